@@ -1,0 +1,193 @@
+package com.elrivia.sun.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrivia.sun.BR;
+import com.elrivia.sun.entity.im.TextMsg;
+import com.elrivia.sun.ui.adapter.MessageAdapter;
+import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+
+/**
+ * Binds one TextView, the layout root, to a relative time string and to a visibility flag taken
+ * from the adapter.
+ */
+public class IncludeMsgTime2BindingImpl extends IncludeMsgTime2Binding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  // views
+  @NonNull
+  private final TextView mboundView0;
+
+  public IncludeMsgTime2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // Maps one binding slot. There are no included layouts and no id-only child views, so
+    // bindings[0] is the root TextView.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+  private IncludeMsgTime2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (TextView) bindings[0];
+    this.mboundView0.setTag(null);
+    // Associates this binding with the root view so DataBindingUtil can find it from the view.
+    setRootTag(root);
+    // Schedules the first full bind. Every mask in executeBindings includes 0x8, so both the text
+    // and the visibility are set once.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Overwrites pending flags with 0x8 alone. No specific change is lost, since 0x8 already
+        // triggers every branch.
+        mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.adapter == variableId) {
+      setAdapter((MessageAdapter) variable);
+    }
+    else if (BR.data == variableId) {
+      setData((TextMsg) variable);
+    }
+    else if (BR.vh == variableId) {
+      setVh((com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setAdapter(@Nullable MessageAdapter Adapter) {
+    // The field is written before the flag is raised, so executeBindings, which reads fields after
+    // taking the flags, sees the new value.
+    this.mAdapter = Adapter;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.adapter);
+    super.requestRebind();
+  }
+  @Override
+  public void setData(@Nullable TextMsg Data) {
+    this.mData = Data;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.data);
+    super.requestRebind();
+  }
+  @Override
+  public void setVh(@Nullable BaseViewHolder Vh) {
+    this.mVh = Vh;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.vh);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local field count is 0, so no observable fields are tracked and only the setters trigger a
+    // rebind.
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Flags are taken and cleared under the lock, so a setter that runs during this bind marks a
+      // fresh pass instead of being lost.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String dataTime = null;
+    boolean adapterTimeVisibleVhInt1 = false;
+    com.elrivia.sun.ui.adapter.MessageAdapter adapter = mAdapter;
+    com.elrivia.sun.entity.im.TextMsg data = mData;
+    com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder vh = mVh;
+    java.lang.Long dataTimeJavaLangObjectNull = null;
+    long dataTimeJavaLangObjectLongnull = 0L;
+
+    // 0xa is data (0x2) plus full refresh (0x8). A null data or a null time unboxes to 0, so
+    // getRelativeTime(0) is shown.
+    if ((dirtyFlags & 0xaL) != 0) {
+
+
+
+        if (data != null) {
+            // read data.time
+            dataTimeJavaLangObjectNull = data.getTime();
+        }
+
+
+        // read androidx.databinding.ViewDataBinding.safeUnbox(data.time)
+        dataTimeJavaLangObjectLongnull = androidx.databinding.ViewDataBinding.safeUnbox(dataTimeJavaLangObjectNull);
+
+
+        // read com.elrivia.sun.entity.im.TextMsg.handler.getRelativeTime(androidx.databinding.ViewDataBinding.safeUnbox(data.time))
+        dataTime = com.elrivia.sun.entity.im.TextMsg.handler.getRelativeTime(dataTimeJavaLangObjectLongnull);
+    }
+    // 0xd is adapter (0x1), vh (0x4) and full refresh (0x8). For example, setData alone leaves
+    // flags 0x2: 0x2 & 0xa rebinds the text, while 0x2 & 0xd is 0. With no adapter the flag stays
+    // false.
+    if ((dirtyFlags & 0xdL) != 0) {
+
+
+
+        if (adapter != null) {
+            // read adapter.timeVisible(vh)
+            adapterTimeVisibleVhInt1 = adapter.timeVisible(vh);
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0xaL) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, dataTime);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+
+        com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView0, adapterTimeVisibleVhInt1);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): adapter
+      flag 1 (0x2L): data
+      flag 2 (0x4L): vh
+      flag 3 (0x8L): null
+    flag mapping end*/
+}

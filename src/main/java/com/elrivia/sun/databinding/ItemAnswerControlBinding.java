@@ -1,0 +1,68 @@
+package com.elrivia.sun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrivia.sun.vm.ItemSwitch;
+
+/**
+ * Base for the answer-control row. Its only variable is an ItemSwitch, and the concrete binding
+ * class supplies setData.
+ */
+public abstract class ItemAnswerControlBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemSwitch mData;
+
+    /**
+     * No views are exposed as fields; the concrete binding holds the row's views privately.
+     */
+    protected ItemAnswerControlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable ItemSwitch data);
+    @Nullable
+    public ItemSwitch getData() {
+        return mData;
+    }
+
+    public static ItemAnswerControlBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemAnswerControlBinding bind(@NonNull View view, @Nullable Object component) {
+        // The bind and inflate overloads pass the same number, and the result is cast to this
+        // type. Keep them equal.
+        return (ItemAnswerControlBinding)bind(component, view, 2131558973);
+    }
+
+    @NonNull
+    public static ItemAnswerControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAnswerControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemAnswerControlBinding)inflateInternal(inflater, 2131558973, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemAnswerControlBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAnswerControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemAnswerControlBinding)inflateInternal(inflater, 2131558973, null, false, component);
+    }
+}

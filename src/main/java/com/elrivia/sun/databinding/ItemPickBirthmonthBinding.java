@@ -1,0 +1,102 @@
+package com.elrivia.sun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.elrivia.sun.vm.ItemTextInput2;
+
+/**
+ * Binding for R.layout.item_pick_birthmonth. etOthers is the text view that the implementation
+ * fills with the data's result. The three bindable fields hold the values the views are rebound
+ * from.
+ */
+public abstract class ItemPickBirthmonthBinding extends ViewDataBinding {
+    @Bindable
+    protected BaseListAdapter mAdapter;
+    @Bindable
+    protected ItemTextInput2 mData;
+    @Bindable
+    protected BaseViewHolder mVh;
+    @NonNull
+    public final TextView etOthers;
+
+    protected ItemPickBirthmonthBinding(Object object, View view, int i, TextView textView) {
+        super(object, view, i);
+        this.etOthers = textView;
+    }
+
+    /**
+     * Binds through the default component. The view must already carry this layout's binding tags,
+     * because the binding is looked up by R.layout.item_pick_birthmonth.
+     */
+    public static ItemPickBirthmonthBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * When attachToParent is false, viewGroup only supplies layout params for the root and the
+     * caller adds the view later.
+     */
+    @NonNull
+    public static ItemPickBirthmonthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public BaseListAdapter getAdapter() {
+        return this.mAdapter;
+    }
+
+    @Nullable
+    public ItemTextInput2 getData() {
+        return this.mData;
+    }
+
+    @Nullable
+    public BaseViewHolder getVh() {
+        return this.mVh;
+    }
+
+    public abstract void setAdapter(@Nullable BaseListAdapter baseListAdapter);
+
+    public abstract void setData(@Nullable ItemTextInput2 itemTextInput2);
+
+    public abstract void setVh(@Nullable BaseViewHolder baseViewHolder);
+
+    @Deprecated
+    public static ItemPickBirthmonthBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ItemPickBirthmonthBinding) ViewDataBinding.bind(obj, view, R.layout.item_pick_birthmonth);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemPickBirthmonthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (ItemPickBirthmonthBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_birthmonth, viewGroup, attachToParent, obj);
+    }
+
+    /**
+     * Inflates with no parent, so layout attributes on the root view only take effect once it is
+     * added to one.
+     */
+    @NonNull
+    public static ItemPickBirthmonthBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemPickBirthmonthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ItemPickBirthmonthBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_birthmonth, null, false, obj);
+    }
+}

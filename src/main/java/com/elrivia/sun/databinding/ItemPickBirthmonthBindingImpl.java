@@ -1,0 +1,212 @@
+package com.elrivia.sun.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import com.elrivia.sun.generated.callback.ClickCallback;
+import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.elrivia.sun.vm.ItemTextInput2;
+
+/**
+ * Shows an ItemTextInput2 in item_pick_birthmonth: the title goes in mboundView1 and the result in
+ * etOthers. A click on the root LinearLayout works only while the data is enabled.
+ */
+public class ItemPickBirthmonthBindingImpl extends ItemPickBirthmonthBinding implements ClickCallback.ClickListener {
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    /**
+     * Dirty bits: 1 means new data or all properties changed, 8 the title path, 16 the result
+     * path, 32 rebind everything. The field starts at -1, but the constructor's invalidateAll
+     * narrows it to 32.
+     */
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @Nullable
+    private final View.OnClickListener mCallback374;
+
+    public ItemPickBirthmonthBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        // Three views are tracked: 0 is the root, 1 the title, 2 etOthers.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * Id 0 means every property changed. Id 123 refreshes only the title and id 97 only the
+     * result. Any other id returns false and causes no rebind.
+     */
+    private boolean onChangeData(ItemTextInput2 itemTextInput2, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        } else if (i == 123) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8;
+            }
+            return true;
+        } else if (i != 97) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 16;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Reads mData at click time, so once the data is null a click does nothing.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int i, View view) {
+        ItemTextInput2 itemTextInput2 = this.mData;
+        if (itemTextInput2 != null) {
+            itemTextInput2.pickBirthDay(getRoot().getContext(), 2);
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        boolean enabled;
+        // Snapshot and clear under the lock, so a change that arrives mid-bind sets bits for the
+        // next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ItemTextInput2 itemTextInput2 = this.mData;
+        String result = null;
+        // Every mask holds 32 and 1, so a full invalidate or new data refreshes all views: 57 =
+        // 32|16|8|1, 49 result, 41 title, 33 click state.
+        long dataFlags = dirtyFlags & 57;
+        String title;
+        if (dataFlags != 0) {
+            String currentResult;
+            if ((dirtyFlags & 49) == 0 || itemTextInput2 == null) {
+                currentResult = null;
+            } else {
+                currentResult = itemTextInput2.getResult();
+            }
+            if ((dirtyFlags & 41) == 0 || itemTextInput2 == null) {
+                title = null;
+            } else {
+                title = itemTextInput2.getTitle();
+            }
+            if ((dirtyFlags & 33) == 0 || itemTextInput2 == null) {
+                enabled = false;
+            } else {
+                enabled = itemTextInput2.isEnabled();
+            }
+            result = currentResult;
+        } else {
+            title = null;
+            enabled = false;
+        }
+        if ((dirtyFlags & 49) != 0) {
+            TextViewBindingAdapter.setText(this.etOthers, result);
+        }
+        if ((dirtyFlags & 33) != 0) {
+            // With null or disabled data, enabled stays false and the root is made unclickable.
+            ViewBindingAdapter.setOnClick(this.mboundView0, this.mCallback374, enabled);
+        }
+        if ((dirtyFlags & 41) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, title);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigns instead of ORing. That is enough because 32 is in every mask.
+            this.mDirtyFlags = 32;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
+        if (i != 0) {
+            return false;
+        }
+        return onChangeData((ItemTextInput2) obj, fieldId);
+    }
+
+    @Override
+    public void setAdapter(@Nullable BaseListAdapter baseListAdapter) {
+        this.mAdapter = baseListAdapter;
+    }
+
+    @Override
+    public void setData(@Nullable ItemTextInput2 itemTextInput2) {
+        // Registers the new object in slot 0 before storing it, so its property changes reach
+        // onFieldChange and the previous object is no longer observed.
+        updateRegistration(0, itemTextInput2);
+        this.mData = itemTextInput2;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj) {
+        if (3 == i) {
+            setAdapter((BaseListAdapter) obj);
+        } else if (24 == i) {
+            setData((ItemTextInput2) obj);
+        } else if (133 != i) {
+            return false;
+        } else {
+            setVh((BaseViewHolder) obj);
+        }
+        return true;
+    }
+
+    /**
+     * Only stored. No view here reads it, so there is no rebind.
+     */
+    @Override
+    public void setVh(@Nullable BaseViewHolder baseViewHolder) {
+        this.mVh = baseViewHolder;
+    }
+
+    private ItemPickBirthmonthBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // 1 is the number of observable slots, matching updateRegistration(0, ...).
+        super(dataBindingComponent, view, 1, (TextView) bindings[2]);
+        this.etOthers.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(view);
+        this.mCallback374 = new ClickCallback(this, 1);
+        invalidateAll();
+    }
+}

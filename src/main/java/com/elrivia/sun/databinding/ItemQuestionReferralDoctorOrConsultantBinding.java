@@ -1,0 +1,112 @@
+package com.elrivia.sun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrivia.sun.entity.PItemDoctor;
+import com.elrivia.sun.vm.FurtherConsultationVM;
+
+/**
+ * Binding for a doctor-or-consultant item in a referral question. It has the same four bindable
+ * inputs as ItemQuestionReferralDoctorBinding but uses a layout id of its own, so the two bindings
+ * are not interchangeable.
+ */
+public abstract class ItemQuestionReferralDoctorOrConsultantBinding extends ViewDataBinding
+{
+    @NonNull
+    public final LinearLayout llyDoctor;
+    @Bindable
+    protected FurtherConsultationVM mData;
+    @Bindable
+    protected PItemDoctor mDoctor;
+    @Bindable
+    protected boolean mIsReferral;
+    @Bindable
+    protected boolean mOnlyRead;
+    
+    /**
+     * _localFieldCount comes from the subclass and counts the observable variables it registers.
+     * llyDoctor is the only view exposed to callers.
+     */
+    protected ItemQuestionReferralDoctorOrConsultantBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final LinearLayout llyDoctor) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llyDoctor = llyDoctor;
+    }
+    
+    /**
+     * Binds a view of this class's layout that is already inflated. A view from another layout
+     * fails the cast.
+     */
+    public static ItemQuestionReferralDoctorOrConsultantBinding bind(@NonNull final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    
+    @Deprecated
+    public static ItemQuestionReferralDoctorOrConsultantBinding bind(@NonNull final View view, @Nullable final Object o) {
+        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.bind(o, view, 2131559317);
+    }
+    
+    @Nullable
+    public FurtherConsultationVM getData() {
+        return this.mData;
+    }
+    
+    @Nullable
+    public PItemDoctor getDoctor() {
+        return this.mDoctor;
+    }
+    
+    public boolean getIsReferral() {
+        return this.mIsReferral;
+    }
+    
+    public boolean getOnlyRead() {
+        return this.mOnlyRead;
+    }
+    
+    @NonNull
+    public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+    
+    @NonNull
+    public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    }
+    
+    /**
+     * The explicit-component overloads are deprecated. The non-deprecated ones pass
+     * DataBindingUtil's default component, and every overload uses the same layout id.
+     */
+    @Deprecated
+    @NonNull
+    public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
+        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131559317, viewGroup, b, o);
+    }
+    
+    @Deprecated
+    @NonNull
+    public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
+        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131559317, null, false, o);
+    }
+    
+    /**
+     * Setters are left to the subclass, which must store the value in the matching field, mark it
+     * dirty and request a rebind.
+     */
+    public abstract void setData(@Nullable final FurtherConsultationVM p0);
+    
+    public abstract void setDoctor(@Nullable final PItemDoctor p0);
+    
+    public abstract void setIsReferral(final boolean p0);
+    
+    public abstract void setOnlyRead(final boolean p0);
+}

@@ -1,0 +1,94 @@
+package com.elrivia.sun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.vm.ItemTextInput2;
+
+/**
+ * Base binding for R.layout.item_text_input_idcard. It holds the adapter and data variables and
+ * the tvError view, and leaves the setters to the implementation.
+ */
+public abstract class ItemTextInputIdcardBinding extends ViewDataBinding {
+  @Bindable
+  protected SortedListAdapter mAdapter;
+
+  @Bindable
+  protected ItemTextInput2 mData;
+
+  @NonNull
+  public final TextView tvError;
+
+  /**
+   * _localFieldCount is the number of observable objects the implementation tracks.
+   */
+  protected ItemTextInputIdcardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvError) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvError = tvError;
+  }
+
+  @Nullable
+  public SortedListAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  public abstract void setAdapter(@Nullable SortedListAdapter adapter);
+
+  @Nullable
+  public ItemTextInput2 getData() {
+    return mData;
+  }
+
+  public abstract void setData(@Nullable ItemTextInput2 data);
+
+  @NonNull
+  public static ItemTextInputIdcardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. When attachToRoot is false, root only supplies layout
+    // parameters.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTextInputIdcardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTextInputIdcardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    // Inflates with no parent and does not attach.
+    return ViewDataBinding.<ItemTextInputIdcardBinding>inflateInternal(inflater, R.layout.item_text_input_idcard, null, false, _bindingComponent);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTextInputIdcardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ItemTextInputIdcardBinding>inflateInternal(inflater, R.layout.item_text_input_idcard, root, attachToRoot, _bindingComponent);
+  }
+
+  public static ItemTextInputIdcardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTextInputIdcardBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
+    // Casts the binding found for the view as this layout. The view must come from
+    // item_text_input_idcard.
+    return (ItemTextInputIdcardBinding)bind(_bindingComponent, view, R.layout.item_text_input_idcard);
+  }
+}

@@ -1,0 +1,176 @@
+package com.elrivia.sun.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.bindings.ViewUtils;
+import com.elrivia.sun.entity.TracesBean;
+
+public class PItemLogisiticListOfflineTakeBindingImpl extends PItemLogisiticListOfflineTakeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_below, 9);
+        sViewsWithIds.put(R.id.ll_offline_take, 10);
+    }
+    // views
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+
+    public PItemLogisiticListOfflineTakeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private PItemLogisiticListOfflineTakeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (FrameLayout) bindings[9]
+            , (LinearLayout) bindings[10]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (View) bindings[1]
+            );
+        this.ivBelow.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvTipDetail.setTag(null);
+        this.vvLine.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setData((TracesBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable TracesBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String dataMDetail = null;
+        int dataProgressImByLogistic = 0;
+        String dataMPhoneWithName = null;
+        String dataMTimeByLogistic = null;
+        TracesBean data = mData;
+        boolean dataIsEnd = false;
+        boolean dataIsNotEnd = false;
+        String dataMTitle = null;
+        String dataAccept_time = null;
+        String dataAccept_station = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                // read data.mDetail
+                dataMDetail = data.getmDetail();
+                // read data.mPhoneWithName
+                dataMPhoneWithName = data.getmPhoneWithName();
+                // read data.accept_time
+                dataAccept_time = data.getAccept_time();
+                // read data.mTimeByLogistic
+                dataMTimeByLogistic = data.getmTimeByLogistic();
+                // read data.accept_station
+                dataAccept_station = data.getAccept_station();
+                // read data.isEnd()
+                dataIsEnd = data.isEnd();
+                dataProgressImByLogistic = data.getProgressImByLogistic(getRoot().getContext());
+                // read data.mTitle
+                dataMTitle = data.getmTitle();
+            }
+            // the connecting line is shown for every entry except the last one
+            dataIsNotEnd = !dataIsEnd;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewUtils.ViewBindingAdapters.background(this.ivBelow, dataProgressImByLogistic);
+            TextViewBindingAdapter.setText(this.mboundView5, dataMTitle);
+            TextViewBindingAdapter.setText(this.mboundView6, dataMTimeByLogistic);
+            TextViewBindingAdapter.setText(this.mboundView7, dataMPhoneWithName);
+            TextViewBindingAdapter.setText(this.mboundView8, dataMDetail);
+            TextViewBindingAdapter.setText(this.tvContent, dataAccept_station);
+            TextViewBindingAdapter.setText(this.tvTipDetail, dataAccept_time);
+            ViewUtils.ViewBindingAdapters.visibility(this.vvLine, dataIsNotEnd);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,33 @@
+package com.elrivia.sun.entity.handler;
+
+import android.content.Context;
+
+import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.selnotor.common.util.PermissionHelper;
+
+/**
+ * Holds the appointment detail, call duration and session id, so the Agora audio call can start
+ * once the permission request resolves.
+ */
+final class AudioAgoraCallRunnable implements Runnable {
+    final Context context;
+    final AppointmentOrderDetail data;
+    final int duration;
+    final String session_id;
+
+    AudioAgoraCallRunnable(Context context, AppointmentOrderDetail appointmentOrderDetail, int i, String str) {
+        this.context = context;
+        this.data = appointmentOrderDetail;
+        this.duration = i;
+        this.session_id = str;
+    }
+
+    /**
+     * Starts nothing by itself. The call is launched only from AudioAgoraCallListener, after the
+     * permission result arrives.
+     */
+    @Override
+    public void run() {
+        PermissionHelper.Companion.requestPermissions(this.context, 1103, new AudioAgoraCallListener(this));
+    }
+}

@@ -1,0 +1,36 @@
+package com.elrivia.sun.entity.handler;
+
+import android.content.Context;
+
+import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.selnotor.common.util.PermissionHelper;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same as AudioAgoraCallRunnable, plus an optional callback. The callback may be null.
+ */
+final class AudioAgoraCallWithCallbackRunnable implements Runnable {
+    final Context context;
+    final AppointmentOrderDetail data;
+    final Function0 funUnit;
+    final int duration;
+    final String session_id;
+
+    AudioAgoraCallWithCallbackRunnable(Context context, AppointmentOrderDetail appointmentOrderDetail, int i, String str, Function0 funUnit) {
+        this.context = context;
+        this.data = appointmentOrderDetail;
+        this.duration = i;
+        this.session_id = str;
+        this.funUnit = funUnit;
+    }
+
+    /**
+     * The callback is not run here. It runs only from the listener, after permission has been
+     * granted.
+     */
+    @Override
+    public void run() {
+        PermissionHelper.Companion.requestPermissions(this.context, 1103, new AudioAgoraCallWithCallbackListener(this));
+    }
+}

@@ -1,0 +1,75 @@
+package com.elrivia.sun.entity.requestEntity;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.io.Serializable;
+
+/**
+ * Payment request body for gene orders.
+ */
+public class GenePaymentRequest implements Serializable {
+
+    @JsonProperty("coupon_id")
+    private long coupon_id;
+
+    /**
+     * Not annotated, but Jackson derives the name from getLive_id, which still gives "live_id".
+     */
+    private String live_id;
+
+    @JsonProperty("order_id")
+    private long order_id;
+
+    @JsonProperty("order_remark")
+    private String order_remark;
+
+    /**
+     * Same as live_id: the getter name yields the key "pay_way".
+     */
+    private String pay_way;
+
+    /**
+     * Public and unannotated, so Jackson writes it as "payType".
+     */
+    public int payType;
+
+    public long getCoupon_id() {
+        return coupon_id;
+    }
+
+    public String getLive_id() {
+        return live_id;
+    }
+
+    public long getOrder_id() {
+        return order_id;
+    }
+
+    public String getOrder_remark() {
+        return order_remark;
+    }
+
+    public String getPay_way() {
+        return pay_way;
+    }
+
+    public void setCoupon_id(long coupon_id) {
+        this.coupon_id = coupon_id;
+    }
+
+    public void setLive_id(String live_id) {
+        this.live_id = live_id;
+    }
+
+    public void setOrder_id(long order_id) {
+        this.order_id = order_id;
+    }
+
+    public void setOrder_remark(String order_remark) {
+        this.order_remark = order_remark;
+    }
+
+    public void setPay_way(String pay_way) {
+        this.pay_way = pay_way;
+    }
+}

@@ -1,0 +1,8 @@
+package com.elrivia.sun.event;
+
+/**
+ * Carries no data; subscribers react to the event type alone.
+ */
+public class AvatarChangeEvent implements io.ganguo.library.g.a.a_2 {
+
+}

@@ -1,0 +1,19 @@
+package com.elrivia.sun.event;
+
+import com.elrivia.sun.entity.doctor.DoctorBase;
+
+/**
+ * data is final and set only by the constructor.
+ */
+public class DoctorInfoEvent implements io.ganguo.library.g.a.a_2 {
+
+    private final DoctorBase data;
+
+    public DoctorInfoEvent(DoctorBase data) {
+        this.data = data;
+    }
+
+    public DoctorBase getData() {
+        return data;
+    }
+}

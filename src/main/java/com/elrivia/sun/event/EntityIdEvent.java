@@ -1,0 +1,17 @@
+package com.elrivia.sun.event;
+
+/**
+ * id is final, so the event carries one fixed long.
+ */
+public class EntityIdEvent implements io.ganguo.library.g.a.a_2 {
+
+    private final long id;
+
+    public EntityIdEvent(long id) {
+        this.id = id;
+    }
+
+    public long getId() {
+        return id;
+    }
+}

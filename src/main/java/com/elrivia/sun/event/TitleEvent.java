@@ -1,0 +1,14 @@
+package com.elrivia.sun.event;
+
+/**
+ * title is public and not final, so subscribers can overwrite it.
+ */
+public class TitleEvent implements io.ganguo.library.g.a.a_2 {
+
+    public String title;
+
+    public TitleEvent(String title) {
+        this.title = title;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.elrivia.sun.im;
+
+public interface ValueCallback2<T> {
+    public void callback(T t);
+}

@@ -1,0 +1,408 @@
+package com.elrivia.sun.ui.activity.doctor.medicalRecord.helper
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+
+import com.alibaba.fastjson.JSON
+import com.elrivia.sun.UserSession
+import com.elrivia.sun.entity.AnswerList
+import com.elrivia.sun.entity.AppointmentOrderDetail
+import com.elrivia.sun.entity.JBCheckRecord
+import com.elrivia.sun.entity.QuestionItemData
+import com.elrivia.sun.entity.QuestionOrderList
+import com.elrivia.sun.entity.Questions
+import com.elrivia.sun.event.ActionEvent
+import com.elrivia.sun.event.SimpleEventG
+import com.elrivia.sun.immutables.Prescription
+import com.elrivia.sun.model.QuestionnaireModel
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.dialog.RecordDataImportConfirmDialog
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment
+
+import io.ganguo.library.ui.LoadingHelper
+import io.ganguo.library.core.event.EventBus
+
+class EntryHandleHelper {
+    /**
+     * Chooses between showing the import dialog for a found draft and importing the draft directly
+     * in cover mode when no dialog is wanted.
+     */
+    private class CheckHavaDraftCallback(private val context: Context, private val isShow:Boolean,private val callback: ((data: HashMap<String,Any>)-> Unit)? = null,private val appointmentId:Long,private val recordId:Long,private val copyId:Long,private val templateId:Long) : Callback<HashMap<String, Any>> {
+        override fun callback(data: HashMap<String, Any>) {
+            if (isShow){
+                QuestionnaireFillChecker.importAllDataDraftToShowDialog(context, appointmentId, data, copyId, "ALL_TO_IMPORT", callback)
+            } else {
+                checkHavaServiceToDrafImport(context, appointmentId, copyId, templateId, recordId, data, null)
+            }
+        }
+    }
+    private class CreatePrescriptionCallback(private val data: HashMap<String, Any>?, private val copyId: Long, private val callback: (()-> Unit)?):Callback<Prescription>{
+        override fun callback(data: Prescription) {
+            if (LoadingHelper.isShowing()){
+                LoadingHelper.hideMaterLoading()
+            }
+            // Uses the appointment id carried by the newly created prescription, because the
+            // caller reached this path without a usable one.
+            RdContinueHelper().havaDrafOrderImport(data.appoint_id, this@CreatePrescriptionCallback.copyId, this@CreatePrescriptionCallback.data, "ALL_TO_IMPORT_COVER", HavaDraftOrderImportCallback(callback))
+        }
+    }
+    private class HavaDraftOrderImportCallback(private val callback: (()->Unit)?) : Callback<HashMap<String, Any>?> {
+        override fun callback(data: HashMap<String, Any>?) {
+            callback?.invoke()
+        }
+    }
+    private class PatientDrugDraftCallback(private val context: Context, private val appointmentId: Long, private val carList: List<Prescription>, private val from:Int) : Callback<HashMap<String, Any>> {
+        override fun callback(data: HashMap<String, Any>) {
+            if (LoadingHelper.isShowing()){
+                LoadingHelper.hideMaterLoading()
+            }
+            patientDrugCheckHavaDraftToShowDialog(context, appointmentId, carList, from)
+        }
+    }
+    private class PatientDrugNoDraftCallback(private val appointmentId: Long, private val carList: List<Prescription>, private val from:Int) : NoContActionCallback{
+        override fun noContAction() {
+            RdContinueHelper().patientDrugImportDraftData(appointmentId, carList, null, from)
+        }
+    }
+    private class ContinueToFillCallback(private val context: Context, private val appointmentId: Long, private val copyId: Long, private val templateId: Long, private val recordId: Long): Callback<HashMap<String, Any>?>{
+        override fun callback(data: HashMap<String, Any>?) {
+            checkHavaDraftToShowDialog(context, appointmentId, copyId, templateId, recordId, true)
+        }
+    }
+    private class ContinueToFillNoDraftCallback(private val helper: RdContinueHelper, private val appointmentId: Long, private val copyId: Long, private val templateId: Long, private val carList: List<Prescription>):
+        NoContActionCallback{
+        override fun noContAction() {
+            helper.orderImport(appointmentId, copyId, templateId, carList, "ORDER_All_TO_IMPORT_NOCOVER")
+        }
+    }
+    private class ImDialogCallback1(private val context: Context,private val copyId: Long,private val templateId: Long,private val recordId: Long) : Callback<Long> {
+        override fun callback(data: Long) {
+            checkHavaDraftToShowDialog(context, data, copyId, templateId, recordId)
+        }
+    }
+    private class ImDialogCallback2(private val context: Context,private val recordId: Long,private val copyId: Long,private val templateId: Long) : NoContActionCallback {
+        override fun noContAction() {
+            LoadingHelper.hideMaterLoading()
+            ToastUtils.show("开始问诊出错")
+            // Falls back to appointment id 0 so the draft check still runs. Later, with no
+            // template, this leads to creating a prescription from recordId.
+            checkHavaDraftToShowDialog(context, 0, copyId, templateId, recordId)
+        }
+    }
+    private class NewPrescriptionCallback1(private val context: Context, private val appointmentId: Long, private val recordId: Long) :
+        Callback<Long> {
+        override fun callback(data: Long) {
+            // The returned id is used only when the caller had no appointment of its own. If one
+            // was given, the result is ignored.
+            if (appointmentId <= 0L) {
+                checkHavaDraftToShowDialog(context, data, 0, 0, recordId)
+            }
+        }
+
+    }
+    private class NewPrescriptionCallback2(private val context: Context, private val recordId: Long) :
+        NoContActionCallback {
+        override fun noContAction() {
+            LoadingHelper.hideMaterLoading()
+            ToastUtils.show("开始问诊出错")
+            checkHavaDraftToShowDialog(context, 0, 0, 0, recordId)
+        }
+    }
+
+    private class QuestionnaireLocalCallback(private val isFirst: Boolean,private val isSecond: Boolean,private val context: Context,private val baseUnit: () -> Unit)  : NoContActionCallback{
+        override fun noContAction() {
+            LoadingHelper.hideMaterLoading()
+            RdContinueHelper().setQuestionUiStyle(isFirst, isSecond)
+            baseUnit.invoke()
+        }
+    }
+    private class QuestionnaireDraftCallback(private val context: Context, private val appointmentId: Long, private val carList: List<Prescription>, private val localCallback: QuestionnaireLocalCallback) : Callback<HashMap<String, Any>> {
+        override fun callback(data: HashMap<String, Any>) {
+            patientDrugCheckHavaDraftToShowDialog(context, appointmentId, carList) { list ->
+                list?.let {
+                    // Writes into the map handed over by the draft check, so later users of that
+                    // same map see the list. A null list leaves the map unchanged.
+                    data["questionnaire_answer_list"] = it
+                }
+                localCallback.noContAction()
+            }
+        }
+    }
+    private class QuestionnaireNoDraftCallback(private val localCallback: QuestionnaireLocalCallback, private val appointmentId: Long, private val carList: List<Prescription>) : Callback<HashMap<String, Any>> {
+        override fun callback(data: HashMap<String, Any>) {
+            // With no drugs there is nothing to save, so it goes straight to the local step.
+            // Otherwise the list is stored in the draft under the same key before saving.
+            if (carList.isEmpty()) {
+                localCallback.noContAction()
+            } else {
+                data["questionnaire_answer_list"] = carList
+                ScaleHelper.checkSave("" + appointmentId, "draft_order", data, 17, localCallback, false)
+            }
+        }
+    }
+    private class ImportAllDataCallback(private val fillFragment: FillQuestionnaireFragment, private val copyId: Long, private val model: QuestionnaireModel? = null, private val questionType: String, private val dddd: FillQuestionnaireFragment) : Callback<HashMap<String, Any>?> {
+        override fun callback(data: HashMap<String, Any>?) {
+            data?.let {
+                ImportAllDataLoadingCallback(copyId, fillFragment, questionType, it).importLocal()
+                ToastUtils.show("数据读取完成")
+            } ?: run {
+                ToastUtils.show("就诊记录没有数据")
+            }
+            // The loading is hidden whether or not data came back.
+            dddd.hideSunLoading()
+        }
+    }
+    private class ImportAllDataInputLambda(private val copyId: Long, private val data: AppointmentOrderDetail, private val model: QuestionnaireModel?, private val fillFragment: FillQuestionnaireFragment, private val activity: FragmentActivity, private val loadingFragment: FillQuestionnaireFragment) : (HashMap<String, Any>) -> Unit {
+        override fun invoke(map: HashMap<String, Any>) {
+            loadingFragment.hideSunLoading()
+        }
+    }
+    private class WriteAdviceCallback1(private val context: Context, private val appointmentId: Long) :
+        Callback<Long> {
+        override fun callback(data: Long) {
+            // An activity can host the confirm dialog. Any other context imports without asking,
+            // and passes the returned id as both the record and the advice-order entry.
+            if (context is AppCompatActivity){
+                checkHavaDraftToShowDialog(context, data, 0, 0, 0)
+            } else {
+                checkHavaServiceToDrafImport(context, appointmentId, 0, 0, 0, hashMapOf<String, Any>("recordid" to data,
+                        "prescriptionmedical_advice_order" to data), null)
+            }
+        }
+
+    }
+    private class WriteAdviceCallback2(private val context: Context, private val appointmentId: Long) :
+        NoContActionCallback {
+        override fun noContAction() {
+            LoadingHelper.hideMaterLoading()
+            ToastUtils.show("跳转处方出问题了")
+            // On failure the record page is still opened, after the loading is hidden and the
+            // error is shown.
+            MedicalRecordNavigator.toMedicalRecordPage(context, appointmentId, true)
+        }
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun checkHavaDraftToShowDialog(context: Context, appointmentId:Long, copyId:Long, templateId:Long, recordId:Long,isShow:Boolean = false,callback:((data: HashMap<String, Any>)-> Unit)? = null){
+            RdContinueHelper().getHasDraftImportData(appointmentId, copyId, templateId, false, CheckHavaDraftCallback(context, isShow, callback, appointmentId, recordId, copyId, templateId))
+
+        }
+        @JvmStatic
+        fun checkHavaServiceToDrafImport(context:Context, appointmentId:Long,copyId: Long, templateId:Long, recordId:Long, map: HashMap<String, Any>?,callback:(() -> Unit)?){
+            // With a positive appointment or template id the draft is imported straight away.
+            // Otherwise a prescription is first created from recordId and the import runs in its
+            // callback.
+            if (appointmentId > 0 || templateId > 0){
+                // Skipped when map is null, so the import then receives no appointment_id entry.
+                map?.put("appointment_id", appointmentId)
+                RdContinueHelper().havaDrafOrderImport(appointmentId, copyId, map, "ORDER_All_TO_IMPORT_COVER", HavaDraftOrderImportCallback(callback))
+            } else {
+                // Any indicator already showing is hidden and a new one is shown for this context.
+                // It stays up while the prescription is created, and CreatePrescriptionCallback
+                // hides it.
+                if (LoadingHelper.isShowing()){
+                    LoadingHelper.hideMaterLoading()
+                }
+                if (!LoadingHelper.isShowing()){
+                    LoadingHelper.showSunLoading(context)
+                }
+                RecordCheckHelper2.createPrescription(recordId, CreatePrescriptionCallback(map, copyId,callback))
+
+            }
+
+        }
+        @JvmStatic
+        fun imDialogContinueToFillPage(context: Context, recordId: Long, copyId:Long, templateId:Long){
+            LoadingHelper.showSunLoading(context)
+            RecordCheckHelper2.checkInService(context, recordId, 0, ImDialogCallback1(context, copyId, templateId, recordId)
+                    ,ImDialogCallback2(context, recordId, copyId, templateId), false)
+        }
+        @JvmStatic
+        fun newPrescription(context: Context, recordId: Long, appointmentId: Long){
+            LoadingHelper.showSunLoading(context)
+            RecordCheckHelper2.checkInService(context, recordId, appointmentId, NewPrescriptionCallback1(context, appointmentId, recordId),
+                    NewPrescriptionCallback2(context, recordId), false)
+        }
+
+        @JvmStatic
+        fun patientDrugCheckHavaDraftToShowDialog(context: Context, appointmentId:Long, carList: List<Prescription>, from: Int = 0, callback:((data: List<Prescription>?)-> Unit)? = null){
+            // Only the drug section can carry data here. Diagnosis, advice, illness and picture
+            // are flagged empty with null contents.
+            LoadingHelper.hideMaterLoading()
+            val data = QuestionItemData().apply {
+                questionnaireItemList = null
+                questionOrderList = null
+            }
+            val data3 = QuestionItemData().apply {
+                questionnaireItemList = Questions()
+                questionOrderList = QuestionOrderList()
+                questionOrderList.answer_list = arrayListOf()
+            }
+            if (!carList.isEmpty()) {
+                for (prescription in carList) {
+                    // Each prescription becomes one answer holding its JSON form. For example,
+                    // three prescriptions give three answers and isDrugEmpty false.
+                    data3.questionOrderList.answer_list.add(AnswerList().apply {
+                        answer_content = JSON.toJSONString(prescription)
+                    })
+                }
+            }
+            // True exactly when carList was empty, because answer_list was created non-null just
+            // above.
+            val isDrugEmpty: Boolean = data3.questionOrderList.answer_list == null || data3.questionOrderList.answer_list.isEmpty()
+            val data2 = QuestionItemData().apply {
+                questionnaireItemList = null
+                questionOrderList = null
+            }
+            val data4 = QuestionItemData().apply {
+                questionnaireItemList = null
+                questionOrderList = null
+            }
+            RecordDataImportConfirmDialog().apply {
+                isDiagnosisEmpty = true
+                diagnosisData = data
+                this.isDrugEmpty = isDrugEmpty
+                this.drugData = data3
+                isDdviceEmpty = true
+                this.adviceData = data2
+                isIllnessEmpty = true
+                illnessDataList = null
+                isPictureEmpty = true
+                pictureData = data4
+                saveUnit = object : Callback<Context> {
+                    override fun callback(data: Context) {
+                        // isDdviceEmpty here is the dialog's own property, set to true above.
+                        RdContinueHelper().getPatientDrugHandle(null, isDdviceEmpty, carList, "", callback, from)
+                    }
+
+                }
+                // AppCompatActivity extends FragmentActivity, so the second branch covers the
+                // remaining fragment activities. For any other context no dialog is shown and
+                // saveUnit never runs.
+                if (context is AppCompatActivity){
+                    showDialog(context.supportFragmentManager)
+                } else if (context is FragmentActivity){
+                    showDialog(context.supportFragmentManager)
+                }
+            }
+        }
+        @JvmStatic
+        fun questionnairePatientImportPatientDrugToFillPage(context: Context, recordId: Long, appointmentId: Long, isFirst: Boolean, isSecond: Boolean, carList: List<Prescription>, baseUnit: () -> Unit){
+            val localCallback = QuestionnaireLocalCallback(isFirst, isSecond, context, baseUnit)
+            if (!LoadingHelper.isShowing()){
+                LoadingHelper.showSunLoading(context)
+            }
+            // Both outcomes end in QuestionnaireLocalCallback, which hides the loading, sets the
+            // question style and runs baseUnit.
+            RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, QuestionnaireDraftCallback(context, appointmentId, carList, localCallback), QuestionnaireNoDraftCallback(localCallback, appointmentId, carList), false)
+        }
+
+        @JvmStatic
+        fun selectDrugToFillPage(appointmentId: Long, carList: List<Prescription>, from: Int = 0){
+            RdContinueHelper().apply {
+                setViewFrom(from)
+                drugDataImport(appointmentId, "DRUG_DATA_TO_IMPORT_COVER", carList)
+            }
+        }
+
+        @JvmStatic
+        fun selectDrugToNoCsDialogToFillPage(appointmentId: Long, carList: List<Prescription>, from: Int = 0){
+            RdContinueHelper().apply {
+                setViewFrom(from)
+                drugDataImportToNext(appointmentId, "DRUG_DATA_TO_IMPORT_COVER", carList)
+            }
+        }
+
+        @JvmStatic
+        fun setImportAllDataInputFillPage(fillFragment: FillQuestionnaireFragment, model: QuestionnaireModel? = null, data: AppointmentOrderDetail, copyId: Long, questionType: String){
+            // With nothing typed yet, all order data is imported directly. Otherwise the draft
+            // dialog asks first, so existing input is not overwritten silently.
+            if (QuestionnaireFillChecker.hasNoInputData(fillFragment)) {
+                RdContinueHelper().getOrderImportData(data.id, copyId, "ALL", ImportAllDataCallback(fillFragment, copyId, model, questionType, fillFragment))
+            } else {
+                fillFragment.activity?.let {
+                    checkHavaDraftToShowDialog(it, data.id, copyId, 0, data.record_id, true,
+                            ImportAllDataInputLambda(copyId, data, model, fillFragment, it, fillFragment))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun continuePatientDrugToFillPage(context: Context, recordId: Long, appointmentId: Long, copyId: Long, templateId: Long, carList: List<Prescription>, from: Int = 0){
+            RdContinueHelper().setViewFrom(from)
+            if (!LoadingHelper.isShowing()){
+                LoadingHelper.showSunLoading(context)
+            }
+            RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, PatientDrugDraftCallback(context, appointmentId, carList, from), PatientDrugNoDraftCallback(appointmentId, carList, from), false)
+        }
+
+        @JvmStatic
+        fun continueToFillPage(context: Context, recordId: Long, appointmentId: Long, copyId: Long, templateId: Long, carList: List<Prescription>, from: Int =0){
+            val helper = RdContinueHelper().apply {
+                setViewFrom(from)
+            }
+            // This source skips the draft check and imports in cover mode right away. Every other
+            // source checks for a draft first and imports without cover when none is found.
+            if (from == 20){
+                helper.orderImport(appointmentId, copyId, templateId, carList, "ORDER_All_TO_IMPORT_COVER")
+            } else {
+                if (!LoadingHelper.isShowing()){
+                    LoadingHelper.showSunLoading(context)
+                }
+                RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, ContinueToFillCallback(context, appointmentId, copyId, templateId, recordId), ContinueToFillNoDraftCallback(helper, appointmentId, copyId, templateId, carList), false)
+            }
+        }
+        @JvmStatic
+        fun fillToAddDrug(appointmentId: Long, copyId: Long, templateId: Long, carList: List<Prescription>){
+            RdContinueHelper().orderImport(appointmentId, copyId, templateId, carList, "FillToAddDrug")
+        }
+
+        @JvmStatic
+        fun hasDrugDraftHandle(context: Context, jb: JBCheckRecord, appointmentId: Long, copyId: Long, templateId: Long, carList: List<Prescription>, recordId: Long){
+            // A known draft goes through the draft dialog. Otherwise the order is imported in
+            // no-cover mode.
+            if (jb.isHasDraft) {
+                EntryHandleHelper.checkHavaDraftToShowDialog(context, appointmentId, copyId, templateId, recordId)
+            } else {
+                RdContinueHelper().orderImport(appointmentId, copyId, templateId, carList, "ORDER_All_TO_IMPORT_NOCOVER")
+            }
+        }
+
+        @JvmStatic
+        fun goToFillPageAndImportAllData(context: Context, appointmentId: Long){
+            val intent = Intent()
+            intent.action = "goToRecordPage"
+            // The sender's hashCode travels with both the broadcast and the event, so receivers
+            // can tell which screen started the import.
+            intent.putExtra("hashCode", context.hashCode())
+            context.sendBroadcast(intent)
+            EventBus.post(ActionEvent(context.hashCode(), "DialogImportToFillPage", "" + appointmentId))
+            EventBus.post(SimpleEventG())
+        }
+        @JvmStatic
+        fun writeAdvice(context: Context, appointmentId: Long){
+            // Non-practitioners open the record page directly without the scale check.
+            if (!UserSession.getDoctorProfile().handler.isPractitioner) {
+                MedicalRecordNavigator.toMedicalRecordPage(context, appointmentId, true)
+            } else {
+                LoadingHelper.showSunLoading(context)
+                RecordCheckHelper2.checkScaleNext(context, appointmentId, WriteAdviceCallback1(context, appointmentId), WriteAdviceCallback2(context, appointmentId), false)
+            }
+        }
+
+        @JvmStatic
+        fun selectDrugToNoCsDialogToFillPage(inviteCode: String){
+            RdContinueHelper().apply {
+                setViewFrom(20)
+                // Uses appointment id 0 and an empty drug list, so only the invite code carries
+                // data into the import.
+                drugDataImportToNext(0, "DRUG_DATA_TO_IMPORT_COVER", mutableListOf(), null, false, inviteCode)
+            }
+        }
+
+    }
+}

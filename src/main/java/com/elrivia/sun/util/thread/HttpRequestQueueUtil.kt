@@ -1,0 +1,7 @@
+package com.elrivia.sun.util.thread
+
+/**
+ * This singleton declares no members.
+ */
+object HttpRequestQueueUtil {
+}

@@ -1,0 +1,153 @@
+package com.elrivia.sun.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.elrivia.sun.dto.PageDTO
+import com.elrivia.sun.entity.KnowledgeResourcesBuyItemInfo
+import com.elrivia.sun.module.KnowledgeResourcesApiService
+import com.elrivia.sun.net.callback.SimpleApiCallback
+import com.elrivia.sun.network.ApiClient
+import com.elrivia.sun.ui.fragment.ResourcesBuyTabType
+import com.elrivia.sun.util.ToastUtils
+import com.selnotor.common.base.BaseViewModel
+
+/**
+ * The page and lastPage counters are shared by the live, article and video lists. A new tab must
+ * be loaded with isLoadMore false so that page resets to 1.
+ */
+class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
+    val itemList = MutableLiveData<List<KnowledgeResourcesBuyItemInfo>?>()
+    val allItemList = mutableListOf<KnowledgeResourcesBuyItemInfo>()
+    val subscribeStatusChanged = MutableLiveData<Int>()
+    var page = 1
+    private var lastPage = 1
+
+    fun getArticleHistoryList(isLoadMore: Boolean = false) {
+        // Load-more stops once page reaches lastPage. For example, with lastPage 3 and page 3
+        // already loaded, it shows the no-more toast and makes no request.
+        if (isLoadMore && page >= lastPage) {
+            ToastUtils.showMessage("没有更多了")
+            return
+        }else{
+            page = if (isLoadMore) {
+                // The page advances before the request is sent, and the callback reads this value.
+                ++page
+            }else{
+                1
+            }
+        }
+
+        ApiClient.of(KnowledgeResourcesApiService::class.java)
+            .getArticleResourcesHistoryList(hashMapOf<String, Any>().apply {
+                put("page", page)
+                // Each page holds 20 items.
+                put("size", 20)
+            })
+            .enqueue(object :SimpleApiCallback<PageDTO<KnowledgeResourcesBuyItemInfo>>(){
+                override fun handleResponse(t: PageDTO<KnowledgeResourcesBuyItemInfo>?) {
+                    // A missing response sets lastPage to 1, so the next load-more stops at once.
+                    lastPage = t?.lastPage ?: 1
+
+                    // Only a non-empty page changes allItemList. Page 1 replaces its contents and
+                    // later pages append.
+                    if (!t?.list.isNullOrEmpty()) {
+                        if (page == 1) {
+                            allItemList.clear()
+                        }
+                        allItemList.addAll(t!!.list!!)
+                    }
+
+                    // itemList carries only this page, which may be null, while allItemList holds
+                    // everything loaded so far.
+                    itemList.postValue(t?.list)
+                }
+            })
+    }
+
+    fun getLiveHistoryList(isLoadMore: Boolean = false) {
+        // The paging rules are the same as in getArticleHistoryList.
+        if (isLoadMore && page >= lastPage) {
+            ToastUtils.showMessage("没有更多了")
+            return
+        }else{
+            page = if (isLoadMore) {
+                ++page
+            }else{
+                1
+            }
+        }
+
+        ApiClient.of(KnowledgeResourcesApiService::class.java)
+            .getLiveResourcesHistoryList(hashMapOf<String, Any>().apply {
+                put("page", page)
+                put("size", 20)
+            })
+            .enqueue(object :SimpleApiCallback<PageDTO<KnowledgeResourcesBuyItemInfo>>(){
+                override fun handleResponse(t: PageDTO<KnowledgeResourcesBuyItemInfo>?) {
+                    lastPage = t?.lastPage ?: 1
+
+                    if (!t?.list.isNullOrEmpty()) {
+                        if (page == 1) {
+                            allItemList.clear()
+                        }
+                        allItemList.addAll(t!!.list!!)
+                    }
+
+                    itemList.postValue(t?.list)
+                }
+            })
+    }
+
+    fun getResourcesBuyHistoryList(
+        tabKey: ResourcesBuyTabType?,
+        isLoadMore: Boolean = false
+    ) {
+        // A null tab loads nothing. After this check, the when needs no null branch.
+        if (tabKey == null) return
+        when(tabKey){
+            ResourcesBuyTabType.LIVE -> {
+                getLiveHistoryList(isLoadMore)
+            }
+            ResourcesBuyTabType.ARTICLE -> {
+                getArticleHistoryList(isLoadMore)
+            }
+            ResourcesBuyTabType.VIDEO ->{
+                getVideoHistoryList(isLoadMore)
+            }
+        }
+    }
+
+    fun getVideoHistoryList(isLoadMore: Boolean = false) {
+        // The paging rules are the same as in getArticleHistoryList.
+        if (isLoadMore && page >= lastPage) {
+            ToastUtils.showMessage("没有更多了")
+            return
+        }else{
+            page = if (isLoadMore) {
+                ++page
+            }else{
+                1
+            }
+        }
+
+        ApiClient.of(KnowledgeResourcesApiService::class.java)
+            .getVideoResourcesHistoryList(hashMapOf<String, Any>().apply {
+                put("page", page)
+                put("size", 20)
+            })
+            .enqueue(object :SimpleApiCallback<PageDTO<KnowledgeResourcesBuyItemInfo>>(){
+                override fun handleResponse(t: PageDTO<KnowledgeResourcesBuyItemInfo>?) {
+                    lastPage = t?.lastPage ?: 1
+
+                    if (!t?.list.isNullOrEmpty()) {
+                        if (page == 1) {
+                            allItemList.clear()
+                        }
+                        allItemList.addAll(t!!.list!!)
+                    }
+
+                    itemList.postValue(t?.list)
+                }
+            })
+    }
+
+}

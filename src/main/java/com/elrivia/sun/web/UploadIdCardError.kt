@@ -1,0 +1,12 @@
+package com.elrivia.sun.web
+
+import com.elrivia.sun.util.ToastTips
+import io.ganguo.library.loading.LoadingHelper
+
+internal object UploadIdCardError : (String) -> Unit {
+    override fun invoke(it: String) {
+        // Hides the loader first, then shows the message as received.
+        LoadingHelper.hideMaterLoading()
+        ToastTips.show(it)
+    }
+}

@@ -1,0 +1,8 @@
+package com.selnotor.common.base.recyclerview
+
+/**
+ * Receives requests to load further items.
+ */
+interface LoadMoreListener {
+    fun onLoadMoreRequest()
+}

@@ -1,0 +1,25 @@
+package com.selnotor.medicalRecord.appointment
+
+import com.elrivia.sun.net.callback.SimpleApiCallback
+import com.selnotor.common.util.showToast
+import io.ganguo.library.ui.LoadingHelper
+
+class ArrivalCallback : SimpleApiCallback<String>() {
+
+    override fun onFailureCode(code: Int, errorMsg: String?) {
+        super.onFailureCode(code, errorMsg)
+        // Hide loading before the toast so the spinner does not stay up after a server error.
+        LoadingHelper.hideMaterLoading()
+        errorMsg.showToast()
+    }
+
+    /**
+     * The body is a message; null or blank shows nothing, but loading is hidden first.
+     */
+    override fun handleResponse(response: String?) {
+        LoadingHelper.hideMaterLoading()
+        if (!response.isNullOrBlank()) {
+            response.showToast()
+        }
+    }
+}

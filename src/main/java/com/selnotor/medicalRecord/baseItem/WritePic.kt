@@ -1,0 +1,21 @@
+package com.selnotor.medicalRecord.baseItem
+
+import android.text.TextUtils
+import com.elrivia.sun.vm.BaseItem
+
+class WritePic : BaseItem() {
+    override val itemLayoutId: Int
+        get() = if (isCancelRead) R.layout.item_write_pic_cancel_read else R.layout.item_write_pic
+    var isRead = false
+    var isCancelRead = false
+    var makeTime = ""
+    var picPath = ""
+    fun isEmptyMakeTime(): Boolean {
+        // True for an empty makeTime.
+        return TextUtils.isEmpty(makeTime)
+    }
+
+    fun refresh() {
+        notifyChange()
+    }
+}

@@ -1,0 +1,25 @@
+package com.selnotor.medication.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.selnotor.medicalRecord.model.Diagnosis
+
+class DiagnosisAdapter(dateList: MutableList<Diagnosis>? = null) : BaseQuickAdapter<Diagnosis, BaseViewHolder>(R.layout.medication_item_diagnosis, data = dateList), d {
+    override fun convert(holder: BaseViewHolder, item: Diagnosis) {
+        val name = holder.getView<TextView>(R.id.name)
+        val recommend = holder.getView<ImageView>(R.id.recommend)
+        val position = holder.layoutPosition
+        name.text = item.name
+        // Only level 1 shows the recommend icon. Both branches set visibility because a recycled
+        // holder keeps the last item's state.
+        if (item.level == 1) {
+            recommend.visibility = View.VISIBLE
+        } else {
+            recommend.visibility = View.GONE
+        }
+    }
+}

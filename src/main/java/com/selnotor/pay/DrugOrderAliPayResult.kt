@@ -1,0 +1,28 @@
+package com.selnotor.pay
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.selnotor.common.log.ZyLog
+import com.selnotor.common.net.ApiResponse
+
+/**
+ * Builds the server-response handler. Non-blank data is the order info handed to the Alipay SDK.
+ */
+@Suppress("FunctionName")
+internal fun drugOrderAliPayResult(
+    activity: Activity,
+    payInfo: PayManager.PayInfo,
+    payCallback: (payInfo: PayManager.PayInfo, isSuccess: Boolean, code: Int?, msg: String?) -> Unit
+): (it: ApiResponse<String>) -> Unit {
+    return {
+        val data = it.data
+        if (data.isNullOrBlank()) {
+            // Null or blank data is only logged, so payCallback is never called on this path.
+            ZyLog.e("drugOrderAliPay", "alipay get order info empty ")
+        } else {
+            // The cast throws ClassCastException unless the activity passed in is a
+            // FragmentActivity.
+            AliPayManager.pay(activity as FragmentActivity, data, drugOrderAliPayResultCallback(payInfo, payCallback))
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.selnotor.personalDoctor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.fragment.app.DialogFragment
+
+import com.elrivia.sun.entity.PatientPrivateDoctorInfo
+
+class IncrementRemindDialog(val data: List<PatientPrivateDoctorInfo.OrderPrivateDoctorOrderDetailList>) : DialogFragment() {
+
+    @JvmField
+    var _talking_data_codeless_plugin_modified: Int = 0
+
+    /**
+     * Returns the superclass view unchanged, so this method inflates no layout of its own.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View? {
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        com.tendcloud.dot.DotFragmentManager.onViewCreated(this, view, savedInstanceState);
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Visibility is reported on pause and resume only while the user-visible hint is set. Hint
+        // changes are reported in setUserVisibleHint.
+        if (getUserVisibleHint()) {
+            com.tendcloud.dot.DotFragmentManager.onVisibilityChangedToUser(this, false, false);
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (getUserVisibleHint()) {
+            com.tendcloud.dot.DotFragmentManager.onVisibilityChangedToUser(this, true, false);
+        }
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // Hint changes made before the fragment is resumed are not reported here. onResume reports
+        // them once it checks the hint.
+        if (isResumed()) {
+            com.tendcloud.dot.DotFragmentManager.onVisibilityChangedToUser(this, isVisibleToUser, true);
+        }
+    }
+
+    var remindCall: ((code: String) -> Unit)? = null
+    var continueAddServiceCall: (() -> Unit)? = null
+}

@@ -1,0 +1,17 @@
+package com.selnotor.personalDoctor
+
+import com.elrivia.sun.entity.AppointmentRecord
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson model of a private doctor order. price is read from package_total_price.
+ */
+data class PersonalDoctorOrderDetail(
+        @SerializedName("doctor_info")
+        val doctorInfo: DoctorInfo,
+        val record : AppointmentRecord,
+        @SerializedName("package_total_price")
+        val price: Float,
+        @SerializedName("doctor_info")
+        val invoice: PersonalDoctorInvoice?
+)

@@ -1,0 +1,10 @@
+package com.selnotor.prescription.order
+
+/**
+ * Forwards the result to the wrapped lambda unchanged.
+ */
+internal class PayResultCallback(private val callBack: (success: Boolean) -> Unit) : (success: Boolean) -> Unit {
+    override fun invoke(success: Boolean) {
+        callBack(success)
+    }
+}

@@ -1,0 +1,8 @@
+package com.selnotor.prescription.order
+
+internal class RefreshAfterAlertCallback(private val activity: PrescriptionOrderDetailActivity) : () -> Unit {
+    override fun invoke() {
+        // Runs after the delay-send choice request and reloads the order.
+        activity.refreshDataInfo()
+    }
+}

@@ -1,0 +1,10 @@
+package com.selnotor.prescription.order.view.dialog
+
+private class OtherChangeCheckAction(
+        private val dialog: PayOrderDialog
+) : () -> Unit {
+    override fun invoke() {
+        // Does nothing when otherChangeToCheckInsuranceDay is null at click time.
+        dialog.otherChangeToCheckInsuranceDay?.invoke()
+    }
+}

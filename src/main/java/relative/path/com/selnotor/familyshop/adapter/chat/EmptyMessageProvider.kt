@@ -1,0 +1,26 @@
+package com.selnotor.familyshop.adapter.chat
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.selnotor.familyshop.R
+import com.selnotor.familyshop.doctortime.ChatMessage
+
+/**
+ * View type 0 uses a static layout with no per-item data.
+ */
+class EmptyMessageProvider : BaseItemProvider<ChatMessage>() {
+
+    override fun getItemViewType(): Int {
+        return 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.family_item_chat_empty
+    }
+
+    /**
+     * Nothing to bind, because the layout shows no message fields.
+     */
+    override fun convert(helper: BaseViewHolder, item: ChatMessage?) {
+    }
+}
