@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.g.d
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.entity.Phrase
-import com.mobile.auth.R
+import com.elrivia.sun.R
 
 class FamilyDrugClassAdapter(data: MutableList<Phrase>? = null) : BaseQuickAdapter<Phrase, BaseViewHolder>(2131559503, data), d {
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.g.d
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.entity.Phrase
-import com.mobile.auth.R
+import com.elrivia.sun.R
 
 class CmDrugClassAdapter(data: MutableList<Phrase>? = null) : BaseQuickAdapter<Phrase, BaseViewHolder>(R.layout.item_cm_drug_class, data), d {
 

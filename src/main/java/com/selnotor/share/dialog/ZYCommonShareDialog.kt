@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
-import cn.sharesdk.onekeyshare.R
+import com.elrivia.sun.R
 
 import com.elrivia.sun.ui.activity.doctor.serPrescription.widget.NoneScroolVpBottomSheetDialogFragment
 import com.tendcloud.dot.DotOnclickListener
@@ -50,7 +50,7 @@ class ZYCommonShareDialog(
                 ShareChannel.WECHAT -> shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, R.drawable.lib_share_djb_icon_wechat, null)
                 ShareChannel.WECHAT_MOMENTS ->  shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, R.drawable.lib_share_icon_wechatmoments, null)
                 ShareChannel.QQ -> shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, R.drawable.lib_share_djb_icon_qqfriend, null)
-                ShareChannel.QQ_ZONE -> shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, cn.sharesdk.onekeyshare.R.drawable.logo_qzone, null)
+                ShareChannel.QQ_ZONE -> shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, com.elrivia.sun.R.drawable.logo_qzone, null)
                 ShareChannel.WEIBO -> shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, R.drawable.lib_share_djb_icon_sina, null)
                 else -> {}
             }

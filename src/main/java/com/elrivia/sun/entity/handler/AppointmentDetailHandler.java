@@ -20,7 +20,7 @@ import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.elrivia.sun.util.BasisTimesUtils;
 import com.elrivia.sun.util.StringUtil;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.selnotor.familyshop.FamilyChatActivity;
 import com.selnotor.familyshop.FamilyMedicalRecordActivity;
 import com.selnotor.util.DataReportHelper;
@@ -418,7 +418,7 @@ public class AppointmentDetailHandler {
         textView.setText(spannableString);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         //去掉点击后的背景色
-        textView.setHighlightColor(textView.getResources().getColor(cn.sharesdk.onekeyshare.R.color.transparent));
+        textView.setHighlightColor(textView.getResources().getColor(com.elrivia.sun.R.color.transparent));
         // Visibility depends only on the order being a face visit, not on the address.
         return isFace();
     }

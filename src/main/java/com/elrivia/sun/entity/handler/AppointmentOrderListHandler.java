@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.qqtheme.framework.util.DateUtils;
-import cn.sharesdk.onekeyshare.R;
+import com.elrivia.sun.R;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.base.ui.dialog.AbstractAlertDialog;
@@ -425,7 +425,7 @@ public class AppointmentOrderListHandler {
                 }
             } else {
                 if ("WAIT_SET".equals(data.getTime_status())) {
-                    return context.getResources().getColor(com.mobile.auth.R.color.colorPrimaryDark);
+                    return context.getResources().getColor(com.elrivia.sun.R.color.colorPrimaryDark);
                 } else if ("WAIT_SELECT".equals(data.getTime_status())) {
                     return context.getResources().getColor(2131100315);
                 } else {

@@ -49,7 +49,7 @@ import com.elrivia.sun.vm.ItemLoadMore;
 import com.elrivia.sun.vm.ItemSearch;
 import com.elrivia.sun.vm.QuestionOptionList;
 import com.google.common.base.Strings;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.squareup.otto.Subscribe;
 import com.tendcloud.dot.DotOnclickListener;
 
@@ -283,7 +283,7 @@ public class AddQuestionsFragment extends BaseFragment implements View.OnClickLi
                                 ss.setSpan(clickableSpan, 3, 10, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                                 binding.emptyIndicator.setText(ss);
                                 binding.emptyIndicator.setMovementMethod(LinkMovementMethod.getInstance());
-                                binding.emptyIndicator.setHighlightColor(getResources().getColor(cn.sharesdk.onekeyshare.R.color.transparent));
+                                binding.emptyIndicator.setHighlightColor(getResources().getColor(com.elrivia.sun.R.color.transparent));
 
                                 // The link is hidden in system mode, matching the hidden add
                                 // button there.

@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 
 import com.tendcloud.dot.DotOnclickListener;
 
-import es.voghdev.pdfviewpager.library.adapter.c;
-import es.voghdev.pdfviewpager.library.adapter.e;
+import es.voghdev.pdfviewpager.library.adapter.PdfErrorHandler;
+import es.voghdev.pdfviewpager.library.adapter.PdfScale;
 
 public class PDFPagerAdapter2 extends BasePDFPagerAdapter2 {
     private static final float DEFAULT_SCALE = 1.0f;
 
-    e scale = new e();
+    PdfScale scale = new PdfScale();
 
     public PDFPagerAdapter2(Context context, String pdfUrl) {
         super(context, pdfUrl);
     }
 
-    public PDFPagerAdapter2(Context context, String pdfUrl, c listener){
+    public PDFPagerAdapter2(Context context, String pdfUrl, PdfErrorHandler listener){
         super(context,pdfUrl,listener);
     }
 
@@ -35,7 +35,7 @@ public class PDFPagerAdapter2 extends BasePDFPagerAdapter2 {
         super.close();
     }
 
-    View.OnClickListener pageClickListener = new es.voghdev.pdfviewpager.library.f.a_2();
+    View.OnClickListener pageClickListener = new es.voghdev.pdfviewpager.library.util.EmptyClickListener();
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {

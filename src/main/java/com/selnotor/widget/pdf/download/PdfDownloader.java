@@ -3,8 +3,8 @@ package com.selnotor.widget.pdf.download;
 import android.content.Context;
 import android.os.Handler;
 
-import es.voghdev.pdfviewpager.library.e.a_2;
-import es.voghdev.pdfviewpager.library.e.b;
+import es.voghdev.pdfviewpager.library.remote.DownloadFile;
+import es.voghdev.pdfviewpager.library.remote.DownloadFileUrlConnectionImpl;
 
 import java.io.File;
 
@@ -15,8 +15,8 @@ import java.io.File;
 public class PdfDownloader {
 
     private static PdfDownloader instance;
-    protected a_2 downloadFile;
-    protected a_2.a_3 mListener;
+    protected DownloadFile downloadFile;
+    protected DownloadFile.Listener mListener;
 
     private Context mContext;
 
@@ -37,7 +37,7 @@ public class PdfDownloader {
         return instance;
     }
 
-    private void setDownloadFile(a_2 downloadFile) {
+    private void setDownloadFile(DownloadFile downloadFile) {
         this.downloadFile = downloadFile;
     }
 
@@ -45,19 +45,19 @@ public class PdfDownloader {
      * Each call replaces the stored listener and downloader. URLs ending in the same file name map
      * to the same cache path.
      */
-    public void getPDF(String fileUrl, a_2.a_3 listener) {
+    public void getPDF(String fileUrl, DownloadFile.Listener listener) {
         mListener = listener;
 
         // new Handler() binds to the calling thread's Looper, so call this from a thread that has
         // one.
-        getPDF(new b(mContext, new Handler(), listener), fileUrl);
+        getPDF(new DownloadFileUrlConnectionImpl(mContext, new Handler(), listener), fileUrl);
     }
 
-    private void getPDF(a_2 downloader, String fileUrl) {
+    private void getPDF(DownloadFile downloader, String fileUrl) {
         setDownloadFile(downloader);
 
         String filePath = new File(mContext.getCacheDir(),
-                es.voghdev.pdfviewpager.library.f.b.extractFileNameFromURL(fileUrl)).getAbsolutePath();
+                es.voghdev.pdfviewpager.library.util.FileUtil.extractFileNameFromURL(fileUrl)).getAbsolutePath();
         downloader.download(fileUrl, filePath);
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for com.aliyun.sls.android.producer.Log (Aliyun SLS log producer): one log entry's fields.
+package com.aliyun.sls.android.producer;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Log {
+    private final Map<String, String> content = new LinkedHashMap<>();
+
+    public void putContent(String key, String value) {
+        content.put(key, value);
+    }
+
+    public Map<String, String> getContent() {
+        return content;
+    }
+}
