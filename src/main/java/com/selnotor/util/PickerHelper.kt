@@ -67,7 +67,7 @@ fun zyBaseDatePickerView(activity: Activity, default: DateEntity? = null): DateP
 
         wheelLayout.run {
             setDateMode(1)//只有年月
-            setDateFormatter(com.github.gzuliyujiang.wheelpicker.g.e())
+            setDateFormatter(com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter())
             // The selectable range runs from 1900-01-01 to today. With no default, the wheel opens
             // on 2000-01-01.
             setRange(DateEntity.target(1900, 1, 1), DateEntity.today(), default ?: DateEntity.target(2000, 1, 1))

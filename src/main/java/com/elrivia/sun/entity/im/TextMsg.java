@@ -122,7 +122,7 @@ import io.ganguo.library.util.StringUtils;
 import io.ganguo.library.util.UiThreadUtils;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.a0;
+import io.realm.com_elrivia_sun_entity_im_TextMsgRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
@@ -150,7 +150,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import retrofit2.Call;
 
 @SuppressWarnings("unchecked")
-public class TextMsg extends RealmObject implements ItemLayoutProvider, a0 {
+public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elrivia_sun_entity_im_TextMsgRealmProxyInterface {
 
     public static final String KEY_PATIENT_SEND_TO_CUSTOMER_ORDER_DETAIL = "PATIENT_SEND_TO_CUSTOMER_ORDER_DETAIL";
     public static final String KEY_LOCAL_EXTENSION_WITH_DRAW_CONTENT = "WITH_DRAW_CONTENT";

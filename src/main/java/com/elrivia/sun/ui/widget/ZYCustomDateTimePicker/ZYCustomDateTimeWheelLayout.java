@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.elrivia.sun.R;
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
-import com.github.gzuliyujiang.wheelpicker.f.r;
+import com.github.gzuliyujiang.wheelpicker.contract.TimeFormatter;
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
 import com.github.gzuliyujiang.wheelview.widget.NumberWheelView;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
@@ -77,7 +77,7 @@ public class ZYCustomDateTimeWheelLayout extends BaseWheelLayout {
         ta.recycle();
         setTimeLabel(hourLabel, minuteLabel, secondLabel);
         // This one formatter instance is shared by both time groups through setTimeFormatter.
-        setTimeFormatter(new com.github.gzuliyujiang.wheelpicker.g.d(endTimeWheelLayout));
+        setTimeFormatter(new com.github.gzuliyujiang.wheelpicker.impl.SimpleTimeFormatter(endTimeWheelLayout));
 
     }
 
@@ -196,7 +196,7 @@ public class ZYCustomDateTimeWheelLayout extends BaseWheelLayout {
         endTimeWheelLayout.setTimeMode(timeMode);
     }
 
-    public void setTimeFormatter(@NonNull r formatter) {
+    public void setTimeFormatter(@NonNull TimeFormatter formatter) {
         startTimeWheelLayout.setTimeFormatter(formatter);
         endTimeWheelLayout.setTimeFormatter(formatter);
     }
@@ -269,7 +269,7 @@ public class ZYCustomDateTimeWheelLayout extends BaseWheelLayout {
     /**
      * 设置日期滚轮的显示格式
      */
-    public void setDateFormat(h.e.a.a.d.c dateFormat) {
+    public void setDateFormat(com.github.gzuliyujiang.wheelview.contract.WheelFormatter dateFormat) {
         dateWheelLayout.getWheelView().setFormatter(dateFormat);
     }
 

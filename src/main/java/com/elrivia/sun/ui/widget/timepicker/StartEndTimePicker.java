@@ -13,7 +13,7 @@ import androidx.annotation.StyleRes;
 
 import com.elrivia.sun.R;
 import com.github.gzuliyujiang.dialog.ModalDialog;
-import com.github.gzuliyujiang.dialog.e;
+import com.github.gzuliyujiang.dialog.DialogLog;
 
 /**
  * Modal dialog with a start time picker and an end time picker. OK reports both times to the
@@ -81,13 +81,13 @@ public class StartEndTimePicker extends ModalDialog {
         // Only cancel dismisses the dialog. OK leaves it open, and clicks on any other view are
         // ignored.
         if (id == R.id.bottom_cancel) {
-            e.print("cancel clicked");
+            DialogLog.print("cancel clicked");
             onCancel();
             dismiss();
             return;
         }
         if (id == R.id.bottom_ok) {
-            e.print("ok clicked");
+            DialogLog.print("ok clicked");
             onOk();
             return;
         }

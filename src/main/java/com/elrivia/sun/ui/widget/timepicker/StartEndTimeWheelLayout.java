@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.elrivia.sun.R;
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
-import com.github.gzuliyujiang.wheelpicker.f.r;
-import com.github.gzuliyujiang.wheelpicker.g.d;
+import com.github.gzuliyujiang.wheelpicker.contract.TimeFormatter;
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleTimeFormatter;
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.github.gzuliyujiang.wheelview.widget.NumberWheelView;
@@ -160,7 +160,7 @@ public class StartEndTimeWheelLayout extends BaseWheelLayout {
         String secondLabel = t.getString(5);
         t.recycle();
         setTimeLabel(hourLabel, minuteLabel, secondLabel);
-        setTimeFormatter(new d(endTimeWheelLayout));
+        setTimeFormatter(new SimpleTimeFormatter(endTimeWheelLayout));
     }
 
     @Override
@@ -248,7 +248,7 @@ public class StartEndTimeWheelLayout extends BaseWheelLayout {
         endTimeWheelLayout.setResetWhenLinkage(endResetWhenLinkage);
     }
 
-    public void setTimeFormatter(r formatter) {
+    public void setTimeFormatter(TimeFormatter formatter) {
         startTimeWheelLayout.setTimeFormatter(formatter);
         endTimeWheelLayout.setTimeFormatter(formatter);
     }

@@ -1,0 +1,60 @@
+// Stands in for the interface Realm's annotation processor generates for com.elrivia.sun.entity.im.TextMsg (the
+// decompiled class names it io.realm.a0): the accessors of the model's fields, which TextMsg writes out.
+package io.realm;
+
+public interface com_elrivia_sun_entity_im_TextMsgRealmProxyInterface {
+    RealmList realmGet$attachment();
+    String realmGet$body();
+    String realmGet$direction();
+    Long realmGet$duration();
+    boolean realmGet$finished();
+    String realmGet$from();
+    int realmGet$fromPage();
+    boolean realmGet$haveListen();
+    boolean realmGet$haveRead();
+    Long realmGet$id();
+    int realmGet$imageHeight();
+    int realmGet$imageWidth();
+    boolean realmGet$isAnonymity();
+    String realmGet$messageStatus();
+    String realmGet$msgId();
+    boolean realmGet$multipleSelection();
+    String realmGet$nickName();
+    String realmGet$order_id();
+    String realmGet$pushContent();
+    String realmGet$sessionId();
+    String realmGet$sessionType();
+    Long realmGet$time();
+    String realmGet$to();
+    String realmGet$type();
+    String realmGet$userData();
+    boolean realmGet$userSelected();
+    int realmGet$version();
+    void realmSet$attachment(RealmList attachment);
+    void realmSet$body(String body);
+    void realmSet$direction(String direction);
+    void realmSet$duration(Long duration);
+    void realmSet$finished(boolean finished);
+    void realmSet$from(String from);
+    void realmSet$fromPage(int fromPage);
+    void realmSet$haveListen(boolean haveListen);
+    void realmSet$haveRead(boolean haveRead);
+    void realmSet$id(Long id);
+    void realmSet$imageHeight(int imageHeight);
+    void realmSet$imageWidth(int imageWidth);
+    void realmSet$isAnonymity(boolean isAnonymity);
+    void realmSet$messageStatus(String messageStatus);
+    void realmSet$msgId(String msgId);
+    void realmSet$multipleSelection(boolean multipleSelection);
+    void realmSet$nickName(String nickName);
+    void realmSet$order_id(String order_id);
+    void realmSet$pushContent(String pushContent);
+    void realmSet$sessionId(String sessionId);
+    void realmSet$sessionType(String sessionType);
+    void realmSet$time(Long time);
+    void realmSet$to(String to);
+    void realmSet$type(String type);
+    void realmSet$userData(String userData);
+    void realmSet$userSelected(boolean userSelected);
+    void realmSet$version(int version);
+}
