@@ -17,9 +17,9 @@ import com.selnotor.libs.appupdate.entity.UpdateEntity
 import com.selnotor.libs.appupdate.entity.UpdateError
 import com.selnotor.libs.appupdate.service.OnFileDownloadListener
 import app.config.ServerEnv
-import app.lib.update.core.proxy.FileEncryptor
-import app.lib.update.core.proxy.UpdatePrompter
-import app.lib.update.core.proxy.UpdateProxy
+import com.selnotor.libs.appupdate.proxy.FileEncryptor
+import com.selnotor.libs.appupdate.proxy.UpdatePrompter
+import com.selnotor.libs.appupdate.proxy.UpdateProxy
 import java.io.File
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
@@ -112,7 +112,7 @@ object AppUpdateHelper {
                     } == encryptMD5
     }
 
-    class UpdateErrorListener : app.lib.update.core.listener.UpdateErrorListener {
+    class UpdateErrorListener : com.selnotor.libs.appupdate.listener.UpdateErrorListener {
         override fun onFailure(updateError: UpdateError?) {
             when {
                 updateError == null -> return

@@ -1,7 +1,7 @@
 package com.selnotor.update
 
-import lib.update.core.api.callback.ParseCallback
-import lib.update.core.api.parser.UpdateDataParser
+import com.selnotor.libs.appupdate.proxy.ParseCallback
+import com.selnotor.libs.appupdate.proxy.UpdateDataParser
 import com.google.gson.annotations.SerializedName
 import com.selnotor.common.base.g
 import com.selnotor.common.log.ZyLog

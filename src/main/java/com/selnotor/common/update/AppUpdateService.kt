@@ -6,8 +6,8 @@ import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import com.selnotor.common.log.ZyLog
 
-import app.resources.strings.UpdateConfig
-import lib.app.update.core.api.IUpdateHttpService
+import com.selnotor.libs.appupdate.UpdateConfig
+import com.selnotor.libs.appupdate.proxy.IUpdateHttpService
 
 import java.io.IOException
 

@@ -8,12 +8,12 @@ import com.selnotor.common.log.ZyLog
 import com.selnotor.common.manager.AppStateManager
 import com.selnotor.common.util.FileZipUtils
 
-import app.resources.strings.UpdateManager
-import lib.app.update.core.api.FileEncryptor
-import lib.app.update.core.api.UpdateDataParser
-import lib.app.update.core.api.UpdatePrompter
-import lib.app.update.core.api.impl.AbstractDownloader
-import lib.app.update.core.listener.UpdateErrorListener
+import com.selnotor.libs.appupdate.UpdateManager
+import com.selnotor.libs.appupdate.proxy.FileEncryptor
+import com.selnotor.libs.appupdate.proxy.UpdateDataParser
+import com.selnotor.libs.appupdate.proxy.UpdatePrompter
+import com.selnotor.libs.appupdate.proxy.impl.AbstractDownloader
+import com.selnotor.libs.appupdate.listener.UpdateErrorListener
 
 import java.io.File
 

@@ -1,9 +1,9 @@
 package com.selnotor.common.update
 
 import android.text.TextUtils
-import app.resources.strings.UpdateConfig
-import update.sdk.core.api.proxy.UpdateProxy
-import update.sdk.core.api.proxy.impl.DefaultUpdateChecker
+import com.selnotor.libs.appupdate.UpdateConfig
+import com.selnotor.libs.appupdate.proxy.UpdateProxy
+import com.selnotor.libs.appupdate.proxy.impl.DefaultUpdateChecker
 import com.selnotor.libs.appupdate.entity.UpdateEntity
 import com.selnotor.libs.appupdate.utils.UpdateUtils
 
