@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.UserSession;
-import com.elrivia.sun.bindings.adapters.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.ui.handler.SettingHandler;
 import com.elrivia.sun.ui.widget.BezelImageView;
 import com.tendcloud.dot.DotOnclickListener;

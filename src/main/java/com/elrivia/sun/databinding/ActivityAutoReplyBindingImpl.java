@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrivia.sun.R;
-import com.elrivia.sun.bindingadapter.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 
 /**
  * Binds an AutoReply to the input box, the minute stepper and the on/off row. It switches between

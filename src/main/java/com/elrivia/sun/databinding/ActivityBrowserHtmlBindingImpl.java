@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.UserSession;
-import com.elrivia.sun.binding.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 
 /**
  * Binds the browser page layout: a header include, a footer include, a service icon shown only for

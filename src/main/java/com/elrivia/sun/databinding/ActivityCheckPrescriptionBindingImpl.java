@@ -675,73 +675,73 @@ public class ActivityCheckPrescriptionBindingImpl extends ActivityCheckPrescript
         // Every value pushed below is either derived in this pass or still holds its null or false
         // default. Nothing from an earlier bind survives.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.flPay, logisticsSendVisible);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.llLogistics, dataDrawbackNot);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.llPatientApplyMedicalRecord, dataReceived);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.flPay, logisticsSendVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.llLogistics, dataDrawbackNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.llPatientApplyMedicalRecord, dataReceived);
             TextViewBindingAdapter.setText(this.mailMoney, dataMailMoney);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mailMoney, savedMailVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mailMoney, savedMailVisible);
             // hasOrderRemark returns an int that is passed straight to setVisibility. It must be
             // one of the View visibility constants.
             this.mboundView12.setVisibility(orderRemarkVisibility);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView14, dataConsultationFeeNotNegative);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView14, dataConsultationFeeNotNegative);
             TextViewBindingAdapter.setText(this.mboundView15, afterPayDrugOrderFeeText);
             TextViewBindingAdapter.setText(this.mboundView17, rapidFeeDrawback);
             TextViewBindingAdapter.setText(this.mboundView18, drugMoneyTitle);
             TextViewBindingAdapter.setText(this.mboundView19, drugMoneyText);
             // iconStatus is passed to loadImage unchanged. With data null it is whatever
             // getIconStatus returns for null.
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView2, iconStatus);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView2, iconStatus);
             TextViewBindingAdapter.setText(this.mboundView20, dataDrugMoneyDetail);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView20, hasChronicDisease);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView20, hasChronicDisease);
             TextViewBindingAdapter.setText(this.mboundView22, logisticsPayWay);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView22, hasLogisticsPayWay);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView23, afterMailHasMoney);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView22, hasLogisticsPayWay);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView23, afterMailHasMoney);
             TextViewBindingAdapter.setText(this.mboundView24, estimatedMailFeeText);
             TextViewBindingAdapter.setText(this.mboundView26, realityMailMoneyText);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView26, savedMailVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView26, savedMailVisible);
             TextViewBindingAdapter.setText(this.mboundView27, logistics);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView27, logisticsVisible);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView28, dataDrawbackNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView27, logisticsVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView28, dataDrawbackNot);
             TextViewBindingAdapter.setText(this.mboundView29, totalMoneyText);
             TextViewBindingAdapter.setText(this.mboundView3, dataOrderStatusContent);
             TextViewBindingAdapter.setText(this.mboundView30, stringNeedPay);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView32, dataDrawbackNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView32, dataDrawbackNot);
             TextViewBindingAdapter.setText(this.mboundView33, stringNeedReceipt);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView34, dataOrderInvoiceNotNull);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView34, dataOrderInvoiceNotNull);
             TextViewBindingAdapter.setText(this.mboundView35, invoiceName);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView36, dataOrderInvoiceNotNull);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView36, dataOrderInvoiceNotNull);
             TextViewBindingAdapter.setText(this.mboundView37, userRemark);
             TextViewBindingAdapter.setText(this.mboundView38, dataNo);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, dataDisplayLogistics);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView40, hasCreateTime);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, dataDisplayLogistics);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView40, hasCreateTime);
             TextViewBindingAdapter.setText(this.mboundView41, createTimeTitle);
             TextViewBindingAdapter.setText(this.mboundView42, createTime);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView43, dataDrawbackNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView43, dataDrawbackNot);
             TextViewBindingAdapter.setText(this.mboundView44, payType);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView45, hasPayway);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView45, hasPayway);
             TextViewBindingAdapter.setText(this.mboundView46, payway);
             TextViewBindingAdapter.setText(this.mboundView47, dataPayWayName);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView48, hasPayTime);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView48, hasPayTime);
             TextViewBindingAdapter.setText(this.mboundView49, payTimeTitle);
             TextViewBindingAdapter.setText(this.mboundView50, payTime);
             // The payment instructions and the auth tip go through setHtmlText rather than plain
             // setText.
             com.elrivia.sun.binding.TextViewBindings.setHtmlText(this.mboundView52, dataPaymentInstructions);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.mboundView53, drawbackOrderShown);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.originalOrder, dataDrawback);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView53, drawbackOrderShown);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.originalOrder, dataDrawback);
             TextViewBindingAdapter.setText(this.recordInfo, authText);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.rlUpdate, hasAddress);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.rlUpdate, hasAddress);
             com.elrivia.sun.binding.ViewBindingAdapters.setShow(this.toAuthLayout, showToAuthText);
             com.elrivia.sun.binding.TextViewBindings.setHtmlText(this.toAuthTipText, checkVerifyTips);
             TextViewBindingAdapter.setText(this.tvAddress, dataConsigneeAddress);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.tvMark, markVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvMark, markVisible);
             TextViewBindingAdapter.setText(this.tvName, dataConsigneeContact);
             TextViewBindingAdapter.setText(this.tvNeedPay, needPayText);
             TextViewBindingAdapter.setText(this.tvPhone, dataConsigneeMobile);
             TextViewBindingAdapter.setText(this.tvRemark, dataOrderRemark);
             TextViewBindingAdapter.setText(this.tvServiceTime, dataSelfPickupTime);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.tvServiceTime, dataAddressNeedOfflineTakeOrder);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.tvTip, tipVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvServiceTime, dataAddressNeedOfflineTakeOrder);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvTip, tipVisible);
             TextViewBindingAdapter.setText(this.tvYuan, consultationFeeText);
         }
     }

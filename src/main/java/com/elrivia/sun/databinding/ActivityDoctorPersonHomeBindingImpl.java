@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
-import com.elrivia.sun.adapters.view.ViewUtils;
 import com.elrivia.sun.base.BaseViewModel;
 import com.elrivia.sun.binding.ImageBindingAdapters;
 import com.elrivia.sun.binding.ScrollBindingAdapter;
@@ -739,7 +738,7 @@ public class ActivityDoctorPersonHomeBindingImpl extends ActivityDoctorPersonHom
             TextViewBindings.setTextColor(this.QACountText, mVmQAColorValue);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-            ViewUtils.visibility(this.QACountText, mVmQACountTextShowUnboxed);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.QACountText, mVmQACountTextShowUnboxed);
         }
         if ((dirtyFlags & 0x300000L) != 0) {
             // One mVmEditDoctor handler serves both doctorName and editIcon.

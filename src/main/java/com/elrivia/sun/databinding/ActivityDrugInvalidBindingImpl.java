@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrivia.sun.util.ViewUtils.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 
 public class ActivityDrugInvalidBindingImpl extends ActivityDrugInvalidBinding {
 

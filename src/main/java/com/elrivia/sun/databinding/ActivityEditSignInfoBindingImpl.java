@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.AppointmentRecord;
-import com.elrivia.sun.util.bindings.ViewUtils;
 import com.elrivia.sun.ui.activity.patient.handler.AppointmentRecordHandler;
 
 /**
@@ -263,7 +262,7 @@ public class ActivityEditSignInfoBindingImpl extends ActivityEditSignInfoBinding
                 recordNameText = ((notUserSessionIsDoctor) ? ("") : (dataRecordRecordName));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewUtils.visibility(this.mboundView2, dataNotNullUserSessionIsDoctor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView2, dataNotNullUserSessionIsDoctor);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, genderAndAgeText);

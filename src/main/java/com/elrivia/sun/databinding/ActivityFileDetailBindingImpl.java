@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrivia.sun.util.bindings.ViewUtils;
 
 /**
  * Dirty bits: 0x1 drawable, 0x2 isDownload, 0x4 size, 0x8 full refresh, 0x10/0x20 isDownload
@@ -194,7 +193,7 @@ public class ActivityFileDetailBindingImpl extends ActivityFileDetailBinding  {
         // The image is reloaded only when the drawable changed or on a full refresh.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewUtils.loadImage(this.mboundView1, drawable);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView1, drawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -24,7 +24,6 @@ import com.elrivia.sun.binding.ViewBindingAdapters;
 import com.elrivia.sun.live.common.ui.ZYMoveImageView;
 import com.elrivia.sun.live.detail.vm.LiveDetailViewModel;
 import com.elrivia.sun.live.pull.vm.LiveCommonViewModel;
-import com.elrivia.sun.ui.adapters.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -429,7 +428,7 @@ public class ActivityLiveDetailBindingImpl extends ActivityLiveDetailBinding {
         // View updates run after all reads. Each uses the same mask as its read, so a view changes
         // only when its value was re-read.
         if ((dirtyFlags & 0xe00L) != 0) {
-            ViewUtils.visibility(this.articleShare, vmResourceIsNotLecturer);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.articleShare, vmResourceIsNotLecturer);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             ViewBindingAdapters.setClick(this.articleShare, vmShowShare, 0L);

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
-import com.elrivia.sun.adapters.view.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.ui.activity.message.MessageModel;
 
 /**

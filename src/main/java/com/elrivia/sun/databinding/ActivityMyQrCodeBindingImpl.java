@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elrivia.sun.UserSession;
-import com.elrivia.sun.adapters.viewutils.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.entity.doctor.DoctorBase;
 import com.elrivia.sun.ui.widget.BezelImageView;
 import com.google.android.material.internal.BaselineLayout;

@@ -314,11 +314,11 @@ public class ActivityPatientinfo2BindingImpl extends ActivityPatientinfo2Binding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.loadImage(this.ivHead, dataAvatar, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131231783));
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.ivHead, dataAvatar, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131231783));
             this.ivInstruction1.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataHandlerRemarkOnclick));
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView10, dataRecord_pic_list_SizeSw10s);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView11, dataRecord_pic_list_SizeSw10s);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView12, dataRecord_pic_list_SizeSw10s);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView10, dataRecord_pic_list_SizeSw10s);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView11, dataRecord_pic_list_SizeSw10s);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView12, dataRecord_pic_list_SizeSw10s);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataHandlerUserPatientNameString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataHandlerGetUserPatientGenderAgeString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dataRecord_pic_listSizeSw10sImg);

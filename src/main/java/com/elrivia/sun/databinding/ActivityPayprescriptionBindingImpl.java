@@ -18,7 +18,6 @@ import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.entity.handler.JDrugOrderListHandler;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.ui.widget.LastInputEditText;
-import com.elrivia.sun.view.adapters.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**
@@ -383,27 +382,27 @@ public class ActivityPayprescriptionBindingImpl extends ActivityPayprescriptionB
 
         if ((dirtyFlags & 0x6L) != 0) {
             footer.setData(data);
-            ViewUtils.visibility2(this.ivLogisticsCross, dataOrderLogisticsLogisticsChoose);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility2(this.ivLogisticsCross, dataOrderLogisticsLogisticsChoose);
             // hasOrderRemark returns an int that is passed straight to setVisibility, so it must
             // be a View visibility constant.
             this.llRemark.setVisibility(dataHasOrderRemark);
-            ViewUtils.visibility(this.mboundView13, dataConsultationFee0);
-            ViewUtils.visibility(this.mboundView15, dataMultiOrderConsultationFee0);
-            ViewUtils.visibility(this.mboundView16, dataConsultationFee0);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView13, dataConsultationFee0);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView15, dataMultiOrderConsultationFee0);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView16, dataConsultationFee0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, drugMoneyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, dataDrugMoneyDetail);
-            ViewUtils.visibility(this.mboundView18, dataHasChronicDisease);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView18, dataHasChronicDisease);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, orderNoText);
             TextViewBindings.setHtmlText(this.mboundView22, dataPaymentInstructions);
-            ViewUtils.visibility(this.rlUpdate, dataHasAddress);
-            ViewUtils.visibility(this.tvAddAddress, dataNotHasAddress);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.rlUpdate, dataHasAddress);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvAddAddress, dataNotHasAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataOrderLogisticsConsigneeAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeeForYuan, consultationFeeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogisticsContent, dataLogisticsCompanyAndMethod);
-            ViewUtils.visibility(this.tvLogisticsContent, dataNotHasLogisticsText);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvLogisticsContent, dataNotHasLogisticsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogisticsError, dataLogisticsError);
-            ViewUtils.visibility(this.tvLogisticsError, dataHasLogisticsText);
-            ViewUtils.visibility(this.tvMark, dataNotHasAddress);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvLogisticsError, dataHasLogisticsText);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvMark, dataNotHasAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataOrderLogisticsConsigneeContact);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, dataOrderLogisticsConsigneeMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, dataOrderRemark);

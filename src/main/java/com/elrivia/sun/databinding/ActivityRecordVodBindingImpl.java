@@ -351,13 +351,13 @@ public class ActivityRecordVodBindingImpl extends ActivityRecordVodBinding  {
         // visible.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                com.elrivia.sun.binding.adapters.ViewBindingAdapters.visibility(this.ivAvatar, isNotDoctor);
-                com.elrivia.sun.binding.adapters.ViewBindingAdapters.visibility(this.mboundView3, isDoctor);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.ivAvatar, isNotDoctor);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView3, isDoctor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The avatar uses the same placeholder drawable as the lecturer image in slot 7.
-            com.elrivia.sun.binding.adapters.ViewBindingAdapters.loadImage(this.ivAvatar, recordDataUserAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131231126));
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.ivAvatar, recordDataUserAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131231126));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, recordDataShowName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, recordDataShowRecordName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, recordDataMediaTime);
@@ -374,7 +374,7 @@ public class ActivityRecordVodBindingImpl extends ActivityRecordVodBinding  {
             this.mboundView16.setSelected(dataIsLike);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, dataLikeNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, data$deployTimeJavaLangString);
-            com.elrivia.sun.binding.adapters.ViewBindingAdapters.loadImage(this.mboundView7, dataAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131231126));
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView7, dataAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131231126));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, data$lecturerNameJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dataVideoName);
             // The included binding receives the same VideoPlayer object and decides for itself

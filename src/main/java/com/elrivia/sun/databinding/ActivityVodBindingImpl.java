@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elrivia.sun.UserSession;
-import com.elrivia.sun.binding.adapter.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.entity.ItemRecordIm;
 import com.elrivia.sun.entity.VideoPlayer;
 import com.elrivia.sun.ui.widget.BezelImageView;

@@ -692,7 +692,7 @@ public class DialogLiveShareBindingImpl extends DialogLiveShareBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, vmLiveNeedMoneyBooleanMoneyVmLiveNeedMoneyText);
             // The price view's visibility follows live_need_money, but its text follows live_price
             // (0x6020). The two update independently.
-            com.elrivia.sun.adapters.view.VisibilityBindingAdapters.visibility(this.mboundView14, vmLiveNeedMoneyBooleanMoney);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView14, vmLiveNeedMoneyBooleanMoney);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.R;
-import com.elrivia.sun.binding.adapter.ViewUtils;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.AppointmentRecord;
 import com.elrivia.sun.entity.PItemDoctor;
@@ -1068,11 +1067,11 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(mboundView1, statusText);
             TextViewBindingAdapter.setText(mboundView11, startTimeTitleText);
-            ViewUtils.visibility(mboundView20, cancelWithoutReview);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView20, cancelWithoutReview);
             TextViewBindingAdapter.setText(mboundView31, noText);
             TextViewBindingAdapter.setText(mboundView32, timeTitleText);
             TextViewBindingAdapter.setText(mboundView33, timeValueText);
-            ViewUtils.visibility(mboundView39, showPurchaseRow);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView39, showPurchaseRow);
             // The int goes straight to setVisibility, so the helper must return View.VISIBLE,
             // INVISIBLE or GONE.
             tvStartTime.setVisibility(startTimeVisibility);
@@ -1098,12 +1097,12 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             tvToQuestionnaire.setOnClickListener(DotOnclickListener.getDotOnclickListener(mCallback296));
         }
         if (detailFlags != 0) {
-            ViewUtils.visibility(mboundView10, startTimeTextViewShow);
-            ViewUtils.visibility(mboundView13, hasWaringText);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView10, startTimeTextViewShow);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView13, hasWaringText);
             TextViewBindingAdapter.setText(mboundView13, waringText);
-            ViewUtils.visibility(mboundView14, patientShowExpectedTime);
-            ViewUtils.visibility(mboundView19, privateDoctorOrder);
-            ViewUtils.visibility(mboundView2, face);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView14, patientShowExpectedTime);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView19, privateDoctorOrder);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView2, face);
             TextViewBindingAdapter.setText(mboundView21, reason);
             TextViewBindingAdapter.setText(mboundView22, cancelReason);
             TextViewBindingAdapter.setText(mboundView23, cancelTime);
@@ -1112,39 +1111,39 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             mboundView24.setVisibility(startCostViewShowStatus);
             TextViewBindingAdapter.setText(mboundView25, costLabel);
             TextViewBindingAdapter.setText(mboundView26, realityPayText);
-            ViewUtils.visibility(mboundView27, paid);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView27, paid);
             TextViewBindingAdapter.setText(mboundView28, needPayText);
             mboundView29.setTextColor(appointmentDiscussColor);
             TextViewBindingAdapter.setText(mboundView29, appointmentDiscuss);
             TextViewBindingAdapter.setText(mboundView30, realityPayText);
-            ViewUtils.visibility(mboundView34, purchaseMedicineInquiry);
-            ViewUtils.visibility(mboundView35, visiting);
-            ViewUtils.visibility(mboundView36, finishDiagnosisRecord);
-            ViewUtils.visibility(mboundView37, cancelOrFinish);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView34, purchaseMedicineInquiry);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView35, visiting);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView36, finishDiagnosisRecord);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView37, cancelOrFinish);
             TextViewBindingAdapter.setText(mboundView4, doctorLevelName);
             TextViewBindingAdapter.setText(mboundView40, timeButtonText);
-            ViewUtils.visibility(mboundView40, waitVisit);
-            ViewUtils.selected(mboundView40, chooseTime);
-            ViewUtils.visibility(mboundView41, showRecordBtn);
-            ViewUtils.visibility(mboundView45, showAnswerQuestionBtn);
-            ViewUtils.visibility(mboundView47, answerAndCancel);
-            ViewUtils.visibility(mboundView49, showActionDivider);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView40, waitVisit);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(mboundView40, chooseTime);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView41, showRecordBtn);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView45, showAnswerQuestionBtn);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView47, answerAndCancel);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView49, showActionDivider);
             TextViewBindingAdapter.setText(mboundView7, displayType);
-            ViewUtils.visibility(mboundView8, showConsultType);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView8, showConsultType);
             TextViewBindingAdapter.setText(mboundView9, minuteText);
-            ViewUtils.visibility(tvCancel, showTvCancel);
-            ViewUtils.visibility(tvCancel2, medicineNotPayAndFinishStatus);
-            ViewUtils.visibility(tvExpectedTimeRemind, patientShowExpectedTimeSetTip);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvCancel, showTvCancel);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvCancel2, medicineNotPayAndFinishStatus);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvExpectedTimeRemind, patientShowExpectedTimeSetTip);
             TextViewBindingAdapter.setText(tvFaceAddress, clinicAddressNoTitle);
-            ViewUtils.visibility(tvFillQuestionnaire, showAnswerQuestionBtn);
-            ViewUtils.visibility(tvScale, showAnswerQuestionBtn);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvFillQuestionnaire, showAnswerQuestionBtn);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvScale, showAnswerQuestionBtn);
             TextViewBindingAdapter.setText(tvSelectExpectedTimeHandle, patientShowExpectedTimeSetButtonText);
-            ViewUtils.visibility(tvSelectExpectedTimeHandle, patientShowExpectedTimeSetTextShowStatus);
-            ViewUtils.visibility(tvSelectExpectedTimeRightImg, patientShowExpectedTimeSetButton);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvSelectExpectedTimeHandle, patientShowExpectedTimeSetTextShowStatus);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvSelectExpectedTimeRightImg, patientShowExpectedTimeSetButton);
             TextViewBindingAdapter.setText(tvSelectExpectedTimeText, formatExpectedConsultationTime);
-            ViewUtils.visibility(tvSelectExpectedTimeText, patientShowExpectedTimeShowStatus);
-            ViewUtils.visibility(tvToDoctor, showToDoctor);
-            ViewUtils.visibility(tvToDoctorInMore, waitDiagnosis);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvSelectExpectedTimeText, patientShowExpectedTimeShowStatus);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvToDoctor, showToDoctor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvToDoctorInMore, waitDiagnosis);
             TextViewBindingAdapter.setText(tvToQuestionnaire, toQuestionnaireDoctorLevelString);
         }
         if ((dirtyFlags & 0x16L) != 0) {
@@ -1154,7 +1153,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             TextViewBindingAdapter.setText(mboundView6, recordName);
         }
         if (moreButtonFlags != 0) {
-            ViewUtils.visibility(moreButtonView1, showMoreButton);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(moreButtonView1, showMoreButton);
         }
     }
 

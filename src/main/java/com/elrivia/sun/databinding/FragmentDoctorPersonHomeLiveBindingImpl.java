@@ -354,7 +354,7 @@ public class FragmentDoctorPersonHomeLiveBindingImpl extends FragmentDoctorPerso
 
             // The include's visibility comes from vm.showPublishEmpty. Its content comes from
             // data.
-            com.elrivia.sun.adapters.view.VisibilityBindingAdapters.visibility(this.mboundView01.getRoot(), vmShowPublishEmptyGet);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView01.getRoot(), vmShowPublishEmptyGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.binding.RecyclerViewBindings;
 import com.elrivia.sun.binding.SmartRefreshBindings;
 import com.elrivia.sun.binding.ViewBindingAdapters;
-import com.elrivia.sun.ui.adapters.ViewUtils;
 import com.elrivia.sun.vm.doctor.DoctorPersonHomeQAFragmentViewModel;
 import com.elrivia.sun.vm.doctor.DoctorPersonHomeQAItemViewModel;
 import com.elrivia.sun.vm.doctor.DoctorPersonHomeQATabItemViewModel;
@@ -353,7 +352,7 @@ public class FragmentDoctorPersonHomeQaBindingImpl extends FragmentDoctorPersonH
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-                ViewUtils.visibility2(this.mboundView1, booleanTrue);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility2(this.mboundView1, booleanTrue);
         }
         // Runs only on the initial bind. The question list is given false and the tab list true,
         // and later rebinds leave the orientation alone.

@@ -10,7 +10,7 @@ import com.elrivia.sun.BR;
 import com.elrivia.sun.binding.RecyclerViewBindings;
 import com.elrivia.sun.binding.ShowBindings;
 import com.elrivia.sun.binding.SmartRefreshBindings;
-import com.elrivia.sun.ui.adapter.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 
 /**
  * Binds the fragment layout to a vm and an empty-state data model. Observable fields use local ids

@@ -100,7 +100,7 @@ public class FragmentDoctorRecordsBindingImpl extends FragmentDoctorRecordsBindi
         }
         // Skipped on later passes unless invalidateAll ran again.
         if ((dirtyFlags & 0x1L) != 0) {
-                com.elrivia.sun.ui.adapter.ViewBindingAdapters.drawableTop(this.emptyIndicator, 2131233387);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.drawableTop(this.emptyIndicator, 2131233387);
         }
     }
     // dirty flag

@@ -256,19 +256,19 @@ public class FragmentDrugPrescriptionDetailBindingImpl extends FragmentDrugPresc
                 this.showPriceView.setVisibility(dataShowPriceShowPriceVisibleVISIBLEUsingModeLookupResult2);
                 // Visibility follows getOld_drug_name, while the text comes from
                 // getAnalysisOld_drug_name.
-                com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.oldDrugName, shareoldDrugNameEmpty1);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.oldDrugName, shareoldDrugNameEmpty1);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldDrugName, dataAnalysisOldDrugNameAnalysisOldDrugNameOldDrugName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spec, dataSpec);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remark, dataRemark);
-                com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.remark, shareremarkEmpty1);
-                com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.stintTitle, stintUnPostAndNotEmptyRemark);
-                com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.stintContent, stintUnPostAndNotEmptyRemark);
-                com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.stint, dataShowStint);
-                com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.instruction, instructionEmpty1);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.remark, shareremarkEmpty1);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.stintTitle, stintUnPostAndNotEmptyRemark);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.stintContent, stintUnPostAndNotEmptyRemark);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.stint, dataShowStint);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.instruction, instructionEmpty1);
                 // The price and tvLevel views themselves are passed to the model getters above.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, showPrice);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, levelDisplayAndColorTvLevel);
-                com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.tvLevel, dataLevelVisible);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvLevel, dataLevelVisible);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

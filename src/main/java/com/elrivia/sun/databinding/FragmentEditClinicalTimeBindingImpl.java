@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
-import com.elrivia.sun.binding.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.entity.ClinicalTimeEntity;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.ui.widget.LastInputEditText;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
-import com.elrivia.sun.util.ViewUtils.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 
 /**
  * Concrete binding for fragment_history_record_detail. It has no variables or observables, and

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrivia.sun.binding.adapters.ViewUtils;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.VisitingTimeDetail;
 import com.elrivia.sun.entity.handler.AppointmentDetailHandler;
@@ -785,44 +784,44 @@ public class FragmentManageVisitingTimeBindingImpl extends FragmentManageVisitin
         // timeStates values each drive more than one view, so keep those pairs in step when
         // editing.
         if (dataBindFlags != 0) {
-            ViewUtils.visibility(this.btnAddTime, btnDoctor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.btnAddTime, btnDoctor);
             ImageView ivHead = this.ivHead;
             // Falls back to a fixed drawable resource when the avatar is missing or fails to load.
-            ViewUtils.loadImage(ivHead, doctorAvatar,
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(ivHead, doctorAvatar,
                     AppCompatResources.getDrawable(ivHead.getContext(), 2131231126));
-            ViewUtils.visibility(this.llBottomView, btnPatient);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.llBottomView, btnPatient);
             this.mboundView1.setSelected(timeStates0);
             TextViewBindingAdapter.setText(this.mboundView15, appointmentTypeAndTime);
             this.mboundView2.setSelected(timeStates1);
             TextViewBindingAdapter.setText(this.mboundView20, appointmentTypeAndTime);
-            ViewUtils.visibility(this.mboundView21, showBottomActions);
-            ViewUtils.visibility(this.mboundView22, waitingSetPatient);
-            ViewUtils.visibility(this.mboundView23, waitingSetPatient);
-            ViewUtils.visibility(this.mboundView24, btnPatient);
-            ViewUtils.visibility(this.mboundView25, canAddTime);
-            ViewUtils.visibility(this.mboundView27, btnDoctor);
-            ViewUtils.visibility(this.mboundView29, cannotAddTime);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView21, showBottomActions);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView22, waitingSetPatient);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView23, waitingSetPatient);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView24, btnPatient);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView25, canAddTime);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView27, btnDoctor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView29, cannotAddTime);
             this.mboundView3.setSelected(timeStates1);
-            ViewUtils.visibility(this.mboundView30, isComplete);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView30, isComplete);
             this.mboundView31.setVisibility(timeStatus1Visibility);
             TextViewBindingAdapter.setText(this.mboundView31, textOrTime);
             this.mboundView32.setVisibility(timeStatus2Visibility);
             TextViewBindingAdapter.setText(this.mboundView32, textOrTime);
-            ViewUtils.visibility(this.mboundView34, hasWaringText);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView34, hasWaringText);
             TextViewBindingAdapter.setText(this.mboundView34, waringText);
-            ViewUtils.visibility(this.mboundView37, showExpectedConfirm);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView37, showExpectedConfirm);
             this.mboundView4.setSelected(timeStates2);
             this.mboundView5.setSelected(timeStates2);
             this.mboundView6.setSelected(timeStates0);
             this.mboundView7.setSelected(timeStates1);
             this.mboundView8.setSelected(timeStates2);
-            ViewUtils.visibility(this.recyclerView, canAddTime);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.recyclerView, canAddTime);
             TextViewBindingAdapter.setText(this.tvDoctorName, doctorName);
             TextViewBindingAdapter.setText(this.tvDoctorShowRecordName, userRelation);
             // tvEdit is enabled only when there is no warning text. It is visible only when, in
             // addition, the status is complete.
             this.tvEdit.setEnabled(waringTextEmpty);
-            ViewUtils.visibility(this.tvEdit, showEdit);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvEdit, showEdit);
             TextViewBindingAdapter.setText(this.tvInfo, info);
             this.tvProgress1.setVisibility(progress1Visibility);
             this.tvProgress2.setVisibility(progress2Visibility);
@@ -832,28 +831,28 @@ public class FragmentManageVisitingTimeBindingImpl extends FragmentManageVisitin
         // This row depends on data, appointment and role, so it is refreshed on any pass (mask
         // 0x7), not only on data passes.
         if (patientExpectedTimeFlags != 0) {
-            ViewUtils.visibility(this.llPatientExpectedTime, showPatientExpectedTime);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.llPatientExpectedTime, showPatientExpectedTime);
         }
         // Click listeners and role texts are attached only on full passes. The callbacks read
         // mAppointment at click time, so they do not need rebinding when the appointment changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.visibility(this.mboundView35, isDoctor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView35, isDoctor);
             this.mboundView35.setOnClickListener(DotOnclickListener.getDotOnclickListener(mCallback179));
             this.mboundView39.setOnClickListener(DotOnclickListener.getDotOnclickListener(mCallback180));
             TextViewBindingAdapter.setText(this.mboundView6, identityTitle);
             TextViewBindingAdapter.setText(this.mboundView7, scheduleTitle);
-            ViewUtils.visibility(this.rlInfo, isPatient);
-            ViewUtils.visibility(this.rlPatientInfo, isDoctor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.rlInfo, isPatient);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.rlPatientInfo, isDoctor);
         }
         // Clinic address views follow appointment changes or full passes. The copy button
         // (mboundView39) shows only when there is an address without a title to copy.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewUtils.visibility(this.mboundView38, hasClinicAddress);
-            ViewUtils.visibility(this.mboundView39, hasClinicAddressNoTitle);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView38, hasClinicAddress);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView39, hasClinicAddressNoTitle);
             TextViewBindingAdapter.setText(this.mboundView40, clinicAddressNoTitle);
-            ViewUtils.visibility(this.mboundView40, hasClinicAddressNoTitle);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView40, hasClinicAddressNoTitle);
             TextViewBindingAdapter.setText(this.mboundView41, clinicAddressTime);
-            ViewUtils.visibility(this.mboundView41, hasClinicAddressTime);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView41, hasClinicAddressTime);
         }
     }
 }

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.BR;
-import com.elrivia.sun.util.view.ViewUtils;
 
 import com.elrivia.sun.entity.material.MaterialGroupDetail;
 
@@ -391,11 +390,11 @@ public class FragmentMaterialOrderBindingImpl extends FragmentMaterialOrderBindi
         // tvApplyTime follows onlyRead, so only one of the two sets is visible.
         if ((dirtyFlags & 0x28L) != 0) {
 
-                ViewUtils.visibility(this.mboundView10, android_databinding_dataBindingAllTrue);
-                ViewUtils.visibility(this.tvAddAddress, android_databinding_dataBindingAllTrue);
-                ViewUtils.visibility(this.tvApplyTime, onlyRead);
-                ViewUtils.visibility(this.tvChange, android_databinding_dataBindingAllTrue);
-                ViewUtils.visibility(this.tvMark, android_databinding_dataBindingAllTrue);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView10, android_databinding_dataBindingAllTrue);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvAddAddress, android_databinding_dataBindingAllTrue);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvApplyTime, onlyRead);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvChange, android_databinding_dataBindingAllTrue);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvMark, android_databinding_dataBindingAllTrue);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 

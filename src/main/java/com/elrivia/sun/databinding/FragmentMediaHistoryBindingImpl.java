@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrivia.sun.util.view.ViewUtils;
 
 /**
  * Binds fragment_media_history. Nothing is observed, so the only bound work is the pass set off by
@@ -94,7 +93,7 @@ public class FragmentMediaHistoryBindingImpl extends FragmentMediaHistoryBinding
 
                 // Applied on the first pass and after each invalidateAll, never in response to
                 // other changes.
-                ViewUtils.drawableTop(this.emptyIndicator, 2131233387);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.drawableTop(this.emptyIndicator, 2131233387);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.AppointmentPatient;
 import com.elrivia.sun.entity.PItemDoctor;
-import com.elrivia.sun.util.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.ui.widget.BezelImageView;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.FollowUpInfo;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
-import com.elrivia.sun.util.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
 
 public class HeadQuestionnaireBindingImpl extends HeadQuestionnaireBinding implements com.elrivia.sun.generated.callback.ClickCallback.ClickListener {

@@ -10,7 +10,7 @@ import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.QuestionFollowUpInfo;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.generated.callback.ClickCallback;
-import com.elrivia.sun.util.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.google.common.base.Strings;
 import com.tendcloud.dot.DotOnclickListener;
 

@@ -179,7 +179,7 @@ public class IncludeMsgTime2BindingImpl extends IncludeMsgTime2Binding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView0, adapterTimeVisibleVhInt1);
+        com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView0, adapterTimeVisibleVhInt1);
     }
   }
   // dirty flag

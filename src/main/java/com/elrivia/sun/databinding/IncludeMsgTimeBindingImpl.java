@@ -174,7 +174,7 @@ public class IncludeMsgTimeBindingImpl extends IncludeMsgTimeBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView0, adapterTimeVisibleVhInt0);
+        com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView0, adapterTimeVisibleVhInt0);
     }
   }
   // dirty flag

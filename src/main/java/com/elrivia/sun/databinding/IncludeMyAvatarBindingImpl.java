@@ -142,7 +142,7 @@ public class IncludeMyAvatarBindingImpl extends IncludeMyAvatarBinding implement
     // together with a drawable resolved from a fixed resource id.
     if ((dirtyFlags & 0xcL) != 0) {
 
-        com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.loadImage(this.avatar, data, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), 2131231126));
+        com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.avatar, data, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), 2131231126));
     }
   }
   // callback impls

@@ -148,7 +148,7 @@ public class IncludeStickerBindingImpl extends IncludeStickerBinding  {
         }
         // 0x5 is rootVisibility (0x1) plus the full-pass bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.emojiLayout, rootVisibility);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.emojiLayout, rootVisibility);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrivia.sun.binding.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 
 /**
  * Binds an ItemTextInput2 to a titled input row. Dirty bits: 0x1 for data replaced or all changed,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrivia.sun.binding.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 
 /**
  * The same input row as the ItemAddress2 binding, without input type or row click. Bits: 0x1 data,

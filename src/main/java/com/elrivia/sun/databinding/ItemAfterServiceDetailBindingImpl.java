@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.sharesdk.onekeyshare.R;
 
-import com.elrivia.sun.binding.adapters.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.entity.FollowUpInfo;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;

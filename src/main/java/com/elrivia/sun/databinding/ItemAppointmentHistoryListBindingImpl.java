@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrivia.sun.binding.adapter.ViewUtils;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.generated.callback.ClickCallback;
@@ -25,7 +24,7 @@ import com.tendcloud.dot.DotOnclickListener;
  * executeBindings masks with 9 (data or full) and 12 (adapter or full), so a full rebind refreshes
  * every view.
  */
-public class ItemAppointmentHistoryListBindingImpl extends ItemAppointmentHistoryListBinding implements ClickCallback.Listener {
+public class ItemAppointmentHistoryListBindingImpl extends ItemAppointmentHistoryListBinding implements ClickCallback.ClickListener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -302,20 +301,20 @@ public class ItemAppointmentHistoryListBindingImpl extends ItemAppointmentHistor
             this.mboundView1.setOnClickListener(DotOnclickListener.getDotOnclickListener(this.mCallback350));
         }
         if ((9 & j2) != 0) {
-            ViewUtils.visibility(this.mboundView10, cancel);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView10, cancel);
             TextViewBindingAdapter.setText(this.mboundView11, reason);
             TextViewBindingAdapter.setText(this.mboundView12, cancelReasonText);
-            ViewUtils.visibility(this.mboundView12, showCancelReason);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView12, showCancelReason);
             TextViewBindingAdapter.setText(this.mboundView13, cancelTimeText);
             TextViewBindingAdapter.setText(this.mboundView3, displayType);
-            ViewUtils.visibility2(this.mboundView4, showDoctorName);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility2(this.mboundView4, showDoctorName);
             TextViewBindingAdapter.setText(this.mboundView4, doctorName);
             // The status goes through ViewUtils.fromHtml rather than plain setText.
-            ViewUtils.fromHtml(this.mboundView5, appointmentStatus);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.fromHtml(this.mboundView5, appointmentStatus);
             TextViewBindingAdapter.setText(this.mboundView6, time);
-            ViewUtils.visibility(this.mboundView7, z6);
-            ViewUtils.visibility(this.mboundView8, otherDoctor);
-            ViewUtils.visibility(this.mboundView9, hasPrescription);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, z6);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView8, otherDoctor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView9, hasPrescription);
         }
     }
 

@@ -371,30 +371,30 @@ public class ItemAppointmentInvitationBindingImpl extends ItemAppointmentInvitat
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataHandlerGetReason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, javaLangStringCancelReasonText);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView11, dataIsShowCancelReason);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView11, dataIsShowCancelReason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, javaLangStringCancelTimeText);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView13, flexBoxVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView13, flexBoxVisible);
             // This listener comes from the handler and can change with the data, so it is rebound
             // under 0xa.
             this.mboundView14.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataHandlerGetLogisticsInfo));
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView14, dataHandlerShowLogisticsBtn);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView14, dataHandlerShowLogisticsBtn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, dataHandlerShareBtnText);
             // Visibility follows showShareBtn but enabled state follows canShare, so the button
             // can be shown yet disabled.
             this.mboundView15.setEnabled(dataCanShare);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView15, dataHandlerShowShareBtn);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView15, dataHandlerShowShareBtn);
             // The handler supplies a raw visibility constant, not a boolean.
             this.mboundView16.setVisibility(dataCancelVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataHandlerGetGenderAndAge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataHandlerGetInvitationType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataHandlerGetMoney);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView6, dataShowFeeBtn);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView6, dataShowFeeBtn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, javaLangStringFeeText);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, showFeeText);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView8, showBottomDivider);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, showFeeText);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView8, showBottomDivider);
             // Shown only when the handler reports isCancel.
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView9, dataCancel);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView9, dataCancel);
         }
 
         if ((dirtyFlags & 0xbL) != 0) {

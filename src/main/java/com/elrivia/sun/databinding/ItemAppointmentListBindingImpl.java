@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elrivia.sun.binding.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.entity.AppointmentOrderList;
 import com.elrivia.sun.entity.AppointmentRecord;
 import com.elrivia.sun.entity.PItemDoctor;

@@ -289,25 +289,25 @@ public class ItemAppointmentStatusBindingImpl extends ItemAppointmentStatusBindi
             }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.background(this.mboundView1, firstLineColor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.mboundView1, firstLineColor);
             this.mboundView1.setSelected(dataEnabled);
             this.mboundView3.setEnabled(dataEnabled);
             this.mboundView4.setEnabled(dataEnabled);
         }
         // showFirstLine is only true when 0x22 is set, so it is applied under that same mask.
         if ((dirtyFlags & 0x22L) != 0) {
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.visibility(this.mboundView1, showFirstLine);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, showFirstLine);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.background(this.mboundView2, secondLineColor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.mboundView2, secondLineColor);
             this.mboundView3.setSelected(dataUserSelected);
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.background(this.mboundView4, titleBackground);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.mboundView4, titleBackground);
             this.mboundView4.setSelected(dataUserSelected);
         }
         // Refreshed when vh or the adapter is replaced. A size change inside the same adapter does
         // not set any bit here.
         if ((dirtyFlags & 0x26L) != 0) {
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.visibility(this.mboundView2, showSecondLine);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView2, showSecondLine);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataTitle);

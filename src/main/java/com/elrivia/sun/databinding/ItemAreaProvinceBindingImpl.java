@@ -132,7 +132,7 @@ public class ItemAreaProvinceBindingImpl extends ItemAreaProvinceBinding {
       // it is null.
       this.tvContent.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataClickListener));
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataAreaName);
-      com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.selected(this.tvContent, dataUserSelected);
+      com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.tvContent, dataUserSelected);
     }
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.generated.callback.ClickCallback;
-import com.elrivia.sun.util.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.vm.ItemAutoInputRecord;
 import com.elrivia.sun.vm.ItemTextInput2;
 import com.mobile.auth.R;

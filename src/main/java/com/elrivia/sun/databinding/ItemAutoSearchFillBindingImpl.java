@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrivia.sun.adapters.viewutils.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemAutoInputSearchFill;
 import com.elrivia.sun.vm.ItemTextInput2;

@@ -141,8 +141,8 @@ public class ItemButtonText20BindingImpl extends ItemButtonText20Binding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.loadImage(this.ivIcon, dataIcon);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.ivIcon, dataIsIconVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.ivIcon, dataIcon);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.ivIcon, dataIsIconVisible);
             this.mboundView1.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataClickListener));
             TextViewBindingAdapter.setText(this.tvContent, dataContentBtnCont);
         }

@@ -297,13 +297,13 @@ public class ItemCellphoneFixedphoneBindingImpl extends ItemCellphoneFixedphoneB
             this.etInputFixed.setEnabled(dataEnabled);
             this.etInputFixed.setFocusableInTouchMode(dataEnabled);
             this.mboundView1.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataListener1));
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.selected(this.mboundView1, dataIsRefillNot);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView10, dataIsRefill);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView1, dataIsRefillNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView10, dataIsRefill);
             this.mboundView2.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataListener2));
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.selected(this.mboundView2, dataIsRefill);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView3, dataIsRefillNot);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView6, dataIsRefill);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.tvError, javaLangStringDataPhoneEmpty);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView2, dataIsRefill);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView3, dataIsRefillNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView6, dataIsRefill);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvError, javaLangStringDataPhoneEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The text watchers are attached only on a full pass (0x10) and from then on push
@@ -325,7 +325,7 @@ public class ItemCellphoneFixedphoneBindingImpl extends ItemCellphoneFixedphoneB
             TextViewBindingAdapter.setText(this.etInputFixed, dataTitle);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.tvErrorFixed, dataSubTitleOrTitleEmpty);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvErrorFixed, dataSubTitleOrTitleEmpty);
         }
     }
     // callback impls

@@ -163,7 +163,7 @@ public class ItemChatMenuBindingImpl extends ItemChatMenuBinding {
                 dataIcon = ((data) != null) ? data.getIcon() : 0;
 
 
-                // read ViewUtils.ViewBindingAdapters.srcCompat(android.widget.ImageView, int)
+                // read com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.srcCompat(android.widget.ImageView, int)
                 com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.srcCompat(this.mboundView2, dataIcon);
         }
         // 0xd is data, title (0x4) or full rebind. Null data sets a null title.

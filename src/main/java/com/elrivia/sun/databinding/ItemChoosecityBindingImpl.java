@@ -265,7 +265,7 @@ public class ItemChoosecityBindingImpl extends ItemChoosecityBinding implements 
         if ((dirtyFlags & 0x29L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, error);
-            com.elrivia.sun.bindings.ViewUtils.ViewBindingAdapters.visibility(this.tvError, errorVisibleDataError);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvError, errorVisibleDataError);
         }
     }
     // callback impls

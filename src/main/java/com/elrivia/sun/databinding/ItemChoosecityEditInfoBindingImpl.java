@@ -272,7 +272,7 @@ public class ItemChoosecityEditInfoBindingImpl extends ItemChoosecityEditInfoBin
             this.etInput.setFocusableInTouchMode(enabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, province);
             // mboundView1 is shown only while Data is clickable.
-            com.elrivia.sun.bindings.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, clickable);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, clickable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, provinceStateText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -292,7 +292,7 @@ public class ItemChoosecityEditInfoBindingImpl extends ItemChoosecityEditInfoBin
         if ((dirtyFlags & 0x29L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, error);
-            com.elrivia.sun.bindings.ViewUtils.ViewBindingAdapters.visibility(this.tvError, errorVisibleDataError);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvError, errorVisibleDataError);
         }
         // The divider's pending bindings run after this binding's own views are set.
         executeBindingsOn(mboundView01);

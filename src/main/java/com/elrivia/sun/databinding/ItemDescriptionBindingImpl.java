@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrivia.sun.adapters.viewutils.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.binding.TextViewBindings;
 import com.elrivia.sun.entity.Description;
 

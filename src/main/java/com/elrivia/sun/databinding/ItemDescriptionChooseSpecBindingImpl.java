@@ -171,14 +171,14 @@ public class ItemDescriptionChooseSpecBindingImpl extends ItemDescriptionChooseS
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.background(this.frameLayout, dataBackgroundColor);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.frameLayout, dataVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.frameLayout, dataBackgroundColor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.frameLayout, dataVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textViewAndroidStringEmpty);
             // With data null this is 0, a fully transparent text color.
             this.textView.setTextColor(dataTitleColor);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visible(this.textView, dataEnabled);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.textView, dataVisible);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.divider, dataVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visible(this.textView, dataEnabled);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.textView, dataVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.divider, dataVisible);
         }
     }
 }

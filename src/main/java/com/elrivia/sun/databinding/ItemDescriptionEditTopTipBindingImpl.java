@@ -150,7 +150,7 @@ public class ItemDescriptionEditTopTipBindingImpl extends ItemDescriptionEditTop
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, tvContentAndroidStringEmpty);
             this.tvContent.setTextColor(dataTitleColor);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visible(this.tvContent, dataEnabled);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visible(this.tvContent, dataEnabled);
         }
     }
 }

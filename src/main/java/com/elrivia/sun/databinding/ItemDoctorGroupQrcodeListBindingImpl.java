@@ -173,11 +173,11 @@ public class ItemDoctorGroupQrcodeListBindingImpl extends ItemDoctorGroupQrcodeL
 
             // With null data or null selected, boolean0 stays false and the row is shown
             // unselected.
-            com.elrivia.sun.adapters.viewutils.ViewUtilsBindingAdapters.selected(this.mboundView0, boolean0);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView0, boolean0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.elrivia.sun.adapters.viewutils.ViewUtilsBindingAdapters.onClick(this.mboundView0, vmItemClick);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.onClick(this.mboundView0, vmItemClick);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -207,10 +207,10 @@ public class ItemDoctorPersonHomeArticleBindingImpl extends ItemDoctorPersonHome
         if ((dirtyFlags & 0x3L) != 0) {
 
             // coverIcon and coverLocal are driven by opposite values of isMockData.
-            com.elrivia.sun.adapters.viewutils.ViewUtilsBindingAdapters.visibility2(this.coverIcon, isItemIsMockData);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility2(this.coverIcon, isItemIsMockData);
             com.elrivia.sun.binding.ImageBindingAdapters.setImageResource(this.coverIcon, itemCover, -1, 4, vmImageRadius, 0);
-            com.elrivia.sun.adapters.viewutils.ViewUtilsBindingAdapters.loadImage(this.coverLocal, itemMockCoverResId);
-            com.elrivia.sun.adapters.viewutils.ViewUtilsBindingAdapters.visibility(this.coverLocal, itemIsMockData);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.coverLocal, itemMockCoverResId);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.coverLocal, itemIsMockData);
             com.elrivia.sun.binding.ViewBindingAdapters.setShow(this.examine, itemShowPending);
             com.elrivia.sun.binding.ViewBindingAdapters.setShow(this.fail, itemShowNotPass);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCount, itemLikeNum);
@@ -221,8 +221,8 @@ public class ItemDoctorPersonHomeArticleBindingImpl extends ItemDoctorPersonHome
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageCount, itemCollectionNum);
             com.elrivia.sun.binding.ViewBindingAdapters.setClick(this.operationIcon, vmOperation, 0L);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payCount, itemBuyNums);
-            com.elrivia.sun.adapters.viewutils.ViewUtilsBindingAdapters.visibility(this.payCount, hasBuyNums);
-            com.elrivia.sun.adapters.viewutils.ViewUtilsBindingAdapters.visibility(this.payIcon, hasBuyNums);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.payCount, hasBuyNums);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.payIcon, hasBuyNums);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seeCount, itemWatchNum);
             com.elrivia.sun.binding.ViewBindingAdapters.setShow(this.stickText, itemShowStick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, itemPublishTime);

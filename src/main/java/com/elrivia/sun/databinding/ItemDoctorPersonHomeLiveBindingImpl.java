@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
-import com.elrivia.sun.adapters.view.ViewUtils;
 import com.elrivia.sun.binding.ImageBindingAdapters;
 
 import kotlin.jvm.functions.Function1;
@@ -463,18 +462,18 @@ public class ItemDoctorPersonHomeLiveBindingImpl extends ItemDoctorPersonHomeLiv
         }
 
         if ((dirtyFlags & 0x300L) != 0) {
-                ViewUtils.visibility2(coverIcon, vmItemMockDataBoolean1);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility2(coverIcon, vmItemMockDataBoolean1);
                 ImageBindingAdapters.setImageResource(coverIcon, vmItemCover, -1, 6, vmItemImageRadius, 0);
-                ViewUtils.loadImage(coverLocal, vmItemMockCoverResId);
-                ViewUtils.visibility(coverLocal, vmItemMockData);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(coverLocal, vmItemMockCoverResId);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(coverLocal, vmItemMockData);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(likeCount, vmItemLike_num);
                 com.elrivia.sun.binding.ViewBindingAdapters.setClick(mboundView0, vmItemClick, 0L);
                 com.elrivia.sun.binding.ViewBindingAdapters.setShow(mboundView1, vmItemStick);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(messageCount, vmItemMessage_num);
                 com.elrivia.sun.binding.ViewBindingAdapters.setClick(operationIcon, vmOperation, 0L);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(payCount, vmItemBuy_nums);
-                ViewUtils.visibility(payCount, vmItemBuy_numsJava_langStringLengthInt0);
-                ViewUtils.visibility(payIcon, vmItemBuy_numsJava_langStringLengthInt0);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(payCount, vmItemBuy_numsJava_langStringLengthInt0);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(payIcon, vmItemBuy_numsJava_langStringLengthInt0);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(title, vmItemName);
         }
         // The live tag container follows showLiveTag alone. It is rebound only for flag 1 or for a

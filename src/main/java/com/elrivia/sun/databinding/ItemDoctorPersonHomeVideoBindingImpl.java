@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.R;
-import com.elrivia.sun.adapters.view.ViewUtils;
 import com.elrivia.sun.binding.ImageBindingAdapters;
 import com.elrivia.sun.binding.ViewBindingAdapters;
 import com.elrivia.sun.entity.doctor.DoctorPersonVideoEntity;
@@ -235,10 +234,10 @@ public class ItemDoctorPersonHomeVideoBindingImpl extends ItemDoctorPersonHomeVi
 
             // coverIcon and coverLocal are exclusive on mockData. The first loads the cover URL,
             // the second loads mockCoverResId.
-            ViewUtils.visibility2(this.coverIcon, moduleMockDataNotBoolean);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility2(this.coverIcon, moduleMockDataNotBoolean);
             ImageBindingAdapters.setImageResource(this.coverIcon, itemCover, -1, 6, modelImageRadius, 0);
-                ViewUtils.loadImage(this.coverLocal, moduleMockCoverResId);
-            ViewUtils.visibility(this.coverLocal, moduleMockData);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.coverLocal, moduleMockCoverResId);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.coverLocal, moduleMockData);
             TextViewBindingAdapter.setText(this.durationText, itemDuration);
             ViewBindingAdapters.setShow(this.examine, itemShowPending);
             ViewBindingAdapters.setShow(this.fail, itemShowNotPass);
@@ -250,8 +249,8 @@ public class ItemDoctorPersonHomeVideoBindingImpl extends ItemDoctorPersonHomeVi
             TextViewBindingAdapter.setText(this.messageCount, itemCollectionNum);
             ViewBindingAdapters.setClick(this.operationIcon, itemOperation, 0L);
             TextViewBindingAdapter.setText(this.payCount, itemBuyNums);
-            ViewUtils.visibility(this.payCount, itemBuyNumsNotEmpty);
-            ViewUtils.visibility(this.payIcon, itemBuyNumsNotEmpty);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.payCount, itemBuyNumsNotEmpty);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.payIcon, itemBuyNumsNotEmpty);
             TextViewBindingAdapter.setText(this.seeCount, itemWatchNum);
             ViewBindingAdapters.setShow(this.stickText, itemShowStick);
             TextViewBindingAdapter.setText(this.time, itemPublishTime);

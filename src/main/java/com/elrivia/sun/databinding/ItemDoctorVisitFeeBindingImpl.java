@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elrivia.sun.adapters.view.ViewUtils;
 import com.elrivia.sun.entity.DoctorVisitFee;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.tendcloud.dot.DotOnclickListener;
@@ -222,18 +221,18 @@ public class ItemDoctorVisitFeeBindingImpl extends ItemDoctorVisitFeeBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewUtils.visibility(this.mboundView1, adapterInt5NotBool0);
-            ViewUtils.visibility(this.mboundView4, adapterInt5Bool0);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, adapterInt5NotBool0);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, adapterInt5Bool0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // All six views get the same selected state, so the whole row switches together.
-            ViewUtils.selected(this.mboundView1, dataSelected);
-            ViewUtils.selected(this.mboundView2, dataSelected);
-            ViewUtils.selected(this.mboundView3, dataSelected);
-            ViewUtils.selected(this.mboundView4, dataSelected);
-            ViewUtils.selected(this.mboundView5, dataSelected);
-            ViewUtils.selected(this.mboundView6, dataSelected);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView1, dataSelected);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView2, dataSelected);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView3, dataSelected);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView4, dataSelected);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView5, dataSelected);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView6, dataSelected);
         }
         // Texts refresh only under 0x9, so a property 130 notification never rewrites them.
         if ((dirtyFlags & 0x9L) != 0) {

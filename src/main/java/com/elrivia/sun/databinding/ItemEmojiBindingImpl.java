@@ -124,7 +124,7 @@ public class ItemEmojiBindingImpl extends ItemEmojiBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView0.setOnClickListener(com.tendcloud.dot.DotOnclickListener.getDotOnclickListener(dataOnSelectListenerJavaLangObjectNullDataOnSelectListener));
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.loadImage(this.mboundView1, dataDrawableId);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView1, dataDrawableId);
         }
     }
     // Listener Stub Implementations

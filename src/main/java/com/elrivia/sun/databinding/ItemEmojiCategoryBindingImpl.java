@@ -193,7 +193,7 @@ public class ItemEmojiCategoryBindingImpl extends ItemEmojiCategoryBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.background(this.mboundView1, dataIcon);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.mboundView1, dataIcon);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

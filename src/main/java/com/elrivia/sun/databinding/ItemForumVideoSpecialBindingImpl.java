@@ -175,7 +175,7 @@ public class ItemForumVideoSpecialBindingImpl extends ItemForumVideoSpecialBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView1, dataGetCover);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView1, dataGetCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataNameJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataSizeAndroidDatabindingInflateInternalStringVideo);
         }

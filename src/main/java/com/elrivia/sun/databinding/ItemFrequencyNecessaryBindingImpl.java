@@ -369,9 +369,9 @@ public class ItemFrequencyNecessaryBindingImpl extends ItemFrequencyNecessaryBin
             this.mboundView1.setSelected(value);
             this.mboundView2.setSelected(dataUserSelectedAndroidDatabindingInflateInternalDataErrorVisible);
             // The sections mboundView3 and mboundView7 show or hide with isUserSelected.
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.mboundView3, dataUserSelectedAndroidDatabindingInflateInternalDataErrorVisible);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, dataUserSelectedAndroidDatabindingInflateInternalDataErrorVisible);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.tvError, value5);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView3, dataUserSelectedAndroidDatabindingInflateInternalDataErrorVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, dataUserSelectedAndroidDatabindingInflateInternalDataErrorVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvError, value5);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

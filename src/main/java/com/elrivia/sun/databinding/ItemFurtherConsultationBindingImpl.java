@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elrivia.sun.binding.adapter.ViewUtils;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.vm.FurtherConsultationVM;
 import com.elrivia.sun.vm.ItemPickDSchedule;
@@ -770,12 +769,12 @@ public class ItemFurtherConsultationBindingImpl extends ItemFurtherConsultationB
         if ((dirtyFlags & 0x10021L) != 0) {
             this.ivPosition.setSelected(dataIsHasAnswer);
             CompoundButtonBindingAdapter.setChecked(this.mboundView5, dataIsHasAnswer);
-            ViewUtils.visibility(this.mboundView6, dataIsHasAnswer);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView6, dataIsHasAnswer);
         }
         // mboundView14 is shown from data.and(hasAnswer, any option checked), recomputed when
         // hasAnswer or any option's checked field changes.
         if ((dirtyFlags & 0x15521L) != 0) {
-            ViewUtils.visibility(this.mboundView14, dataAnd);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView14, dataAnd);
         }
         if ((dirtyFlags & 0x10081L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, dataQuestionContent);

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import cn.sharesdk.onekeyshare.R;
 
 import com.elrivia.sun.UserSession;
-import com.elrivia.sun.binding.adapters.ViewUtils;
 import com.elrivia.sun.entity.VisitingTime;
 import com.tendcloud.dot.DotOnclickListener;
 
@@ -245,27 +244,27 @@ public class ItemManageVisitingTimeBindingImpl extends ItemManageVisitingTimeBin
 		}
 		if ((0x7L & dirtyFlags) != 0) {
 			// Selected state goes on every row view, so a field-19 change updates selection alone.
-			ViewUtils.selected(this.mboundView1, dataCheck);
-			ViewUtils.selected(this.mboundView7, dataCheck);
-			ViewUtils.selected(this.mboundView8, dataCheck);
-			ViewUtils.selected(this.rbCheck, dataCheck);
-			ViewUtils.selected(this.rbCheckNo, dataCheck);
-			ViewUtils.selected(this.tvTime, dataCheck);
-			ViewUtils.selected(this.tvTitle, dataCheck);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView1, dataCheck);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView7, dataCheck);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView8, dataCheck);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.rbCheck, dataCheck);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.rbCheckNo, dataCheck);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.tvTime, dataCheck);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.tvTitle, dataCheck);
 		}
 		if ((0x5L & dirtyFlags) != 0) {
-			ViewUtils.background(this.mboundView1, dataBackground);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.mboundView1, dataBackground);
 			this.mboundView1.setEnabled(notDataExpire);
 			this.mboundView1.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataClickListener2));
 			// mboundView1 and mboundView7 take opposite visibility from showAllNot, so only one of
 			// them shows.
-			ViewUtils.visibility(this.mboundView1, notDataShowAllNot);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, notDataShowAllNot);
 			this.mboundView7.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataClickListener2));
-			ViewUtils.visibility(this.mboundView7, dataShowAllNot);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, dataShowAllNot);
 			this.rbCheck.setEnabled(notDataExpire);
 			this.rbCheckNo.setEnabled(notDataExpire);
 			this.tvEdit.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataClickListener));
-			ViewUtils.visibility(this.tvExpire, dataExpire);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvExpire, dataExpire);
 			TextViewBindingAdapter.setText(this.tvTime, dataShowTime);
 			this.tvTime.setTextColor(tvTimeTextColor);
 			TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
@@ -279,8 +278,8 @@ public class ItemManageVisitingTimeBindingImpl extends ItemManageVisitingTimeBin
 			ViewBindingAdapter.setPaddingStart(this.mboundView1, UserSession.isDoctor() ? this.mboundView1.getResources().getDimension(2131165350) : this.mboundView1.getResources().getDimension(R.dimen.dp_14));
 			ViewBindingAdapter.setPaddingEnd(this.mboundView1, UserSession.isDoctor() ? this.mboundView1.getResources().getDimension(2131165350) : this.mboundView1.getResources().getDimension(R.dimen.dp_14));
 			// Doctors get the edit button and others get the check box, never both.
-			ViewUtils.visibility(this.rbCheck, notDoctor);
-			ViewUtils.visibility(this.tvEdit, isDoctor);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.rbCheck, notDoctor);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvEdit, isDoctor);
 		}
 	}
 	// dirty flag

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elrivia.sun.binding.adapters.ViewUtils;
 import com.elrivia.sun.entity.MaterialEntity;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.ui.handler.MaterialHelper;
@@ -218,14 +217,14 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding implements Clic
 		}
 		if ((0x5L & dirtyFlags) != 0) {
 			TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
-			ViewUtils.visibility(this.mboundView2, isDataRecommend);
-			ViewUtils.loadImage(this.mboundView4, dataIcon);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView2, isDataRecommend);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView4, dataIcon);
 			TextViewBindingAdapter.setText(this.mboundView6, mboundView6MaterialHelperGetMoneyDataMoney);
 			this.tvApply.setTextColor(dataButtonTextColor);
 			TextViewBindingAdapter.setText(this.tvDescription, dataDescription);
 		}
 		if ((0x7L & dirtyFlags) != 0) {
-			ViewUtils.background(this.tvApply, dataButtonBackground);
+			com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.tvApply, dataButtonBackground);
 			this.tvApply.setText(dataButtonText);
 		}
 	}

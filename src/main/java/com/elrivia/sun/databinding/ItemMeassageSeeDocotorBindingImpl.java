@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.UserSession;
-import com.elrivia.sun.binding.adapters.ViewUtils;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.ui.activity.message.ItemMessageModel;
 import com.tendcloud.dot.DotOnclickListener;
@@ -207,11 +206,11 @@ public class ItemMeassageSeeDocotorBindingImpl extends ItemMeassageSeeDocotorBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvSeedoctorCount, dataSeeDoctorUnreadNum99099);
-            ViewUtils.visibility(this.tvSeedoctorCount, dataSeeDoctorUnreadNumIntGreaterThan0);
-            ViewUtils.visibility(this.tvSeedoctorTime, dataTimeLongGreaterThan0);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvSeedoctorCount, dataSeeDoctorUnreadNumIntGreaterThan0);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvSeedoctorTime, dataTimeLongGreaterThan0);
             TextViewBindingAdapter.setText(this.tvSeedoctorTime, dataSeeDoctorShowTime);
             TextViewBindingAdapter.setText(this.tvSeedoctorTip, tvSeedoctorTipText);
-            ViewUtils.selected(this.tvSeedoctorTip, dataSeeDoctorUnreadNumIntGreaterThan0);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.tvSeedoctorTip, dataSeeDoctorUnreadNumIntGreaterThan0);
         }
     }
 

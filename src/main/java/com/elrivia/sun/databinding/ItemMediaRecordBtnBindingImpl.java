@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elrivia.sun.binding.adapters.ViewUtils;
 import com.elrivia.sun.vm.ClickMenu;
 import com.tendcloud.dot.DotOnclickListener;
 
@@ -188,11 +187,11 @@ public class ItemMediaRecordBtnBindingImpl extends ItemMediaRecordBtnBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // mboundView1 and mboundView2 show together when check is true. mboundView3 shows only
             // when it is false.
-            ViewUtils.visibility(this.mboundView1, dataCheckBoolean);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, dataCheckBoolean);
             this.mboundView2.setOnClickListener(DotOnclickListener.getDotOnclickListener(mboundView2AndroidViewViewOnClickListenerNullData1ItemClick));
-            ViewUtils.visibility(this.mboundView2, dataCheckBoolean);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView2, dataCheckBoolean);
             this.mboundView3.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataListener2));
-            ViewUtils.visibility(this.mboundView3, dataCheckBooleanNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView3, dataCheckBooleanNot);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // mboundView2 gets its text here and its listener and visibility above, so it updates

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrivia.sun.bindingadapter.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**
@@ -351,7 +351,7 @@ public class ItemMgPerUnitBindingImpl extends ItemMgPerUnitBinding implements co
             // Writes data.result back into etInput. This value may have just come from the user
             // through the inverse listener.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, dataResult);
-            ViewUtils.viewBindingAdapters.visibility(this.mboundView2, resultInvalid);
+            ViewUtils.ViewBindingAdapters.visibility(this.mboundView2, resultInvalid);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -359,7 +359,7 @@ public class ItemMgPerUnitBindingImpl extends ItemMgPerUnitBinding implements co
             // Enabled and focusable-in-touch-mode both follow isEnabled, so a disabled field
             // cannot take focus by touch.
             this.etInput.setFocusableInTouchMode(dataIsEnabled);
-            ViewUtils.viewBindingAdapters.visibility(this.mboundView0, isVisible);
+            ViewUtils.ViewBindingAdapters.visibility(this.mboundView0, isVisible);
             // The two radio buttons take opposite values of isChoose1s, so exactly one is checked.
             // With no data, mboundView3 is the checked one.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, dataNotChoose1s);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrivia.sun.bindingadapter.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**
@@ -208,8 +208,8 @@ public class ItemMockaddressBindingImpl extends ItemMockaddressBinding  {
         if ((dirtyFlags & 0x11L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbConfirm, dataIsCheck);
-            ViewUtils.viewBindingAdapters.visibility(this.llyPolicy, dataIsDisabled);
-            ViewUtils.viewBindingAdapters.visibility(this.mboundView1, dataIsEnabled);
+            ViewUtils.ViewBindingAdapters.visibility(this.llyPolicy, dataIsDisabled);
+            ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, dataIsEnabled);
             this.mboundView3.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataItemClick));
             this.mboundView3.setSelected(dataIsEnabled);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.MyPatient;
-import com.elrivia.sun.util.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrivia.sun.binding.adapters.ViewUtils;
 
 /**
  * Binds one ItemRadioGroup to a two-choice row: two buttons, a title, a label that mirrors the
@@ -236,19 +235,19 @@ public class ItemPickGenderEditInfoBindingImpl extends ItemPickGenderEditInfoBin
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewUtils.background(this.mboundView0, dataBackgroundColor);
-            ViewUtils.visibility(this.mboundView1, dataShowred);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.mboundView0, dataBackgroundColor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, dataShowred);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, textString);
             // The label is shown exactly when the buttons are not. A disabled model swaps the two
             // buttons for the read-only text.
-            ViewUtils.visibility(this.mboundView4, notDataIsEnabled);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, notDataIsEnabled);
             this.rbFemale.setSelected(dataSelectedItemInt2);
-            ViewUtils.visibility(this.rbFemale, dataIsEnabled);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.rbFemale, dataIsEnabled);
             // The third argument makes the button clickable only while the model is enabled, and
             // it carries the same value as the visibility.
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rbFemale, mCallback70, dataIsEnabled);
             this.rbMale.setSelected(dataSelectedItemInt1);
-            ViewUtils.visibility(this.rbMale, dataIsEnabled);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.rbMale, dataIsEnabled);
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rbMale, mCallback69, dataIsEnabled);
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -258,7 +257,7 @@ public class ItemPickGenderEditInfoBindingImpl extends ItemPickGenderEditInfoBin
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, dataError);
-            ViewUtils.visibility(this.tvError, dataErrorVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvError, dataErrorVisible);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds an ItemPickHospital to three cascading spinners and their captions. A selection on any
  * spinner is reported back to the model by position.
  */
-public class ItemPickHospitalBindingImpl extends ItemPickHospitalBinding implements com.elrivia.sun.generated.callback.OnItemSelected.ItemSelectedListener {
+public class ItemPickHospitalBindingImpl extends ItemPickHospitalBinding implements com.elrivia.sun.generated.callback.OnItemSelected.OnItemSelectedListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

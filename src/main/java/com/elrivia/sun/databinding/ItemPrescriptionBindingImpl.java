@@ -13,7 +13,6 @@ import com.elrivia.sun.binding.TextViewBindings;
 import com.elrivia.sun.entity.handler.PrescriptionHandler;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
-import com.elrivia.sun.view.adapter.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
 
 import io.ganguo.library.AppConfig2;
@@ -418,40 +417,40 @@ public class ItemPrescriptionBindingImpl extends ItemPrescriptionBinding impleme
             showDrugNumError = showDrugNumTip ? drugSurplusEmpty : false;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewUtils.visibility(this.customTag, customDrugTagShow);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.customTag, customDrugTagShow);
             TextViewBindingAdapter.setText(this.drudDayError, necessaryDaysTip);
-            ViewUtils.visibility(this.drudDayError, necessaryDrugDayError);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.drudDayError, necessaryDrugDayError);
             TextViewBindingAdapter.setText(this.drudNumError, drugOnceTip);
-            ViewUtils.visibility(this.drudNumError, showDrugNumError);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.drudNumError, showDrugNumError);
             TextViewBindingAdapter.setText(this.drugNameTv, numberDrugNameHighLight);
-            ViewUtils.visibility(this.ivDrugHasEdit, edited);
-            ViewUtils.visibility(this.mboundView1, showStintTip);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.ivDrugHasEdit, edited);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, showStintTip);
             TextViewBindingAdapter.setText(this.mboundView10, takeMedicineDaysInfo);
             this.mboundView10.setVisibility(visibleTakeMedicineDays);
             TextViewBindingAdapter.setText(this.mboundView11, remarkText);
             this.mboundView11.setVisibility(visibleRemork);
             TextViewBindingAdapter.setText(this.mboundView13, astrictTips);
-            ViewUtils.visibility(this.mboundView13, astrictTipsShow);
-            ViewUtils.visibility(this.mboundView19, showDrugReplaceView);
-            ViewUtils.visibility(this.mboundView2, specNotMatched);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView13, astrictTipsShow);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView19, showDrugReplaceView);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView2, specNotMatched);
             TextViewBindingAdapter.setText(this.mboundView20, drugReplaceName);
             TextViewBindingAdapter.setText(this.mboundView21, drugReplaceSpec);
             TextViewBindingAdapter.setText(this.mboundView22, drugReplaceManufacturerName);
             TextViewBindingAdapter.setText(this.mboundView6, unit2);
-            ViewUtils.visibility(this.mboundView6, showUnit2);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView6, showUnit2);
             TextViewBindingAdapter.setText(this.mboundView7, label2);
             TextViewBindingAdapter.setText(this.mboundView8, stringDoseUnitsNumber);
             TextViewBindingAdapter.setText(this.mboundView9, stringDosePrice);
-            ViewUtils.visibility(this.oldNameTag, hasOldDrugName);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.oldNameTag, hasOldDrugName);
             TextViewBindingAdapter.setText(this.tvBan, checkStateRemark);
             this.tvBan.setTextColor(checkStatusBanColor);
-            ViewUtils.visibility(this.tvBan, showBan);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvBan, showBan);
             TextViewBindingAdapter.setText(this.tvDrugActivityRemark, drugActivityRemark);
             this.tvDrugActivityRemark.setVisibility(drugActivityTextVisibility);
             this.tvDrugActivityRemark.setTextColor(drugActivityTextColor);
-            ViewUtils.visibility(this.tvImportPatientDrug, checkImportPatientDrugStatus);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvImportPatientDrug, checkImportPatientDrugStatus);
             TextViewBindingAdapter.setText(this.tvSurplusError, drugSurplus);
-            ViewUtils.visibility(this.tvSurplusError, showSurplusError);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvSurplusError, showSurplusError);
         }
         // The copy text and click listeners depend on neither data nor adapter, so they are set
         // only on a full rebind. Each listener is wrapped by DotOnclickListener.
@@ -466,7 +465,7 @@ public class ItemPrescriptionBindingImpl extends ItemPrescriptionBinding impleme
         if ((dirtyFlags & 0x7L) != 0) {
             // This sits outside the 0x5 block because an adapter change alone can change
             // showError.
-            ViewUtils.visibility(this.tvError, showError);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvError, showError);
         }
     }
     // callback impls

@@ -548,16 +548,16 @@ public class ItemQuestionReferralBindingImpl extends ItemQuestionReferralBinding
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            com.elrivia.sun.adapters.view.ViewUtils.visibility(this.itemDoctor, referralDoctorVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.itemDoctor, referralDoctorVisible);
             this.mboundView10.setDoctor(dataDoctor);
-            com.elrivia.sun.adapters.view.ViewUtils.visibility(this.mboundView7, chooseReferralVisible);
-            com.elrivia.sun.adapters.view.ViewUtils.visibility(this.mboundView9, removeReferralVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, chooseReferralVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView9, removeReferralVisible);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            com.elrivia.sun.adapters.view.ViewUtils.visibility(this.itemDoctorTogether, togetherDoctorVisible);
-            com.elrivia.sun.adapters.view.ViewUtils.visibility(this.mboundView13, chooseTogetherVisible);
-            com.elrivia.sun.adapters.view.ViewUtils.visibility(this.mboundView14, removeTogetherVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.itemDoctorTogether, togetherDoctorVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView13, chooseTogetherVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView14, removeTogetherVisible);
             this.mboundView15.setDoctor(dataDoctorTogether);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
@@ -576,13 +576,13 @@ public class ItemQuestionReferralBindingImpl extends ItemQuestionReferralBinding
 
             this.mboundView10.setData(data);
             com.elrivia.sun.binding.TextViewBindings.setHtmlText(this.mboundView11, dataReferralTypeMsgFalse);
-            com.elrivia.sun.adapters.view.ViewUtils.visibility(this.mboundView11, dataIsCheckReferral);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView11, dataIsCheckReferral);
             // The remove handlers are paired by view: mboundView14 in the together row gets
             // removeDoctor(false), and mboundView9 in the referral row gets removeDoctor(true).
             this.mboundView14.setOnClickListener(com.tendcloud.dot.DotOnclickListener.getDotOnclickListener(dataRemoveDoctorFalse));
             this.mboundView15.setData(data);
             com.elrivia.sun.binding.TextViewBindings.setHtmlText(this.mboundView16, dataReferralTypeMsgTrue);
-            com.elrivia.sun.adapters.view.ViewUtils.visibility(this.mboundView16, dataCheckTogether);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView16, dataCheckTogether);
             // importVisibility is applied directly as a View visibility constant, not as a
             // boolean.
             this.mboundView8.setVisibility(dataImportVisibility);
@@ -604,7 +604,7 @@ public class ItemQuestionReferralBindingImpl extends ItemQuestionReferralBinding
             this.mboundView13.setOnClickListener(com.tendcloud.dot.DotOnclickListener.getDotOnclickListener(mCallback178));
             this.mboundView15.setIsReferral(false);
             this.mboundView15.setOnlyRead(false);
-            com.elrivia.sun.adapters.view.ViewUtils.visibility(this.mboundView5, notConsult);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView5, notConsult);
             this.mboundView7.setOnClickListener(com.tendcloud.dot.DotOnclickListener.getDotOnclickListener(mCallback176));
             this.mboundView8.setOnClickListener(com.tendcloud.dot.DotOnclickListener.getDotOnclickListener(mCallback177));
             // The write-back listeners are attached once. After that, each user toggle stores the

@@ -226,11 +226,11 @@ public class ItemQuickReplyBindingImpl extends ItemQuickReplyBinding implements 
         if ((dirtyFlags & 0x11L) != 0) {
 
             // Clickable shows or hides the remove, edit, up and down icons together.
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.ivRemoce, dataClickable);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.ivRemoce, dataClickable);
             this.mboundView2.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataGetOnClickListener));
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.mboundView3, dataClickable);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, dataClickable);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.mboundView5, dataClickable);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView3, dataClickable);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, dataClickable);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView5, dataClickable);
         }
         // Only invalidateAll sets 0x10. The callbacks are final and read mData at click time, so
         // they are attached once and need no rebind when data changes.
@@ -247,8 +247,8 @@ public class ItemQuickReplyBindingImpl extends ItemQuickReplyBinding implements 
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.background(this.mboundView4, dataReplyItemUpAndDownImgComDoctorSunUiAdapterCoreSortedListAdapterTrueInt0);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.background(this.mboundView5, dataReplyItemUpAndDownImgComDoctorSunUiAdapterCoreSortedListAdapterFalseInt0);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.mboundView4, dataReplyItemUpAndDownImgComDoctorSunUiAdapterCoreSortedListAdapterTrueInt0);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.mboundView5, dataReplyItemUpAndDownImgComDoctorSunUiAdapterCoreSortedListAdapterFalseInt0);
         }
     }
 

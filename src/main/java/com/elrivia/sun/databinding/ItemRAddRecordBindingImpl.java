@@ -148,7 +148,7 @@ public class ItemRAddRecordBindingImpl extends ItemRAddRecordBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.mboundView2, dataIsLocalAllDiagnosisCustom);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView2, dataIsLocalAllDiagnosisCustom);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrivia.sun.util.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 
 /**
  * Dirty bits: 0x1 is a questions2 change, 0x2 means data was replaced, 0x10, 0x20 and 0x40 are

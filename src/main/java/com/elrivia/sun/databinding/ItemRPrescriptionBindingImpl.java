@@ -211,15 +211,15 @@ public class ItemRPrescriptionBindingImpl extends ItemRPrescriptionBinding imple
 
             this.ivPatientTopTip.setVisibility(dataVisiblePatientDrugsStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataNumberDrugName);
-            com.elrivia.sun.bindingadapter.ViewUtils.ViewBindingAdapters.visibility(this.mboundView2, dataIsCustomDrugTagShow);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView2, dataIsCustomDrugTagShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataUnit2);
             // TextUtils.isEmpty is true for both null and "", so an empty unit2 hides mboundView4
             // even though its text was just set.
-            com.elrivia.sun.bindingadapter.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, !dataUnit2IsEmpty);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, !dataUnit2IsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataLabel2);
             // The mboundView6 container hides when dose units are empty, while mboundView7 inside
             // it still receives the text.
-            com.elrivia.sun.bindingadapter.ViewUtils.ViewBindingAdapters.visibility(this.mboundView6, !dataDoseUnitsNumberIsEmpty);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView6, !dataDoseUnitsNumberIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataDoseUnitsNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataQuestionDayOrNums);
             this.mboundView8.setVisibility(dataVisibleTakeMedicineDays);
@@ -227,7 +227,7 @@ public class ItemRPrescriptionBindingImpl extends ItemRPrescriptionBinding imple
             // visibleRemork.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, remarkDataRemarkLabel);
             this.mboundView9.setVisibility(dataVisibleRemork);
-            com.elrivia.sun.bindingadapter.ViewUtils.ViewBindingAdapters.visibility(this.oldNameTag, dataHasOldDrugName);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.oldNameTag, dataHasOldDrugName);
         }
         // Installed only on full invalidation. The callback reads mData when clicked, so data
         // changes need no new listener.

@@ -16,7 +16,7 @@ import com.elrivia.sun.R;
 import com.elrivia.sun.entity.handler.PrescriptionHandler;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.immutables.Prescription;
-import com.elrivia.sun.view.adapter.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**

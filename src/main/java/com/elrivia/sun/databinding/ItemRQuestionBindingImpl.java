@@ -14,7 +14,7 @@ import com.elrivia.sun.R;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
-import com.elrivia.sun.view.adapter.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 
 /**
  * Binds one Questions row. Only data is observed. vh and adapter are plain variables that trigger

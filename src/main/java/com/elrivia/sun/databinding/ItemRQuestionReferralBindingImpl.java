@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elrivia.sun.UserSession;
-import com.elrivia.sun.adapters.viewutils.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.binding.TextViewBindings;
 import com.elrivia.sun.entity.PItemDoctor;
 import com.elrivia.sun.entity.Questions;

@@ -215,7 +215,7 @@ public class ItemRTextInput4BindingImpl extends ItemRTextInput4Binding {
             // The library's setText leaves the view alone when the text already matches, so the
             // listener's write-back does not loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOthers, dataResult);
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.visibility(this.etOthers, dataResultEmptyViewVISIBLEViewGONE);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.etOthers, dataResultEmptyViewVISIBLEViewGONE);
         }
         // The watcher is attached only on a full rebind, not on each setData.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -234,7 +234,7 @@ public class ItemRTextInput6BindingImpl extends ItemRTextInput6Binding {
             // The library's setText skips unchanged text, which keeps the inverse listener's
             // write-back from re-triggering.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOthers, dataResult);
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.visibility(this.etOthers, dataResultEmptyViewVISIBLEViewGONE);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.etOthers, dataResultEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -171,7 +171,7 @@ public class ItemRViewImageBindingImpl extends ItemRViewImageBinding implements 
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.elrivia.sun.binding.ViewBindingAdapters.setShow(this.leftPadding, dataShowLeftPadding);
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.loadImage(this.picCover, dataImageToLoad, true);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.picCover, dataImageToLoad, true);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

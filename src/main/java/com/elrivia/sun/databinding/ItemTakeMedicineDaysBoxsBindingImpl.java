@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elrivia.sun.adapters.view.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.binding.EditTextBindingAdapters;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.vm.ItemTakeMedicineDays;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
-import com.elrivia.sun.util.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.vm.ItemTakeMedicineDays;
 
 /**

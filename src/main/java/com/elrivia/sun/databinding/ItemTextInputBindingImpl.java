@@ -152,7 +152,7 @@ public class ItemTextInputBindingImpl extends ItemTextInputBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, dataInput);
             // Row visibility follows data.enabled through ViewBindingAdapters.visible.
-            com.elrivia.sun.bindingadapters.ViewUtils.ViewBindingAdapters.visible(this.mboundView0, androidx.databinding.DynamicUtil.safeUnbox(dataEnabled));
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visible(this.mboundView0, androidx.databinding.DynamicUtil.safeUnbox(dataEnabled));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
         }
     }

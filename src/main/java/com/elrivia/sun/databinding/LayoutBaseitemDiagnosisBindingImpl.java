@@ -21,14 +21,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.entity.DiagnosisInfo;
 import com.elrivia.sun.generated.callback.AfterTextChanged;
-import com.elrivia.sun.generated.callback.OnClickCallback;
+import com.elrivia.sun.generated.callback.ClickCallback;
 import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.medicalRecord.baseItem.DiagnosisRecord;
 
 /**
  * Binds a DiagnosisRecord and sends clicks and text edits back to it through numbered callbacks.
  */
-public class LayoutBaseitemDiagnosisBindingImpl extends LayoutBaseitemDiagnosisBinding implements OnClickCallback.Listener, AfterTextChanged.AfterTextChangedListener {
+public class LayoutBaseitemDiagnosisBindingImpl extends LayoutBaseitemDiagnosisBinding implements ClickCallback.ClickListener, AfterTextChanged.AfterTextChangedListener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,11 +86,11 @@ public class LayoutBaseitemDiagnosisBindingImpl extends LayoutBaseitemDiagnosisB
 		this.slNulltipsTv.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback102 = new OnClickCallback(this, 2);
+		mCallback102 = new ClickCallback(this, 2);
 		// The source ids 1, 2 and 3 must match the cases in the callback methods: 1 is checkbox, 2
 		// is firstLy, 3 is the text watcher.
 		mCallback103 = new AfterTextChanged(this, 3);
-		mCallback101 = new OnClickCallback(this, 1);
+		mCallback101 = new ClickCallback(this, 1);
 		// This runs after the callbacks are built, because the first full pass attaches them.
 		invalidateAll();
 	}

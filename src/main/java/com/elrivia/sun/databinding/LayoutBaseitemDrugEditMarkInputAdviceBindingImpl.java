@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds an ItemTextInput2 to a titled text input with a length counter. Edits flow back into
  * result and also reach drugMarkEditViewInfoInputChanged.
  */
-public class LayoutBaseitemDrugEditMarkInputAdviceBindingImpl extends LayoutBaseitemDrugEditMarkInputAdviceBinding implements com.elrivia.sun.generated.callback.AfterTextChanged.Listener {
+public class LayoutBaseitemDrugEditMarkInputAdviceBindingImpl extends LayoutBaseitemDrugEditMarkInputAdviceBinding implements com.elrivia.sun.generated.callback.AfterTextChanged.AfterTextChangedListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.BR;
-import com.elrivia.sun.binding.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.adapter.SymptomAdapter;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.baseItem.Illness;

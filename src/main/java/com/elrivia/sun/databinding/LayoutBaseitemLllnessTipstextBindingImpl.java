@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
-import com.elrivia.sun.binding.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 
 /**
  * Only toggles the root's visibility from the data's isVisible.

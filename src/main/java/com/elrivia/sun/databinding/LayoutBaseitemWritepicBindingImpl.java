@@ -177,16 +177,16 @@ public class LayoutBaseitemWritepicBindingImpl extends LayoutBaseitemWritepicBin
         // dataIsEmptyMakeTime now holds the negation, so mboundView3 is passed true when a make
         // time exists.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.mboundView0, dataVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView0, dataVisible);
             com.elrivia.sun.binding.ImageBindingAdapters.setImageResource(this.mboundView2, dataPicPath, null, 0, 0, 0);
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.mboundView3, dataIsEmptyMakeTime);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView3, dataIsEmptyMakeTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataMakeTime);
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.mboundView5, dataPicPathNotEmpty);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView5, dataPicPathNotEmpty);
         }
         // isDoctor is read only when 0x2 is set, which happens after invalidateAll. setData sets
         // only 0x1, so it never rechecks the session.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.mboundView1, com.elrivia.sun.UserSession.isDoctor());
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, com.elrivia.sun.UserSession.isDoctor());
         }
     }
     // dirty flag

@@ -160,9 +160,9 @@ public class LayoutBaseitemWritepicCancelBindingImpl extends LayoutBaseitemWrite
         // dataIsEmptyMakeTime is negated by now, so the make-time row shows only when a make time
         // exists.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.mboundView0, dataVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView0, dataVisible);
             com.elrivia.sun.binding.ImageBindingAdapters.setImageResource(this.mboundView1, dataPicPath, null, 0, 0, 0);
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.mboundView2, dataIsEmptyMakeTime);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView2, dataIsEmptyMakeTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataMakeTime);
         }
     }

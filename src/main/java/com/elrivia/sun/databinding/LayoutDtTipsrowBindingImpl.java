@@ -157,15 +157,15 @@ public class LayoutDtTipsrowBindingImpl extends LayoutDtTipsrowBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.background(this.mboundView0, dataBackgroundColor);
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.mboundView0, dataVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.mboundView0, dataBackgroundColor);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView0, dataVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataContent);
             // setTextColor takes the int as an ARGB colour, so getTitleColor must return a
             // resolved colour, not a resource id.
             this.mboundView1.setTextColor(dataTitleColor);
             // The text shows only when data is both enabled and visible. A disabled row hides its
             // text even if visible is true.
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visible(this.mboundView1, dataEnabled ? dataVisible : false);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visible(this.mboundView1, dataEnabled ? dataVisible : false);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
-import com.elrivia.sun.binding.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 
 /**
  * Dirty bits: 0x1 data, 0x2 vh, 0x4 adapter, 0x8 and 0x10 single fields of data, 0x20 full rebind.

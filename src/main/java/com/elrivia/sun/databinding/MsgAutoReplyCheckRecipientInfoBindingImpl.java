@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
-import com.elrivia.sun.bindings.adapters.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;

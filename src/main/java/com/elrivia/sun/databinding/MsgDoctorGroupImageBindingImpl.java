@@ -190,7 +190,7 @@ public class MsgDoctorGroupImageBindingImpl extends MsgDoctorGroupImageBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentMsg, dataAttachmentDataContent);
             this.contentMsg.setVisibility(MTextisTextVisibleDataAttachmentDataContent);
             this.mboundView0.setData(data);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView3, dataMediaImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), 2131232588));
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView3, dataMediaImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), 2131232588));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

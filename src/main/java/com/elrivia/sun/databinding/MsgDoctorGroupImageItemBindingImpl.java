@@ -150,7 +150,7 @@ public class MsgDoctorGroupImageItemBindingImpl extends MsgDoctorGroupImageItemB
 
             // 0x18 means data changed or a full pass. Changing position or adapter does not reload
             // the image.
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView1, data);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView1, data);
         }
         if ((dirtyFlags & 0x17L) != 0) {
 

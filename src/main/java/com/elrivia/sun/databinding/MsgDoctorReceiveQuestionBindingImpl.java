@@ -14,7 +14,6 @@ import com.elrivia.sun.R;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.LongClickCallback;
-import com.elrivia.sun.util.binding.ViewUtils;
 
 /**
  * Concrete binding. It implements LongClickListener so that mCallback467 routes long clicks on
@@ -336,9 +335,9 @@ public class MsgDoctorReceiveQuestionBindingImpl extends MsgDoctorReceiveQuestio
 
         if ((dirtyFlags & 0x48L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsUserSelected);
-            ViewUtils.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.ivAvatar.setHandler(data);
-            ViewUtils.visibility(this.mboundView6, dataIsMultipleSelectionNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView6, dataIsMultipleSelectionNot);
             this.tvMsgTime.setData(data);
             this.tvName.setHandler(data);
         }
@@ -358,13 +357,13 @@ public class MsgDoctorReceiveQuestionBindingImpl extends MsgDoctorReceiveQuestio
             this.tvName.setData(adapterGetYourAvatar);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ViewUtils.visibility(this.mboundView1, adapterTimeVisibleVh);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, adapterTimeVisibleVh);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.tvMsgTime.setVh(vh);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewUtils.visibility(this.tvName.getRoot(), androidTextEmptyAdapterCustomYourNickNameData);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvName.getRoot(), androidTextEmptyAdapterCustomYourNickNameData);
         }
         // The included bindings run last, after their variables were set above, so they bind with
         // this pass's values.

@@ -185,7 +185,7 @@ public class MsgNotificationBindingImpl extends MsgNotificationBinding implement
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, dataAttachmentDataData);
             this.mboundView0.setData(data);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.revokeMsgEdit, dataShowRevokeMessageToEditTextData);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.revokeMsgEdit, dataShowRevokeMessageToEditTextData);
         }
         // The listeners depend on no variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -318,10 +318,10 @@ public class MsgReceiveAgentAssistantImageTextQuestionBindingImpl extends MsgRec
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsUserSelected);
             // The checkbox is shown only in multi-selection mode and mboundView9 only outside it,
             // so exactly one of the two is visible.
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.ivAvatar.setHandler(mData);
             this.mboundView0.setData(mData);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView9, dataIsMultipleSelectionJavaLangObjectNull);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView9, dataIsMultipleSelectionJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataAttachmentDataContent);
         }
         if ((dirtyFlags & 0x18L) != 0) {

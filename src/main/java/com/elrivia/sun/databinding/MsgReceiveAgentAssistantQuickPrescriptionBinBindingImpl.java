@@ -317,10 +317,10 @@ public class MsgReceiveAgentAssistantQuickPrescriptionBinBindingImpl extends Msg
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataUserSelected);
             // Exactly one of the checkbox and mboundView8 is shown, depending on whether multiple
             // selection is on.
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.ivAvatar.setHandler(data);
             this.mboundView0.setData(data);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView8, dataIsMultipleSelectionBoolean);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView8, dataIsMultipleSelectionBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataAttachmentDataAttachmentKeyContentTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.elrivia.sun.binding.adapters.ViewUtils;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.generated.callback.LongClickCallback;
@@ -331,11 +330,11 @@ public class MsgReceiveAgentAssistantRecommendDoctorsBinBindingImpl extends MsgR
         if ((dirtyFlags & 0x12L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsUserSelected);
-            ViewUtils.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.ivAvatar.setHandler(data);
             this.mboundView0.setData(data);
             // mboundView8 shows only when the message is not in multiple-selection mode.
-            ViewUtils.visibility(this.mboundView8, dataIsUserSelected_1);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView8, dataIsUserSelected_1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataAttachmentDataCONTENT_TITLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {

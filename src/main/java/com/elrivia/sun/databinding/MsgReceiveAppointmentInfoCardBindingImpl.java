@@ -14,7 +14,7 @@ import com.elrivia.sun.UserSession;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
-import com.elrivia.sun.util.view.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 
 /**
  * Binds a received appointment-card TextMsg to its layout and to the time, avatar and name

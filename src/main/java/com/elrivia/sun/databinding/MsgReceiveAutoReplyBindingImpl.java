@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrivia.sun.binding.adapters.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**
@@ -295,10 +294,10 @@ public class MsgReceiveAutoReplyBindingImpl extends MsgReceiveAutoReplyBinding  
         if ((dirtyFlags & 0x30L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataUserSelected);
-            ViewUtils.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.ivAvatar.setHandler(data);
             this.mboundView0.setData(data);
-            ViewUtils.visibility(this.mboundView5, notDataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView5, notDataIsMultipleSelection);
             this.tvName.setHandler(data);
         }
         if ((dirtyFlags & 0x20L) != 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
-import com.elrivia.sun.adapters.views.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.LongClickCallback;
 

@@ -9,7 +9,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.elrivia.sun.bindings.adapter.ViewUtils;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.LongClickCallback;
@@ -20,7 +19,7 @@ import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
  * Reports a long click on any source view to _internalCallbackOnLongClick. The source id is
  * ignored there, so every source is handled the same way.
  */
-public class MsgReceiveAvchatBindingImpl extends MsgReceiveAvchatBinding implements LongClickCallback.Listener {
+public class MsgReceiveAvchatBindingImpl extends MsgReceiveAvchatBinding implements LongClickCallback.LongClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -357,13 +356,13 @@ public class MsgReceiveAvchatBindingImpl extends MsgReceiveAvchatBinding impleme
         if ((dirtyFlags & 0x24L) != 0) {
 
             CompoundButtonBindingAdapter.setChecked(this.checkbox, dataUserSelected);
-            ViewUtils.visibility(this.checkbox, dataMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataMultipleSelection);
             this.ivAvatar.setHandler(data);
             this.mboundView0.setData(data);
             TextViewBindingAdapter.setDrawableLeft(this.mboundView5, msgHandlerGetAVChatMsgIcon);
             TextViewBindingAdapter.setText(this.mboundView5, msgHandlerGetAVChatText);
             // mboundView6 shows exactly when the checkbox is hidden.
-            ViewUtils.visibility(this.mboundView6, dataMultipleSelectionNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView6, dataMultipleSelectionNot);
             this.tvName.setHandler(data);
         }
         // 0x30 is adapter or full rebind. Both includes get the avatar string from

@@ -17,7 +17,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.elrivia.sun.binding.adapters.ViewUtils;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.LongClickCallback;
@@ -342,15 +341,15 @@ public class MsgReceiveFileBindingImpl extends MsgReceiveFileBinding implements 
         if ((dirtyFlags & 0x24L) != 0) {
             body.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataHandlerFileDetail));
             CompoundButtonBindingAdapter.setChecked(checkbox, dataIsUserSelected);
-            ViewUtils.visibility(checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(checkbox, dataIsMultipleSelection);
             ivAvatar.setHandler(data);
-            ViewUtils.loadImage(ivIcon, dataHandlerDrawableForFileType);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(ivIcon, dataHandlerDrawableForFileType);
             mboundView0.setData(data);
             TextViewBindingAdapter.setText(mboundView6, dataAttachmentDataBody);
             TextViewBindingAdapter.setText(mboundView7, dataHandlerFileSize);
             // mboundView8 takes the opposite visibility to the checkbox, driven by the same
             // multiple-selection flag.
-            ViewUtils.visibility(mboundView8, dataIsMultipleSelectionNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(mboundView8, dataIsMultipleSelectionNot);
             tvName.setHandler(data);
         }
         // Alpha is 0.6 for a system-assistant message and 1 otherwise. setAlpha needs API 11 or

@@ -333,14 +333,14 @@ public class MsgReceiveGeneRecommendBindingImpl extends MsgReceiveGeneRecommendB
         }
         if ((dirtyFlags & 0x48L) != 0) {
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsUserSelected);
-                com.elrivia.sun.util.binding.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentMsg, questionnaireContent);
                 this.contentMsg.setVisibility(questionnaireContentVisibility);
             this.ivAvatar.setHandler(data);
-                com.elrivia.sun.util.binding.ViewBindingAdapters.background(this.ivRecord, questionMsgIcon);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.ivRecord, questionMsgIcon);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dataAttachmentDataDesc);
-                com.elrivia.sun.util.binding.ViewBindingAdapters.visibility(this.mboundView11, dataAttachmentDataDescNotEmpty);
-                com.elrivia.sun.util.binding.ViewBindingAdapters.visibility(this.mboundView13, notMultipleSelection);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView11, dataAttachmentDataDescNotEmpty);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView13, notMultipleSelection);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClick, stringOnClick);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg2, createdTime);
                 this.tvMsgTime.setData(data);
@@ -364,13 +364,13 @@ public class MsgReceiveGeneRecommendBindingImpl extends MsgReceiveGeneRecommendB
             this.tvName.setData(adapterYourAvatar);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                com.elrivia.sun.util.binding.ViewBindingAdapters.visibility(this.mboundView1, adapterTimeHidden);
+                com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, adapterTimeHidden);
         }
         if ((dirtyFlags & 0x50L) != 0) {
                 this.tvMsgTime.setVh(vh);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            com.elrivia.sun.util.binding.ViewBindingAdapters.visibility(this.tvName.getRoot(), adapterCustomYourNickNameNotEmpty);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvName.getRoot(), adapterCustomYourNickNameNotEmpty);
         }
         // Includes run last, so they bind with the values pushed into them earlier in this pass.
         executeBindingsOn(tvMsgTime);

@@ -266,11 +266,11 @@ public class MsgReceiveNoticeImageBindingImpl extends MsgReceiveNoticeImageBindi
         if ((dirtyFlags & 0x30L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataUserSelected);
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.visibility(this.checkbox, dataMultipleSelection);
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.loadImage(this.iv, dataAttachmentDataUrl);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.iv, dataAttachmentDataUrl);
             this.ivAvatar.setHandler(data);
             this.mboundView0.setData(data);
-            com.elrivia.sun.adapters.viewutils.ViewBindingAdapters.visibility(this.mboundView4, dataMultipleSelectionBoolean);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, dataMultipleSelectionBoolean);
             this.tvName.setHandler(data);
         }
         // These listeners and the shared TextMsg.handler are bound only on a full rebind, which

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
-import com.elrivia.sun.binding.adapter.ViewUtils;
 import com.elrivia.sun.generated.callback.LongClickCallback;
 
 /**
@@ -358,7 +357,7 @@ public class MsgReceivePatientMedicalRecordApplyBindingImpl extends MsgReceivePa
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, mDataIsUserSelected);
             // The checkbox and view 9 get opposite visibility. The checkbox is shown only in
             // multiple-selection mode, and view 9 only outside it.
-            ViewUtils.visibility(this.checkbox, mDataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, mDataIsMultipleSelection);
             this.ivAvatar.setHandler(mData);
             this.msgTimeBinding.setData(mData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, titleAttachmentDataTitle);
@@ -368,7 +367,7 @@ public class MsgReceivePatientMedicalRecordApplyBindingImpl extends MsgReceivePa
             // The click handler is wrapped by DotOnclickListener before being set. It may be null
             // when mData is null.
             this.mboundView8.setOnClickListener(com.tendcloud.dot.DotOnclickListener.getDotOnclickListener(mDataPatientMedicalRecordHandleAttachmentDataTypeDO));
-            ViewUtils.visibility(this.mboundView9, mDataIsMultipleSelectionNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView9, mDataIsMultipleSelectionNot);
             this.tvName.setHandler(mData);
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -9,7 +9,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elrivia.sun.binding.adapters.ViewUtils;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.ClickCallback;
@@ -388,18 +387,18 @@ public class MsgReceiveRecordBindingImpl extends MsgReceiveRecordBinding impleme
 
         if ((dirtyFlags & 0x48L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkbox, iconSelectedDataUserSelected);
-            ViewUtils.visibility(this.checkbox, iconDoubleSelectedDataMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, iconDoubleSelectedDataMultipleSelection);
             TextViewBindingAdapter.setText(this.contentMsg, dataAttachmentDataContent);
             this.contentMsg.setVisibility(constantsHandlerTextVisibleDataAttachmentDataContent);
             this.ivAvatar.setHandler(data);
-            ViewUtils.background(this.ivRecord, dataHandlerQuestionMsgIconData);
-            ViewUtils.visibility(this.mboundView15, patientBottomContentVisible);
-            ViewUtils.visibility(this.mboundView16, patientBottomContentVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.ivRecord, dataHandlerQuestionMsgIconData);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView15, patientBottomContentVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView16, patientBottomContentVisible);
             TextViewBindingAdapter.setText(this.mboundView17, dataAttachmentDataPatientBottomContent);
-            ViewUtils.visibility(this.mboundView17, patientBottomContentVisible);
-            ViewUtils.visibility(this.mboundView18, patientBottomContentVisible);
-            ViewUtils.visibility(this.mboundView19, notMultipleSelection);
-            ViewUtils.loadImage(this.mboundView6, dataHandlerQuestionMsgTitleIconData);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView17, patientBottomContentVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView18, patientBottomContentVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView19, notMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView6, dataHandlerQuestionMsgTitleIconData);
             TextViewBindingAdapter.setText(this.tvClick, tvClickConstantsHandlerGetStringOnClickDataAttachmentDataAttachmentTypeData);
             TextViewBindingAdapter.setText(this.tvMsg1, recordNameText);
             TextViewBindingAdapter.setText(this.tvMsg2, tvMsg2ConstantsHandlerShowCreatedTimeDataAttachmentDataUpdatedAt);
@@ -428,13 +427,13 @@ public class MsgReceiveRecordBindingImpl extends MsgReceiveRecordBinding impleme
             this.tvName.setData(adapterGetYourAvatar);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ViewUtils.visibility(this.mboundView1, timeInvisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, timeInvisible);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.tvMsgTime.setVh(vh);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            ViewUtils.visibility(this.tvName.getRoot(), TvNameTvNameShow);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvName.getRoot(), TvNameTvNameShow);
         }
         // The includes run their own pending bindings in the same pass, after the values above
         // have been passed to them.

@@ -18,7 +18,7 @@ import com.tendcloud.dot.DotOnclickListener;
  * checkbox. Dirty bits are 0x1 tvName, 0x2 ivAvatar, 0x4 tvMsgTime, 0x8 data, 0x10 vh, 0x20
  * adapter and 0x40 full rebind.
  */
-public class MsgReceiveReferralBindingImpl extends MsgReceiveReferralBinding implements LongClickCallback.Listener {
+public class MsgReceiveReferralBindingImpl extends MsgReceiveReferralBinding implements LongClickCallback.LongClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

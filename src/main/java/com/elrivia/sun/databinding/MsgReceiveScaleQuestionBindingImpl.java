@@ -392,15 +392,15 @@ public class MsgReceiveScaleQuestionBindingImpl extends MsgReceiveScaleQuestionB
         if ((dirtyFlags & 0x48L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsUserSelected);
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentMsg, androidxDatabindingViewDataBindingSafeUnboxDataTextMsgHandlerGetQuestionnaireContent);
             this.contentMsg.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDataTextMsgHandlerTextVisible);
             this.ivAvatar.setHandler(data);
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.background(this.ivRecord, androidxDatabindingViewDataBindingSafeUnboxDataTextMsgHandlerGetQuestionMsgIcon);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.ivRecord, androidxDatabindingViewDataBindingSafeUnboxDataTextMsgHandlerGetQuestionMsgIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, TextMsgHandlerGetQuestionnaireScaleNameData);
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.mboundView12, androidxDatabindingViewDataBindingSafeUnboxDataTextMsgHandlerGetQuestionnaireScaleNameDataDataBoolean);
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.mboundView14, data_androidxDatabindingViewDataBindingSafeUnboxdataIsMultipleSelection);
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.loadImage(this.mboundView6, dataTextMsgHandlerGetQuestionMsgTitleIcon);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView12, androidxDatabindingViewDataBindingSafeUnboxDataTextMsgHandlerGetQuestionnaireScaleNameDataDataBoolean);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView14, data_androidxDatabindingViewDataBindingSafeUnboxdataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView6, dataTextMsgHandlerGetQuestionMsgTitleIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClick, TextMsgHandlerGetStringOnClickDataAttachmentDataAttachmentType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg2, TextMsgHandlerShowCreatedTimeData);
             this.tvMsgTime.setData(data);
@@ -430,7 +430,7 @@ public class MsgReceiveScaleQuestionBindingImpl extends MsgReceiveScaleQuestionB
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.mboundView1, notAdapterTimeVisibleVh);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, notAdapterTimeVisibleVh);
         }
         // 0x50 is vh and invalidate-all.
         if ((dirtyFlags & 0x50L) != 0) {
@@ -439,7 +439,7 @@ public class MsgReceiveScaleQuestionBindingImpl extends MsgReceiveScaleQuestionB
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.elrivia.sun.adapters.ViewUtils.bindingAdapters.visibility(this.tvName.getRoot(), hasCustomYourNickName);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvName.getRoot(), hasCustomYourNickName);
         }
         // Included bindings run last, so in this same pass they see the values just set on them.
         executeBindingsOn(tvMsgTime);

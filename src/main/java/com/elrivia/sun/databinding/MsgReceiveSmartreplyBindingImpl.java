@@ -313,12 +313,12 @@ public class MsgReceiveSmartreplyBindingImpl extends MsgReceiveSmartreplyBinding
         if ((dirtyFlags & 0x24L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsUserSelected);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.ivAvatar.setHandler(data);
             this.lladd.setVisibility((dataIsAddMsg));
             this.mboundView0.setData(data);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataAttachmentDataBody);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, dataJavaLangObjectNullKotlinJvmInternalRefPropertyReferenceDataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, dataJavaLangObjectNullKotlinJvmInternalRefPropertyReferenceDataIsMultipleSelection);
             this.tvName.setHandler(data);
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -350,11 +350,11 @@ public class MsgReceiveSmartreplyNewSystemBindingImpl extends MsgReceiveSmartrep
         if ((dirtyFlags & 0x24L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsUserSelected);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.ivAvatar.setHandler(data);
             this.lladd.setVisibility(dataNewAddMsgLlAdd);
             this.mboundView0.setData(data);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, dataIsMultipleSelectionBooleanFalseBooleanTrue);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, dataIsMultipleSelectionBooleanFalseBooleanTrue);
             // isShowAutoReplyTitle returns a visibility value; it is 0 when data is null.
             this.tvContent.setVisibility(dataIsShowAutoReplyTitle);
             this.tvName.setHandler(data);

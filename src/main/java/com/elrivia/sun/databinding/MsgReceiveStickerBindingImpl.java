@@ -311,12 +311,12 @@ public class MsgReceiveStickerBindingImpl extends MsgReceiveStickerBinding imple
         if ((dirtyFlags & 0x30L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsUserSelected);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.ivAvatar.setHandler(data);
             this.mboundView0.setData(data);
             // Receives the "data" attachment string, which is null when no data is bound.
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView4, dataAttachmentDataData);
-            com.elrivia.sun.util.ViewUtils.ViewBindingAdapters.visibility(this.mboundView5, dataIsMultipleSelectionBooleanFalseBooleanTrue);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView4, dataAttachmentDataData);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView5, dataIsMultipleSelectionBooleanFalseBooleanTrue);
             this.tvName.setHandler(data);
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.elrivia.sun.binding.adapters.ViewUtils;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 
@@ -314,10 +313,10 @@ public class MsgReceiveTextBindingImpl extends MsgReceiveTextBinding implements 
         if ((dirtyFlags & 0x30L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsUserSelected);
-            ViewUtils.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.ivAvatar.setHandler(data);
             this.msgTimeBinding.setData(data);
-            ViewUtils.visibility(this.dividerView, dataIsMultipleSelectionNot);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.dividerView, dataIsMultipleSelectionNot);
             this.tvName.setHandler(data);
         }
         // Listeners and the static handler are attached only on full invalidation (0x20), never on

@@ -356,14 +356,14 @@ public class MsgReceiveTimeDoctorsetBindingImpl extends MsgReceiveTimeDoctorsetB
         }
         if ((dirtyFlags & 0x48L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsUserSelected);
-            com.elrivia.sun.binding.adapters.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentMsg, questionnaireContent);
             this.contentMsg.setVisibility(contentMsgVisibility);
             this.ivAvatar.setHandler(data);
-            com.elrivia.sun.binding.adapters.ViewBindingAdapters.background(this.ivRecord, questionMsgIcon);
-            com.elrivia.sun.binding.adapters.ViewBindingAdapters.visibility(this.mboundView13, notMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.ivRecord, questionMsgIcon);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView13, notMultipleSelection);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, questionnaireScaleName);
-            com.elrivia.sun.binding.adapters.ViewBindingAdapters.visibility(this.mboundView9, scaleNameVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView9, scaleNameVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClick, stringOnClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg2, createdTime);
             this.tvMsgTime.setData(data);
@@ -388,13 +388,13 @@ public class MsgReceiveTimeDoctorsetBindingImpl extends MsgReceiveTimeDoctorsetB
             this.tvName.setData(adapterYourAvatar);
         }
         if (timeDirty) {
-            com.elrivia.sun.binding.adapters.ViewBindingAdapters.visibility(this.mboundView1, timeHidden);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, timeHidden);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.tvMsgTime.setVh(vh);
         }
         if (dataOrAdapterDirty) {
-            com.elrivia.sun.binding.adapters.ViewBindingAdapters.visibility(this.tvName.getRoot(), nickNameVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvName.getRoot(), nickNameVisible);
         }
         // Included layouts are run after this row has pushed its values into them, so they bind
         // with the new inputs.

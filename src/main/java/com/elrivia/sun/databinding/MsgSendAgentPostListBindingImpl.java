@@ -336,16 +336,16 @@ public class MsgSendAgentPostListBindingImpl extends MsgSendAgentPostListBinding
             // the view when the value differs, and any callback it fires writes the same value
             // back into data.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataUserSelected);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.lladd.setVisibility(dataAddDrugSendPostkDrugInfoLladd);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, dataIsMultipleSelectionBoolean);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, dataIsMultipleSelectionBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataAttachmentDataTitle);
             this.mboundView9.setVisibility(dataAddDrugSendPostkDrugInfoMoreBtnVisibility);
             this.tvMsgTime.setData(data);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, adapterTimeVisibleMVhBoolean);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, adapterTimeVisibleMVhBoolean);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -353,7 +353,7 @@ public class MsgSendAgentPostListBindingImpl extends MsgSendAgentPostListBinding
             this.mboundView21.setAdapter(adapter);
             this.tvMsgTime.setAdapter(adapter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, adapterShowingMyName);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.tvName, textUtilsIsEmptyAdapterShowingMyNameBoolean);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvName, textUtilsIsEmptyAdapterShowingMyNameBoolean);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrivia.sun.bindingAdapter.ViewUtils.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.generated.callback.LongClickCallback;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.generated.callback.LongClickCallback;
-import com.elrivia.sun.util.binding.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 
 /**
  * Binds one sent add-service message row from three variables: the TextMsg, the MessageAdapter and

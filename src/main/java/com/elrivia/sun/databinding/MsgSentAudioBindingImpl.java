@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.elrivia.sun.entity.im.TextMsg;
-import com.elrivia.sun.view.ViewUtils.ViewBindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.mobile.auth.R;
 
 /**

@@ -27,7 +27,6 @@ import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
-import com.elrivia.sun.view.adapters.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -375,30 +374,30 @@ public class MsgSentMassBindingImpl extends MsgSentMassBinding implements ClickC
         }
         if ((dirtyFlags & 0x12L) != 0) {
             CompoundButtonBindingAdapter.setChecked(checkbox, dataUserSelected);
-            ViewUtils.visibility(checkbox, dataMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(checkbox, dataMultipleSelection);
             TextViewBindingAdapter.setText(contentMsg, dataContent);
             contentMsg.setVisibility(contentVisibility);
-            ViewUtils.loadImage(imageServiceText, appointmentTypeDrawable);
-            ViewUtils.visibility(layoutServiceText, showAppointmentType);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(imageServiceText, appointmentTypeDrawable);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(layoutServiceText, showAppointmentType);
             msgTimeBinding.setData(data);
             RecyclerViewBindings.setRecyclerViewLayoutManager(recyclerTag, layoutManager);
             TextViewBindingAdapter.setText(textServiceText, dataName);
             TextViewBindingAdapter.setText(textServiceTextDesc, dataDesc);
             TextViewBindingAdapter.setText(tvContent, dataTxt);
-            ViewUtils.visibility(tvContent, hasTxt);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvContent, hasTxt);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             msgTimeBinding.setAdapter(adapter);
             myAvatarBinding.setAdapter(adapter);
             myAvatarBinding.setData(myAvatar);
             TextViewBindingAdapter.setText(tvName, showingMyName);
-            ViewUtils.visibility(tvName, showMyName);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(tvName, showMyName);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             msgTimeBinding.setVh(vh);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            ViewUtils.visibility(recyclerTag, hasImages);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(recyclerTag, hasImages);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             // Runs on any of images, data or adapter, because the item binding and the list each

@@ -23,7 +23,6 @@ import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
-import com.elrivia.sun.util.binding.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**
@@ -329,13 +328,13 @@ public class MsgSentQuestionBindingImpl extends MsgSentQuestionBinding  implemen
         }
         if ((dirtyFlags & 0x12L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkbox, dataUserSelected);
-            ViewUtils.visibility(this.checkbox, dataIsMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             TextViewBindingAdapter.setText(this.contentMsg, questionnaireContent);
             this.contentMsg.setVisibility(contentMsgVisibility);
-            ViewUtils.background(this.ivRecord, questionMsgIcon);
-            ViewUtils.visibility(this.bottomDivider, notMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.ivRecord, questionMsgIcon);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.bottomDivider, notMultipleSelection);
             TextViewBindingAdapter.setText(this.scaleNameView, questionnaireScaleName);
-            ViewUtils.visibility(this.scaleNameView, scaleNameVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.scaleNameView, scaleNameVisible);
             TextViewBindingAdapter.setText(this.tvClick, stringOnClick);
             TextViewBindingAdapter.setText(this.tvMsg2, createdTime);
             this.tvMsgTime.setData(data);
@@ -352,14 +351,14 @@ public class MsgSentQuestionBindingImpl extends MsgSentQuestionBinding  implemen
             this.msgContentView.setOnLongClickListener(mCallback67);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewUtils.visibility(this.topDivider, timeHidden);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.topDivider, timeHidden);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.myAvatarBinding.setData(adapterMyAvatar);
             this.myAvatarBinding.setAdapter(adapter);
             this.tvMsgTime.setAdapter(adapter);
             TextViewBindingAdapter.setText(this.tvName, adapterShowingMyName);
-            ViewUtils.visibility(this.tvName, tvNameVisible);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvName, tvNameVisible);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.tvMsgTime.setVh(vh);

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elrivia.sun.binding.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.LongClickCallback;
@@ -23,7 +23,7 @@ import com.tendcloud.dot.DotOnclickListener;
  * Binds one sent referral message row. Each bit of mDirtyFlags marks one input that has changed,
  * and executeBindings refreshes only the views that depend on the marked inputs.
  */
-public class MsgSentReferralBindingImpl extends MsgSentReferralBinding implements LongClickCallback.Listener {
+public class MsgSentReferralBindingImpl extends MsgSentReferralBinding implements LongClickCallback.LongClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -351,15 +351,15 @@ public class MsgSentScaleQuestionBindingImpl extends MsgSentScaleQuestionBinding
         // the message.
         if ((dirtyFlags & 0x12L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataUserSelected);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.checkbox, dataMultipleSelection);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentMsg, questionnaireContent);
             this.contentMsg.setVisibility(questionnaireContentVisibility);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.background(this.ivRecord, questionMsgIcon);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.background(this.ivRecord, questionMsgIcon);
             this.mboundView13.setVisibility(linkTitleRightIconStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, questionnaireScaleName);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.mboundView14, questionnaireScaleNameNotEmpty);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, dataNotMultipleSelection);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView7, questionMsgTitleIcon);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView14, questionnaireScaleNameNotEmpty);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView4, dataNotMultipleSelection);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.loadImage(this.mboundView7, questionMsgTitleIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClick, stringOnClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg2, createdTime);
             this.tvMsgTime.setData(data);
@@ -376,7 +376,7 @@ public class MsgSentScaleQuestionBindingImpl extends MsgSentScaleQuestionBinding
             this.msgContentView.setOnLongClickListener(mCallback106);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, (boolean) adapterTimeHidden);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, (boolean) adapterTimeHidden);
         }
         // Both included bindings receive the same adapter as this row.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -384,7 +384,7 @@ public class MsgSentScaleQuestionBindingImpl extends MsgSentScaleQuestionBinding
             this.mboundView21.setAdapter(adapter);
             this.tvMsgTime.setAdapter(adapter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, adapterGetShowingMyName);
-            com.elrivia.sun.binding.ViewUtils.ViewBindingAdapters.visibility(this.tvName, adapterGetShowingMyNameNotEmpty);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvName, adapterGetShowingMyNameNotEmpty);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.tvMsgTime.setVh(vh);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elrivia.sun.util.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**
@@ -16,7 +16,7 @@ import com.tendcloud.dot.DotOnclickListener;
  * counter. It also receives its own after-text, checked-change and click events, which are told
  * apart by source id.
  */
-public class NewqItemOptionsBindingImpl extends NewqItemOptionsBinding implements com.elrivia.sun.generated.callback.AfterTextChanged.Listener, com.elrivia.sun.generated.callback.CheckedChangeCallback.Listener, com.elrivia.sun.generated.callback.ClickCallback.Listener {
+public class NewqItemOptionsBindingImpl extends NewqItemOptionsBinding implements com.elrivia.sun.generated.callback.AfterTextChanged.AfterTextChangedListener, com.elrivia.sun.generated.callback.CheckedChangeCallback.CheckedChangeListener, com.elrivia.sun.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

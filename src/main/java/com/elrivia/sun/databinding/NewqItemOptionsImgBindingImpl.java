@@ -22,7 +22,7 @@ import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
  * Binds an image option: a checkbox labelled with the option code, and an image. Only checked
  * changes are handled.
  */
-public class NewqItemOptionsImgBindingImpl extends NewqItemOptionsImgBinding implements com.elrivia.sun.generated.callback.CheckedChangeCallback.Listener {
+public class NewqItemOptionsImgBindingImpl extends NewqItemOptionsImgBinding implements com.elrivia.sun.generated.callback.CheckedChangeCallback.CheckedChangeListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

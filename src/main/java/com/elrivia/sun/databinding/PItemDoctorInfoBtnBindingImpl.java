@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.PItemDoctor;
-import com.elrivia.sun.util.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.entity.TracesBean;
-import com.elrivia.sun.util.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 
 /**
  * Binds one TracesBean entry. The content and time texts share the entry's progress color, and the

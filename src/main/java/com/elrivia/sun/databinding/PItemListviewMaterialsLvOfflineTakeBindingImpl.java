@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.TracesBean;
-import com.elrivia.sun.util.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 
 /**
  * Binds the same TracesBean row as the plain layout plus title, phone, time and detail texts.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.R;
-import com.elrivia.sun.bindings.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.entity.TracesBean;
 
 public class PItemLogisiticListBindingImpl extends PItemLogisiticListBinding  {

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
-import com.elrivia.sun.bindings.ViewUtils;
+import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.entity.MedicineStore;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.tendcloud.dot.DotOnclickListener;

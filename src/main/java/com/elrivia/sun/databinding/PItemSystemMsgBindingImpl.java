@@ -16,7 +16,7 @@ import com.tendcloud.dot.DotOnclickListener;
  * Binds one SystemMsg to the system message row. It also receives the row's click callback, so a
  * tap on noticeLy lands in _internalCallbackOnClick.
  */
-public class PItemSystemMsgBindingImpl extends PItemSystemMsgBinding implements com.elrivia.sun.generated.callback.ClickCallback.Listener {
+public class PItemSystemMsgBindingImpl extends PItemSystemMsgBinding implements com.elrivia.sun.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -195,9 +195,9 @@ public class PItemSystemMsgBindingImpl extends PItemSystemMsgBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, systemMsgMsgHasUnreadNoticeMsgSystemMsgMsg);
             // The selected state uses the same test as the label. A count of 5 gives selected, and
             // 0 gives not selected.
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.selected(this.mboundView2, systemMsgMsgHasUnreadNoticeMsg);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.selected(this.mboundView2, systemMsgMsgHasUnreadNoticeMsg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeCount, dataUnreadNoticeMsgCount1);
-            com.elrivia.sun.ui.ViewUtils.ViewBindingAdapters.visibility(this.noticeCount, dataUnreadNoticeMsgCountJavaLangLongGTH3);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.noticeCount, dataUnreadNoticeMsgCountJavaLangLongGTH3);
         }
         // The listener is attached only on full invalidation. It reads mData when tapped, so
         // swapping data does not need a new listener.
