@@ -262,8 +262,41 @@ def main():
         print("  include of %s left out: it has no binding class" % lay)
     for num, nm in sorted(allpins.items()):
         print("PIN %s 0x%08x" % (nm, num))
+    layout_pins = {}
+    for name, impl in sorted(layouts.items()):
+        ap = os.path.join(DB, impl[:-len("Impl")] + ".java")
+        if not os.path.exists(ap):
+            continue
+        for num in set(re.findall(r"(?:inflateInternal\(\s*\w+\s*,|bind\(\s*\w+\s*,\s*\w+\s*,)\s*(\d{10})\b", read(ap))):
+            layout_pins.setdefault(int(num), set()).add(name)
+    for num, names in sorted(layout_pins.items()):
+        if len(names) > 1:
+            print("  layout 0x%08x inflated as %s: not pinned" % (num, " and ".join(sorted(names))))
+    layout_pins = {num: names.pop() for num, names in layout_pins.items() if len(names) == 1}
+    by_name = {}
+    for num, nm in layout_pins.items():
+        by_name.setdefault(nm, []).append(num)
+    for nm, nums in by_name.items():
+        if len(nums) > 1:
+            print("  layout %s inflated as %s: not pinned" % (nm, " and ".join("0x%08x" % n for n in nums)))
+            for n in nums:
+                del layout_pins[n]
+    for num, nm in sorted(layout_pins.items()):
+        print("PIN layout %s 0x%08x" % (nm, num))
     if write and allpins:
         pin_ids(allpins)
+    if write and layout_pins:
+        pin_layouts(layout_pins)
+
+
+def pin_layouts(pins):
+    pub_p = os.path.join(RES, "values/public.xml")
+    pub = read(pub_p)
+    have = set(re.findall(r'<public type="layout" name="(\w+)"', pub))
+    add = "".join('    <public type="layout" name="%s" id="0x%08x" />\n' % (nm, num)
+                  for num, nm in sorted(pins.items()) if nm not in have)
+    with open(pub_p, "w", encoding="utf-8") as f:
+        f.write(pub.replace("</resources>", add + "</resources>"))
 
 
 def pin_ids(pins):
