@@ -77,7 +77,7 @@ public abstract class ItemPickDate3Binding extends ViewDataBinding {
   @NonNull
   public static ItemPickDate3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPickDate3Binding>inflateInternal(inflater, R.layout.item_pick_date_3, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPickDate3Binding>inflateInternal(inflater, R.layout.item_pick_date3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemPickDate3Binding extends ViewDataBinding {
   @NonNull
   public static ItemPickDate3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPickDate3Binding>inflateInternal(inflater, R.layout.item_pick_date_3, null, false, component);
+    return ViewDataBinding.<ItemPickDate3Binding>inflateInternal(inflater, R.layout.item_pick_date3, null, false, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class ItemPickDate3Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPickDate3Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPickDate3Binding)bind(component, view, R.layout.item_pick_date_3);
+    return (ItemPickDate3Binding)bind(component, view, R.layout.item_pick_date3);
   }
 }

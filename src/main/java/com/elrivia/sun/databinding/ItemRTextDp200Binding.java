@@ -61,14 +61,14 @@ public abstract class ItemRTextDp200Binding extends ViewDataBinding {
   @NonNull
   public static ItemRTextDp200Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRTextDp200Binding>inflateInternal(inflater, com.elrivia.sun.R.layout.item_r_text_dp_200, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRTextDp200Binding>inflateInternal(inflater, com.elrivia.sun.R.layout.item_r_text_dp200, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRTextDp200Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRTextDp200Binding>inflateInternal(inflater, com.elrivia.sun.R.layout.item_r_text_dp_200, null, false, component);
+    return ViewDataBinding.<ItemRTextDp200Binding>inflateInternal(inflater, com.elrivia.sun.R.layout.item_r_text_dp200, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class ItemRTextDp200Binding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemRTextDp200Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRTextDp200Binding)bind(component, view, com.elrivia.sun.R.layout.item_r_text_dp_200);
+    return (ItemRTextDp200Binding)bind(component, view, com.elrivia.sun.R.layout.item_r_text_dp200);
   }
 }
