@@ -2,6 +2,7 @@
 package com.netease.nimlib.session;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
@@ -34,7 +35,7 @@ public class MessageImpl implements ChatRoomMessage {
     public Map<String, Object> localExtension;
     public CustomMessageConfig config;
     public String pushContent;
-    public boolean empty;
+    public final ChatRoomMessageExtension chatRoomExtension = new ChatRoomMessageExtension();
 
     public MessageImpl() {
     }
@@ -178,6 +179,11 @@ public class MessageImpl implements ChatRoomMessage {
     @Override
     public void setConfig(CustomMessageConfig config) {
         this.config = config;
+    }
+
+    @Override
+    public ChatRoomMessageExtension getChatRoomMessageExtension() {
+        return chatRoomExtension;
     }
 
     @Override

@@ -65,6 +65,7 @@ public class ChatRoomService {
             return Result.fail(13002);
         }
         m.fromAccount = me;
+        m.chatRoomExtension.setSenderNick(m.fromNick);
         m.time = System.currentTimeMillis();
         m.status = MsgStatusEnum.success;
         return Result.ok(null);

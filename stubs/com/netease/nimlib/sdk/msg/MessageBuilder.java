@@ -47,7 +47,6 @@ public class MessageBuilder {
         MessageImpl m = new MessageImpl(sessionId, sessionType, MsgTypeEnum.undef);
         m.time = time;
         m.uuid = "";
-        m.empty = true;
         return m;
     }
 }

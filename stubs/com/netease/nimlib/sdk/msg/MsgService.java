@@ -321,6 +321,19 @@ public class MsgService {
         return Result.ok(hits);
     }
 
+    /** Messages of the anchor's session older than the anchor whose text holds the keyword, newest first. */
+    public InvocationFuture<List<IMMessage>> searchMessageHistory(String keyword, List<String> fromAccounts, IMMessage anchor, int limit) {
+        if (ImServer.me() == null) return Result.fail(1000);
+        List<IMMessage> hits = new ArrayList<>();
+        for (IMMessage m : history(anchor, 0, 0, QueryDirectionEnum.QUERY_OLD, null, false)) {
+            if (fromAccounts != null && !fromAccounts.contains(m.getFromAccount())) continue;
+            if (keyword != null && (m.getContent() == null || !m.getContent().contains(keyword))) continue;
+            if (limit > 0 && hits.size() >= limit) break;
+            hits.add(m);
+        }
+        return Result.ok(hits);
+    }
+
     /** Speech recognition is a cloud service the stand-in does not have: the call fails. */
     public AbortableFuture<String> transVoiceToTextEnableForce(String url, String path, long duration, String sceneKey, boolean force) {
         return Result.fail(415);

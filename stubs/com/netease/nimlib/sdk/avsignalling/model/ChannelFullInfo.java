@@ -21,6 +21,10 @@ public class ChannelFullInfo implements Serializable {
         return channelId;
     }
 
+    public String getChannelName() {
+        return channelId;
+    }
+
     public ChannelType getType() {
         return type;
     }

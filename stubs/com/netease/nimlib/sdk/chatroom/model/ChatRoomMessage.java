@@ -4,4 +4,5 @@ package com.netease.nimlib.sdk.chatroom.model;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 public interface ChatRoomMessage extends IMMessage {
+    ChatRoomMessageExtension getChatRoomMessageExtension();
 }

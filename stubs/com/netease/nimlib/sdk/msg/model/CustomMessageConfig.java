@@ -1,7 +1,7 @@
 // Stand-in for the NetEase IM (NIM) SDK: per-message switches.
 package com.netease.nimlib.sdk.msg.model;
 
-public class CustomMessageConfig {
+public class CustomMessageConfig implements java.io.Serializable {
     public boolean enableHistory = true;
     public boolean enableRoaming = true;
     public boolean enableSelfSync = true;

@@ -1,0 +1,5 @@
+// Stand-in for the NetEase NERTC SDK (native RTC engine, not available here): NERtcUserJoinExtraInfo (callback payload).
+package com.netease.lava.nertc.sdk;
+
+public class NERtcUserJoinExtraInfo {
+}

@@ -1,0 +1,133 @@
+// Stand-in for Tencent TRTC (LiteAVSDK, native media; not available here): one room at a time, no media; enter/exit and the local state call the listener back on the main thread.
+package com.tencent.trtc;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.tencent.liteav.device.TXDeviceManager;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+public class TRTCCloud {
+    private static TRTCCloud instance;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final TXDeviceManager deviceManager = new TXDeviceManager();
+    private TRTCCloudListener listener;
+    private String roomId;
+    private boolean localAudio;
+    private boolean localAudioMuted;
+    private boolean localVideoMuted;
+    private boolean remoteAudioMuted;
+    private boolean remoteVideoMuted;
+    private boolean frontCamera = true;
+    private TXCloudVideoView localView;
+    private Bitmap muteImage;
+    private TRTCCloudDef.TRTCVideoEncParam encParam;
+
+    public static synchronized TRTCCloud sharedInstance(Context context) {
+        if (instance == null) instance = new TRTCCloud();
+        return instance;
+    }
+
+    public static synchronized void destroySharedInstance() {
+        if (instance != null) instance.listener = null;
+        instance = null;
+    }
+
+    public void setListener(TRTCCloudListener listener) {
+        this.listener = listener;
+    }
+
+    public TXDeviceManager getDeviceManager() {
+        return deviceManager;
+    }
+
+    public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
+        long start = SystemClock.elapsedRealtime();
+        if (params == null || params.userId == null || (params.strRoomId == null && params.roomId == 0)) {
+            post(l -> l.onError(-3316, "invalid room params", null));
+            post(l -> l.onEnterRoom(-3316));
+            return;
+        }
+        roomId = params.strRoomId != null ? params.strRoomId : String.valueOf(params.roomId);
+        post(l -> l.onEnterRoom(Math.max(1, SystemClock.elapsedRealtime() - start)));
+    }
+
+    public void exitRoom() {
+        if (roomId == null) return;
+        roomId = null;
+        stopLocalAudio();
+        stopLocalPreview();
+        post(l -> l.onExitRoom(0));
+    }
+
+    public boolean sendCustomCmdMsg(int cmdID, byte[] data, boolean reliable, boolean ordered) {
+        return roomId != null;
+    }
+
+    public void startLocalAudio(int quality) {
+        localAudio = true;
+    }
+
+    public void stopLocalAudio() {
+        localAudio = false;
+    }
+
+    public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
+        this.frontCamera = frontCamera;
+        localView = view;
+    }
+
+    public void stopLocalPreview() {
+        localView = null;
+    }
+
+    public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
+    }
+
+    public void stopAllRemoteView() {
+    }
+
+    public void muteLocalAudio(boolean mute) {
+        localAudioMuted = mute;
+    }
+
+    public void muteLocalVideo(boolean mute) {
+        localVideoMuted = mute;
+    }
+
+    public void muteAllRemoteAudio(boolean mute) {
+        remoteAudioMuted = mute;
+    }
+
+    public void muteAllRemoteVideoStreams(boolean mute) {
+        remoteVideoMuted = mute;
+    }
+
+    public void switchCamera() {
+        frontCamera = !frontCamera;
+    }
+
+    public int setVideoMuteImage(Bitmap image, int fps) {
+        muteImage = image;
+        return 0;
+    }
+
+    public void setVideoEncoderParam(TRTCCloudDef.TRTCVideoEncParam param) {
+        encParam = param;
+    }
+
+    private interface Event {
+        void send(TRTCCloudListener listener);
+    }
+
+    private void post(Event event) {
+        main.post(() -> {
+            TRTCCloudListener l = listener;
+            if (l != null) event.send(l);
+        });
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Agora RTC SDK (io.agora.rtc2; native media, not available here): constants.
+package io.agora.rtc2;
+
+public class Constants {
+    public static final int RENDER_MODE_HIDDEN = 1;
+    public static final int RENDER_MODE_FIT = 2;
+}
