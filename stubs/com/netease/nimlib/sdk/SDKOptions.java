@@ -13,4 +13,5 @@ public class SDKOptions {
     public boolean enableTeamMsgAck;
     public boolean checkManifestConfig;
     public boolean disableAwake;
+    public boolean shouldConsiderRevokedMessageUnreadCount;
 }

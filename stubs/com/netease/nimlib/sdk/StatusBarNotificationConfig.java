@@ -4,6 +4,7 @@ package com.netease.nimlib.sdk;
 public class StatusBarNotificationConfig {
     public Class<?> notificationEntrance;
     public int notificationSmallIconId;
+    public String notificationSound;
     public boolean ring = true;
     public boolean vibrate = true;
     public boolean showBadge = true;
