@@ -1,4 +1,4 @@
-// Stand-in for Tencent TRTC (LiteAVSDK, native media; not available here): one room at a time, no media; enter/exit and the local state call the listener back on the main thread.
+// Stand-in for Tencent TRTC (LiteAVSDK, native media; not available here): one room at a time, no media; enterRoom/exitRoom call the listener back on the main thread, the media calls do nothing.
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -17,15 +17,6 @@ public class TRTCCloud {
     private final TXDeviceManager deviceManager = new TXDeviceManager();
     private TRTCCloudListener listener;
     private String roomId;
-    private boolean localAudio;
-    private boolean localAudioMuted;
-    private boolean localVideoMuted;
-    private boolean remoteAudioMuted;
-    private boolean remoteVideoMuted;
-    private boolean frontCamera = true;
-    private TXCloudVideoView localView;
-    private Bitmap muteImage;
-    private TRTCCloudDef.TRTCVideoEncParam encParam;
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (instance == null) instance = new TRTCCloud();
@@ -69,20 +60,15 @@ public class TRTCCloud {
     }
 
     public void startLocalAudio(int quality) {
-        localAudio = true;
     }
 
     public void stopLocalAudio() {
-        localAudio = false;
     }
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
-        this.frontCamera = frontCamera;
-        localView = view;
     }
 
     public void stopLocalPreview() {
-        localView = null;
     }
 
     public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
@@ -92,32 +78,25 @@ public class TRTCCloud {
     }
 
     public void muteLocalAudio(boolean mute) {
-        localAudioMuted = mute;
     }
 
     public void muteLocalVideo(boolean mute) {
-        localVideoMuted = mute;
     }
 
     public void muteAllRemoteAudio(boolean mute) {
-        remoteAudioMuted = mute;
     }
 
     public void muteAllRemoteVideoStreams(boolean mute) {
-        remoteVideoMuted = mute;
     }
 
     public void switchCamera() {
-        frontCamera = !frontCamera;
     }
 
     public int setVideoMuteImage(Bitmap image, int fps) {
-        muteImage = image;
         return 0;
     }
 
     public void setVideoEncoderParam(TRTCCloudDef.TRTCVideoEncParam param) {
-        encParam = param;
     }
 
     private interface Event {

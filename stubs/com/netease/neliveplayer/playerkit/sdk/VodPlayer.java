@@ -19,7 +19,6 @@ public class VodPlayer {
     private boolean playing;
     private long position;
     private long startedAt;
-    private View renderView;
 
     VodPlayer(String url, VideoOptions options) {
         this.url = url;
@@ -32,7 +31,6 @@ public class VodPlayer {
     }
 
     public void setupRenderView(View view, VideoScaleMode mode) {
-        renderView = view;
     }
 
     public void start() {
