@@ -4,7 +4,6 @@ package com.netease.nimlib.sdk.msg.model;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
-import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.util.Map;
@@ -16,13 +15,7 @@ public interface IMMessage extends NIMMessage {
 
     SessionTypeEnum getSessionType();
 
-    String getFromAccount();
-
     String getFromNick();
-
-    MsgTypeEnum getMsgType();
-
-    String getContent();
 
     void setContent(String content);
 
