@@ -55,9 +55,23 @@ def fix_res(res_dir):
                          r'<item type="dimen" name="\1" format="fraction">\2</item>', new)
         else:
             new = new.replace('"@id/', '"@+id/')
+            new = new.replace("android.support.v7.widget.RecyclerView", "androidx.recyclerview.widget.RecyclerView")
+            new = new.replace("android.support.v7.widget.", "androidx.appcompat.widget.")
         if new != text:
             with open(path, "w", encoding="utf-8") as f:
                 f.write(new)
+
+
+def androidx_jar(jar):
+    """A jar built on android.support.*: its copy rewritten to AndroidX names (build/AndroidxRewrite.java, ASM)."""
+    with zipfile.ZipFile(jar) as z:
+        if not any(b"android/support/" in z.read(e) for e in z.namelist() if e.endswith(".class")):
+            return jar
+    out = jar[:-4] + "-androidx.jar"
+    if not os.path.exists(out):
+        asm = os.pathsep.join(sorted(glob.glob(os.path.join(T, "tools", "asm*.jar"))))
+        subprocess.run(["java", "-cp", asm, os.path.join(ROOT, "build", "AndroidxRewrite.java"), jar, out], check=True)
+    return out
 
 
 def unpack_aars():
@@ -78,8 +92,9 @@ def unpack_aars():
             open(stamp, "w").close()
         jars = [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar"))
         for jar in jars:
-            if not os.path.exists(jar):
+            if not os.path.exists(jar) or jar.endswith("-androidx.jar"):
                 continue
+            jar = androidx_jar(jar)
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
                     if entry.endswith("/") or (entry.startswith("META-INF/") and not entry.endswith(".kotlin_module")):

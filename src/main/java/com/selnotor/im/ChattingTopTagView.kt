@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.util.Pools
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.CollectionUtils
 import com.elrivia.sun.R
 import com.elrivia.sun.entity.JConsulting
 
@@ -76,7 +76,7 @@ class ChattingTopTagView(context: Context, attrs: AttributeSet) : LinearLayout(c
         }
         removeAllViews()
         // A null or empty list leaves the row empty and does not change visibility here.
-        if (e.isEmpty(tags)) {
+        if (CollectionUtils.isEmpty(tags)) {
             return
         }
 

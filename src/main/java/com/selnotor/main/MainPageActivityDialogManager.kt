@@ -20,7 +20,7 @@ import com.elrivia.sun.ui.activity.doctor.helper.PointReportHelper
 import com.elrivia.sun.ui.handler.SettingHandler
 import com.elrivia.sun.util.MD5
 import com.elrivia.sun.web.CommonWebActivity
-import com.luck.picture.lib.R
+import com.elrivia.sun.R
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tendcloud.dot.DotOnCheckedChangeListener
 import com.tendcloud.dot.DotOnclickListener

@@ -6,26 +6,27 @@ import android.text.style.StyleSpan;
 
 import androidx.annotation.NonNull;
 
-import i.c.a.j_2;
-import i.c.a.l_2;
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.MarkwonSpansFactory;
+import io.noties.markwon.MarkwonVisitor;
 
 import io.noties.markwon.core.CoreProps;
 
-import j.a.b.k_2;
-import j.a.b.z;
+import org.commonmark.node.Heading;
+import org.commonmark.node.ThematicBreak;
 
 /**
  * 给标题设置一下大小
  */
-public class HeadingMarkwonPlugin extends i.c.a.a_2 {
+public class HeadingMarkwonPlugin extends AbstractMarkwonPlugin {
     @Override
-    public void configureVisitor(@NonNull l_2.b builder) {
-        builder.on(z.class, null);
+    public void configureVisitor(@NonNull MarkwonVisitor.Builder builder) {
+        builder.on(ThematicBreak.class, null);
     }
 
     @Override
-    public void configureSpansFactory(@NonNull j_2.a_2 builder) {
-        builder.setFactory(k_2.class, (configuration, props) -> {
+    public void configureSpansFactory(@NonNull MarkwonSpansFactory.Builder builder) {
+        builder.setFactory(Heading.class, (configuration, props) -> {
             // require fails when the props carry no heading level, rather than returning a
             // default.
             final int level = CoreProps.HEADING_LEVEL.require(props);

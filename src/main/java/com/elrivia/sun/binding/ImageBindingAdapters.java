@@ -12,7 +12,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elrivia.sun.R;
 import com.elrivia.sun.util.BlurTransform;
 import com.elrivia.sun.util.KLog;
@@ -51,7 +51,7 @@ public class ImageBindingAdapters {
                     requestBuilder = requestBuilder.transform(new CornerTransform(image_radius == 0 ? 10.0F : image_radius).setNeedCorner(true, true, false, false));
                     break;
                 case 6:
-                    requestBuilder = requestBuilder.transform(new MultiTransformation(new i_2(),
+                    requestBuilder = requestBuilder.transform(new MultiTransformation(new CenterCrop(),
                             new RoundedCorners(image_radius == 0 ? 10 : image_radius)));
                     break;
                 case 10:

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.onekeyshare.R;
+import com.elrivia.sun.R;
 
 public class ActivityCountryPhoneBindingImpl extends ActivityCountryPhoneBinding {
 

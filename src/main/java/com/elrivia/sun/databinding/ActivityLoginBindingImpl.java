@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.entity.VideoPlayer;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 
 public class ActivityRecordVodBindingImpl extends ActivityRecordVodBinding  {
 

@@ -19,7 +19,7 @@ import com.elrivia.sun.binding.adapter.ViewBindingAdapters;
 import com.elrivia.sun.entity.ItemRecordIm;
 import com.elrivia.sun.entity.VideoPlayer;
 import com.elrivia.sun.ui.widget.BezelImageView;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.elrivia.sun.R;
 
 /**
  * No variables and no expressions: only the root LinearLayout and three id-only views.

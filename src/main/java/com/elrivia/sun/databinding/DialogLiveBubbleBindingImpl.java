@@ -35,7 +35,7 @@ public class DialogLiveBubbleBindingImpl extends DialogLiveBubbleBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131364137, 14);
         sViewsWithIds.put(2131362222, 15);
-        sViewsWithIds.put(com.google.android.material.R.id.triangle, 16);
+        sViewsWithIds.put(com.elrivia.sun.R.id.triangle, 16);
         sViewsWithIds.put(2131362071, 17);
     }
     @NonNull

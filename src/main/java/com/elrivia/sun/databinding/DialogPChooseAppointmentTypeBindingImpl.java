@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 
 /**
  * One rebind pass reads the doctor's handler for five type keys and sets each tab's enabled state,

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 
 /**
  * With no variables and no expressions, this binding only maps views. Its single dirty bit marks a

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.base.BaseDialogViewModel;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 
 public class DialogPrivacyTipBindingImpl extends DialogPrivacyTipBinding {
   @Nullable

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.adapters.viewutils.ViewBindingAdapters;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 
 /**
  * Dirty bits are 0x1 for a search item change, 0x2 for data set or changed, and 0x8 for a full

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elrivia.sun.BR;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 
 public class FragmentMsgNotificationBindingImpl extends FragmentMsgNotificationBinding  {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import cn.sharesdk.onekeyshare.R;
+import com.elrivia.sun.R;
 
 import com.elrivia.sun.binding.adapters.ViewBindingAdapters;
 import com.elrivia.sun.entity.FollowUpInfo;

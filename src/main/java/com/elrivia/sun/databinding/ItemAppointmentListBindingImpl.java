@@ -13,7 +13,7 @@ import com.elrivia.sun.entity.AppointmentRecord;
 import com.elrivia.sun.entity.PItemDoctor;
 import com.elrivia.sun.entity.handler.AppointmentOrderListHandler;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.tendcloud.dot.DotOnclickListener;
 
 public class ItemAppointmentListBindingImpl extends ItemAppointmentListBinding implements com.elrivia.sun.generated.callback.ClickCallback.ClickListener {

@@ -11,7 +11,7 @@ import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.entity.AppointmentOrderList;
 import com.elrivia.sun.entity.handler.AppointmentOrderListHandler;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.tendcloud.dot.DotOnclickListener;
 
 public class ItemAppointmentListDBindingImpl extends ItemAppointmentListDBinding implements com.elrivia.sun.generated.callback.ClickCallback.ClickListener {

@@ -20,7 +20,7 @@ import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.util.ViewUtils;
 import com.elrivia.sun.vm.ItemAutoInputRecord;
 import com.elrivia.sun.vm.ItemTextInput2;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**

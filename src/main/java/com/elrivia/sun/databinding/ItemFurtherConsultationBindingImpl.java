@@ -12,7 +12,7 @@ import com.elrivia.sun.binding.adapter.ViewUtils;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.vm.FurtherConsultationVM;
 import com.elrivia.sun.vm.ItemPickDSchedule;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**

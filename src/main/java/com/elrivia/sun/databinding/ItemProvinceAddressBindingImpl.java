@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.entity.ProvinceList;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**

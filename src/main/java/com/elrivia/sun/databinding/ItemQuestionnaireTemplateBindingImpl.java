@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.media.R;
+import com.elrivia.sun.R;
 
 import com.elrivia.sun.adapters.viewutils.ViewBindingAdapters;
 import com.elrivia.sun.entity.AddTemplateScale;

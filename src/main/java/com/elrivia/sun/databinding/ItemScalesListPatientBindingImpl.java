@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.elrivia.sun.R;
 
 import com.elrivia.sun.adapters.ViewUtils;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 
 /**
  * Dirty bits: 0x1 data replaced, 0x2 content, 0x4 checked, 0x8 full rebind. User toggles reach the

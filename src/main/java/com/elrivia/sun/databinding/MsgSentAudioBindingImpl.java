@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.view.ViewUtils.ViewBindingAdapters;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 
 /**
  * Binds the sent-audio message row: a checkbox for multiple selection, the audio body with its

@@ -17,7 +17,7 @@ import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**

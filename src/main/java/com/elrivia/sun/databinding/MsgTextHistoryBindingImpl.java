@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.onekeyshare.R;
+import com.elrivia.sun.R;
 
 import com.elrivia.sun.entity.im.TextMsg;
 

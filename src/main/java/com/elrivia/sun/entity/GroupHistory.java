@@ -17,7 +17,7 @@ import com.elrivia.sun.ui.fragment.doctor.GroupSendAppointmentLinkFragment;
 import com.elrivia.sun.util.ToastUtils;
 import com.elrivia.sun.vm.BaseItem;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.tendcloud.dot.DotOnclickListener;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.sharesdk.onekeyshare.R;
+import com.elrivia.sun.R;
 
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.entity.constans.HeadLineType;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import cn.sharesdk.onekeyshare.R;
+import com.elrivia.sun.R;
 
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.vm.ItemLayoutProvider;

@@ -87,7 +87,7 @@ import com.elrivia.sun.vm.ItemPickImages;
 import com.elrivia.sun.vm.ItemPickTime;
 import com.elrivia.sun.vm.ItemTextInput2;
 import com.elrivia.sun.vm.QuestionOptionList;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.common.base.BaseApplication;
 import com.selnotor.common.log.ZyLog;

@@ -12,7 +12,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import cn.jpush.android.api.JPushInterface
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.StringUtils
 import com.elrivia.sun.R
 import com.selnotor.common.base.BaseApplication
 import com.selnotor.common.log.ZyLog
@@ -137,7 +137,7 @@ object AppBadgeUtil {
 
         // Brand-specific paths run only when the flag equals "true" or ShortcutBadger reported
         // failure. Brands other than huawei, xiaomi and redmi get nothing more.
-        if (!x.equals("true", badgeCode) && result) {
+        if (!StringUtils.equals("true", badgeCode) && result) {
             // ShortcutBadger 设置成功且 badgeCode 不为 "true" 时直接返回
             return
         }

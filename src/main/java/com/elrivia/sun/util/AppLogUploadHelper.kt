@@ -21,7 +21,7 @@ import com.selnotor.common.util.NetworkStatusManager
 import com.selnotor.common.util.ThreadPools
 import com.selnotor.common.util.ZyTimer
 import com.selnotor.common.web.WebOfflineResManager
-import h.k.a.c.p
+import com.qiniu.android.storage.UploadOptions
 import io.ganguo.library.AppConfig2
 import io.ganguo.library.util.UiThreadUtils
 import java.io.File
@@ -166,12 +166,12 @@ object AppLogUploadHelper {
             return
         }
 
-        var keyValue: p? = null
+        var keyValue: UploadOptions? = null
 
         // Extra params are attached only when non-empty, so a null or empty map uploads the file
         // alone.
         if (!params.isNullOrEmpty()) {
-            keyValue = p(params, "", false, null, null)
+            keyValue = UploadOptions(params, "", false, null, null)
         }
 
         ApiClient.getUploadManager().put(path, fileKey, token,

@@ -8,8 +8,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.PlanarYUVLuminanceSource;
-import com.google.zxing.common.i_2;
-import com.google.zxing.p.a_2;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
@@ -41,8 +41,8 @@ public class QRCodeUtils {
             // The crop covers the whole image from 0,0, and false means no horizontal flip.
             PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource (bytemap, bitmap.getWidth(), bitmap.getHeight(), 0, 0,
                     bitmap.getWidth(), bitmap.getHeight(), false);
-            BinaryBitmap bitmap1 = new BinaryBitmap(  new i_2(source));
-            a_2 reader = new a_2();
+            BinaryBitmap bitmap1 = new BinaryBitmap(  new HybridBinarizer(source));
+            QRCodeReader reader = new QRCodeReader();
             result = reader.decode(bitmap1, hints).getText();
         } catch (Exception e) {
             e.printStackTrace();
@@ -81,8 +81,8 @@ public class QRCodeUtils {
 
             PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource (bytemap, bitmap.getWidth(), bitmap.getHeight(), 0, 0,
                     bitmap.getWidth(), bitmap.getHeight(), false);
-            BinaryBitmap bitmap1 = new BinaryBitmap(  new i_2(source));
-            a_2 reader = new a_2();
+            BinaryBitmap bitmap1 = new BinaryBitmap(  new HybridBinarizer(source));
+            QRCodeReader reader = new QRCodeReader();
             result = reader.decode(bitmap1, hints).getText();
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.selnotor.common.manager.AppStateManager;
 
 /**

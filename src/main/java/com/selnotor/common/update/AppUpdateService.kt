@@ -4,6 +4,8 @@ import com.base.net.ApiRequestManager
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
+import com.liulishuo.okdownload.core.listener.DownloadListener1
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist
 import com.selnotor.common.log.ZyLog
 
 import app.resources.strings.UpdateConfig
@@ -86,7 +88,7 @@ class AppUpdateService : IUpdateHttpService {
 
 
     private class DownloadListenerAdapter(private val callback: IUpdateHttpService.DownloadCallback) :
-        com.liulishuo.okdownload.g.j.a_2() {
+        DownloadListener1() {
         override fun connected(task: DownloadTask, blockCount: Int, currentOffset: Long, totalLength: Long) {
             ZyLog.d("app_update", "[connected] $blockCount, $currentOffset, $totalLength")
         }
@@ -102,7 +104,7 @@ class AppUpdateService : IUpdateHttpService {
             callback.onProgress(currentOffset / totalLength.toFloat(), totalLength)
         }
 
-        override fun taskStart(task: DownloadTask, model: com.liulishuo.okdownload.g.j.c.a_2.b) {
+        override fun taskStart(task: DownloadTask, model: Listener1Assist.Listener1Model) {
             ZyLog.d("app_update", "[taskStart] $task")
             callback.onStart()
         }
@@ -111,7 +113,7 @@ class AppUpdateService : IUpdateHttpService {
             task: DownloadTask,
             cause: EndCause,
             realCause: Exception?,
-            model: com.liulishuo.okdownload.g.j.c.a_2.b
+            model: Listener1Assist.Listener1Model
         ) {
             ZyLog.d("app_update", "[taskEnd] $task, $cause")
             // Other end causes, such as a cancel, produce no callback.

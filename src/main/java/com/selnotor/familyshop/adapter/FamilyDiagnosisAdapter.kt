@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selnotor.familyshop.doctortime.Diagnosis
 
-class FamilyDiagnosisAdapter(data: MutableList<Diagnosis>? = null) : BaseQuickAdapter<Diagnosis, BaseViewHolder>(2131559501, data), d {
+class FamilyDiagnosisAdapter(data: MutableList<Diagnosis>? = null) : BaseQuickAdapter<Diagnosis, BaseViewHolder>(2131559501, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: Diagnosis) {
         var lab: TextView = holder.getView(2131364781)

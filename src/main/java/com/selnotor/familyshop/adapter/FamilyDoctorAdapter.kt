@@ -6,13 +6,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.ui.widget.BezelImageView
 import com.elrivia.sun.util.GlideOptions
 import com.selnotor.familyshop.doctortime.DoctorBo
 
-class FamilyDoctorAdapter(data: MutableList<DoctorBo?>? = null) : BaseQuickAdapter<DoctorBo?, BaseViewHolder>(2131559140, data), d {
+class FamilyDoctorAdapter(data: MutableList<DoctorBo?>? = null) : BaseQuickAdapter<DoctorBo?, BaseViewHolder>(2131559140, data), LoadMoreModule {
     var hockChangeListener: ((pos: Int) -> Unit)? = null
     var isScanList: Boolean = false
 

@@ -1,12 +1,12 @@
 package com.selnotor.familyshop.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.immutables.FamilyDrugInfo
 import com.selnotor.familyshop.view.FamilyDrugInfoView
 
-class FamilyDrugCarAdapter(data: MutableList<FamilyDrugInfo>? = null) : BaseQuickAdapter<FamilyDrugInfo, BaseViewHolder>(2131559497, data), d {
+class FamilyDrugCarAdapter(data: MutableList<FamilyDrugInfo>? = null) : BaseQuickAdapter<FamilyDrugInfo, BaseViewHolder>(2131559497, data), LoadMoreModule {
 
     var hockChangeListener: ((pos: Int) -> Unit)? = null
     var delHockChangeListener: ((pos: Int) -> Unit)? = null

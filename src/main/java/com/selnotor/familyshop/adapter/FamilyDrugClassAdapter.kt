@@ -5,12 +5,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.entity.Phrase
-import com.mobile.auth.R
+import com.elrivia.sun.R
 
-class FamilyDrugClassAdapter(data: MutableList<Phrase>? = null) : BaseQuickAdapter<Phrase, BaseViewHolder>(2131559503, data), d {
+class FamilyDrugClassAdapter(data: MutableList<Phrase>? = null) : BaseQuickAdapter<Phrase, BaseViewHolder>(2131559503, data), LoadMoreModule {
 
     /**
      * -1 matches no layout position, so no row starts highlighted.

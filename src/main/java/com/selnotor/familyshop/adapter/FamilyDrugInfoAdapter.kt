@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.UserSession
 import com.elrivia.sun.immutables.FamilyDrugInfo
@@ -23,7 +23,7 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  * id.
  */
 class FamilyDrugInfoAdapter(data: MutableList<FamilyDrugInfo>? = null) :
-    BaseQuickAdapter<FamilyDrugInfo, BaseViewHolder>(R.layout.item_drug_suggestion, data), d {
+    BaseQuickAdapter<FamilyDrugInfo, BaseViewHolder>(R.layout.item_drug_suggestion, data), LoadMoreModule {
 
     /**
      * Stays null until setCarList is called and is then treated as empty, so every row offers

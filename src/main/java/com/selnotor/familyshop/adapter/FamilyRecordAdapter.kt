@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.entity.AppointmentRecord
 
@@ -14,7 +14,7 @@ import com.elrivia.sun.entity.AppointmentRecord
  */
 class FamilyRecordAdapter(data: MutableList<AppointmentRecord>? = null) :
     BaseQuickAdapter<AppointmentRecord, BaseViewHolder>(R.layout.item_introdution_patient, data),
-    d {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: AppointmentRecord) {
 

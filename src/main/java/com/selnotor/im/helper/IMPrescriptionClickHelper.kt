@@ -14,7 +14,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity
 import com.elrivia.sun.ui.activity.doctor.serPrescription.module.TemplateModule
-import com.mobile.auth.R
+import com.elrivia.sun.R
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.manager.AppStateManager
 import com.selnotor.common.util.showToast

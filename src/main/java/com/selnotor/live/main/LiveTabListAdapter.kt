@@ -18,7 +18,7 @@ import com.elrivia.sun.databinding.ItemForumListNoticeHorizontalBinding
 import com.elrivia.sun.databinding.ItemForumListNoticeVerticleBinding
 import com.elrivia.sun.databinding.ItemForumListTitleBinding
 import com.elrivia.sun.util.StringUtil
-import com.luck.picture.lib.R
+import com.elrivia.sun.R
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.base.getDp

@@ -17,7 +17,7 @@ import com.elrivia.sun.ui.widget.FlowLayout
 import com.elrivia.sun.ui.widget.SlidingIndicator
 import com.elrivia.sun.util.StringUtil
 import com.elrivia.sun.web.CommonWebActivity
-import com.luck.picture.lib.R
+import com.elrivia.sun.R
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener

@@ -11,7 +11,7 @@ import com.elrivia.sun.base.BaseDataBindingFragment
 import com.elrivia.sun.databinding.FragmentOrderNewBinding
 import com.elrivia.sun.entity.OrderNum
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.a.a_2
+import com.gyf.immersionbar.ImmersionBar
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.NetworkStatusManager
@@ -77,7 +77,7 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderNewBinding, OrderFrag
         val mBinding = binding ?: return
 
         mBinding.statusBarLine.apply {
-            layoutParams.height = a_2.getStatusBarHeight(this@OrderFragment)
+            layoutParams.height = ImmersionBar.getStatusBarHeight(this@OrderFragment)
         }
 
         mBinding.ivBack.apply {

@@ -6,12 +6,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.entity.Phrase
-import com.mobile.auth.R
+import com.elrivia.sun.R
 
-class CmDrugClassAdapter(data: MutableList<Phrase>? = null) : BaseQuickAdapter<Phrase, BaseViewHolder>(R.layout.item_cm_drug_class, data), d {
+class CmDrugClassAdapter(data: MutableList<Phrase>? = null) : BaseQuickAdapter<Phrase, BaseViewHolder>(R.layout.item_cm_drug_class, data), LoadMoreModule {
 
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.R
 import com.elrivia.sun.UserSession
@@ -24,7 +24,7 @@ import com.selnotor.common.base.getShow
  * stored on the item.
  */
 class CmDrugInfoListAdapter(data: MutableList<DrugPrescriptions>? = null) :
-    BaseQuickAdapter<DrugPrescriptions, BaseViewHolder>(R.layout.item_cm_drug_list, data), d {
+    BaseQuickAdapter<DrugPrescriptions, BaseViewHolder>(R.layout.item_cm_drug_list, data), LoadMoreModule {
 
     var hideSelect = false/*隐藏选择*/
 

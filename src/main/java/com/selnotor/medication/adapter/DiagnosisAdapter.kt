@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selnotor.medicalRecord.model.Diagnosis
 
-class DiagnosisAdapter(dateList: MutableList<Diagnosis>? = null) : BaseQuickAdapter<Diagnosis, BaseViewHolder>(R.layout.medication_item_diagnosis, data = dateList), d {
+class DiagnosisAdapter(dateList: MutableList<Diagnosis>? = null) : BaseQuickAdapter<Diagnosis, BaseViewHolder>(R.layout.medication_item_diagnosis, data = dateList), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: Diagnosis) {
         val name = holder.getView<TextView>(R.id.name)
         val recommend = holder.getView<ImageView>(R.id.recommend)

@@ -3,12 +3,12 @@ package com.selnotor.permission.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.R
 import com.selnotor.permission.model.PermissionItem
 
-class PermissionAdapter(data: MutableList<PermissionItem>? = null) : BaseQuickAdapter<PermissionItem, BaseViewHolder>(R.layout.item_permission_a, data), d {
+class PermissionAdapter(data: MutableList<PermissionItem>? = null) : BaseQuickAdapter<PermissionItem, BaseViewHolder>(R.layout.item_permission_a, data), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: PermissionItem?) {
         val tvIcon = holder.getView<ImageView>(R.id.tv_icon)
         val tvTitle = holder.getView<TextView>(R.id.tv_title)

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.sharesdk.onekeyshare.R
+import com.elrivia.sun.R
 import com.base.net.ApiRequestManager
 import com.elrivia.sun.base.BaseFragmentDialog
 import com.elrivia.sun.ui.fragment.ImageListPreviewFragment

@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import cn.sharesdk.onekeyshare.R
+import com.elrivia.sun.R
 import com.elrivia.sun.ui.fragment.ImageListFragment
 import com.elrivia.sun.vm.BaseItem
 import com.selnotor.common.base.getDp

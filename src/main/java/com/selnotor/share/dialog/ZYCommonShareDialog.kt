@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
-import cn.sharesdk.onekeyshare.R
+import com.elrivia.sun.R
 
 import com.elrivia.sun.ui.activity.doctor.serPrescription.widget.NoneScroolVpBottomSheetDialogFragment
 import com.tendcloud.dot.DotOnclickListener

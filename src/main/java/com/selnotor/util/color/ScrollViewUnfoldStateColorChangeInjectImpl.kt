@@ -3,7 +3,7 @@ package com.selnotor.util.color
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.core.widget.NestedScrollView
-import cn.sharesdk.onekeyshare.R
+import com.elrivia.sun.R
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.scroll.AbstractScrollViewInjectDelegate
 import com.selnotor.common.scroll.ScrollStateCalculator

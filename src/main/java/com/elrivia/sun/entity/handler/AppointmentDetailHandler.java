@@ -20,7 +20,7 @@ import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.elrivia.sun.util.BasisTimesUtils;
 import com.elrivia.sun.util.StringUtil;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.selnotor.familyshop.FamilyChatActivity;
 import com.selnotor.familyshop.FamilyMedicalRecordActivity;
 import com.selnotor.util.DataReportHelper;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.qqtheme.framework.util.DateUtils;
-import cn.sharesdk.onekeyshare.R;
+import com.elrivia.sun.R;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.base.ui.dialog.AbstractAlertDialog;

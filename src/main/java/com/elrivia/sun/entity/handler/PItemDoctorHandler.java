@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.sharesdk.onekeyshare.R;
+import com.elrivia.sun.R;
 
 import com.base.ui.dialog.CommonDialog;
 import com.elrivia.sun.AppContext;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.ui.activity.patient.ToDetailActivity;
 import com.elrivia.sun.ui.camera.DialogHelper;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 
 import io.ganguo.library.util.ConvertUtils;
 

@@ -35,8 +35,8 @@ import com.base.ui.dialog.CommonDialog;
 import com.blankj.utilcode.util.x;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.dto.ApiDTO;
@@ -3428,7 +3428,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, a0 {
             int radius = (int) (ivCover.getResources().getDisplayMetrics().density * 16.0F);
             Glide.with(ivCover.getContext())
                     .load(attachmentEquiteData(i + "cover"))
-                    .transform(new MultiTransformation<>(new i_2(), new w(radius)))
+                    .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius)))
                     .placeholder(2131230899)
                     .error(2131230899)
                     .into(ivCover);

@@ -49,7 +49,7 @@ import com.elrivia.sun.vm.ItemLoadMore;
 import com.elrivia.sun.vm.ItemSearch;
 import com.elrivia.sun.vm.QuestionOptionList;
 import com.google.common.base.Strings;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.squareup.otto.Subscribe;
 import com.tendcloud.dot.DotOnclickListener;
 

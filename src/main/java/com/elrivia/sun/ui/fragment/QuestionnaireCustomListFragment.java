@@ -33,8 +33,8 @@ import com.elrivia.sun.util.ToastUtils;
 import com.elrivia.sun.vm.BaseItem;
 import com.elrivia.sun.vm.QuestionOptionList;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.c.e;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.squareup.otto.Subscribe;
 import com.tendcloud.dot.DotOnclickListener;
 
@@ -46,7 +46,7 @@ import java.util.List;
  */
 @SuppressWarnings("deprecation")
 @Factory(id = "QuestionnaireCustomListFragment", type = BaseFragment.class)
-public class QuestionnaireCustomListFragment extends BaseFragment implements View.OnClickListener, g_2, e {
+public class QuestionnaireCustomListFragment extends BaseFragment implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
 
     public static final String TAG = QuestionnaireCustomListFragment.class.getSimpleName();
 

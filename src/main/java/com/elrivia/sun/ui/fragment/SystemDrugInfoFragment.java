@@ -32,7 +32,7 @@ import com.elrivia.sun.ui.adapter.SimpleAdapter;
 import com.elrivia.sun.ui.adapter.core.ListAdapter;
 import com.elrivia.sun.ui.adapter.core.PagedLoader;
 import com.elrivia.sun.vm.ItemSearch;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.common.log.ZyLog;
 import io.ganguo.library.util.LoadingHelper;

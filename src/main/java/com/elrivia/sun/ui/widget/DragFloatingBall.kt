@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import cn.sharesdk.onekeyshare.R
+import com.elrivia.sun.R
 import com.elrivia.sun.R.styleable
 
 /**

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import cn.qqtheme.framework.util.ScreenUtils
-import cn.sharesdk.onekeyshare.R
+import com.elrivia.sun.R
 import com.elrivia.sun.util.RichTextUtil
 import com.elrivia.sun.util.ToastTips
 import com.tendcloud.dot.DotOnclickListener

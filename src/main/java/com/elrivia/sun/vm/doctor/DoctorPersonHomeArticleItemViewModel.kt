@@ -1,7 +1,7 @@
 package com.elrivia.sun.vm.doctor
 
 import android.view.View
-import cn.sharesdk.onekeyshare.R
+import com.elrivia.sun.R
 import com.elrivia.sun.base.BaseItemViewModel
 import com.elrivia.sun.entity.doctor.DoctorPersonArticleEntity
 import com.elrivia.sun.ui.widget.doctor.DoctorPersonHomeOperationDialog

@@ -19,19 +19,19 @@ import com.elrivia.sun.util.Utils
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.c1
-import com.google.android.exoplayer2.m1
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.source.l0
-import com.google.android.exoplayer2.u0
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
-import com.google.android.exoplayer2.upstream.r
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.SharedPrefsUtils
 import io.ganguo.library.ActivityStack
 
 class VideoManager(application: Application) : BaseViewModel(application) {
-    private var simpleExoPlayer: m1? = null
+    private var simpleExoPlayer: SimpleExoPlayer? = null
     private var stop = false
 
     val duration
@@ -43,15 +43,15 @@ class VideoManager(application: Application) : BaseViewModel(application) {
 
     fun getVideoUrl(): String? = videoUrl
 
-    private val factory by lazy { l0.b(CacheDataSource.c().setCache(SimpleCacheHolder.getSimpleCache()).setUpstreamDataSourceFactory(r(Utils.getApplication(), "selnotor"))) }
+    private val factory by lazy { ProgressiveMediaSource.Factory(CacheDataSource.Factory().setCache(SimpleCacheHolder.getSimpleCache()).setUpstreamDataSourceFactory(DefaultDataSourceFactory(Utils.getApplication(), "selnotor"))) }
 
     private val hlsFactory by lazy {
-        HlsMediaSource.Factory(CacheDataSource.c().setCache(SimpleCacheHolder.getSimpleCache()).setUpstreamDataSourceFactory(r(Utils.getApplication(), "selnotor")))
+        HlsMediaSource.Factory(CacheDataSource.Factory().setCache(SimpleCacheHolder.getSimpleCache()).setUpstreamDataSourceFactory(DefaultDataSourceFactory(Utils.getApplication(), "selnotor")))
     }
     private val analyticsListener by lazy { PlaybackListener(this) }
 
-    fun create(context: Context): m1? {
-        simpleExoPlayer = m1.b(context).build()
+    fun create(context: Context): SimpleExoPlayer? {
+        simpleExoPlayer = SimpleExoPlayer.Builder(context).build()
         simpleExoPlayer?.addAnalyticsListener(analyticsListener)
         // Each new player starts at normal speed and the default clarity.
         speed = 1f
@@ -130,7 +130,7 @@ class VideoManager(application: Application) : BaseViewModel(application) {
         try {
             // The speed is stored even when no player exists, so setVideoUrl can apply it later.
             this.speed = speed
-            val c2 = c1(speed, 1f)
+            val c2 = PlaybackParameters(speed, 1f)
             simpleExoPlayer?.setPlaybackParameters(c2)
         } catch (e: Exception) {
             ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
@@ -159,8 +159,8 @@ class VideoManager(application: Application) : BaseViewModel(application) {
                     this.videoUrl = videoUrl
                     // URLs containing ".m3u8" use the HLS factory. All other URLs use the
                     // progressive factory. Both read through the shared cache.
-                    if (videoUrl.contains(".m3u8")) it.setMediaSource(hlsFactory.createMediaSource(u0.fromUri(Uri.parse(videoUrl))))
-                    else it.setMediaSource(factory.createMediaSource(u0.fromUri(Uri.parse(videoUrl))))
+                    if (videoUrl.contains(".m3u8")) it.setMediaSource(hlsFactory.createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl))))
+                    else it.setMediaSource(factory.createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl))))
                     // The stored position belongs to the stored URL, so it is restored only when
                     // the two URLs match.
                     if (videoUrl == SharedPrefsUtils.getSpString("live_url", "", "live_name")) {
@@ -235,11 +235,11 @@ class VideoManager(application: Application) : BaseViewModel(application) {
         var count = 0
         var second = 0
 
-        override fun onIsPlayingChanged(eventTime: AnalyticsListener.a_2, isPlaying: Boolean) {
+        override fun onIsPlayingChanged(eventTime: AnalyticsListener.EventTime, isPlaying: Boolean) {
             KLog.d("isPlaying = $isPlaying")
         }
 
-        override fun onPlayWhenReadyChanged(eventTime: AnalyticsListener.a_2, playWhenReady: Boolean, reason: Int) {
+        override fun onPlayWhenReadyChanged(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, reason: Int) {
             // Playing starts the position ticks. Pausing saves the current position and stops the
             // ticks.
             if (playWhenReady) {
@@ -254,12 +254,12 @@ class VideoManager(application: Application) : BaseViewModel(application) {
             }
         }
 
-        override fun onPlaybackParametersChanged(eventTime: AnalyticsListener.a_2, playbackParameters: c1) {
+        override fun onPlaybackParametersChanged(eventTime: AnalyticsListener.EventTime, playbackParameters: PlaybackParameters) {
             KLog.d("playbackParameters.pitch = ${playbackParameters.pitch}")
             KLog.d("playbackParameters.speed = ${playbackParameters.speed}")
         }
 
-        override fun onPlaybackStateChanged(eventTime: AnalyticsListener.a_2, state: Int) {
+        override fun onPlaybackStateChanged(eventTime: AnalyticsListener.EventTime, state: Int) {
             // Buffering state goes to the current activity's LiveVideoViewModel when possible.
             // Otherwise it goes to a detached instance.
             val model = if (ActivityStack.currentActivity() is ComponentActivity) {
@@ -281,7 +281,7 @@ class VideoManager(application: Application) : BaseViewModel(application) {
             }
         }
 
-        override fun onPlayerError(eventTime: AnalyticsListener.a_2, error: ExoPlaybackException) {
+        override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: ExoPlaybackException) {
             when (error.type) {
                 ExoPlaybackException.TYPE_SOURCE -> KLog.e("error.type：加载资源时出错")
                 ExoPlaybackException.TYPE_RENDERER -> KLog.e("error.type：渲染时出错")
@@ -290,7 +290,7 @@ class VideoManager(application: Application) : BaseViewModel(application) {
             }
         }
 
-        override fun onSeekStarted(eventTime: AnalyticsListener.a_2) {
+        override fun onSeekStarted(eventTime: AnalyticsListener.EventTime) {
             // This stores the position from before the seek.
             videoManager.save(true)
         }

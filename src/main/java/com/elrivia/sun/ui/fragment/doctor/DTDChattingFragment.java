@@ -65,7 +65,7 @@ import com.elrivia.sun.vm.CustomActionViewModel;
 import com.elrivia.sun.vm.InputLayoutViewModel;
 import com.elrivia.sun.vm.StickerViewModel;
 import com.google.common.base.Strings;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.elrivia.sun.entity.doctor.DoctorPersonQAItemEntity
 import com.elrivia.sun.ui.dialog.QaDetailDialog
-import com.luck.picture.lib.R
+import com.elrivia.sun.R
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.base.getDp

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.R
 import com.elrivia.sun.entity.AnswerList
@@ -16,7 +16,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.view.GeneView
 /**
  * 企业模板适配器
  */
-class CompanTemplateListAdapter(data: MutableList<SeTempInfo>? = null) : BaseQuickAdapter<SeTempInfo, BaseViewHolder>(R.layout.item_company_template_list, data), d {
+class CompanTemplateListAdapter(data: MutableList<SeTempInfo>? = null) : BaseQuickAdapter<SeTempInfo, BaseViewHolder>(R.layout.item_company_template_list, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: SeTempInfo) {
         holder.getView<TextView>(R.id.template_name).text = item.name

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.AppContext
 import com.elrivia.sun.R
@@ -21,7 +21,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.view.DrugInfoView
  * Binds one past-consultation row from a SeTempInfo. The row view is reused, so each block below
  * sets both the shown and the hidden state.
  */
-class HistoryAdapter(list: MutableList<SeTempInfo>? = null) : BaseQuickAdapter<SeTempInfo, BaseViewHolder>(R.layout.item_re_diagnosis, list), d {
+class HistoryAdapter(list: MutableList<SeTempInfo>? = null) : BaseQuickAdapter<SeTempInfo, BaseViewHolder>(R.layout.item_re_diagnosis, list), LoadMoreModule {
     /**
      * When true, the row only lets the user view a prescription; when false, it only offers
      * importing one.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.R
 import com.elrivia.sun.entity.SeTempInfo
@@ -20,7 +20,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.view.GeneView
  * id.
  */
 class TemplateAdapter(data: MutableList<SeTempInfo>? = null
-) : BaseQuickAdapter<SeTempInfo, BaseViewHolder>(R.layout.item_standard_prescription_templete, data), d {
+) : BaseQuickAdapter<SeTempInfo, BaseViewHolder>(R.layout.item_standard_prescription_templete, data), LoadMoreModule {
 
     /**
      * Read in convert: 1 shows the detail action, 2 and 3 show import. Any other value changes

@@ -18,7 +18,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.adapter.DialogRecipelP
 import com.elrivia.sun.ui.activity.doctor.serPrescription.widget.NoneScroolVpBottomSheetDialogFragment;
 import com.elrivia.sun.ui.widget.DecoratorViewPager;
 import com.elrivia.sun.ui.widget.SlidingTabLayout;
-import com.mobile.auth.R;
+import com.elrivia.sun.R;
 import com.squareup.otto.Subscribe;
 import com.tendcloud.dot.DotOnclickListener;
 

@@ -29,7 +29,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.ui.activity.doctor.serPrescription.adapter.PopListAdapter
 import com.elrivia.sun.util.JacksonUtils
-import com.mobile.auth.R
+import com.elrivia.sun.R
 import com.tendcloud.dot.DotOnItemClickListener
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
