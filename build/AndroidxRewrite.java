@@ -39,6 +39,9 @@ public class AndroidxRewrite {
     };
 
     static String map(String name) {
+        if (name.startsWith("android/support/v4/media/") || name.startsWith("android/support/v4/os/")) {
+            return name;
+        }
         for (String[] rule : CLASSES) {
             String from = rule[0];
             if (from.endsWith("/") ? name.startsWith(from)

@@ -65,7 +65,10 @@ def fix_res(res_dir):
 def androidx_jar(jar):
     """A jar built on android.support.*: its copy rewritten to AndroidX names (build/AndroidxRewrite.java, ASM)."""
     with zipfile.ZipFile(jar) as z:
-        if not any(b"android/support/" in z.read(e) for e in z.namelist() if e.endswith(".class")):
+        names = z.namelist()
+        # AndroidX itself keeps a few classes under android.support (media, AIDL): leave such jars alone
+        if any(e.startswith("android/support/") for e in names) or \
+                not any(b"android/support/" in z.read(e) for e in names if e.endswith(".class")):
             return jar
     out = jar[:-4] + "-androidx.jar"
     if not os.path.exists(out):

@@ -9,7 +9,7 @@ import com.elrivia.sun.R
 import com.selnotor.permission.model.PermissionItem
 
 class PermissionAdapter(data: MutableList<PermissionItem>? = null) : BaseQuickAdapter<PermissionItem, BaseViewHolder>(R.layout.item_permission_a, data), LoadMoreModule {
-    override fun convert(holder: BaseViewHolder, item: PermissionItem?) {
+    override fun convert(holder: BaseViewHolder, item: PermissionItem) {
         val tvIcon = holder.getView<ImageView>(R.id.tv_icon)
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
         val tvDesc = holder.getView<TextView>(R.id.tv_desc)
