@@ -95,7 +95,7 @@ class FamilyDiagnosisListActivity : ZyCustomViewModelActivity<FamilyDiagnosisVie
             page = 1
             getListData()
         }
-        swipeRefresh.setColorSchemeColors(resources.getColor(com.mobile.auth.R.color.colorPrimaryDark))
+        swipeRefresh.setColorSchemeColors(resources.getColor(com.elrivia.sun.R.color.colorPrimaryDark))
 
         val manager = LinearLayoutManager(this)
         rcy.layoutManager = manager

@@ -737,7 +737,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
             tv.layoutParams = lp
         }
 
-        ImmersionBar.with(this).statusBarColor(cn.sharesdk.onekeyshare.R.color.transparent).autoStatusBarDarkModeEnable(true).fitsSystemWindows(false)
+        ImmersionBar.with(this).statusBarColor(com.elrivia.sun.R.color.transparent).autoStatusBarDarkModeEnable(true).fitsSystemWindows(false)
             .init()
     }
 

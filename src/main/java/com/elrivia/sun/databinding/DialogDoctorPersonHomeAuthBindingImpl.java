@@ -30,7 +30,7 @@ public class DialogDoctorPersonHomeAuthBindingImpl extends DialogDoctorPersonHom
         sViewsWithIds = new SparseIntArray();
         // content is resolved through another package's R class. Only slots 3 and 4 are found by
         // id; the buttons and root are found by tag.
-        sViewsWithIds.put(com.mobile.auth.R.id.content, 3);
+        sViewsWithIds.put(com.elrivia.sun.R.id.content, 3);
         sViewsWithIds.put(R.id.horizontal_line, 4);
     }
     // views

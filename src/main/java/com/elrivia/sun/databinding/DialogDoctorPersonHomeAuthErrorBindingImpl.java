@@ -21,9 +21,8 @@ public class DialogDoctorPersonHomeAuthErrorBindingImpl extends DialogDoctorPers
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers index the bindings array, and the private constructor casts slot 3 to the
-        // content TextView and slot 4 to the divider, so the two must stay in step. The content id
-        // comes from com.mobile.auth.R, not this app's R.
-        sViewsWithIds.put(com.mobile.auth.R.id.content, 3);
+        // content TextView and slot 4 to the divider, so the two must stay in step.
+        sViewsWithIds.put(com.elrivia.sun.R.id.content, 3);
         sViewsWithIds.put(R.id.horizontal_line, 4);
     }
     // views

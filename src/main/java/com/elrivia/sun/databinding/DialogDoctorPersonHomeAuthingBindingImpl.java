@@ -21,8 +21,8 @@ public class DialogDoctorPersonHomeAuthingBindingImpl extends DialogDoctorPerson
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots line up with the casts in the private constructor: 2 is content and 3 the divider.
-        // The content id comes from com.mobile.auth.R.
-        sViewsWithIds.put(com.mobile.auth.R.id.content, 2);
+        // The content id comes from com.elrivia.sun.R.
+        sViewsWithIds.put(com.elrivia.sun.R.id.content, 2);
         sViewsWithIds.put(R.id.horizontal_line, 3);
     }
     // views

@@ -21,8 +21,8 @@ public class DialogDoctorPersonHomeDeleteBindingImpl extends DialogDoctorPersonH
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the casts in the private constructor: 3 is content and 4 the
-        // divider. The content id comes from com.mobile.auth.R.
-        sViewsWithIds.put(com.mobile.auth.R.id.content, 3);
+        // divider. The content id comes from com.elrivia.sun.R.
+        sViewsWithIds.put(com.elrivia.sun.R.id.content, 3);
         sViewsWithIds.put(R.id.horizontal_line, 4);
     }
     // views

@@ -27,7 +27,7 @@ public class DialogLiveSubscribeSuccessBindingImpl extends DialogLiveSubscribeSu
         sViewsWithIds = new SparseIntArray();{
             sViewsWithIds.put(2131362071, 5);
             sViewsWithIds.put(2131364817, 6);
-            sViewsWithIds.put(androidx.media.R.id.title, 7);
+            sViewsWithIds.put(com.elrivia.sun.R.id.title, 7);
         }
     }
 

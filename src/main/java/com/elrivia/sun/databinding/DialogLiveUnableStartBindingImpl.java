@@ -26,7 +26,7 @@ public class DialogLiveUnableStartBindingImpl extends DialogLiveUnableStartBindi
         // tags cleared below.
         sViewsWithIds = new SparseIntArray();{
             sViewsWithIds.put(2131364827, 4);
-            sViewsWithIds.put(com.huawei.hms.scankit.R.id.line, 5);
+            sViewsWithIds.put(com.elrivia.sun.R.id.line, 5);
             sViewsWithIds.put(2131362275, 6);
         }
     }

@@ -23,7 +23,7 @@ public class DialogPatientIdCardAuthBindingImpl extends DialogPatientIdCardAuthB
         // to 6 hold the views with expressions, so mapBindings is told 20 slots, one more than the
         // highest index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(androidx.media.R.id.title, 7);
+        sViewsWithIds.put(com.elrivia.sun.R.id.title, 7);
         sViewsWithIds.put(2131362358, 8);
         sViewsWithIds.put(2131364307, 9);
         sViewsWithIds.put(2131363966, 10);

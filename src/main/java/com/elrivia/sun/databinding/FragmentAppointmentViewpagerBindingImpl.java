@@ -21,7 +21,7 @@ public class FragmentAppointmentViewpagerBindingImpl extends FragmentAppointment
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so id'd views start at
         // 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(androidx.media.R.id.line1, 1);
+        sViewsWithIds.put(com.elrivia.sun.R.id.line1, 1);
         sViewsWithIds.put(com.elrivia.sun.R.id.line2, 2);
         sViewsWithIds.put(com.elrivia.sun.R.id.tabLayout, 3);
         sViewsWithIds.put(com.elrivia.sun.R.id.view_pager, 4);

@@ -16,7 +16,7 @@ public class FragmentGenePdf2BindingImpl extends FragmentGenePdf2Binding {
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        // Indices 1 and 2 use numeric ids, while 3 to 5 come from com.mobile.auth.R. Each key must
+        // Indices 1 and 2 use numeric ids, while 3 to 5 come from com.elrivia.sun.R. Each key must
         // equal the id the view carries in the layout, or its slot and the matching field stay
         // null.
         viewsWithIds.put(2131364402, 1);

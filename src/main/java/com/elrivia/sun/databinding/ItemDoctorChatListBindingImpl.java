@@ -30,7 +30,7 @@ public class ItemDoctorChatListBindingImpl extends ItemDoctorChatListBinding  {
         sViewsWithIds.put(2131364098, 7);
         sViewsWithIds.put(R.id.right_icon, 8);
         sViewsWithIds.put(2131365710, 9);
-        sViewsWithIds.put(com.huawei.hms.scankit.R.id.line, 10);
+        sViewsWithIds.put(com.elrivia.sun.R.id.line, 10);
     }
     // views
     @NonNull

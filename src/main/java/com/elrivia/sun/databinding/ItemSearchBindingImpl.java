@@ -26,7 +26,6 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements com.elri
         // indexes 4 and 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.elrivia.sun.R.id.iv_clear, 4);
-        // This id comes from the imported com.mobile.auth.R, while iv_clear uses com.elrivia.sun.R.
         sViewsWithIds.put(R.id.bottom, 5);
     }
     int _talking_data_codeless_plugin_modified;

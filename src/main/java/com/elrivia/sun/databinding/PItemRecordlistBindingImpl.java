@@ -24,7 +24,7 @@ public class PItemRecordlistBindingImpl extends PItemRecordlistBinding implement
         sViewsWithIds.put(2131364097, 7);
         sViewsWithIds.put(2131364098, 8);
         sViewsWithIds.put(R.id.right_icon, 9);
-        sViewsWithIds.put(com.huawei.hms.scankit.R.id.line, 10);
+        sViewsWithIds.put(com.elrivia.sun.R.id.line, 10);
     }
     // Not read or written by this class
     int _talking_data_codeless_plugin_modified;

@@ -309,7 +309,7 @@ class EmotionUtil private constructor() {
                 val drawable = ResourcesCompat.getDrawable(Utils.getApplication().resources, resId, null)
                 if (drawable.isNoEmpty()) {
                     val dimension =
-                        (Utils.getContext().resources.getDimension(cn.sharesdk.onekeyshare.R.dimen.font_14) * 1.3f).toInt()
+                        (Utils.getContext().resources.getDimension(com.elrivia.sun.R.dimen.font_14) * 1.3f).toInt()
                     drawable!!.setBounds(0, 0, dimension, dimension)
                     // EXCLUSIVE_EXCLUSIVE means text typed right before or after the tag does not
                     // join the image span.

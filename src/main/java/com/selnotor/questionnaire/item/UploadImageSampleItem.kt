@@ -89,7 +89,7 @@ class UploadImageSampleItem : BaseItem() {
                 return
             }
             // The image loads as a 65dp square and shows the placeholder until it arrives.
-            ivSamplePic.image(model.url, com.luck.picture.lib.R.drawable.picture_icon_placeholder,
+            ivSamplePic.image(model.url, com.elrivia.sun.R.drawable.picture_icon_placeholder,
                     getDp(65), getDp(65))
             tvSampleName.text = model.name
 

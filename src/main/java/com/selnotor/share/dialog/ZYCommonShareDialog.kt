@@ -50,7 +50,7 @@ class ZYCommonShareDialog(
                 ShareChannel.WECHAT -> shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, R.drawable.lib_share_djb_icon_wechat, null)
                 ShareChannel.WECHAT_MOMENTS ->  shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, R.drawable.lib_share_icon_wechatmoments, null)
                 ShareChannel.QQ -> shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, R.drawable.lib_share_djb_icon_qqfriend, null)
-                ShareChannel.QQ_ZONE -> shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, cn.sharesdk.onekeyshare.R.drawable.logo_qzone, null)
+                ShareChannel.QQ_ZONE -> shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, com.elrivia.sun.R.drawable.logo_qzone, null)
                 ShareChannel.WEIBO -> shareIcon = ResourcesCompat.getDrawable(BaseApplication.sInstance.resources, R.drawable.lib_share_djb_icon_sina, null)
                 else -> {}
             }

@@ -418,7 +418,7 @@ public class AppointmentDetailHandler {
         textView.setText(spannableString);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         //去掉点击后的背景色
-        textView.setHighlightColor(textView.getResources().getColor(cn.sharesdk.onekeyshare.R.color.transparent));
+        textView.setHighlightColor(textView.getResources().getColor(com.elrivia.sun.R.color.transparent));
         // Visibility depends only on the order being a face visit, not on the address.
         return isFace();
     }

@@ -425,7 +425,7 @@ public class AppointmentOrderListHandler {
                 }
             } else {
                 if ("WAIT_SET".equals(data.getTime_status())) {
-                    return context.getResources().getColor(com.mobile.auth.R.color.colorPrimaryDark);
+                    return context.getResources().getColor(com.elrivia.sun.R.color.colorPrimaryDark);
                 } else if ("WAIT_SELECT".equals(data.getTime_status())) {
                     return context.getResources().getColor(2131100315);
                 } else {

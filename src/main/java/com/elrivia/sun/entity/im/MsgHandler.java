@@ -3342,7 +3342,7 @@ public class MsgHandler {
         // focusable.
         PopupWindow popupWindow = new PopupWindow(contentView, -2, -2, true);
         popupWindow.setBackgroundDrawable(context.getResources()
-                .getDrawable(cn.sharesdk.onekeyshare.R.color.transparent));
+                .getDrawable(com.elrivia.sun.R.color.transparent));
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         TextView tv_revoke = (TextView) contentView.findViewById(2131365715);

@@ -1710,7 +1710,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, a0 {
                     textView.setText(webLinkStyle);
                 }
             } else if (StringUtil.isNoEmpty(text_type) && text_type.equals("CLICK_TEXT")) {
-                textView.setTextColor(view.getResources().getColor(com.mobile.auth.R.color.colorPrimaryDark));
+                textView.setTextColor(view.getResources().getColor(com.elrivia.sun.R.color.colorPrimaryDark));
             }
             KotlinExtendKt.onClick(item, it -> {
 

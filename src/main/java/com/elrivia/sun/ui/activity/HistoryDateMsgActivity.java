@@ -215,7 +215,7 @@ public class HistoryDateMsgActivity extends BaseFragmentActivity2 implements Cha
         // mid-refresh.
         binding.rvChat.setOnTouchListener((v, event) -> binding.refreshLayout.isRefreshing());
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.refreshLayout.setColorSchemeColors(getResources().getColor(com.mobile.auth.R.color.colorPrimaryDark));
+        binding.refreshLayout.setColorSchemeColors(getResources().getColor(com.elrivia.sun.R.color.colorPrimaryDark));
     }
 
     private void initView() {

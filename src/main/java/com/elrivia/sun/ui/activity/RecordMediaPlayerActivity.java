@@ -149,7 +149,7 @@ public class RecordMediaPlayerActivity extends RecordVodActivity {
         }
         // This runs on every focus change, gained or lost. It relies on the find-by-id reuse to
         // avoid stacking views.
-        setStatusBar((ViewGroup) view, ContextCompat.getColor(this, cn.sharesdk.onekeyshare.R.color.transparent), true, true);
+        setStatusBar((ViewGroup) view, ContextCompat.getColor(this, com.elrivia.sun.R.color.transparent), true, true);
         setTranslucentView((ViewGroup) view, 0.0F);
     }
 }

@@ -196,7 +196,7 @@ public class WelcomeActivity extends FragmentActivity {
             );
         }
 
-        setStatusBar((ViewGroup) decorView, ContextCompat.getColor(this, cn.sharesdk.onekeyshare.R.color.transparent), true, true);
+        setStatusBar((ViewGroup) decorView, ContextCompat.getColor(this, com.elrivia.sun.R.color.transparent), true, true);
         setTranslucentView((ViewGroup) decorView, 0f);
     }
 

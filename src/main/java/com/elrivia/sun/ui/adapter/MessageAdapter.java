@@ -932,7 +932,7 @@ public class MessageAdapter extends SimpleAdapter<ItemLayoutProvider, ViewDataBi
         while (m.find()) {
             int start = m.start();
             int end = m.end();
-            int color = mine ? com.mobile.auth.R.color.colorPrimaryDark : 2131100315;
+            int color = mine ? com.elrivia.sun.R.color.colorPrimaryDark : 2131100315;
             s.setSpan(
                     new ForegroundColorSpan(view.getResources().getColor(color)),
                     start,

@@ -283,7 +283,7 @@ public class AddQuestionsFragment extends BaseFragment implements View.OnClickLi
                                 ss.setSpan(clickableSpan, 3, 10, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                                 binding.emptyIndicator.setText(ss);
                                 binding.emptyIndicator.setMovementMethod(LinkMovementMethod.getInstance());
-                                binding.emptyIndicator.setHighlightColor(getResources().getColor(cn.sharesdk.onekeyshare.R.color.transparent));
+                                binding.emptyIndicator.setHighlightColor(getResources().getColor(com.elrivia.sun.R.color.transparent));
 
                                 // The link is hidden in system mode, matching the hidden add
                                 // button there.

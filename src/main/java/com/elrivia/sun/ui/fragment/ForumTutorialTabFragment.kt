@@ -52,7 +52,7 @@ class ForumTutorialTabFragment : BaseViewModelFragment<ForumTutorialTabViewModel
         viewPager.registerOnPageChangeCallback(pageChangeCallBack)
         val image = AppConfig2.getString("tutorial_top_image", "")
         if (StringUtil.isNoEmpty(image)) {
-            ivTopBanner.image(image, com.luck.picture.lib.R.drawable.picture_image_placeholder)
+            ivTopBanner.image(image, com.elrivia.sun.R.drawable.picture_image_placeholder)
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class SearchTabActivity extends BaseFragmentActivity2 {
     protected void initPagerTabs() {
         this.binding.pagerTabs.setCustomTabView(R.layout.pager_tab, android.R.id.text1);
         binding.pagerTabs.setDistributeEvenly(true);
-        binding.pagerTabs.setSelectedIndicatorColors(getResources().getColor(com.mobile.auth.R.color.colorPrimaryDark));
+        binding.pagerTabs.setSelectedIndicatorColors(getResources().getColor(com.elrivia.sun.R.color.colorPrimaryDark));
         binding.pagerTabs.setViewPager(binding.vp);
     }
 

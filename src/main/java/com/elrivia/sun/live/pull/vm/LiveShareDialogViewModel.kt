@@ -9,7 +9,7 @@ import com.elrivia.sun.live.pull.ui.LiveShareDialog
 import com.elrivia.sun.util.StringUtil
 
 class LiveShareDialogViewModel(application: Application) : BaseDialogViewModel(application) {
-    val loading_gif = cn.sharesdk.onekeyshare.R.drawable.loading
+    val loading_gif = com.elrivia.sun.R.drawable.loading
     val loading = ObservableBoolean()
     val show_personal = ObservableBoolean()
     val qr_code_icon = ObservableField<String>()

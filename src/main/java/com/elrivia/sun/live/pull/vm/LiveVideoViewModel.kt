@@ -261,7 +261,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
             high.setSpan(SpannableText().apply {
                 text =newStr
                 size= 12
-                color= com.mobile.auth.R.color.colorPrimaryDark
+                color= com.elrivia.sun.R.color.colorPrimaryDark
             },
                 startHigh, endHigh)
             this.bufferTooMoreRemindStr.set(high)
@@ -274,7 +274,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
             changed.setSpan(SpannableText().apply {
                 size= 12
                 text=oldClarityStr
-                color=com.mobile.auth.R.color.colorPrimaryDark
+                color=com.elrivia.sun.R.color.colorPrimaryDark
             }
                 , startHigh, endHigh)
             this.bufferTooMoreRemindStr.set(changed)

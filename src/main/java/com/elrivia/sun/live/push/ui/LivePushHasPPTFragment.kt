@@ -131,7 +131,7 @@ class LivePushHasPPTFragment : BaseFragment<FragmentLivePushHasPptBinding,LiveVi
         super.onConfigurationChanged(newConfig)
         //简介处理
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            binding.motion.transitionToState(cn.sharesdk.onekeyshare.R.id.horizontal)
+            binding.motion.transitionToState(com.elrivia.sun.R.id.horizontal)
             viewModel.introduceViewModel.introduceText.set("about:blank")
         } else {
             binding.motion.transitionToState(R.id.vertical)

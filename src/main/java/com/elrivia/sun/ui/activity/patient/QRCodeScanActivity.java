@@ -516,7 +516,7 @@ public class QRCodeScanActivity extends BaseFragmentActivity2 implements ZXingSc
 
     private void setStatusBarColor() {
         ImmersionBar.with(this)
-                .statusBarColor(cn.sharesdk.onekeyshare.R.color.transparent)
+                .statusBarColor(com.elrivia.sun.R.color.transparent)
                 .autoStatusBarDarkModeEnable(true)
                 .fitsSystemWindows(false)
                 .init();
@@ -555,7 +555,7 @@ public class QRCodeScanActivity extends BaseFragmentActivity2 implements ZXingSc
             // scanner if they are granted.
             PermissionHelper.Companion.requestPermissions(this, 1104, (requestCode1, granted) -> {
                 if (granted) {
-                    binding.titleBar.setBackgroundColor(getResources().getColor(cn.sharesdk.onekeyshare.R.color.transparent));
+                    binding.titleBar.setBackgroundColor(getResources().getColor(com.elrivia.sun.R.color.transparent));
                     initScannerView();
                 }
                 return null;
@@ -578,7 +578,7 @@ public class QRCodeScanActivity extends BaseFragmentActivity2 implements ZXingSc
             } else {
                 // Without the permission there is no scanner view, so the title bar gets a solid
                 // colour instead of transparent.
-                binding.titleBar.setBackgroundColor(getResources().getColor(com.mobile.auth.R.color.colorPrimaryDark));
+                binding.titleBar.setBackgroundColor(getResources().getColor(com.elrivia.sun.R.color.colorPrimaryDark));
             }
             return null;
         });

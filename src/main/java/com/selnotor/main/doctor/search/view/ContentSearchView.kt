@@ -37,7 +37,7 @@ class ContentSearchView @JvmOverloads constructor(
         // before any of them is touched.
         inflate(context, R.layout.main_search_content, this)
         swipeRefresh.setColorSchemeColors(
-            ContextCompat.getColor(context, com.mobile.auth.R.color.colorPrimaryDark)
+            ContextCompat.getColor(context, com.elrivia.sun.R.color.colorPrimaryDark)
         )
 
         recyclerView.addItemDecoration(LinearItemDecoration().apply {

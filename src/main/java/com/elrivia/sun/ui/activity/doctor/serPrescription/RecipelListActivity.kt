@@ -117,7 +117,7 @@ class RecipelListActivity : ZyCustomViewModelActivity<TemplateListViewModel>() {
     fun initPagerTabs() {
         pagerTabs.setCustomTabView(R.layout.recipe_latest_item, android.R.id.text1)
         pagerTabs.setDistributeEvenly(true)
-        pagerTabs.setSelectedIndicatorColors(resources.getColor(com.mobile.auth.R.color.colorPrimaryDark))
+        pagerTabs.setSelectedIndicatorColors(resources.getColor(com.elrivia.sun.R.color.colorPrimaryDark))
         // This must run after `initPagerAdapter`, because the strip builds its tabs from the
         // adapter already set on the pager.
         pagerTabs.setViewPager(viewPager)

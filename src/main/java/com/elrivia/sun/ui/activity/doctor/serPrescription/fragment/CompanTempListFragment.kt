@@ -150,7 +150,7 @@ class CompanTempListFragment: BaseViewModelFragment<CompanTempViewModel>() {
             mAdapter.loadMoreModule.isEnableLoadMore = false
             getData()
         }
-        swipeRefresh.setColorSchemeColors(resources.getColor(com.mobile.auth.R.color.colorPrimaryDark))
+        swipeRefresh.setColorSchemeColors(resources.getColor(com.elrivia.sun.R.color.colorPrimaryDark))
         val manager = LinearLayoutManager(context)
 
         rcyList.layoutManager = manager

@@ -51,7 +51,7 @@ class CurrencyTempListFragment : BaseViewModelFragment<TemplateListViewModel>() 
             mAdapter?.loadMoreModule?.isEnableLoadMore = false
             getData()
         }
-        swipeRefresh.setColorSchemeColors(resources.getColor(com.mobile.auth.R.color.colorPrimaryDark))
+        swipeRefresh.setColorSchemeColors(resources.getColor(com.elrivia.sun.R.color.colorPrimaryDark))
         val layoutManager = LinearLayoutManager(activity)
         rcyList.layoutManager = layoutManager
         mAdapter = TemplateAdapter(ArrayList())

@@ -188,7 +188,7 @@ class HistoryFragment : Fragment() {
             getData()
         }
 
-        swipeRefresh.setColorSchemeColors(resources.getColor(com.mobile.auth.R.color.colorPrimaryDark))
+        swipeRefresh.setColorSchemeColors(resources.getColor(com.elrivia.sun.R.color.colorPrimaryDark))
 
         rcyList.layoutManager = LinearLayoutManager(activity)
         mAdapter = HistoryAdapter(mutableListOf())
