@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.elrivia.sun.R;
 
 /**
  * Binds no data. The row's views are only looked up, so executeBindings just clears the dirty
@@ -30,7 +30,7 @@ public class ItemDoctorChatListBindingImpl extends ItemDoctorChatListBinding  {
         sViewsWithIds.put(2131364098, 7);
         sViewsWithIds.put(R.id.right_icon, 8);
         sViewsWithIds.put(2131365710, 9);
-        sViewsWithIds.put(com.huawei.hms.scankit.R.id.line, 10);
+        sViewsWithIds.put(com.elrivia.sun.R.id.line, 10);
     }
     // views
     @NonNull
