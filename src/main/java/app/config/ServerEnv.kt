@@ -22,10 +22,16 @@ object ServerEnv {
     var appEnv = ENV_RELEASE
 
     /**
+     * The server stand-in's root, when the start command or a test has set sun.server.url.
+     */
+    val serverUrl: String?
+        get() = System.getProperty("sun.server.url")
+
+    /**
      * Any value other than develop or test resolves to the release API host.
      */
     val baseHost: String
-        get() = when (appEnv) {
+        get() = serverUrl?.let { "$it/v03/" } ?: when (appEnv) {
             ENV_DEVELOP -> DEV_API_URL
             ENV_TEST -> TEST_API_URL
             else -> BASE_URL
@@ -34,7 +40,7 @@ object ServerEnv {
     fun getHtmlBaseHost(): String {
         // A non-blank baseHTML from AppConfig overrides the environment choice; a blank one counts
         // as absent.
-        val baseHost = AppConfig.baseCommonDomain?.baseHTML?.takeIf { it.isNotBlank() }
+        val baseHost = AppConfig.baseCommonDomain?.baseHTML?.takeIf { it.isNotBlank() } ?: serverUrl
 
         if (baseHost != null) return baseHost
 

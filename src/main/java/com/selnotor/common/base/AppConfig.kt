@@ -12,7 +12,9 @@ import io.ganguo.library.b
  * 应用一些基本配置(misc 设置)
  */
 object AppConfig : IProguardKeep {
-    var baseCommonDomain: CommonDomain? = null
+    var baseCommonDomain: CommonDomain? = ServerEnv.serverUrl?.let { url ->
+        CommonDomain().apply { initWithMap(listOf("base_h5wechat_doctor", "base_html", "base_img", "base_patient_h5", "base_patient_uni_h5", "base_selnotor_shop").associateWith { url }) }
+    }
 
     var isGrayEnv: Boolean = false
 

@@ -1,0 +1,194 @@
+// Stand-in of the app's HTTP server (its data side): an in-memory store of accounts, sessions, SMS
+// codes and the lists the app shows, seeded from app/server/seed.json on the classpath.
+package app.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+public class Store {
+
+    static final ObjectMapper JSON = new ObjectMapper();
+    private static final long CODE_TTL_MS = 5 * 60 * 1000L;
+    private static final int CODE_TRIES = 5;
+
+    private final JsonNode seed;
+    private final Map<Long, ObjectNode> users = new LinkedHashMap<>();
+    private final Map<String, Long> sessions = new HashMap<>();
+    private final Map<String, Code> codes = new HashMap<>();
+    private final Map<String, List<String>> inbox = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextUserId = 1;
+
+    private static class Code {
+        final String value;
+        final long expires;
+        int tries;
+
+        Code(String value, long expires) {
+            this.value = value;
+            this.expires = expires;
+        }
+    }
+
+    public Store(String seedResource) throws IOException {
+        try (InputStream in = Store.class.getClassLoader().getResourceAsStream(seedResource)) {
+            if (in == null) {
+                throw new IOException("seed not on the classpath: " + seedResource);
+            }
+            seed = JSON.readTree(in);
+        }
+        for (JsonNode u : seed.path("users")) {
+            ObjectNode user = u.deepCopy();
+            users.put(user.path("id").asLong(), user);
+            nextUserId = Math.max(nextUserId, user.path("id").asLong() + 1);
+        }
+    }
+
+    public synchronized String sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, new Code(code, System.currentTimeMillis() + CODE_TTL_MS));
+        inbox.computeIfAbsent(phone, k -> new ArrayList<>()).add(code);
+        return code;
+    }
+
+    /** The codes sent to a phone, oldest first: what its SMS inbox would hold. */
+    public synchronized List<String> inbox(String phone) {
+        return new ArrayList<>(inbox.getOrDefault(phone, new ArrayList<>()));
+    }
+
+    /** True when the code is the last one sent to the phone, unexpired; a used code is gone. */
+    public synchronized boolean checkCode(String phone, String code, boolean use) {
+        Code c = codes.get(phone);
+        if (c == null || System.currentTimeMillis() > c.expires || c.tries >= CODE_TRIES) {
+            return false;
+        }
+        if (!c.value.equals(code)) {
+            c.tries++;
+            return false;
+        }
+        if (use) {
+            codes.remove(phone);
+        }
+        return true;
+    }
+
+    public synchronized ObjectNode userByPhone(String phone) {
+        for (ObjectNode u : users.values()) {
+            if (phone.equals(u.path("phone").asText())) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public synchronized ObjectNode register(String phone, String nationCode, String role) {
+        ObjectNode u = JSON.createObjectNode();
+        long id = nextUserId++;
+        u.put("id", id);
+        u.put("role", role);
+        u.put("phone", phone);
+        u.put("nation_code", nationCode == null || nationCode.isEmpty() ? "86" : nationCode);
+        u.put("name", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        u.put("yx_account", role + "_" + id);
+        u.putArray("doctors");
+        users.put(id, u);
+        return u;
+    }
+
+    public synchronized String openSession(ObjectNode user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, user.path("id").asLong());
+        user.put("yx_token", UUID.randomUUID().toString().replace("-", ""));
+        return token;
+    }
+
+    public synchronized ObjectNode session(String token) {
+        Long id = token == null ? null : sessions.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    public synchronized ObjectNode user(long id) {
+        return users.get(id);
+    }
+
+    public synchronized List<ObjectNode> doctorsOf(ObjectNode patient) {
+        List<ObjectNode> list = new ArrayList<>();
+        for (JsonNode id : patient.path("doctors")) {
+            ObjectNode d = users.get(id.asLong());
+            if (d != null) {
+                list.add(d);
+            }
+        }
+        return list;
+    }
+
+    public synchronized boolean addDoctor(ObjectNode patient, long doctorId) {
+        ObjectNode d = users.get(doctorId);
+        if (d == null || !"doctor".equals(d.path("role").asText())) {
+            return false;
+        }
+        ArrayNode ids = patient.withArray("doctors");
+        for (JsonNode id : ids) {
+            if (id.asLong() == doctorId) {
+                return true;
+            }
+        }
+        ids.add(doctorId);
+        return true;
+    }
+
+    public synchronized void removeDoctor(ObjectNode patient, long doctorId) {
+        ArrayNode ids = patient.withArray("doctors");
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            if (ids.get(i).asLong() == doctorId) {
+                ids.remove(i);
+            }
+        }
+    }
+
+    /** Orders of the user (as patient or as doctor) that pass the filter, newest first. */
+    public List<JsonNode> orders(ObjectNode user, Predicate<JsonNode> filter) {
+        String key = "doctor".equals(user.path("role").asText()) ? "doctor_id" : "patient_id";
+        long id = user.path("id").asLong();
+        return select(seed.path("orders"), o -> o.path(key).asLong() == id && filter.test(o),
+                (a, b) -> b.path("business_time").asText().compareTo(a.path("business_time").asText()));
+    }
+
+    public int countOrders(ObjectNode user, String status) {
+        return orders(user, o -> status.equals(o.path("status").asText())).size();
+    }
+
+    public List<JsonNode> list(String name, Predicate<JsonNode> filter) {
+        return select(seed.path(name), filter, null);
+    }
+
+    public JsonNode item(String name) {
+        return seed.path(name);
+    }
+
+    private static List<JsonNode> select(JsonNode array, Predicate<JsonNode> filter, java.util.Comparator<JsonNode> order) {
+        List<JsonNode> list = new ArrayList<>();
+        for (JsonNode n : array) {
+            if (filter.test(n)) {
+                list.add(n);
+            }
+        }
+        if (order != null) {
+            list.sort(order);
+        }
+        return list;
+    }
+}
