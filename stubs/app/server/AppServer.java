@@ -90,9 +90,15 @@ public class AppServer {
         this("app/server/seed.json");
     }
 
-    /** Starts on 127.0.0.1 (port 0: any free port) and sets the property that points the app here. */
+    /**
+     * Starts on 127.0.0.1 and sets the property that points the app here. Port 0 takes the port an
+     * earlier server of this JVM had (the app's ApiClient keeps the first base URL it reads), else any
+     * free one.
+     */
     public AppServer start(int port) throws IOException {
+        port = port != 0 ? port : Integer.getInteger("sun.server.port", 0);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        System.setProperty("sun.server.port", String.valueOf(http.getAddress().getPort()));
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();

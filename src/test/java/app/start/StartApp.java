@@ -99,6 +99,9 @@ public class StartApp {
                 act(activity);
                 settle();
                 next = shadowOf(activity).getNextStartedActivity();
+                if (next == null && !activity.isFinishing()) {
+                    print(screen, activity);
+                }
                 if (next != null && next.getComponent() == null) {
                     System.out.println("[start] " + activity.getClass().getSimpleName() + " opened " + next + " (no screen of this app)");
                     next = null;
@@ -213,7 +216,7 @@ public class StartApp {
 
         private static String label(View v) {
             try {
-                return v.getResources().getResourceEntryName(v.getId());
+                return v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
             } catch (RuntimeException e) {
                 return v.getClass().getSimpleName();
             }
