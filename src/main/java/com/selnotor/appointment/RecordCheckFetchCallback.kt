@@ -3,7 +3,7 @@ package com.selnotor.appointment
 import android.content.Context
 import com.elrivia.sun.entity.patient.RecordCheck
 import com.elrivia.sun.net.callback.SimpleApiCallback
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class RecordCheckFetchCallback(private val context: Context, private val recordId: Long, private val unit: ((recordId: Long, birthday: String, gender: String, age: Int) -> Unit)?) : SimpleApiCallback<RecordCheck>() {
 

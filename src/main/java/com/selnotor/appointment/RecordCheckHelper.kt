@@ -6,7 +6,7 @@ import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.module.ProfileModule
 import com.selnotor.appointment.dialog.FillGenderAndAgeDialog
 import com.selnotor.common.base.isActivityInActive
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import kotlin.jvm.JvmStatic
 
 class RecordCheckHelper{

@@ -1,7 +1,7 @@
 package com.selnotor.appointment
 
 import com.elrivia.sun.net.callback.SimpleApiCallback
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class RecordCheckUploadPicCallback(private val unit: ((doNext: Boolean, recordId: Long, remindPrescriptionPic: Boolean) -> Unit)?, private val recordId: Long) : SimpleApiCallback<Boolean>() {
 

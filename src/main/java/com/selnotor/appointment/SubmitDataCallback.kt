@@ -3,7 +3,7 @@ package com.selnotor.appointment
 import com.elrivia.sun.entity.patient.RecordCheck
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.doctor.helper.PatientInfoHelper
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class SubmitDataCallback(private val unit: ((recordId: Long, birthday: String, gender: String, age: Int) -> Unit)?, private val recordId: Long, private val birthday: String, private val gender: String) : SimpleApiCallback<RecordCheck>() {
 

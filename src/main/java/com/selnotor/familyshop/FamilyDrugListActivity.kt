@@ -41,7 +41,7 @@ import com.selnotor.familyshop.view.FamilyLoadMoreView
 import com.selnotor.familyshop.vm.FamilyDrugViewModel
 import com.selnotor.medicalRecord.appointment.ArrivalNotices
 import com.selnotor.util.ScheduledTextWatcher
-import io.ganguo.library.b
+import io.ganguo.library.AppConfig2
 import helper.anim.fly.FlyAnimator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -87,7 +87,7 @@ class FamilyDrugListActivity :
     private var from = 0
     private var evHashCode = 0
     private var thirdHeadView: View? = null
-    private val carMaxDrugCount = b.getInt("family_medicine_store_max", 30)
+    private val carMaxDrugCount = AppConfig2.getInt("family_medicine_store_max", 30)
 
     companion object {
         @JvmStatic

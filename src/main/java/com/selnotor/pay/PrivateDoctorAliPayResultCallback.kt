@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.net.ApiResponse
 import com.selnotor.pay.PayManager.PayInfo
-import io.ganguo.library.common.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Hides the loading dialog, then starts the Alipay payment with the private doctor order info.

@@ -19,7 +19,7 @@ import com.selnotor.common.log.ZyLog
 import com.selnotor.main.MainActivity
 import com.selnotor.personalDoctor.view.AppointmentHeadView
 import com.selnotor.personalDoctor.view.AppointmentNoticeView
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * 私人医生发起预约时候

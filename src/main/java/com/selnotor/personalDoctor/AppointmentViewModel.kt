@@ -8,7 +8,7 @@ import com.elrivia.sun.network.ApiClient
 import com.selnotor.common.base.BaseViewModel
 import com.selnotor.common.base.req
 import com.selnotor.common.util.showToast
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import java.util.HashMap
 
 class AppointmentViewModel : BaseViewModel() {

@@ -35,8 +35,8 @@ import com.selnotor.prescription.order.view.dialog.ChooseFaPiaoDialog
 import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
 import com.selnotor.prescription.order.vo.PrescriptionOrderInvoiceInfo
 import com.selnotor.prescription.order.vo.PrescriptionOrderPatientInfo
-import io.ganguo.library.AppConfig
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.AppConfig2
+import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.util.ConvertUtils
 
 class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
@@ -68,7 +68,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
     /**
      * Read once when the activity is created; later config changes do not apply to this page.
      */
-    var localMustIdCard = AppConfig.getBoolean("apply_invoice_id_card_verify", false)
+    var localMustIdCard = AppConfig2.getBoolean("apply_invoice_id_card_verify", false)
 
     companion object {
         const val KEY_DOCTOR_ID = "doctor_id"
@@ -265,7 +265,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
                     // When a photo upload is due, this leads to the report page instead of paying;
                     // the user has to tap confirm again afterwards.
                     RdDialogHelper.showPatientNeedRemindUploadPicDialog(this, null) {
-                        val reason = AppConfig.getString("COPYWRITERnew_record_add_photo_tip", "")
+                        val reason = AppConfig2.getString("COPYWRITERnew_record_add_photo_tip", "")
                         startActivity(PatientReportActivity.makeIntent(this, record, -1L, reason))
                     }
                 } else {

@@ -9,7 +9,7 @@ import com.elrivia.sun.util.StringUtil
 import com.elrivia.sun.web.JsMessageHandler
 import com.selnotor.common.manager.AppStateManager
 import com.selnotor.pay.PayDialog
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import org.json.JSONObject
 
 class PersonalDoctorJsHandler : JsMessageHandler {

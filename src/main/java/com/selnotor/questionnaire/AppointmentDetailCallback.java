@@ -6,7 +6,7 @@ import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 
-import io.ganguo.library.common.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 class AppointmentDetailCallback extends SimpleApiCallback<AppointmentOrderDetail> {
     final AppointmentLookupCallback lookup;

@@ -11,7 +11,7 @@ import com.elrivia.sun.ui.activity.doctor.helper.PatientInfoHelper
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.util.showToast
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 import kotlin.jvm.JvmStatic
 

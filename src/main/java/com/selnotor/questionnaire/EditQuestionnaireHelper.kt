@@ -31,7 +31,7 @@ import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.ThreadPools
 import com.selnotor.common.util.showToast
 import com.selnotor.util.DataReportHelper
-import io.ganguo.library.common.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.core.event.EventBus
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.selnotor.questionnaire;
 import com.base.ui.dialog.CommonDialog;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 
-import io.ganguo.library.common.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 class FillSubmitCallback extends SimpleApiCallback<String> {
     final PatientFillQuestionnaireFragment fragment;

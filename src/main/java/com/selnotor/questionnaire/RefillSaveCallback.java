@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.util.ToastUtils;
 
-import io.ganguo.library.common.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 class RefillSaveCallback extends SimpleApiCallback<String> {
     final PatientReadQuestionnaireFragment fragment;

@@ -6,7 +6,7 @@ import com.selnotor.common.util.dateFormat
 import com.selnotor.common.util.formatOnlyDay
 import com.selnotor.common.util.showToast
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 import org.greenrobot.eventbus.EventBus
 

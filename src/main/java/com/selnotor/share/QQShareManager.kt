@@ -14,7 +14,7 @@ import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 import com.selnotor.common.base.BaseApplication
 import io.ganguo.library.util.BitmapUtils
-import io.ganguo.library.view.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Entry point for QQ and Qzone sharing. Content is picked by ShareInfo.shareType and the target by

@@ -12,7 +12,7 @@ import com.selnotor.common.base.BaseApplication
 import com.selnotor.manager.CommonConfigManager
 import com.selnotor.pay.PayManager
 import app.config.ServerEnv
-import io.ganguo.library.b
+import io.ganguo.library.AppConfig2
 
 object WxApiManager {
     private const val PATIENTS_PAY_URL = "pages/login/pay/main"
@@ -131,8 +131,8 @@ object WxApiManager {
         if (payInfo.medicalInsuranceAppointmentOrderId.isNotBlank()) {
             append("${joint(toString())}order_id=${payInfo.medicalInsuranceAppointmentOrderId}")
         }
-        val userId = b.getString("USERID", "")
-        val token = b.getString("TOKEN", "")
+        val userId = AppConfig2.getString("USERID", "")
+        val token = AppConfig2.getString("TOKEN", "")
         // userId and token are always appended, even when empty, giving for example
         // "userId=&token=".
         append("${joint(toString())}userId=${userId}")

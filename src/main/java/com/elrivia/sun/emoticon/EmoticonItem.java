@@ -19,7 +19,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.selnotor.common.base.recyclerview.ItemIdentity;
 import com.selnotor.main.mine.agent.ChattingAgentActivity;
 
-import io.ganguo.library.util.e;
+import io.ganguo.library.util.ConvertUtils;
 
 /**
  * List entry for either a text emoticon or a sticker. itemLayoutId picks the row layout and,
@@ -80,7 +80,7 @@ public class EmoticonItem implements ItemLayoutProvider, ItemIdentity {
 
     @Override
     public long getItemId() {
-        return e.toLong(id, 0L);
+        return ConvertUtils.toLong(id, 0L);
     }
 
     public String getTag() {

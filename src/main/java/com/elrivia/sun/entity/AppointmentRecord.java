@@ -13,7 +13,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.selnotor.questionnaire.WrappedSignInfo;
 
-import io.ganguo.library.b;
+import io.ganguo.library.AppConfig2;
 import com.elrivia.sun.ui.activity.doctor.helper.PatientInfoHelper;
 
 import java.util.List;
@@ -141,7 +141,7 @@ public class AppointmentRecord extends BaseItem implements Parcelable {
      * If the value under this key is empty or null, the built-in real-name notice is used instead.
      */
     public String getCheckVerifyTips() {
-        String tipsCache = b.getString("TIP_PRESCRIPTION_CHECK_VERIFY_PATIENT");
+        String tipsCache = AppConfig2.getString("TIP_PRESCRIPTION_CHECK_VERIFY_PATIENT");
         return TextUtils.isEmpty(tipsCache) ? "根据《互联网诊疗管理办法》等相关法规要求，需要您实名认证" : tipsCache;
     }
 

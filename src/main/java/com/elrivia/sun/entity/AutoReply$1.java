@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 
-import io.ganguo.library.f.a_2;
+import io.ganguo.library.ui.LoadingHelper;
 
 /**
  * Success handler for switching auto-reply off. It hides the loading dialog, stores false,
@@ -23,7 +23,7 @@ class AutoReply$1 extends SimpleApiCallback<String> {
 
     @Override
     protected void handleResponse(String data) {
-        a_2.hideMaterLoading();
+        LoadingHelper.hideMaterLoading();
         this.autoReply.setAuto_reply(false);
         this.autoReply.notifyChange();
         Intent intent = new Intent();

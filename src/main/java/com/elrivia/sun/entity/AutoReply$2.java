@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 
-import io.ganguo.library.f.a_2;
+import io.ganguo.library.ui.LoadingHelper;
 
 /**
  * Success handler for switching auto-reply on. It follows the same steps as the off handler but
@@ -23,7 +23,7 @@ class AutoReply$2 extends SimpleApiCallback<String> {
 
     @Override
     protected void handleResponse(String data) {
-        a_2.hideMaterLoading();
+        LoadingHelper.hideMaterLoading();
         this.autoReply.setAuto_reply(true);
         this.autoReply.notifyChange();
         Intent intent = new Intent();

@@ -9,7 +9,7 @@ import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.module.TimeModule;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import io.ganguo.library.f.a_2;
+import io.ganguo.library.ui.LoadingHelper;
 
 import java.util.HashMap;
 
@@ -53,11 +53,11 @@ public class AutoReply extends BaseObservable {
             map.put("type", "AUTO_REPLY");
             if (auto_reply) {
                 map.put("status", false);
-                a_2.showMaterLoading(context, "关闭中...");
+                LoadingHelper.showMaterLoading(context, "关闭中...");
                 timeModule.update_open_status(map).enqueue(new AutoReply$1(this, context));
             } else {
                 map.put("status", true);
-                a_2.showMaterLoading(context, "开启中...");
+                LoadingHelper.showMaterLoading(context, "开启中...");
                 timeModule.update_open_status(map).enqueue(new AutoReply$2(this, context));
             }
         };

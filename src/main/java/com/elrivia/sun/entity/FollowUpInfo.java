@@ -26,7 +26,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.Strings;
 import com.selnotor.questionnaire.PatientReadQuestionnaireFragment;
 
-import io.ganguo.library.b;
+import io.ganguo.library.AppConfig2;
 import io.ganguo.library.util.Systems;
 
 import java.text.SimpleDateFormat;
@@ -137,7 +137,7 @@ public class FollowUpInfo extends BaseItem {
             try {
                 // The auto-end delay defaults to 3 days, which is 3 × 86,400,000 = 259,200,000 ms
                 // added to the parsed end time.
-                int autoEndDay = b.getInt("AUTO_END_DAY", 3);
+                int autoEndDay = AppConfig2.getInt("AUTO_END_DAY", 3);
                 Date appointmentEnd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(appointment.getEnd_time());
                 Date date = new Date(appointmentEnd.getTime() + autoEndDay * 24 * 60 * 60 * 1000);
                 // The shown time drops seconds, although the input carries them.

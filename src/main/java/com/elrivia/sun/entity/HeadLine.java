@@ -23,7 +23,7 @@ import com.selnotor.util.AppUrls;
 import com.selnotor.util.DataReportHelper;
 import com.selnotor.util.WxApiManager;
 
-import io.ganguo.library.util.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 import java.util.HashMap;
 

@@ -13,7 +13,7 @@ import com.elrivia.sun.vm.ItemLayoutProvider;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.Strings;
 
-import io.ganguo.library.util.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 /**
  * History appointment list item. It is bound from JSON, shown with item_history_appointment and

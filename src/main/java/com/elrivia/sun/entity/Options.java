@@ -33,7 +33,7 @@ import com.selnotor.questionnaire.SelectPatientConditionDialog;
 import com.selnotor.util.AppUrls;
 
 import io.ganguo.library.AppConfig2;
-import io.ganguo.library.event.bus.EventBus;
+import io.ganguo.library.core.event.EventBus;
 import io.ganguo.library.util.ConvertUtils;
 
 import java.util.ArrayList;

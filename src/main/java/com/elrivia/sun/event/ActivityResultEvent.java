@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Immutable once built: all four fields are final and there are no setters.
  */
-public class ActivityResultEvent implements io.ganguo.library.g.a.a_2 {
+public class ActivityResultEvent implements io.ganguo.library.core.event.Event {
 
     private final int requestCode;
     private final int resultCode;

@@ -9,7 +9,7 @@ import com.squareup.otto.Subscribe;
 
 import app.push.PushUtils;
 
-public class AuthExpiredEvent implements io.ganguo.library.g.a.a_2 {
+public class AuthExpiredEvent implements io.ganguo.library.core.event.Event {
 
     /**
      * The value is in milliseconds: 5000 ms.
@@ -36,7 +36,7 @@ public class AuthExpiredEvent implements io.ganguo.library.g.a.a_2 {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             AppContext.me().startActivity(intent);
-            io.ganguo.library.a_2.finishAllActivity();
+            io.ganguo.library.ActivityStack.finishAllActivity();
             // Set only after the login screen is started, so a throw above leaves the throttle
             // unset.
             lastEventTime = System.currentTimeMillis();

@@ -3,6 +3,6 @@ package com.elrivia.sun.event;
 /**
  * Carries no data; subscribers react to the event type alone.
  */
-public class AvatarChangeEvent implements io.ganguo.library.g.a.a_2 {
+public class AvatarChangeEvent implements io.ganguo.library.core.event.Event {
 
 }

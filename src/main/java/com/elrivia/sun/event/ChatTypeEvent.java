@@ -2,7 +2,7 @@ package com.elrivia.sun.event;
 
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 
-public class ChatTypeEvent implements io.ganguo.library.g.a.a_2 {
+public class ChatTypeEvent implements io.ganguo.library.core.event.Event {
     private final int chatType;
 
     /**

@@ -3,7 +3,7 @@ package com.elrivia.sun.event;
 /**
  * type is public and not final, so subscribers can overwrite it.
  */
-public class ContentTypeEvent implements io.ganguo.library.g.a.a_2 {
+public class ContentTypeEvent implements io.ganguo.library.core.event.Event {
     public String type;
 
     public ContentTypeEvent(String type) {

@@ -5,7 +5,7 @@ import com.elrivia.sun.entity.doctor.DoctorBase;
 /**
  * data is final and set only by the constructor.
  */
-public class DoctorInfoEvent implements io.ganguo.library.g.a.a_2 {
+public class DoctorInfoEvent implements io.ganguo.library.core.event.Event {
 
     private final DoctorBase data;
 

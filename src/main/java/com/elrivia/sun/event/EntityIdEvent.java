@@ -3,7 +3,7 @@ package com.elrivia.sun.event;
 /**
  * id is final, so the event carries one fixed long.
  */
-public class EntityIdEvent implements io.ganguo.library.g.a.a_2 {
+public class EntityIdEvent implements io.ganguo.library.core.event.Event {
 
     private final long id;
 

@@ -4,7 +4,7 @@ import com.elrivia.sun.entity.ImportQuestions;
 
 import java.util.ArrayList;
 
-public class FormImportEvent implements io.ganguo.library.g.a.a_2 {
+public class FormImportEvent implements io.ganguo.library.core.event.Event {
 
     public long formId;
     public long toId;

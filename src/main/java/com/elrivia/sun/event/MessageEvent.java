@@ -4,7 +4,7 @@ package com.elrivia.sun.event;
  * msg and what have no setters, so they are fixed after construction. Only evHashCode can change
  * later.
  */
-public class MessageEvent implements io.ganguo.library.g.a.a_2 {
+public class MessageEvent implements io.ganguo.library.core.event.Event {
 
     private final String msg;
     private int what; //分辨事件

@@ -1,6 +1,6 @@
 package com.elrivia.sun.event;
 
-public class OptionalIdEvent implements io.ganguo.library.g.a.a_2 {
+public class OptionalIdEvent implements io.ganguo.library.core.event.Event {
 
     private long id;
 

@@ -8,7 +8,7 @@ import com.elrivia.sun.entity.JBCheckRecord;
  * their defaults: currentIndex 0, hasPrescription false, onlyRead false, mAction and checkRecord
  * null.
  */
-public class OrderDetailEvent implements io.ganguo.library.g.a.a_2 {
+public class OrderDetailEvent implements io.ganguo.library.core.event.Event {
 
     private AppointmentOrderDetail data;
     private int currentIndex = 0;

@@ -5,7 +5,7 @@ import com.elrivia.sun.entity.patient.PatientIndex;
 /**
  * response is final and set only by the constructor.
  */
-public class PatientIndexEvent implements io.ganguo.library.g.a.a_2 {
+public class PatientIndexEvent implements io.ganguo.library.core.event.Event {
 
     private final PatientIndex response;
 

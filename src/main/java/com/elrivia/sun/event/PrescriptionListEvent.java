@@ -8,7 +8,7 @@ import java.util.List;
  * action is a free String. The two constants name the local prescription import save and remove
  * cases.
  */
-public class PrescriptionListEvent implements io.ganguo.library.g.a.a_2 {
+public class PrescriptionListEvent implements io.ganguo.library.core.event.Event {
     //本地处方导入保存
     public static final String LocalSaveImportPatientPrescription = "LocalSaveImportPatientPrescription";
     //本地处方导入移除

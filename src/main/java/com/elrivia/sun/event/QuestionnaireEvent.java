@@ -4,7 +4,7 @@ package com.elrivia.sun.event;
  * Defaults for fields a constructor leaves unset: hasOrder false, questionnaireType "doctor",
  * evHashCode 0, orderId 0L, evInviteCode empty. submit and what have no setters.
  */
-public class QuestionnaireEvent implements io.ganguo.library.g.a.a_2 {
+public class QuestionnaireEvent implements io.ganguo.library.core.event.Event {
 
     private boolean submit;//提交还是保存
     private int what;//用于区分哪个请求

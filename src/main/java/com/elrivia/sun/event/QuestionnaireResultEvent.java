@@ -6,7 +6,7 @@ import com.elrivia.sun.entity.QuestionOrderList;
  * Defaults are mData null, isServiceQuestionResult false and userSelectDiagnosisResult the empty
  * string. Each constructor overrides only its own fields.
  */
-public class QuestionnaireResultEvent implements io.ganguo.library.g.a.a_2 {
+public class QuestionnaireResultEvent implements io.ganguo.library.core.event.Event {
 
     private QuestionOrderList mData = null;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elrivia.sun.entity.Questions;
 
-public class QuestionsEvent implements io.ganguo.library.g.a.a_2 {
+public class QuestionsEvent implements io.ganguo.library.core.event.Event {
 
     private int what; //分辨事件
     private Questions questions;

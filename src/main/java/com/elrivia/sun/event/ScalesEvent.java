@@ -5,7 +5,7 @@ import com.elrivia.sun.entity.Scales;
 /**
  * Wraps one Scales reference. It has no setter, so the reference is fixed after construction.
  */
-public class ScalesEvent implements io.ganguo.library.g.a.a_2 {
+public class ScalesEvent implements io.ganguo.library.core.event.Event {
 
     private Scales scales;
 

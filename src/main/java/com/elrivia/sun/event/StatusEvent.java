@@ -3,7 +3,7 @@ package com.elrivia.sun.event;
 /**
  * Both fields are public and final: set once and read directly.
  */
-public class StatusEvent implements io.ganguo.library.g.a.a_2 {
+public class StatusEvent implements io.ganguo.library.core.event.Event {
 
     public final String id;
     public final int status;

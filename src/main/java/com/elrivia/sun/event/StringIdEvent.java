@@ -1,6 +1,6 @@
 package com.elrivia.sun.event;
 
-public class StringIdEvent implements io.ganguo.library.g.a.a_2 {
+public class StringIdEvent implements io.ganguo.library.core.event.Event {
 
     public String id;
 

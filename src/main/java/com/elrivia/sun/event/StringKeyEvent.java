@@ -3,7 +3,7 @@ package com.elrivia.sun.event;
 /**
  * Wraps one key string, set only in the constructor.
  */
-public class StringKeyEvent implements io.ganguo.library.g.a.a_2 {
+public class StringKeyEvent implements io.ganguo.library.core.event.Event {
 
     private String key;
 

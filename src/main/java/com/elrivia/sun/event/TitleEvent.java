@@ -3,7 +3,7 @@ package com.elrivia.sun.event;
 /**
  * title is public and not final, so subscribers can overwrite it.
  */
-public class TitleEvent implements io.ganguo.library.g.a.a_2 {
+public class TitleEvent implements io.ganguo.library.core.event.Event {
 
     public String title;
 

@@ -3,7 +3,7 @@ package com.elrivia.sun.event;
 /**
  * Wraps one type string, set only in the constructor.
  */
-public class TypeEvent implements io.ganguo.library.g.a.a_2 {
+public class TypeEvent implements io.ganguo.library.core.event.Event {
 
     private String type;
 

@@ -23,8 +23,8 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.selnotor.common.log.ZyLog;
 
-import io.ganguo.library.AppConfig;
-import io.ganguo.library.core.event.EventHub;
+import io.ganguo.library.AppConfig2;
+import io.ganguo.library.core.event.EventBus;
 import io.ganguo.library.util.ConvertUtils;
 
 import java.math.BigDecimal;
@@ -453,8 +453,8 @@ public class Prescription extends BaseItem implements Parcelable {
      */
     public String getStintTip() {
         if (UserSession.isDoctor()) {
-            return AppConfig.getString("COPYWRITERstint_un_post_doctor");
-        } else return AppConfig.getString("COPYWRITERstint_un_post_patient");
+            return AppConfig2.getString("COPYWRITERstint_un_post_doctor");
+        } else return AppConfig2.getString("COPYWRITERstint_un_post_patient");
     }
 
 
@@ -1058,14 +1058,14 @@ public class Prescription extends BaseItem implements Parcelable {
                     }
                     if (UserSession.isDoctor()) {
                         if (isListLastItem) {
-                            EventHub.post(new ActionEvent(prescriptionInfoItem.getEvHashCode(), "RefreshDrugGeneSelect", ""));
+                            EventBus.post(new ActionEvent(prescriptionInfoItem.getEvHashCode(), "RefreshDrugGeneSelect", ""));
                         }
                         // A doctor-side item imported from the patient's answers is reported
                         // individually, so the matching local import record can also be dropped.
                         if (ismIsDoctorImportPatientQuestionDrug()) {
                             List<Prescription> prescriptionList = new ArrayList<Prescription>();
                             prescriptionList.add(this);
-                            EventHub.post(new PrescriptionListEvent(prescriptionInfoItem.getEvHashCode(), "LocalRemoveImportPatientPrescription", prescriptionList));
+                            EventBus.post(new PrescriptionListEvent(prescriptionInfoItem.getEvHashCode(), "LocalRemoveImportPatientPrescription", prescriptionList));
                         }
                     }
                 }

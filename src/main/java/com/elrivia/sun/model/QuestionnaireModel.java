@@ -103,8 +103,8 @@ import com.selnotor.questionnaire.item.AppointmentDrugNoticeItem;
 import com.selnotor.questionnaire.item.UploadImageSampleItem;
 
 import io.ganguo.library.AppConfig2;
-import io.ganguo.library.loading.LoadingHelper;
-import io.ganguo.library.event.bus.EventBus;
+import io.ganguo.library.ui.LoadingHelper;
+import io.ganguo.library.core.event.EventBus;
 import io.ganguo.library.util.ConvertUtils;
 
 import java.util.ArrayList;

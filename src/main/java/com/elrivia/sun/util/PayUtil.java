@@ -24,8 +24,8 @@ import com.selnotor.pay.k_2;
 import com.selnotor.util.WxApiManager;
 import com.selnotor.util.c;
 
-import io.ganguo.library.f.a_2;
-import io.ganguo.library.g.a.b;
+import io.ganguo.library.ui.LoadingHelper;
+import io.ganguo.library.core.event.EventBus;
 
 import java.util.HashMap;
 
@@ -60,7 +60,7 @@ public class PayUtil {
             ToastUtils.makeText(activity,"您的设备未安装微信客户端，请选择其他支付方式",1).show();
             return;
         }
-        a_2.showMaterLoading(activity, "正在预约...");
+        LoadingHelper.showMaterLoading(activity, "正在预约...");
         // Payment is completed inside the WeChat mini program
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName="YOUR_MINI_PROGRAM_USERNAME";
@@ -71,20 +71,20 @@ public class PayUtil {
         wxAPI.sendReq(req);
         // The loading dialog is hidden as soon as the request is sent, not when the mini program
         // returns. The callbacks hide it again, which makes a repeated hide harmless.
-        a_2.hideMaterLoading();
+        LoadingHelper.hideMaterLoading();
         PayCallback payCallback = new PayCallback() {
 
             @Override
             public void onPaySuccess() {
-                a_2.hideMaterLoading();
-                b.post(new y(scaleId, orderId, otherScaleModelLiveId));
+                LoadingHelper.hideMaterLoading();
+                EventBus.post(new y(scaleId, orderId, otherScaleModelLiveId));
                 WXPayEntryActivity.setCallback(null);
                 BaseWXEntryActivity.setCallback(null);
             }
 
             @Override
             public void onPayFail() {
-                a_2.hideMaterLoading();
+                LoadingHelper.hideMaterLoading();
                 WXPayEntryActivity.setCallback(null);
                 BaseWXEntryActivity.setCallback(null);
                 // A scale tied to another live model reports failure through an event and stays on
@@ -93,7 +93,7 @@ public class PayUtil {
                 if (StringUtil.isNoEmpty(otherScaleModelLiveId)) {
                     x scaleEvent = new x(4, true, NumParseUtils.parseLong(orderId));
                     scaleEvent.setmScaleModelLiveId(otherScaleModelLiveId);
-                    b.post(scaleEvent);
+                    EventBus.post(scaleEvent);
                 } else {
                     // Navigation is skipped when the activity is gone, because the result may
                     // arrive after the user has left the screen.
@@ -135,7 +135,7 @@ public class PayUtil {
         // coupon.
         if (couponId > 0) params.put("coupon_id", couponId);
         params.put("business_id", orderId);
-        a_2.showMaterLoading(activity, "正在支付...");
+        LoadingHelper.showMaterLoading(activity, "正在支付...");
         Call<ApiDTO<k_2>> retrofit2Call = module.zyUnifiedPay(params);
 
         // On failure, the error code goes to the same payment-specific handler that success uses,
@@ -144,7 +144,7 @@ public class PayUtil {
             @Override
             public void onFailureCode(int code, String msg) {
                 super.onFailureCode(code, msg);
-                a_2.hideMaterLoading();
+                LoadingHelper.hideMaterLoading();
                 if (isAliPay){
                     com.elrivia.sun.j.h.b aliCallback = new com.elrivia.sun.j.h.b(activity, scaleId, orderId, couponId,otherScaleModelLiveId);
                     aliCallback.onFailureCode(code,msg);
@@ -156,7 +156,7 @@ public class PayUtil {
 
             @Override
             protected void handleResponse(k_2 response) {
-                a_2.hideMaterLoading();
+                LoadingHelper.hideMaterLoading();
                 if (isAliPay){
                     ApiDTO alipay = new ApiDTO<>();
                     com.elrivia.sun.j.h.c aliCallback = new com.elrivia.sun.j.h.b(activity, scaleId, orderId, couponId,otherScaleModelLiveId);

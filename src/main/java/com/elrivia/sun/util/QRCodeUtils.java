@@ -14,7 +14,7 @@ import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 
-import io.ganguo.library.util.BitmapUtil;
+import io.ganguo.library.util.BitmapUtils;
 
 import java.util.Hashtable;
 
@@ -25,11 +25,11 @@ public class QRCodeUtils {
      * drawable is recycled afterwards.
      */
     public static String getStringFromQRCode(Drawable drawable) {
-        Bitmap bitmap = BitmapUtil.toBitmap(drawable);
+        Bitmap bitmap = BitmapUtils.toBitmap(drawable);
 
         // The luminance source below reads the first width×height bytes, which is the Y plane of
         // this YUV420sp buffer.
-        byte[] bytemap = BitmapUtil.getYUV420sp(bitmap.getWidth(), bitmap.getHeight(), bitmap);
+        byte[] bytemap = BitmapUtils.getYUV420sp(bitmap.getWidth(), bitmap.getHeight(), bitmap);
 
         String result = null;
         try {
@@ -70,7 +70,7 @@ public class QRCodeUtils {
      * this call.
      */
     public static String getStringFromQRCode(Bitmap bitmap) {
-        byte[] bytemap = BitmapUtil.getYUV420sp(bitmap.getWidth(), bitmap.getHeight(), bitmap);
+        byte[] bytemap = BitmapUtils.getYUV420sp(bitmap.getWidth(), bitmap.getHeight(), bitmap);
 
         String result = null;
         try {

@@ -27,7 +27,7 @@ import com.elrivia.sun.util.JacksonUtils;
 import com.elrivia.sun.web.CommonWebActivity;
 import com.selnotor.util.AppUrls;
 
-import io.ganguo.library.event.bus.EventBus;
+import io.ganguo.library.core.event.EventBus;
 import io.ganguo.library.util.ConvertUtils;
 
 import java.util.ArrayList;

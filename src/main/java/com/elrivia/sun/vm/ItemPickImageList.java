@@ -18,7 +18,7 @@ import com.elrivia.sun.util.newupload.AppUploadFileHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import io.ganguo.library.util.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -226,8 +226,8 @@ public class TitrationList extends ItemTextInput2 {
 
                 if (drugs != null) {
                     // 30 and 200 are the fallback values passed with each key.
-                    int STINT_ONCE_DAY = io.ganguo.library.b.getInt("STINT_ONCE_DAY", 30);
-                    int STINT_ONCE_BULK = io.ganguo.library.b.getInt("STINT_ONCE_BULK", 200);
+                    int STINT_ONCE_DAY = io.ganguo.library.AppConfig2.getInt("STINT_ONCE_DAY", 30);
+                    int STINT_ONCE_BULK = io.ganguo.library.AppConfig2.getInt("STINT_ONCE_BULK", 200);
 
                     //特殊药品 用药天数或片剂、胶囊粒数超过限制不能提交
                     String ts = "特殊药品用药天数不能超过" + STINT_ONCE_DAY + "天或" + STINT_ONCE_BULK + "粒,请修改";

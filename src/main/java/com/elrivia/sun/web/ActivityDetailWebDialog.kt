@@ -24,7 +24,7 @@ import com.elrivia.sun.util.KLog
 import com.elrivia.sun.util.RichTextUtil
 import com.elrivia.sun.web.vm.BindWeChatViewModel
 import com.selnotor.common.log.ZyLog
-import io.ganguo.library.b
+import io.ganguo.library.AppConfig2
 import org.json.JSONObject
 
 /**
@@ -149,7 +149,7 @@ open class ActivityDetailWebDialog: BaseFragmentDialog() {
                     R.string.login_account_freeze_patient
                 })
                 val tel = RichTextUtil.toPlainText(
-                    b.getString("COPYWRITERservice_tel", "400-0000000")
+                    AppConfig2.getString("COPYWRITERservice_tel", "400-0000000")
                 )
                 val message = "$tip$tel。"
                 val positiveBtnText = "我知道了"

@@ -4,7 +4,7 @@ import android.content.Context
 import com.elrivia.sun.entity.AppointmentOrderDetail
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class AppointmentDetailResponseHandler constructor(
     private val context: Context

@@ -11,7 +11,7 @@ import com.elrivia.sun.ui.fragment.patient.AppointmentChooseRecordFragment
 import com.selnotor.common.base.getTAG
 import com.selnotor.common.log.ZyLog
 import com.selnotor.util.AppUrls
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class DoctorAppointmentCallback(
         private val activity: CommonWebActivity,

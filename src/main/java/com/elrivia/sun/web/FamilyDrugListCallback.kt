@@ -4,7 +4,7 @@ import com.elrivia.sun.dto.FamilyPageDTO
 import com.elrivia.sun.immutables.FamilyDrugInfo
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.selnotor.familyshop.FamilyDrugDetailActivity
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * carList is shared and mutated in place: its contents are replaced by the fetched drugs.

@@ -1,7 +1,7 @@
 package com.elrivia.sun.web
 
 import com.selnotor.common.log.ZyLog
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Any Exception from hiding the loader is only logged, never rethrown.

@@ -2,7 +2,7 @@ package com.elrivia.sun.web
 
 import android.graphics.Bitmap
 import com.selnotor.common.log.ZyLog
-import io.ganguo.library.util.ImageUtil
+import io.ganguo.library.util.BitmapUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class ImageDownloadTask constructor(
         try {
             // Runs on the caller's thread. A failed download is logged and leaves bitmap null,
             // which ImageSaveTask reports as a failure.
-            bitmap = ImageUtil.getbitmap(url)
+            bitmap = BitmapUtils.getbitmap(url)
         } catch (e: Exception) {
             ZyLog.e("workOnIO error! ${e.message}")
         }

@@ -10,7 +10,7 @@ import com.elrivia.sun.ui.camera.BitmapUtils
 import com.elrivia.sun.util.FileUtils
 import com.elrivia.sun.util.ToastUtils
 import com.selnotor.common.log.ZyLog
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class ImageSaveTask constructor(private val activity: CommonWebActivity, private val bitmap: Bitmap?) {
 

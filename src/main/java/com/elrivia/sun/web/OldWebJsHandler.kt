@@ -10,8 +10,8 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.ThreadPools
-import io.ganguo.library.loading.LoadingHelper
-import io.ganguo.library.util.BitmapUtil
+import io.ganguo.library.ui.LoadingHelper
+import io.ganguo.library.util.BitmapUtils
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -55,7 +55,7 @@ class OldWebJsHandler : JsMessageHandler {
                             try {
                                 // Decoding runs on the IO dispatcher to keep it off the main
                                 // thread.
-                                val image: Bitmap = BitmapUtil.getbitmap(it)
+                                val image: Bitmap = BitmapUtils.getbitmap(it)
                                 GlobalScope.launch(Dispatchers.Main) {
                                     try {
                                         LoadingHelper.hideMaterLoading()

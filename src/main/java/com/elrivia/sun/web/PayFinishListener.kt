@@ -2,7 +2,7 @@ package com.elrivia.sun.web
 
 import com.selnotor.pay.PayManager
 import com.selnotor.pay.SimplePayFinishCallback
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class PayFinishListener : SimplePayFinishCallback {
 

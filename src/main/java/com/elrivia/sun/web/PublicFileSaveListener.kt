@@ -3,7 +3,7 @@ package com.elrivia.sun.web
 import android.net.Uri
 import com.elrivia.sun.util.ToastUtils
 import com.selnotor.common.download.PublicFileDownloader
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Behaves the same as PublicFileDownloadListener: a toast, and loading is cleared on error and

@@ -17,7 +17,7 @@ import com.elrivia.sun.util.ToastUtils
 import com.selnotor.common.log.ZyLog
 import com.selnotor.pay.PayManager
 import com.selnotor.pay.SimplePayFinishCallback
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

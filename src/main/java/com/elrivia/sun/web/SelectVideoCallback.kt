@@ -12,7 +12,7 @@ import com.elrivia.sun.util.ToastUtils
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.selnotor.common.base.isActivityInActive
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.util.ConvertUtils
 import java.io.File
 import java.io.RandomAccessFile

@@ -24,7 +24,7 @@ import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.ThreadPools
 
-import io.ganguo.library.util.BitmapUtil
+import io.ganguo.library.util.BitmapUtils
 
 import java.io.File
 
@@ -127,7 +127,7 @@ class ShareCommonDialog(var mContext: Context) : NoneScroolVpBottomSheetDialogFr
                     // Any failure while loading or saving leaves file null, and that null is still
                     // passed on to imageShare.
                     val file: File? = try {
-                        val bitmap: Bitmap = BitmapUtil.getbitmap(imageUrl)
+                        val bitmap: Bitmap = BitmapUtils.getbitmap(imageUrl)
                         // The same file name is passed on every call.
                         MyQrCodeActivity.savePicture(bitmap, "我的分组二维码.png")
                     } catch (e: Exception) {

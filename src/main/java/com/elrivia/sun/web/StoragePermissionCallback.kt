@@ -2,7 +2,7 @@ package com.elrivia.sun.web
 
 import android.content.Context
 import com.elrivia.sun.util.ToastTips
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import org.json.JSONObject
 
 /**

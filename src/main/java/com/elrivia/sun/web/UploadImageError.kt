@@ -1,7 +1,7 @@
 package com.elrivia.sun.web
 
 import com.elrivia.sun.util.ToastTips
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 internal object UploadImageError : (String) -> Unit {
     override fun invoke(it: String) {

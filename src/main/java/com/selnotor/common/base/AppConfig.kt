@@ -6,7 +6,7 @@ import com.tencent.vasdolly.helper.ChannelReaderUtil
 import com.selnotor.common.entity.CommonDomain
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.SharedPrefsUtils
-import io.ganguo.library.b
+import io.ganguo.library.AppConfig2
 
 /**
  * 应用一些基本配置(misc 设置)
@@ -103,7 +103,7 @@ object AppConfig : IProguardKeep {
         this.umKey = umKey
         this.userType = userType
         this.userId = userId
-        this.token = b.getString("TOKEN", "")
+        this.token = AppConfig2.getString("TOKEN", "")
         // This must follow the isReleasePackage assignment, because getCurrentEnv() reads it.
         ServerEnv.setAppEnv(getCurrentEnv())
         this.channel = getChannelCode()

@@ -12,7 +12,7 @@ import com.selnotor.common.manager.AppStateManager
 import com.selnotor.common.net.GlobalErrorViewModel
 import com.selnotor.common.util.ProcessNameUtils
 import io.ganguo.library.BaseApp
-import io.ganguo.library.b
+import io.ganguo.library.AppConfig2
 
 /**
  * app 的基类
@@ -69,7 +69,7 @@ abstract class BaseApplication : BaseApp(), ViewModelStoreOwner {
         super.onCreate()
         sInstance = this
         //设置配置的安全存储
-        b.setSecureStorageDelegate(ConfigSecureDelegate(this))
+        AppConfig2.setSecureStorageDelegate(ConfigSecureDelegate(this))
         //判断是否为主进程
         val isMainProcess: Boolean = isMainProcess()
         //初始化CommonConfig初始化

@@ -43,7 +43,7 @@ class FamilyDrugCarDialog : NoneScroolVpBottomFull100SheetDialogFragment() {
     /**
      * Read once when the dialog is constructed; it falls back to an empty string.
      */
-    private val rxTipsText = io.ganguo.library.b.getString("COPYWRITERfamily_medicine_rx_text", "")
+    private val rxTipsText = io.ganguo.library.AppConfig2.getString("COPYWRITERfamily_medicine_rx_text", "")
     private var dataList = mutableListOf<FamilyDrugInfo>()
     private var mDrugClickListener: DrugClickListener? = null
     private var totalTv: TextView? = null

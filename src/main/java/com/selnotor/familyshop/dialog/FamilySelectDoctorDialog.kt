@@ -44,7 +44,7 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
 import com.selnotor.familyshop.module.FamilyDrugModule
 import com.selnotor.main.doctor.detail.view.AppointmentConfirmDialog
 import io.ganguo.library.AppConfig2
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Bottom sheet for picking one doctor, either from the list passed to setData, from the "边看看"

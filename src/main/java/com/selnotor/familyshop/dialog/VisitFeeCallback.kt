@@ -5,7 +5,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Fee-list callback. The dialog is held only to check its activity before showing an error toast.

@@ -3,7 +3,7 @@ package com.selnotor.familyshop.helper
 import android.app.Activity
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.selnotor.common.base.isActivityInActive
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class ActivityStorageCallback(private val activity: Activity, private val onRequestListener: (() -> Unit)?) :
     SimpleApiCallback<Any>() {

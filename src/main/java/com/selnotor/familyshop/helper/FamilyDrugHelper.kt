@@ -23,7 +23,7 @@ import com.selnotor.common.manager.AppStateManager
 import com.selnotor.familyshop.doctortime.DoctorBo
 import com.selnotor.familyshop.module.FamilyDrugModule
 import com.selnotor.util.AppUrls
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class FamilyDrugHelper {
     companion object {

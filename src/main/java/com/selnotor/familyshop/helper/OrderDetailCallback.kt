@@ -9,7 +9,7 @@ import com.elrivia.sun.util.ToastUtils
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.main.MainActivity
 import com.selnotor.prescription.order.PrescriptionOrderDetailActivity
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class OrderDetailCallback(private val activity: Activity?) : SimpleApiCallback<AppointmentOrderDetail>() {
     override fun onFailureCode(code: Int, _msg: String?) {

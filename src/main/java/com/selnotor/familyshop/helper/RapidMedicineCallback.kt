@@ -6,7 +6,7 @@ import com.base.ui.dialog.CommonDialog
 import com.elrivia.sun.entity.RapidMedicineSuccess
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.FlutterFragmentActivity
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class RapidMedicineCallback(private val activity: Activity) : SimpleApiCallback<RapidMedicineSuccess>() {
 

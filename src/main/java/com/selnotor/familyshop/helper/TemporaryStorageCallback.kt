@@ -1,7 +1,7 @@
 package com.selnotor.familyshop.helper
 
 import com.elrivia.sun.net.callback.SimpleApiCallback
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Loading is hidden on both paths. The listener runs only on success, whatever the response body.

@@ -18,7 +18,7 @@ import com.selnotor.common.base.BaseViewModel
 import com.selnotor.common.log.ZyLog
 import com.selnotor.familyshop.module.FamilyDrugModule
 import com.selnotor.medicalRecord.appointment.AppointmentFiller
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Most requests here post only a non-null body to their LiveData, so a null body leaves observers

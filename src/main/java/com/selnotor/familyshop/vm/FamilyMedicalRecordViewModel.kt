@@ -10,7 +10,7 @@ import com.selnotor.common.base.BaseViewModel
 import com.selnotor.familyshop.doctortime.AppointmentDetail
 import com.selnotor.familyshop.module.FamilyDrugModule
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Loads the diagnosis and drugs of a single appointment by id.

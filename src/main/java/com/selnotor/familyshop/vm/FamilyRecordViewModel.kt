@@ -14,7 +14,7 @@ import com.selnotor.familyshop.doctortime.AppointmentRef
 import com.selnotor.familyshop.doctortime.Diagnosis
 import com.selnotor.familyshop.module.FamilyDrugModule
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class FamilyRecordViewModel : BaseViewModel() {
     val bindListData = MutableLiveData<PageDTO<AppointmentRecord>>()

@@ -12,7 +12,7 @@ import com.selnotor.common.route.RouteHandler
 import com.selnotor.im.IMApiService
 import com.selnotor.im.PersonalDoctorAppointResponse
 import com.selnotor.im.validation.ChatTidValidator
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import java.lang.ref.WeakReference
 
 /**

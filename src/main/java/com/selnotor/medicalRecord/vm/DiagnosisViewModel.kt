@@ -11,7 +11,7 @@ import com.selnotor.common.base.BaseViewModel
 import com.selnotor.medicalRecord.model.Diagnosis
 import com.selnotor.medicalRecord.module.DiagnosisModule
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 import java.util.HashMap
 

@@ -27,7 +27,7 @@ import com.selnotor.common.base.BaseViewModel
 import com.selnotor.medicalRecord.appointment.AppointmentFiller
 import com.selnotor.medicalRecord.model.RecordEntryParams
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 import java.util.HashMap
 

@@ -10,7 +10,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.network.ApiClient
 import com.selnotor.common.base.BaseViewModel
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * This class loads the questionnaire for the record fill page into bindQuestionList.

@@ -1,7 +1,7 @@
 package com.selnotor.prescription.order
 
 import com.selnotor.prescription.order.view.dialog.ChooseFaPiaoDialog
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Invoice-choice handler. The number argument is accepted to match the dialog's callback shape;

@@ -3,7 +3,7 @@ package com.selnotor.prescription.order
 import com.elrivia.sun.ui.activity.patient.pay.dialog.ChooseLogisticsDialog
 import com.selnotor.prescription.order.vo.PrescriptionOrderDrugInfo
 import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 internal class ChooseLogisticsBindCallback(private val activity: PrescriptionOrderDetailActivity, private val info: PrescriptionOrderInfo) : (dialig: ChooseLogisticsDialog, selectCompany: String?, selectMethod: String?, afterMall: Boolean) -> Unit {
     override fun invoke(dialig: ChooseLogisticsDialog, selectCompany: String?, selectMethod: String?, afterMall: Boolean) {

@@ -1,6 +1,6 @@
 package com.selnotor.prescription.order
 
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Stateless, so one shared instance serves as the failure handler.

@@ -2,7 +2,7 @@ package com.selnotor.prescription.order
 
 import com.elrivia.sun.ui.activity.patient.pay.dialog.ChooseLogisticsDialog
 import com.elrivia.sun.ui.activity.patient.pay.dialog.entity.LogisticsCompany
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 internal class LogisticsCompanyListCallback(private val afterMall: Boolean,
                                             private val dialig: ChooseLogisticsDialog,

@@ -25,7 +25,7 @@ import com.selnotor.common.manager.AppStateManager
 import com.selnotor.common.util.showToast
 import com.selnotor.questionnaire.IQuestionApiService
 import com.selnotor.questionnaire.UploadedQuestionPics
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class SelectLastRecordPicDialog : BaseFragmentDialog() {
     private var recordId: Long = 0L

@@ -107,8 +107,7 @@ import com.selnotor.util.DataReportHelper;
 import com.selnotor.util.WxApiManager;
 
 import io.ganguo.library.AppConfig2;
-import io.ganguo.library.common.LoadingHelper;
-import io.ganguo.library.core.event.EventHub;
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.UiThreadUtils;
 
 import java.lang.ref.WeakReference;
@@ -440,7 +439,7 @@ public class AppointmentHandler {
 
                     LoadingHelper.hideMaterLoading();
                     OrderDetailEvent orderDetailEvent = new OrderDetailEvent(data, true, "FROM_CHAT", response);
-                    EventHub.post(orderDetailEvent);
+                    io.ganguo.library.core.event.EventBus.post(orderDetailEvent);
                 }
             });
         } catch (Exception e) {
@@ -471,7 +470,7 @@ public class AppointmentHandler {
 
                     LoadingHelper.hideMaterLoading();
                     OrderDetailEvent orderDetailEvent = new OrderDetailEvent(data, true, "FROM_CHAT", response, onlyRead);
-                    EventHub.post(orderDetailEvent);
+                    io.ganguo.library.core.event.EventBus.post(orderDetailEvent);
                 }
             });
         } catch (Exception e) {
@@ -1294,13 +1293,13 @@ public class AppointmentHandler {
         // its own index.
         AppConfig2.putInt("HISTORY_INDEX" + AppConfig2.getLong("ADDRESS", 0L), index);
         if (appointmentOrderDetail != null) {
-            EventHub.post(new SimpleEventG());
+            io.ganguo.library.core.event.EventBus.post(new SimpleEventG());
             OrderDetailEvent orderDetailEvent = new OrderDetailEvent(appointmentOrderDetail, false, onlyread, isRepeat);
-            EventHub.post(orderDetailEvent);
+            io.ganguo.library.core.event.EventBus.post(orderDetailEvent);
         } else {
-            EventHub.post(new SimpleEventG());
+            io.ganguo.library.core.event.EventBus.post(new SimpleEventG());
             OrderDetailEvent orderDetailEvent = new OrderDetailEvent(data, false, onlyread, isRepeat);
-            EventHub.post(orderDetailEvent);
+            io.ganguo.library.core.event.EventBus.post(orderDetailEvent);
         }
 
     }
@@ -1321,7 +1320,7 @@ public class AppointmentHandler {
                 protected void handleResponse(JBCheckRecord response) {
                     LoadingHelper.hideMaterLoading();
                     OrderDetailEvent orderDetailEvent = new OrderDetailEvent(finalLocalData, true, "FROM_CHAT", response, onlyRead);
-                    EventHub.post(orderDetailEvent);
+                    io.ganguo.library.core.event.EventBus.post(orderDetailEvent);
                 }
             });
         } catch (Exception e) {

@@ -20,7 +20,7 @@ import com.elrivia.sun.util.newupload.AppUploadFileHelper;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
-import io.ganguo.library.a_2;
+import io.ganguo.library.ActivityStack;
 
 import java.io.File;
 import java.util.HashMap;
@@ -86,13 +86,13 @@ public class ImageSender {
             message.setContent(JSON.toJSONString(contentImage));
             // Without a current activity the message is dropped after a successful upload. The
             // dialog is already closed.
-            if (a_2.currentActivity() == null) {
+            if (ActivityStack.currentActivity() == null) {
                 return null;
             }
-            if (a_2.currentActivity() instanceof ComponentActivity) {
+            if (ActivityStack.currentActivity() instanceof ComponentActivity) {
                 // The ViewModelProvider keyed on that activity returns its existing LiveRoomUtils,
                 // or creates one.
-                new ViewModelProvider((ComponentActivity) a_2.currentActivity(), ViewModelProvider.AndroidViewModelFactory.getInstance(Utils.getApplication())).get(LiveRoomUtils.class).sendMessage(context, message, contentImage);
+                new ViewModelProvider((ComponentActivity) ActivityStack.currentActivity(), ViewModelProvider.AndroidViewModelFactory.getInstance(Utils.getApplication())).get(LiveRoomUtils.class).sendMessage(context, message, contentImage);
 
             }
             return null;

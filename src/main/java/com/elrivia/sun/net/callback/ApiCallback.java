@@ -22,7 +22,6 @@ import com.selnotor.common.util.NetworkStatusManager;
 import com.selnotor.common.util.ToastUtilHelper;
 import com.selnotor.util.UserConfigManager;
 import io.ganguo.library.ui.LoadingHelper;
-import io.ganguo.library.core.event.AppEventBus;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -181,7 +180,7 @@ public abstract class ApiCallback<T> implements Callback<ApiDTO<T>> {
                 // A 401 posts AuthExpiredEvent only while logged in and never calls onFailureCode.
                 if (httpCode == 401) {
                     if (UserSession.isLogin())
-                        AppEventBus.post(new AuthExpiredEvent());
+                        io.ganguo.library.core.event.EventBus.post(new AuthExpiredEvent());
                 } else if (httpCode == 503) {
 
                     String msg_503 = response.body().getMessage();

@@ -13,7 +13,7 @@ import com.elrivia.sun.util.StringUtil
 import com.elrivia.sun.util.ToastUtils
 import com.elrivia.sun.vm.DoctorServicePhoneCallTipSettingViewModel
 import com.selnotor.common.base.show
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 import kotlin.jvm.JvmStatic
 

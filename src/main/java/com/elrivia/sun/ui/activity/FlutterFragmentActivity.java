@@ -134,8 +134,8 @@ import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 import io.ganguo.library.ActivityStack;
 import io.ganguo.library.AppConfig2;
-import io.ganguo.library.loading.LoadingHelper;
-import io.ganguo.library.event.bus.EventBus;
+import io.ganguo.library.ui.LoadingHelper;
+import io.ganguo.library.core.event.EventBus;
 import io.ganguo.library.util.ConvertUtils;
 import io.ganguo.library.util.Systems;
 

@@ -52,7 +52,7 @@ import com.selnotor.util.DataReportHelper;
 import io.ganguo.library.AppConfig2;
 import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.ConvertUtils;
-import io.ganguo.library.util.UtilsBitmap;
+import io.ganguo.library.util.BitmapUtils;
 
 import java.util.HashMap;
 
@@ -347,19 +347,19 @@ public class ForumArticleWebActivity2 extends CommonWebActivity implements View.
                         // The blurred mask background is a snapshot of the web view. Part-free
                         // articles use a third of it via getBitmapByPart(bitmap, 3), with width
                         // 150 and blur radius 110; otherwise width 400 and radius 150.
-                        Bitmap bitmap = UtilsBitmap.getBitmapFromView(findViewById(R.id.web));
+                        Bitmap bitmap = BitmapUtils.getBitmapFromView(findViewById(R.id.web));
                         int width = 400;
                         boolean partFree = resourcePayMaskItem.getPartFree();
                         if (partFree) {
-                            bitmap = UtilsBitmap.getBitmapByPart(bitmap, 3);
+                            bitmap = BitmapUtils.getBitmapByPart(bitmap, 3);
                             width = 150;
                         }
-                        bitmap = UtilsBitmap.drawBg4Bitmap(getResources().getColor(R.color.mask), bitmap, width);
+                        bitmap = BitmapUtils.drawBg4Bitmap(getResources().getColor(R.color.mask), bitmap, width);
                         int radius = 150;
                         if (resourcePayMaskItem.getPartFree()) {
                             radius = 110;
                         }
-                        bitmap = UtilsBitmap.fastblur(bitmap, radius, true);
+                        bitmap = BitmapUtils.fastblur(bitmap, radius, true);
                         findViewById(R.id.media_controller).setBackground(cn.qqtheme.framework.util.ConvertUtils.toDrawable(bitmap));
                         View view = findViewById(R.id.head_icon);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();

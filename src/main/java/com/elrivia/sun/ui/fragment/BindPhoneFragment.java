@@ -39,7 +39,7 @@ import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.common.log.ZyLog;
 
 import io.ganguo.library.AppConfig2;
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.StringUtils;
 
 import java.util.HashMap;

@@ -23,7 +23,7 @@ import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
 import es.voghdev.pdfviewpager.library.remote.DownloadFile;
 import es.voghdev.pdfviewpager.library.util.FileUtil;
-import io.ganguo.library.util.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 /**
  * Shows a gene report's PDFs one at a time. pdf_url holds the list and position indexes the

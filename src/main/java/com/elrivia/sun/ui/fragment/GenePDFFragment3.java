@@ -32,7 +32,7 @@ import es.voghdev.pdfviewpager.library.remote.DownloadFile;
 import es.voghdev.pdfviewpager.library.util.FileUtil;
 
 import io.ganguo.library.AppConfig2;
-import io.ganguo.library.util.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 /**
  * Shows the report PDFs in a vertical ViewPager2 with a single reused PDFPagerAdapter2,

@@ -41,7 +41,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.util.UserConfigManager;
 
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.Systems;
 
 import java.util.ArrayList;

@@ -47,7 +47,7 @@ import com.squareup.otto.Subscribe;
 import com.tendcloud.dot.DotOnclickListener;
 
 import io.ganguo.library.AppConfig2;
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.ConvertUtils;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.elrivia.sun.module.ToolModule;
 import com.elrivia.sun.ui.handler.SettingHandler;
 import com.elrivia.sun.util.CopywriterUtil;
 import com.tendcloud.dot.DotOnCheckedChangeListener;
-import io.ganguo.library.util.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 import retrofit2.Call;
 

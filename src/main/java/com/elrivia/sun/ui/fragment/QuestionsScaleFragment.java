@@ -67,7 +67,7 @@ import com.selnotor.common.base.KotlinExtendKt;
 import com.selnotor.util.DataReportHelper;
 
 import io.ganguo.library.ui.LoadingHelper;
-import io.ganguo.library.event.bus.EventBus;
+import io.ganguo.library.core.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,7 +35,7 @@ import com.elrivia.sun.vm.ItemSearch;
 import com.mobile.auth.R;
 import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.common.log.ZyLog;
-import io.ganguo.library.util.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ import com.selnotor.im.AppointmentDialog
 import com.selnotor.util.AppUrls
 import com.selnotor.util.DataReportHelper
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 import java.lang.ref.WeakReference
 

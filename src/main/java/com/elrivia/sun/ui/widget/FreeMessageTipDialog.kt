@@ -11,7 +11,7 @@ import com.elrivia.sun.databinding.DialogFreeMessageTipBinding
 import com.elrivia.sun.vm.InputLayoutViewModel
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import io.ganguo.library.Config
+import io.ganguo.library.AppConfig2
 
 class FreeMessageTipDialog : BaseDialog<DialogFreeMessageTipBinding, BaseDialogViewModel>() {
 
@@ -43,7 +43,7 @@ class FreeMessageTipDialog : BaseDialog<DialogFreeMessageTipBinding, BaseDialogV
                 inputViewModel?.lockMessage()
                 // The key joins the VoIP account, a fixed tag and teamId, so each account and team
                 // keeps its own setting. A null teamId becomes the text "null".
-                Config.putBoolean(UserSession.getVoipAccount() + "close_free_message_less_word" +  teamId.toString(), select)
+                AppConfig2.putBoolean(UserSession.getVoipAccount() + "close_free_message_less_word" +  teamId.toString(), select)
                 close()
             }
 
@@ -51,7 +51,7 @@ class FreeMessageTipDialog : BaseDialog<DialogFreeMessageTipBinding, BaseDialogV
         binding!!.rightButton.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 ///  不锁定输入框
-                Config.putBoolean(UserSession.getVoipAccount() + "close_free_message_less_word" + teamId.toString(), select)
+                AppConfig2.putBoolean(UserSession.getVoipAccount() + "close_free_message_less_word" + teamId.toString(), select)
                 close()
             }
 

@@ -17,7 +17,7 @@ import cn.sharesdk.onekeyshare.R
 import com.elrivia.sun.util.RichTextUtil
 import com.elrivia.sun.util.ToastTips
 import com.tendcloud.dot.DotOnclickListener
-import io.ganguo.library.Config
+import io.ganguo.library.AppConfig2
 
 class ToBeInterviewedDialog(context: Context) : Dialog(context, R.style.FullscreenDialog), View.OnClickListener {
     var tvText1: TextView? = null
@@ -53,7 +53,7 @@ class ToBeInterviewedDialog(context: Context) : Dialog(context, R.style.Fullscre
 
         // Falls back to "service_wx01" when no name is stored, and rich text is stripped to plain
         // text.
-        wechatName = RichTextUtil.toPlainText(Config.getString("COPYWRITER"+"wechat_name","service_wx01"))
+        wechatName = RichTextUtil.toPlainText(AppConfig2.getString("COPYWRITER"+"wechat_name","service_wx01"))
         val wxStr = "工作人员微信:"+wechatName
         val wxSpan = SpannableStringBuilder(wxStr)
         val colorSpan = ForegroundColorSpan(Color.parseColor("#26BFBF"))

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.selnotor.common.base.e
-import io.ganguo.library.b
+import io.ganguo.library.AppConfig2
 
 class PrescriptionOrderTipView @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null, def: Int = 0
@@ -25,10 +25,10 @@ class PrescriptionOrderTipView @JvmOverloads constructor(
         inflate(context, R.layout.prescription_order_pay_hint, this)
 
         // The tip stays hidden once the user has closed it
-        val show = b.getBoolean("showPayRule", true, context)
+        val show = AppConfig2.getBoolean("showPayRule", true, context)
         llTip.visibility = if (show) View.VISIBLE else View.GONE
 
-        b.getString(
+        AppConfig2.getString(
             "COPYWRITERpayment_instructions_dialog",
             ""
         ).apply {
@@ -44,7 +44,7 @@ class PrescriptionOrderTipView @JvmOverloads constructor(
                 // Hides this whole view, not just llTip, and stores the flag so later instances
                 // start with llTip gone.
                 visibility = View.GONE
-                b.putBoolean("showPayRule", false, context)
+                AppConfig2.putBoolean("showPayRule", false, context)
             }
         })
     }

@@ -15,7 +15,7 @@ import com.elrivia.sun.live.playback.LivePlaybackInfo
 import com.elrivia.sun.live.pull.ui.LivePullActivity
 import com.elrivia.sun.net.requestGetMap
 import com.elrivia.sun.util.KLog
-import io.ganguo.library.a
+import io.ganguo.library.ActivityStack
 
 /**
  * State for the live finish screen: the session summary, the chat/question tab styling, and the
@@ -104,11 +104,11 @@ class LiveFinishViewModel(application: Application) : BaseViewModel(application)
      * afterwards closes this screen so Back does not return to it.
      */
     val playBack: () -> Unit = {
-        val intent = Intent(a.currentActivity(), LivePullActivity::class.java)
+        val intent = Intent(ActivityStack.currentActivity(), LivePullActivity::class.java)
         val bundle = Bundle()
         bundle.putLong("live_id", liveId)
         intent.putExtras(bundle)
-        a.currentActivity().startActivity(intent)
+        ActivityStack.currentActivity().startActivity(intent)
         finish()
     }
 

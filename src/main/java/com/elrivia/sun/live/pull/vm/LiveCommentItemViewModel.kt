@@ -22,7 +22,7 @@ import com.elrivia.sun.util.EmotionUtil
 import com.elrivia.sun.util.KLog
 import com.elrivia.sun.util.Utils
 import com.selnotor.common.log.ZyLog
-import io.ganguo.library.b
+import io.ganguo.library.AppConfig2
 
 /**
  * 直播间评论实体
@@ -163,7 +163,7 @@ class LiveCommentItemViewModel private constructor(
     init {
         this.type = type
         refreshView(type)
-        report = b.getBoolean("report_button", false)
+        report = AppConfig2.getBoolean("report_button", false)
     }
 
     fun refreshView(type: Int) {

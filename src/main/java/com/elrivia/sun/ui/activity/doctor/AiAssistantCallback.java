@@ -7,7 +7,7 @@ import com.elrivia.sun.util.ToastUtils;
 import com.elrivia.sun.web.CommonWebActivity;
 import com.selnotor.util.AppUrls;
 
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 class AiAssistantCallback extends SimpleApiCallback<AITokenEntity> {
     final ChattingActivity chattingActivity;

@@ -28,7 +28,7 @@ import com.elrivia.sun.vm.StickerViewModel;
 import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.common.util.ToastUtilsKt;
 
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.Systems;
 import io.ganguo.library.util.UiThreadUtils;
 

@@ -8,7 +8,7 @@ import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.selnotor.common.base.BaseViewModel
 import com.selnotor.manager.DoctorProfileManager
-import io.ganguo.library.g.a.b
+import io.ganguo.library.core.event.EventBus
 import java.util.HashMap
 
 class DoctorSecurityCustomSettingViewModel : BaseViewModel() {
@@ -29,7 +29,7 @@ class DoctorSecurityCustomSettingViewModel : BaseViewModel() {
                 if (null != data) {
                     // The new profile goes to both event buses and to the cached profile. The
                     // activity reads the cache the next time it opens.
-                    b.post(DoctorInfoEvent(data as DoctorBase))
+                    EventBus.post(DoctorInfoEvent(data as DoctorBase))
                     org.greenrobot.eventbus.EventBus.getDefault().post(DoctorInfoEvent(data))
                     DoctorProfileManager.refreshUserInfo(data)
                 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 /**
  * After a successful group send, broadcasts "refresh_history" so history lists reload, then closes

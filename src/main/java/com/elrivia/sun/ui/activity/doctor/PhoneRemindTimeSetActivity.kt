@@ -14,7 +14,7 @@ import com.elrivia.sun.util.ToastUtils
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.BaseViewModelActivity
 import com.selnotor.common.base.DebouncedClickListener
-import io.ganguo.library.f.a_2
+import io.ganguo.library.ui.LoadingHelper
 import kotlin.jvm.JvmStatic
 
 class PhoneRemindTimeSetActivity : BaseViewModelActivity<PhoneRemindTimeSetViewModel>() {
@@ -47,14 +47,14 @@ class PhoneRemindTimeSetActivity : BaseViewModelActivity<PhoneRemindTimeSetViewM
     }
 
     internal fun saveInfo() {
-        a_2.showSunLoading(this@PhoneRemindTimeSetActivity)
+        LoadingHelper.showSunLoading(this@PhoneRemindTimeSetActivity)
         // The value is captured before the request. The one marked as saved is the one sent, even
         // if the seek bar moves while the request runs.
         val phoneTimeData = activityViewModel?.phoneTimeData ?: 5
         activityViewModel?.setRemindTime(
                 activityViewModel?.phoneTimeData ?: 5
         ) {
-            a_2.hideMaterLoading()
+            LoadingHelper.hideMaterLoading()
             ToastUtils.showMessageWithCenter("保存成功")
             // The last saved value. onBackPressed compares against it to decide whether to ask
             // about unsaved changes.

@@ -25,7 +25,7 @@ import com.elrivia.sun.util.ToastUtils;
 import com.tendcloud.dot.DotOnclickListener;
 
 import io.ganguo.library.AppConfig2;
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.ConvertUtils;
 import io.ganguo.library.util.UiThreadUtils;
 

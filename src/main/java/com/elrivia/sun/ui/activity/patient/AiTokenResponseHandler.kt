@@ -9,7 +9,7 @@ import com.elrivia.sun.util.ToastUtils
 import com.elrivia.sun.web.CommonWebActivity
 import com.selnotor.util.AppUrls
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class AiTokenResponseHandler(private val activity: PnewMedicalRecordActivity) : SimpleApiCallback<AITokenEntity>() {
 

@@ -5,7 +5,7 @@ import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.ui.activity.BaseFragmentActivity2;
 
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 class AppointmentCancelCallback extends SimpleApiCallback<AppointmentOrderDetail> {
     final CheckPrescriptionActivity.CancelOrderHandler holder;

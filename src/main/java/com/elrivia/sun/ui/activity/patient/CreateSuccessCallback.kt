@@ -7,7 +7,7 @@ import com.elrivia.sun.module.AppointmentModule
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 import java.lang.ref.WeakReference
 

@@ -1,6 +1,6 @@
 package com.elrivia.sun.ui.activity.patient
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * 隐藏loading

@@ -60,7 +60,7 @@ import io.ganguo.library.ActivityStack;
 import io.ganguo.library.AppConfig2;
 import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.ConvertUtils;
-import io.ganguo.library.util.date.Date;
+import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -2,7 +2,7 @@ package com.elrivia.sun.ui.activity.patient
 
 import com.elrivia.sun.vm.ItemPickImages
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 internal class PickImageUrlCallback(private val item: ItemPickImages, private val activity: PnewMedicalRecordActivity) : Function1<String, Unit> {
     /**

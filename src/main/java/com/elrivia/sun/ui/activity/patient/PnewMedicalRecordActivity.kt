@@ -80,7 +80,7 @@ import com.selnotor.util.DataReportHelper
 import com.selnotor.util.PickerHelper
 
 import io.ganguo.library.AppConfig2
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.util.Systems
 
 import java.lang.ref.WeakReference

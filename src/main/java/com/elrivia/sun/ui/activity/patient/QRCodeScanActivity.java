@@ -57,7 +57,7 @@ import com.selnotor.familyshop.doctortime.DoctorBo;
 import com.selnotor.main.home.HomeRefreshManager;
 import com.selnotor.util.AppUrls;
 
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.BitmapUtils;
 import io.ganguo.library.util.UiThreadUtils;
 

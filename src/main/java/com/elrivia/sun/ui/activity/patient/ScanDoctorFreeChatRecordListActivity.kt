@@ -42,7 +42,7 @@ import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
 import helper.doctor.text.description
-import io.ganguo.library.AppConfig
+import io.ganguo.library.AppConfig2
 import io.ganguo.library.ui.LoadingHelper
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
@@ -215,7 +215,7 @@ class ScanDoctorFreeChatRecordListActivity : ZyCustomViewModelActivity<ScanDocto
                         RecordCheckHelper.checkRecordRemindUploadPic(this@ScanDoctorFreeChatRecordListActivity, id) {isRemind, _, showTip ->
                             if (isRemind == true && showTip == true) {
                                 RdDialogHelper.showPatientNeedRemindUploadPicDialog(this@ScanDoctorFreeChatRecordListActivity, null) {
-                                    val showTip: String = AppConfig.getString("COPYWRITERnew_record_add_photo_tip", "")
+                                    val showTip: String = AppConfig2.getString("COPYWRITERnew_record_add_photo_tip", "")
                                     // The checked record itself is passed to the report screen.
                                     val intent = PatientReportActivity.makeIntent(this@ScanDoctorFreeChatRecordListActivity, this, -1, showTip)
                                     startActivity(intent)

@@ -35,7 +35,7 @@ import com.selnotor.common.log.ZyLog;
 import com.selnotor.common.util.NetworkStatusManager;
 
 import io.ganguo.library.AppConfig2;
-import io.ganguo.library.common.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.ConvertUtils;
 
 import java.util.HashSet;

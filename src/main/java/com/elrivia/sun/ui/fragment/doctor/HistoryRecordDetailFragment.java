@@ -35,7 +35,7 @@ import com.elrivia.sun.util.ToastUtils;
 import com.elrivia.sun.vm.ItemAutoInputRecord;
 import com.tendcloud.dot.DotOnclickListener;
 
-import io.ganguo.library.util.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ import com.elrivia.sun.ui.fragment.BaseFragment;
 import com.elrivia.sun.ui.fragment.RefreshListFragment;
 import com.elrivia.sun.vm.ItemSearch;
 
-import io.ganguo.library.util.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 /**
  * Paged list of medical records, searchable by record name. The "from" argument picks the type

@@ -24,7 +24,7 @@ import com.elrivia.sun.module.DrugModule;
 import com.elrivia.sun.ui.fragment.BaseFragment;
 import com.selnotor.common.log.ZyLog;
 
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 
 import java.util.ArrayList;
 

@@ -46,7 +46,7 @@ import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.common.base.KotlinExtendKt;
 
 import com.elrivia.sun.entity.material.MaterialGroupDetail;
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.UiThreadUtils;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.elrivia.sun.entity.PatientDiseListItem
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.selnotor.widget.dialog.InsuranceNameTypeListPickerDialog
 import com.selnotor.widget.dialog.InsuranceUserIDCartUploadDialog
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.util.ConvertUtils
 
 internal class ChooseInsuranceCheckCallback(

@@ -4,7 +4,7 @@ import com.elrivia.sun.entity.PatientDiseListItem
 import com.elrivia.sun.module.AppointmentModule
 import com.elrivia.sun.util.ToastUtils
 import com.selnotor.widget.dialog.InsuranceNameTypeListPickerDialog
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.util.ConvertUtils
 
 internal class ChooseInsuranceDiseaseListAction(

@@ -5,7 +5,7 @@ import com.base.ui.dialog.CommonDialog
 import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity
 import com.selnotor.pay.PayManager
 import com.selnotor.pay.PayStepCheckManager
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package com.selnotor.prescription.order.view.dialog
 
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.selnotor.common.log.ZyLog
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import com.elrivia.sun.util.FileUtils
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast
 import com.selnotor.manager.DoctorProfileManager
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.util.Systems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -24,7 +24,7 @@ import com.elrivia.sun.util.ToastUtils
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.green.GreenDrugShareActivity
 import com.selnotor.green.vm.GreenDrugRecordListViewModel
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.util.ConvertUtils
 
 /**

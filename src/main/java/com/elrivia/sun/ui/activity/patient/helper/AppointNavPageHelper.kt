@@ -6,7 +6,7 @@ import com.elrivia.sun.entity.GetDoctorDetailParams
 import com.elrivia.sun.entity.handler.PItemDoctorHandler
 import com.elrivia.sun.module.AppointmentModule
 import com.elrivia.sun.network.ApiClient
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Static entry points for the appointment flow. Each one fires a single request, and its callback

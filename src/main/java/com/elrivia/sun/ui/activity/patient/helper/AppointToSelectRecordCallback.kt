@@ -11,7 +11,7 @@ import com.selnotor.common.base.getTAG
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Opens the record choice for the appointment type given by type, once the fee list for the same

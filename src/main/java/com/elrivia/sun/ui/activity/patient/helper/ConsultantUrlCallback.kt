@@ -4,7 +4,7 @@ import com.elrivia.sun.dto.ApiDTO
 import com.elrivia.sun.entity.DoctorDetailUrl
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.selnotor.util.AppUrls
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import retrofit2.Call
 
 /**

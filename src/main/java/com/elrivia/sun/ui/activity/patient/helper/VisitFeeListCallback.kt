@@ -6,7 +6,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class VisitFeeListCallback(private val unit: ((data: DoctorVisitFeeList) -> Unit)?, private val context: Context?) : SimpleApiCallback<DoctorVisitFeeList>() {
     /**

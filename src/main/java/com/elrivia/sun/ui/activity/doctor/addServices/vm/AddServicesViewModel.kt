@@ -7,7 +7,7 @@ import com.elrivia.sun.UserSession
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.doctor.addServices.module.AddServicesModule
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class AddServicesViewModel : ViewModel() {
 

@@ -72,7 +72,7 @@ import com.selnotor.common.log.ZyLog;
 import com.selnotor.common.util.ToastUtilsKt;
 import com.selnotor.medicalRecord.SlDrugListActivity;
 
-import io.ganguo.library.loading.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.ConvertUtils;
 import io.ganguo.library.util.Systems;
 

@@ -25,7 +25,7 @@ import com.selnotor.common.base.BaseViewModelFragment
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.util.showToast
 
-import io.ganguo.library.g.a.b
+import io.ganguo.library.core.event.EventBus
 
 class EditSignInfoFragment : BaseViewModelFragment<SignInfoModel>() {
 
@@ -104,7 +104,7 @@ class EditSignInfoFragment : BaseViewModelFragment<SignInfoModel>() {
                         }
                         // The event carries the hash code read from the launching intent, or 0 if
                         // the extra is absent, along with the answers serialized with Jackson.
-                        b.post(ActionEvent(ev_hashCode, "Result_For_EditSignInformation", json2))
+                        EventBus.post(ActionEvent(ev_hashCode, "Result_For_EditSignInformation", json2))
                         activity?.finish()
                     }
                 }
@@ -151,7 +151,7 @@ class EditSignInfoFragment : BaseViewModelFragment<SignInfoModel>() {
 
     override fun setupSubscribers() {
         super.setupSubscribers()
-        b.register(this)
+        EventBus.register(this)
         mFragmentViewModel?.bindResult?.observe(this, Observer {
             // Results that arrive after the fragment detaches from its activity are ignored.
             activity ?: return@Observer

@@ -65,7 +65,7 @@ import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.common.base.KotlinExtendKt;
 import com.selnotor.main.MainActivity;
 
-import io.ganguo.library.dialog.LoadingHelper;
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.UiThreadUtils;
 
 import java.util.ArrayList;

@@ -95,7 +95,7 @@ import app.config.ServerEnv;
 import io.ganguo.library.ActivityStack;
 import io.ganguo.library.AppConfig2;
 import io.ganguo.library.ui.LoadingHelper;
-import io.ganguo.library.event.bus.EventBus;
+import io.ganguo.library.core.event.EventBus;
 import io.ganguo.library.util.ConvertUtils;
 import io.ganguo.library.util.UiThreadUtils;
 

@@ -3,7 +3,7 @@ package com.elrivia.sun.ui.activity.doctor.medicalRecord.helper
 import android.app.Activity
 import com.elrivia.sun.entity.ImportQuestions
 import com.elrivia.sun.immutables.Prescription
-import io.ganguo.library.f.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 internal class AutoNormOrderImportCallback(
     private val activity: Activity,

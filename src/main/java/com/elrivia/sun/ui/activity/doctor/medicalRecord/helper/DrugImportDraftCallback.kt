@@ -5,8 +5,8 @@ import com.elrivia.sun.entity.AppointmentOrderDetail
 import com.elrivia.sun.event.ActionEvent
 import com.elrivia.sun.immutables.Prescription
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity
-import io.ganguo.library.event.bus.EventBus
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.core.event.EventBus
+import io.ganguo.library.ui.LoadingHelper
 
 class DrugImportDraftCallback(
     private val context: Context,

@@ -1,6 +1,6 @@
 package com.elrivia.sun.ui.activity.doctor.medicalRecord.helper
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class HideLoadingThenCallback(private val baseUnit: () -> Unit) : () -> Unit {
     /**

@@ -1,7 +1,7 @@
 package com.elrivia.sun.ui.activity.doctor.medicalRecord.helper
 
 import android.content.Context
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 internal class ImDialogLoadingLambda(private val context: Context, private val recordId: Long, private val copyId: Long, private val templateId: Long) : Function0<Unit> {
 

@@ -6,7 +6,7 @@ import com.elrivia.sun.entity.ImportQuestions
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.camera.DialogHelper
 import io.ganguo.library.ActivityStack
-import io.ganguo.library.f.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Hands unit only allImportQuestionsAndAnswers, not the whole model.

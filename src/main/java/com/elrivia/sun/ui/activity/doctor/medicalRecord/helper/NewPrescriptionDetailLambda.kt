@@ -3,7 +3,7 @@ package com.elrivia.sun.ui.activity.doctor.medicalRecord.helper
 import android.content.Context
 import com.elrivia.sun.entity.AppointmentOrderDetail
 import com.selnotor.medication.SelectDrugActivity
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 internal class NewPrescriptionDetailLambda(private val context: Context, private val recordId: Long) : Function1<AppointmentOrderDetail, Unit> {
 

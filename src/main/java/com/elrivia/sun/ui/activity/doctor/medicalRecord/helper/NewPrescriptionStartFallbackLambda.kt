@@ -3,7 +3,7 @@ package com.elrivia.sun.ui.activity.doctor.medicalRecord.helper
 import android.content.Context
 import com.elrivia.sun.entity.JBCheckRecord
 import com.selnotor.medication.SelectDrugActivity
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Same body as NewPrescriptionStartLambda, so both outcomes of the scale check open drug

@@ -3,7 +3,7 @@ package com.elrivia.sun.ui.activity.doctor.medicalRecord.helper
 import android.content.Context
 import com.elrivia.sun.entity.JBCheckRecord
 import com.selnotor.medication.SelectDrugActivity
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 internal class NewPrescriptionStartLambda(private val context: Context, private val record: JBCheckRecord, private val recordId: Long) : Function0<Unit> {
 

@@ -5,7 +5,7 @@ import com.elrivia.sun.immutables.Prescription
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.camera.DialogHelper
 import io.ganguo.library.ActivityStack
-import io.ganguo.library.f.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Forwards the list as received, possibly null, to unit. When unit is null the response is

@@ -2,7 +2,7 @@ package com.elrivia.sun.ui.activity.doctor.medicalRecord.helper
 
 import com.elrivia.sun.entity.QuestionnaireModule
 import com.elrivia.sun.net.callback.SimpleApiCallback
-import io.ganguo.library.f.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * unit runs with the module as receiver, not as an argument.

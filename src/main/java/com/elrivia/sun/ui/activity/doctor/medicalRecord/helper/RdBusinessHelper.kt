@@ -43,7 +43,6 @@ import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast
 import com.selnotor.medicalRecord.vm.FillQuestionnaireViewModel
-import io.ganguo.library.core.event.EventDispatcher
 import io.ganguo.library.util.toLong
 import org.greenrobot.eventbus.EventBus
 
@@ -481,7 +480,7 @@ class RdBusinessHelper {
 
                             // The event is keyed by the hosting activity's hashCode, or 0 when the
                             // fragment is detached.
-                            EventDispatcher.post(
+                            io.ganguo.library.core.event.EventBus.post(
                                 ActionEvent(
                                     fillFragment.activity?.hashCode() ?: 0,
                                     "addDrugResult", json
@@ -521,7 +520,7 @@ class RdBusinessHelper {
                             // Unlike the add branch, an emptied list is still serialized here, so
                             // removing the last drug posts "[]".
                             val json = JSON.toJSONString(data)
-                            EventDispatcher.post(
+                            io.ganguo.library.core.event.EventBus.post(
                                 ActionEvent(
                                     fillFragment.activity?.hashCode() ?: 0,
                                     "addDrugResult", json
@@ -763,7 +762,7 @@ class RdBusinessHelper {
                         // close, then this activity finishes. The cast requires the context to be
                         // an AppCompatActivity.
                         EventBus.getDefault().post(TempleteFinishEvent("FinishPageToChat"))
-                        EventDispatcher.post(
+                        io.ganguo.library.core.event.EventBus.post(
                             ActionData("FinishPageToChat", "")
                         )
                         (context as AppCompatActivity).finish()

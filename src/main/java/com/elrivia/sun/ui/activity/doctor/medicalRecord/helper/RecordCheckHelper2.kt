@@ -9,7 +9,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.ui.activity.doctor.serPrescription.module.TemplateModule
 import com.selnotor.common.util.showToast
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import kotlin.jvm.JvmStatic
 
 class RecordCheckHelper2 {

@@ -16,7 +16,7 @@ import com.elrivia.sun.databinding.DialogEditRescriptionDayBinding
 import com.elrivia.sun.event.ActionEvent
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import io.ganguo.library.g.a.b
+import io.ganguo.library.core.event.EventBus
 
 class EditPrescriptionDayDialog : BaseFragmentDialog() {
 
@@ -103,7 +103,7 @@ class EditPrescriptionDayDialog : BaseFragmentDialog() {
         activity?.let {
             // The event carries the host activity's hashCode and the "checkData" action. The
             // dialog is not dismissed here.
-            b.post(ActionEvent(it.hashCode(), "checkData", result))
+            EventBus.post(ActionEvent(it.hashCode(), "checkData", result))
         }
     }
 

@@ -32,7 +32,7 @@ import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.log.ZyLog
 import com.selnotor.util.DataReportHelper
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class DialogHistoryFragment : Fragment() {
 

@@ -6,7 +6,7 @@ import com.elrivia.sun.entity.AppointmentOrderDetail
 import com.elrivia.sun.entity.JBCheckRecord
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.util.ToastTips
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Receives the newly created prescription order and forwards its id to the confirm page, keeping

@@ -11,7 +11,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.SingleFragmentActivity
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.RapidFeeFragment
 import com.elrivia.sun.util.ToastTips
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class ContinuedDetailCallback(private val checkRecord: JBCheckRecord, private val id: Long, private val copyId: Long, private val templateId: Long, private val context: Context) : SimpleApiCallback<AppointmentOrderDetail?>() {
 

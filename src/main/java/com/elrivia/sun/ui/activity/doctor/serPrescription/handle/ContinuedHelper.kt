@@ -8,7 +8,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.module.AppointmentModule
 import com.elrivia.sun.ui.activity.doctor.serPrescription.module.TemplateModule
 import com.elrivia.sun.util.ToastTips
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Runs a chain of requests (check record, order detail, prescription). Each chain shows the

@@ -7,7 +7,7 @@ import com.elrivia.sun.entity.AppointmentOrderDetail
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity
 import com.elrivia.sun.ui.camera.DialogHelper
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Editing is allowed only while the drugs have not been sent. Otherwise the doctor is offered a

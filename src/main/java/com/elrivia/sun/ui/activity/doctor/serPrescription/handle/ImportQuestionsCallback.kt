@@ -9,7 +9,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity
 import com.elrivia.sun.util.JacksonUtils
 import com.elrivia.sun.util.ToastTips
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Copies the imported questions into ImportQuestions items, serializes them and opens the

@@ -6,7 +6,7 @@ import com.elrivia.sun.entity.AppointmentOrderDetail
 import com.elrivia.sun.entity.handler.AppointmentHandler
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.util.ToastTips
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Opens the question detail of the order just created. A null body does nothing, so no page opens.

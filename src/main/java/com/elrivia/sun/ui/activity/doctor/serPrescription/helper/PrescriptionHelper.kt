@@ -28,7 +28,7 @@ import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.manager.AppStateManager
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 import java.lang.ref.WeakReference
 

@@ -13,7 +13,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.module.CompanTemplateM
 import com.elrivia.sun.ui.activity.doctor.serPrescription.module.TemplateModule
 import com.selnotor.common.base.BaseViewModel
 import com.selnotor.common.util.showToast
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 import java.util.HashMap
 
 /**

@@ -10,7 +10,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.doctor.serPrescription.module.TemplateModule
 import com.elrivia.sun.util.ToastUtils
 import com.selnotor.common.base.BaseViewModel
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 class HistoryDrugCaseViewModel : BaseViewModel() {
 

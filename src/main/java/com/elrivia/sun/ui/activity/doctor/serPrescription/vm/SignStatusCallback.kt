@@ -2,7 +2,7 @@ package com.elrivia.sun.ui.activity.doctor.serPrescription.vm
 
 import android.content.Context
 import com.elrivia.sun.net.callback.SimpleApiCallback
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Posts true only for a Boolean true response and false for any other non-null value. A null

@@ -25,7 +25,7 @@ import com.elrivia.sun.util.ToastTips
 import com.selnotor.common.base.BaseViewModel
 import com.selnotor.medicalRecord.appointment.AppointmentFiller
 import com.selnotor.medicalRecord.model.RecordEntryParams
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Drives the template list and the flows that turn a template or record into a prescription order.

@@ -15,7 +15,7 @@ import com.elrivia.sun.ui.widget.cascade.CascadeItem
 import com.elrivia.sun.ui.widget.cascade.CascadePickerDialog
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 @Suppress("LocalVariableName")
 class AdressProvince {

@@ -1,7 +1,7 @@
 package com.elrivia.sun.ui.activity.patient.address.helper
 
 import com.elrivia.sun.ui.activity.doctor.serPrescription.model.AreaInfo
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 internal class CountyDataCallback(
     private val addressProvince: AdressProvince

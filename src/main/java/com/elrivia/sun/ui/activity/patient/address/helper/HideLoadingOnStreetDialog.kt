@@ -1,6 +1,6 @@
 package com.elrivia.sun.ui.activity.patient.address.helper
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Stateless callback that only hides the loading indicator, so one shared instance is enough.

@@ -1,6 +1,6 @@
 package com.elrivia.sun.ui.activity.patient.address.helper
 
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Like the street variant, this only hides the loading indicator, nothing else.

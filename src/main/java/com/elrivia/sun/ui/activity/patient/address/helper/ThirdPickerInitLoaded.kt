@@ -2,7 +2,7 @@ package com.elrivia.sun.ui.activity.patient.address.helper
 
 import android.content.Context
 import com.elrivia.sun.ui.activity.doctor.serPrescription.model.AreaInfo
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 internal class ThirdPickerInitLoaded(
     private val province: AdressProvince,

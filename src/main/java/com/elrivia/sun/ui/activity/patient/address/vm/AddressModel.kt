@@ -17,7 +17,7 @@ import com.elrivia.sun.ui.activity.patient.address.service.AddressAutoAnalysisSe
 import com.elrivia.sun.util.StringUtil
 import com.elrivia.sun.util.ToastUtils
 import com.selnotor.common.base.BaseViewModel
-import io.ganguo.library.f.a_2
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Each request reports back through one of these LiveData fields. Results are sent with postValue,
@@ -59,7 +59,7 @@ class AddressModel : BaseViewModel() {
     fun deleteAddress(phrase: Phrase, addressId: Int) {
         ApiClient.of(ProfileModule::class.java).deleteAddress(phrase).enqueue(object : SimpleApiCallback<Any>() {
             override fun handleResponse(response: Any?) {
-                a_2.hideMaterLoading()
+                LoadingHelper.hideMaterLoading()
                 bindDeleteAddress.postValue(addressId)
             }
 
@@ -154,7 +154,7 @@ class AddressModel : BaseViewModel() {
     fun getAddressList() {
         ApiClient.of(ProfileModule::class.java).addressList.enqueue(object : SimpleApiCallback<List<Address>>() {
             override fun handleResponse(response: List<Address>?) {
-                a_2.hideMaterLoading()
+                LoadingHelper.hideMaterLoading()
                 // A null response is posted as an empty list, so observers never see null.
                 if (response == null) bindAddressList.postValue(ArrayList())
                 if (response != null) bindAddressList.postValue(response)
@@ -182,7 +182,7 @@ class AddressModel : BaseViewModel() {
     fun updateMockAddress(phrase: Phrase, position: Int) {
         ApiClient.of(ProfileModule::class.java).updateMockAddress(phrase).enqueue(object : SimpleApiCallback<Any>() {
             override fun handleResponse(response: Any?) {
-                a_2.hideMaterLoading()
+                LoadingHelper.hideMaterLoading()
                 bindUpdateMockAddress.postValue(position)
             }
         })
@@ -196,7 +196,7 @@ class AddressModel : BaseViewModel() {
     fun updateOrderAddress(map: HashMap<String, Int>) {
         ApiClient.of(ProfileModule::class.java).updateOrderAddress(map).enqueue(object : SimpleApiCallback<Any>() {
             override fun handleResponse(response: Any?) {
-                a_2.hideMaterLoading()
+                LoadingHelper.hideMaterLoading()
                 bindUpdateOrderAddress.postValue("")
             }
         })
@@ -225,7 +225,7 @@ class AddressModel : BaseViewModel() {
                 // This branch does not call hideMaterLoading, unlike the else branch.
                 model.bindUploadAddressToUpdateOrder.postValue(address)
             } else {
-                a_2.hideMaterLoading()
+                LoadingHelper.hideMaterLoading()
                 model.bindUploadAddress.postValue(response.toString())
             }
         }
@@ -242,7 +242,7 @@ class AddressModel : BaseViewModel() {
                 // server.
                 model.bindUpdateAddressToUpdateOrder.postValue(address)
             } else {
-                a_2.hideMaterLoading()
+                LoadingHelper.hideMaterLoading()
                 model.bindUpdateAddress.postValue(address.id.toString())
             }
         }
@@ -251,7 +251,7 @@ class AddressModel : BaseViewModel() {
 
     private class SelectUpdateOrderAddressCallback(private val addressId: Int, private val model: AddressModel) : SimpleApiCallback<Any>() {
         override fun handleResponse(response: Any?) {
-            a_2.hideMaterLoading()
+            LoadingHelper.hideMaterLoading()
             val result = AddressChangeResult()
             result.addressId = addressId
             // An empty or null response gives an empty changeMessage instead of "null".
@@ -262,7 +262,7 @@ class AddressModel : BaseViewModel() {
 
     private class PaidServiceOrderAddressCallback(private val addressId: Int, private val model: AddressModel) : SimpleApiCallback<Any>() {
         override fun handleResponse(response: Any?) {
-            a_2.hideMaterLoading()
+            LoadingHelper.hideMaterLoading()
             val result = AddressChangeResult()
             result.addressId = addressId
             result.changeMessage = if (StringUtil.isNoEmpty(response)) response.toString() else ""
