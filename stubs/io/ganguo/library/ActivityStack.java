@@ -92,6 +92,17 @@ public class ActivityStack {
         }
     }
 
+    /**
+     * Finishes every activity that is not an instance of cls.
+     */
+    public static void finishAll2Activity(Class<?> cls) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (i < stack.size() && !stack.get(i).getClass().equals(cls)) {
+                finishActivity(stack.get(i));
+            }
+        }
+    }
+
     private static int indexOf(Class<?> cls) {
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).getClass().equals(cls)) {
