@@ -13,8 +13,7 @@ class PushComponent : Component {
 
     private var isInit = false
 
-    override val componentKey: String
-        get() = "component_push"
+    override fun getComponentKey(): String = "component_push"
 
     override fun onAppCreate(isFirst: Boolean) {
 

@@ -3,7 +3,7 @@ package app.push
 import android.os.Bundle
 import cn.jpush.android.api.JPushInterface
 import com.selnotor.common.base.BaseApplication
-import com.selnotor.common.base.g
+import com.selnotor.common.base.G
 import com.selnotor.common.log.ZyLog
 
 class PushUtils {
@@ -15,7 +15,7 @@ class PushUtils {
             // null.
             val jsonExtra = bundle?.getString("cn.jpush.android.EXTRA") ?: return null
             try {
-                return g.fromJson(jsonExtra, PushExtra::class.java)
+                return G.fromJson(jsonExtra, PushExtra::class.java)
             } catch (e: Exception) {
                 ZyLog.e("fromJson: " + e)
             }

@@ -26,7 +26,7 @@ import com.elrivia.sun.util.ToastTips
 import com.tendcloud.dot.DotOnclickListener
 import com.tendcloud.dot.DotXOnPageChangeListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast
 import com.selnotor.familyshop.action.FamilyDrugEvent
@@ -534,7 +534,7 @@ class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>(
         initBugDialog()
         refreshBottomCarLayout(true)
         //推荐进来的不需要显示价格信息
-        llPriceInfo.visibility = getShow(!isDrugCommendModel)
+        llPriceInfo.visibility = (!isDrugCommendModel).show
     }
 
     private val isDrugCommendModel by lazy {

@@ -43,7 +43,7 @@ import com.selnotor.common.log.ZyLog
 import com.selnotor.common.route.RouteManager
 import com.selnotor.common.util.NetworkStatusManager
 import com.selnotor.common.util.ThreadPools
-import com.selnotor.common.util.getSpString
+import com.selnotor.common.util.SharedPrefsUtils.getSpString
 import com.selnotor.im.call.callsdk.CallSdkManager
 import com.selnotor.im.nim.NimOnlineStateObserver
 import com.selnotor.im.route.ChatPageRouteHandler

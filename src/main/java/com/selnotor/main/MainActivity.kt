@@ -39,7 +39,7 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.study.capturescreenlistener.CaptureScreenUtils
 import com.tendcloud.dot.DotOnclickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.getStatusBarHeight
 import com.selnotor.common.component.ComponentManager
 import com.selnotor.common.log.ZyLog
@@ -436,9 +436,9 @@ class MainActivity : BaseDoctorPatientActivity() {
                     val tvIKnow = it.findViewById<ImageView>(R.id.tv_iknow)
 
                     val layoutParams = llContent.layoutParams as ConstraintLayout.LayoutParams
-                    // Pushes content below the status bar: a 24px bar with getDp(60) = 180px gives
+                    // Pushes content below the status bar: a 24px bar with 60.dp = 180px gives
                     // a 204px margin.
-                    layoutParams.topMargin = statusHeight + getDp(60)
+                    layoutParams.topMargin = statusHeight + 60.dp
                     llContent.layoutParams = layoutParams
 
                     tvIKnow.setOnClickListener(

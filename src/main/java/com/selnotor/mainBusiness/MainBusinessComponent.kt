@@ -19,7 +19,7 @@ class MainBusinessComponent : Component {
         // or personal-doctor JS handler.
         if (mainProcess) {
             // 注册 Route handler
-            RouteManager.registerHandler(componentKey, LivePageRouteHandler())
+            RouteManager.registerHandler(getComponentKey(), LivePageRouteHandler())
             // 注册 js handler
             JsHandlerManager.addHandler(PersonalDoctorJsHandler())
         }
@@ -40,6 +40,5 @@ class MainBusinessComponent : Component {
     override fun onLoginOut() {
     }
 
-    override val componentKey: String
-        get() = "component_main_business"
+    override fun getComponentKey(): String = "component_main_business"
 }

@@ -12,7 +12,7 @@ import com.elrivia.sun.util.StringUtil
 import com.elrivia.sun.web.CommonWebActivity
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.dp
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.main.MainActivity
 import com.selnotor.main.doctor.detail.DoctorDetailActivity
 import com.selnotor.personalDoctor.ConfirmBuyActivity
@@ -229,7 +229,7 @@ class PayResultActivity : ZyCustomViewModelActivity<PayResultViewModel>() {
                 if (StringUtil.isNoEmpty(payResult.payInfo?.getOtherParamsWithKey("pageType")) && payResult.payInfo?.getOtherParamsWithKey("pageType") == "DOCTOR")
                     tvFirstOperation.text = "继续预约医生"
                 tvSecondOperation.text = "返回首页"
-                tvSecondOperation.visibility = getShow(false)
+                tvSecondOperation.visibility = false.show
             } else {
                 tvIcon.setImageResource(R.drawable.result_fail)
                 tvPayResult.text = "支付失败"
@@ -237,7 +237,7 @@ class PayResultActivity : ZyCustomViewModelActivity<PayResultViewModel>() {
                 if (StringUtil.isNoEmpty(payResult.payInfo?.getOtherParamsWithKey("pageType")) && payResult.payInfo?.getOtherParamsWithKey("pageType") == "DOCTOR")
                     tvFirstOperation.text = "返回医生主页"
                 tvSecondOperation.text = "返回首页"
-                tvSecondOperation.visibility = getShow(false)
+                tvSecondOperation.visibility = false.show
             }
         }
     }

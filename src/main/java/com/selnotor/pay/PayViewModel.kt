@@ -8,7 +8,7 @@ import com.selnotor.common.base.BaseViewModel
 import com.selnotor.common.base.req
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.manager.AppStateManager
-import com.selnotor.common.util.getSpBool
+import com.selnotor.common.util.SharedPrefsUtils.getSpBool
 import com.selnotor.main.MainActivity
 import com.selnotor.personalDoctor.IPersonalDoctorApiService
 import com.selnotor.util.DataReportHelper

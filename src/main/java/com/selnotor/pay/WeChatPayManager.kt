@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.selnotor.common.base.BaseApplication
 import com.selnotor.common.base.TAG
-import com.selnotor.common.base.g
+import com.selnotor.common.base.G
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.ThreadPools
 import com.selnotor.util.WxApiManager
@@ -61,7 +61,7 @@ object WeChatPayManager {
         // Malformed JSON is logged and dropped; like blank input, it leaves payCallback set for a
         // later response.
         val pay = try {
-            g.fromJson(miniResponse, WeChatPayInfo::class.java)
+            G.fromJson(miniResponse, WeChatPayInfo::class.java)
         } catch (e: Exception) {
             ZyLog.e("fromJson: ${e.toString()}")
             null

@@ -14,7 +14,7 @@ import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity
 import com.elrivia.sun.ui.activity.patient.PaySuccessActivity
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.log.ZyLog
 import com.selnotor.main.MainActivity
 import com.selnotor.personalDoctor.view.AppointmentHeadView

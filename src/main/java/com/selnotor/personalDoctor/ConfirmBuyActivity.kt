@@ -22,8 +22,8 @@ import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.appointment.RecordCheckHelper
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.base.SpannableText
-import com.selnotor.common.base.getDp
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.dp
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.recyclerview.LinearItemDecoration
 import com.selnotor.common.base.setSpan
 import com.selnotor.common.log.ZyLog
@@ -91,7 +91,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
         // A missing or non-positive doctor id closes the page, since package info cannot be loaded
         // without it.
         if (doctorId <= 0) {
-            ZyLog.e(getTAG(), "initByIntentData doctorId is 0")
+            ZyLog.e(TAG, "initByIntentData doctorId is 0")
             finish()
             return false
         }
@@ -120,7 +120,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
         val rvPackageDetail = findViewById<RecyclerView>(R.id.rvPackageDetail)
         rvPackageDetail.adapter = packageDetailAdapter
         rvPackageDetail.addItemDecoration(LinearItemDecoration().apply {
-            mSpanSpace = 8.getDp()
+            mSpanSpace = 8.dp
         })
         rvPackageDetail.layoutManager = LinearLayoutManager(rvPackageDetail.context)
 

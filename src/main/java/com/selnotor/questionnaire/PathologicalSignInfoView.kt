@@ -15,7 +15,7 @@ import com.elrivia.sun.module.ProfileModule
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.log.ZyLog
 import com.selnotor.util.DataReportHelper
@@ -244,7 +244,7 @@ class PathologicalSignInfoView : ConstraintLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSignInfoChangedEvent(event: SignInfoChangedEvent) {
-        ZyLog.v(getTAG(), "onSignInfoChangedEvent id=${event.recordId}")
+        ZyLog.v(TAG, "onSignInfoChangedEvent id=${event.recordId}")
         // Only the view showing the same record updates. It writes into the shared record object,
         // so other holders see the new sign info too.
         if (event.recordId == record?.id) {

@@ -43,7 +43,7 @@ import com.selnotor.callkit.CallKitComponent
 import com.selnotor.callkit.databinding.ActivityRtccallBinding
 import com.selnotor.callkit.helper.CallKitPointHelper
 import com.selnotor.callkit.ui.RtcCallViewModel
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.toColorInt
 import com.selnotor.common.component.ComponentManager
 import com.selnotor.common.log.ZyLog
@@ -727,13 +727,13 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
 
         // 小窗视频避让状态栏
         val layoutMinorParam = binding?.minorVideoView?.layoutParams as ConstraintLayout.LayoutParams
-        layoutMinorParam.topMargin = statusBarHeight + getDp(30)
+        layoutMinorParam.topMargin = statusBarHeight + 30.dp
         binding?.minorVideoView?.layoutParams = layoutMinorParam
 
         // 累计通话时间同样避让状态栏
         binding?.tvCumulativeCallTime?.let { tv ->
             val lp = tv.layoutParams as ConstraintLayout.LayoutParams
-            lp.topMargin = statusBarHeight + getDp(8)
+            lp.topMargin = statusBarHeight + 8.dp
             tv.layoutParams = lp
         }
 

@@ -12,7 +12,7 @@ import com.elrivia.sun.databinding.DialogAppUpdateBinding
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.log.ZyLog
-import com.selnotor.common.util.putSpInt
+import com.selnotor.common.util.SharedPrefsUtils.putSpInt
 import com.selnotor.libs.appupdate.proxy.UpdateProxy
 import com.selnotor.libs.appupdate.service.DownloadListener
 

@@ -10,7 +10,7 @@ import com.selnotor.common.log.ZyLog
 import com.selnotor.common.manager.AppStateManager
 import com.selnotor.common.update.AppUpdateUtil
 import com.selnotor.common.util.FileZipUtils
-import com.selnotor.common.util.getSpInt
+import com.selnotor.common.util.SharedPrefsUtils.getSpInt
 import com.selnotor.common.util.md5
 import com.selnotor.libs.appupdate.entity.PromptEntity
 import com.selnotor.libs.appupdate.entity.UpdateEntity

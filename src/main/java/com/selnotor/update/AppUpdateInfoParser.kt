@@ -3,7 +3,7 @@ package com.selnotor.update
 import lib.update.core.api.callback.ParseCallback
 import lib.update.core.api.parser.UpdateDataParser
 import com.google.gson.annotations.SerializedName
-import com.selnotor.common.base.g
+import com.selnotor.common.base.G
 import com.selnotor.common.log.ZyLog
 import com.selnotor.libs.appupdate.entity.UpdateEntity
 
@@ -25,7 +25,7 @@ class AppUpdateInfoParser : UpdateDataParser {
 
         // A malformed body leaves response null, so it ends up at the null check below.
         try {
-            response = g.fromJson(json, UpdateResponse::class.java)
+            response = G.fromJson(json, UpdateResponse::class.java)
         } catch (e: Exception) {
             ZyLog.e("fromJson: ${e}")
         }

@@ -30,7 +30,7 @@ import com.selnotor.common.base.toJson
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.manager.AppStateManager
 import com.selnotor.common.net.ApiResponseErrorEvent
-import com.selnotor.common.util.putSpString
+import com.selnotor.common.util.SharedPrefsUtils.putSpString
 import com.selnotor.common.util.showToast
 import com.selnotor.main.MainActivity
 import com.selnotor.update.AppUpdateHelper

@@ -45,10 +45,13 @@ const val PAGE_APPOINTMENT_RECORD_DETAIL = "bljv_001"//病例详情
 const val PAGE_APPOINTMENT_QUESTION_RECORD_DETAIL = "wjy_001"//问卷详情
 const val PAGE_CHATTING_ASSISTANT = "yszsy_001"//配置助手聊天界面
 
+object DataReportHelper {
+@JvmStatic
 fun dataReport(context: Context, event: String) {
     // 空实现，不做任何上报
 }
 
+@JvmStatic
 fun dataReport(context: Context, event: String, extras: HashMap<String, Any>) {
     // 空实现，不做任何上报
 }
@@ -62,6 +65,8 @@ fun dataReport(context: Context, event: String, extras: HashMap<String, Any>) {
  * @param pageId 页面Id, 也是唯一标识页面的ID，一般是三位英文首字母+001的形式，eg:运动管家模块  ydgj_001
  * @param map 表示事件携带的的其他参数,包含所有自定义的，比如item和tab的点击事件
  */
+@JvmStatic
+@JvmOverloads
 fun dataReport(eventId: String, eventType: String, pageId: String = "", map: HashMap<String, String>? = null) {
     // Logged before sending, so every report shows up in the "md" log even if the upload fails
     // later.
@@ -80,6 +85,7 @@ fun dataReport(eventId: String, eventType: String, pageId: String = "", map: Has
     )
 }
 
+@JvmStatic
 fun dataReportByService(event: String, map: HashMap<String, Any>?) {
     // The match is exact and case-sensitive: only "click" gets the flag. Note that the caller's
     // own map is changed in place.
@@ -100,6 +106,7 @@ fun dataReportByService(event: String, map: HashMap<String, Any>?) {
  * 直接将参数通过h5传过来的data换成ArrayMap上报
  * @param json h5提交过来的data参数，直接转换为ArrayMap上报
  */
+@JvmStatic
 fun dataReport(json: JSONObject) {
     ZyLog.v("md", "data report h5 data $json")
     val args = ArrayMap<String, String>()
@@ -109,4 +116,5 @@ fun dataReport(json: JSONObject) {
         args[it] = json.optString(it)
     }
     DataReportManager.reportH5(args)
+}
 }

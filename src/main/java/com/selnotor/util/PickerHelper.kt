@@ -12,15 +12,17 @@ import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+object PickerHelper {
 /**
  * A generic option picker with the shared styling. If default is null, no preset is applied and
  * the wheel keeps its own initial item.
  */
+@JvmStatic
 fun <T> zyBaseCommonPickerView(
     activity: Activity,
     pickerTitle: String,
@@ -50,6 +52,8 @@ fun <T> zyBaseCommonPickerView(
 /**
  * 创建基础的年月时间选择器（带默认值）
  */
+@JvmStatic
+@JvmOverloads
 fun zyBaseDatePickerView(activity: Activity, default: DateEntity? = null): DatePicker {
     // This repeats the shared styling inline instead of calling zySetPickerBaseInfo, so the header
     // and dialog background drawables are not set here.
@@ -63,7 +67,7 @@ fun zyBaseDatePickerView(activity: Activity, default: DateEntity? = null): DateP
         okView.setTextColor(ResourcesCompat.getColor(activity.resources, R.color.zy_blue, null))
         topLineView.isVisible = false
 
-        setBodyHeight(getDp(60))
+        setBodyHeight(60.dp)
 
         wheelLayout.run {
             setDateMode(1)//只有年月
@@ -96,6 +100,7 @@ fun zyBaseDatePickerView(activity: Activity, default: DateEntity? = null): DateP
 /**
  * 格式化日期选择器默认值
  */
+@JvmStatic
 fun zyFormatDefaultDate(baseTime: String): DateEntity? {
     // An empty input gets the same 2000-01 default the picker uses. Input that cannot be parsed
     // returns null instead.
@@ -127,6 +132,7 @@ fun zyFormatDefaultDate(baseTime: String): DateEntity? {
  * Shared look for the dialog and wheel. The header and the whole dialog use the same title-bar
  * drawable.
  */
+@JvmStatic
 fun zySetPickerBaseInfo(context: Context, mModalDialog: ModalDialog, mWheelLayout: BaseWheelLayout) {
     mModalDialog.apply{
         titleView.textSize = 16f
@@ -139,7 +145,7 @@ fun zySetPickerBaseInfo(context: Context, mModalDialog: ModalDialog, mWheelLayou
         headerView.background = ResourcesCompat.getDrawable(context.resources, R.drawable.zy_bg_title_bar, null)
         setBackgroundDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.zy_bg_title_bar, null))
 
-        setBodyHeight(getDp(60))
+        setBodyHeight(60.dp)
     }
     mWheelLayout.apply {
         setAtmosphericEnabled(true)
@@ -159,4 +165,5 @@ fun zySetPickerBaseInfo(context: Context, mModalDialog: ModalDialog, mWheelLayou
         setTextSize(15f * ScreenUtils.scaleDensity)
     }
 
+}
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.ViewCompat
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.toColorInt
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.SharedPrefsUtils
@@ -91,32 +91,32 @@ class FloatGuideView @JvmOverloads constructor(
         var focusIcon = -1
         var tipsContent = ""
         var topMargin = 0
-        var marginEnd = 10.getDp()
+        var marginEnd = 10.dp
         if (pageKey == PAGE_HOME_PRESCRIPTION) {
             toolArrowBias = 0.3f
             tipsIcon = R.drawable.icon_home_prescription
             focusIcon = R.drawable.bg_float_arrow_below
             tipsContent = "您可在这里为患者主\n动进行开药"
-            topMargin = 12.getDp()
+            topMargin = 12.dp
         } else if (pageKey == PAGE_IM_PRESCRIPTION) {
             toolArrowBias = 0.1f
             tipsIcon = R.drawable.bg_im_prescription_tip
             focusIcon = R.drawable.bg_float_arrow_above
             tipsContent = "如需要开药请点这里~"
-            topMargin = 50.getDp()
+            topMargin = 50.dp
         } else if (pageKey == PAGE_QUESTION_ADD_RECORD) {
             toolArrowBias = 0.35f
             tipsIcon = R.drawable.bg_im_prescription_tip
             focusIcon = R.drawable.bg_question_add_record
             tipsContent = "如需记录患者病情点击这里~"
-            marginEnd = 30.getDp()
-            topMargin = 72.getDp()
+            marginEnd = 30.dp
+            topMargin = 72.dp
         } else if (pageKey == PAGE_IM_WRITE_RECORD) {
             toolArrowBias = 0.1f
             tipsIcon = R.drawable.icon_im_tips_01
             focusIcon = R.drawable.bg_float_arrow_above_record
             tipsContent = "只记录病情不开药请点这里~"
-            topMargin = 50.getDp()
+            topMargin = 50.dp
         }
 
         val goNext = btnNextClick != null

@@ -13,7 +13,7 @@ import com.elrivia.sun.BR
 import com.elrivia.sun.util.Utils
 import com.tendcloud.dot.DotFragmentManager
 import com.umeng.analytics.MobclickAgent
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import io.ganguo.library.ActivityStack
 import java.lang.reflect.ParameterizedType
 
@@ -70,7 +70,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
             DotFragmentManager.onVisibilityChangedToUser(this, false, false)
         }
         // Ends the page started in onResume under the same tag.
-        MobclickAgent.onPageEnd(this.getTAG())
+        MobclickAgent.onPageEnd(this.TAG)
     }
 
     override fun onResume() {
@@ -78,7 +78,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
         if (userVisibleHint) {
             DotFragmentManager.onVisibilityChangedToUser(this, true, false)
         }
-        MobclickAgent.onPageStart(this.getTAG())
+        MobclickAgent.onPageStart(this.TAG)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -19,7 +19,7 @@ import cn.qqtheme.framework.util.ScreenUtils
 import com.elrivia.sun.R
 import com.tendcloud.dot.DotFragmentManager
 import com.tendcloud.dot.DotOnclickListener
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.safeInvoke
 import com.selnotor.common.log.ZyLog
 import kotlin.math.min

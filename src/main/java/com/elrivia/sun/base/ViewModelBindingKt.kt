@@ -192,6 +192,9 @@ fun initViewObservable(viewModel: BaseViewModel, fragment: Fragment) {
 fun isEmptyString(any: Any?): Boolean =
     any == null || any.toString().trim().isEmpty() || "null" == any.toString().trim()
 
+@JvmName("isEmptyStringOf")
+fun Any?.isEmptyString(): Boolean = isEmptyString(this)
+
 /**
  * This is the exact negation of isEmptyString. Null, blank text and the text "null" after trimming
  * count as empty, so " null " and "  " give false here and 0 gives true.

@@ -13,6 +13,7 @@ import com.elrivia.sun.event.AuthExpiredEvent
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.util.KLog
 import com.elrivia.sun.util.ToastTips
+import com.selnotor.common.base.safeInvoke
 import com.umeng.analytics.MobclickAgent
 import com.selnotor.common.net.ApiResponseErrorEvent
 import com.selnotor.common.util.ThreadPools
@@ -228,5 +229,5 @@ fun requestNet(
 }
 
 private suspend fun requestNet(call: Call<BaseResponse>) = withContext(ThreadPools.netCoroutineDispatcher) {
-    safeInvoke { call.execute() }
+    runCatching { call.execute() }.getOrNull()
 }

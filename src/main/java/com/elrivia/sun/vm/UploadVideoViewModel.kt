@@ -54,7 +54,7 @@ class UploadVideoViewModel(application: Application) : BaseViewModel(application
                     }
 
                     nosUpload.setConfig(config)
-                    nosUpload.fileUploadInit(null, null, -1, -1, jsonObject1.getString("uploadCallbackUrl"), null, -1, UserSession.voipAccount, null)
+                    nosUpload.fileUploadInit(null, null, -1, -1, jsonObject1.getString("uploadCallbackUrl"), null, -1, UserSession.getVoipAccount(), null)
 
                     // A stored context resumes a partial upload of this file. An empty string
                     // starts from the beginning.

@@ -8,7 +8,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.SingleFragmentActivity
 import com.elrivia.sun.ui.activity.patient.EditQuestionActivity
 import com.elrivia.sun.ui.fragment.patient.AppointmentChooseRecordFragment
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.log.ZyLog
 import com.selnotor.util.AppUrls
 import io.ganguo.library.util.LoadingHelper

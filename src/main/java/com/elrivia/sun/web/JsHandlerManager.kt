@@ -5,7 +5,7 @@ import com.elrivia.sun.web.js.CommonJsHandler
 import com.elrivia.sun.web.js.CustomerServiceJumpJsHandler
 import com.elrivia.sun.web.js.PayStatusHandler
 import com.selnotor.common.base.BaseApplication
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.manager.AppStateManager
 import io.ganguo.library.ActivityStack

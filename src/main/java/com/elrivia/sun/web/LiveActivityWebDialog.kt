@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.elrivia.sun.R
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 
 class LiveActivityWebDialog : ActivityDetailWebDialog() {
 
@@ -19,11 +19,11 @@ class LiveActivityWebDialog : ActivityDetailWebDialog() {
         // Only the vertical layout shifts the page down and adds a close image. It is added after
         // super, so it draws above the web view.
         if (getParams()?.getString("direction") == "vertical") {
-            (mWebView?.layoutParams as? FrameLayout.LayoutParams)?.topMargin = 18.getDp()
+            (mWebView?.layoutParams as? FrameLayout.LayoutParams)?.topMargin = 18.dp
 
             val view = createCloseImage()
-            val layoutParams = FrameLayout.LayoutParams(43.getDp(), 43.getDp())
-            layoutParams.marginEnd = 6.getDp()
+            val layoutParams = FrameLayout.LayoutParams(43.dp, 43.dp)
+            layoutParams.marginEnd = 6.dp
             layoutParams.gravity = Gravity.END
             parent.addView(view, layoutParams)
         }

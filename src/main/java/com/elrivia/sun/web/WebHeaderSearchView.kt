@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.elrivia.sun.R
 import com.elrivia.sun.util.StringUtil
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.image
 import com.selnotor.common.base.toColor
 import com.selnotor.util.ScheduledTextWatcher
@@ -93,7 +93,7 @@ class WebHeaderSearchView : ConstraintLayout {
     fun bindData(data: SearchViewData) {
         val bgColor = data.bgColor?.takeIf { it.isNotBlank() }.toColor()
         // The radius is truncated to an Int first, so 0.5 falls back to 16dp and 4.7 becomes 4dp.
-        val cornerRadius = data.cornerRadius.takeIf { it.toInt() > 0 }?.toInt()?.getDp()?.toFloat() ?: 16f.getDp()
+        val cornerRadius = data.cornerRadius.takeIf { it.toInt() > 0 }?.toInt()?.dp?.toFloat() ?: 16f.dp
         evWebHeaderSearch.background = getShapeBg(bgColor, cornerRadius)
 
         data.hint?.takeIf { it.isNotBlank() }?.let { evWebHeaderSearch.hint = it }

@@ -215,7 +215,7 @@ class RtcCallViewModel : BaseViewModel() {
         // An existing controller is reused, but its listeners and units below are set again on
         // every start.
         if (callController == null) {
-            val componentMap = ComponentManager.componentArray
+            val componentMap = ComponentManager.getComponentArray()
             val callKitComponent = componentMap["component_call_kit"] as? CallKitComponent
             if (callKitComponent != null) {
                 callController = callKitComponent.getController(param.sdkType)
@@ -317,7 +317,7 @@ class RtcCallViewModel : BaseViewModel() {
         // kill 后反馈以服务端接口数据为准，用接口的时长信息作为累计通话时间基准
         applyCumulativeBase(param)
         if (callController == null) {
-            val componentMap = ComponentManager.componentArray
+            val componentMap = ComponentManager.getComponentArray()
             val callKitComponent = componentMap["component_call_kit"] as? CallKitComponent
             if (callKitComponent != null) {
                 callController = callKitComponent.getController(param.sdkType)

@@ -10,7 +10,7 @@ import com.selnotor.common.crypto.store.ConfigSecureDelegate
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.manager.AppStateManager
 import com.selnotor.common.net.GlobalErrorViewModel
-import com.selnotor.common.util.ProcessNameUtils
+import com.selnotor.common.util.getAppProcessName
 import io.ganguo.library.BaseApp
 import io.ganguo.library.b
 
@@ -44,7 +44,7 @@ abstract class BaseApplication : BaseApp(), ViewModelStoreOwner {
 
     private fun isMainProcess(): Boolean {
         // Other processes of the app carry a different process name, so this is false there.
-        return packageName == ProcessNameUtils.getAppProcessName(sInstance)
+        return packageName == getAppProcessName(sInstance)
     }
 
     override fun attachBaseContext(base: Context?) {

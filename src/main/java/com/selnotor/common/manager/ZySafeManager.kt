@@ -12,7 +12,7 @@ import androidx.collection.ArrayMap
 import com.base.ui.dialog.CommonDialog
 import com.selnotor.common.base.AppConfig
 import com.selnotor.common.base.BaseApplication
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.SharedPrefsUtils
 import com.selnotor.common.util.ZyTimer
@@ -262,7 +262,7 @@ object ZySafeManager {
             return
         }
         GlobalScope.launch {
-            ZyLog.d(this.getTAG(),"kill app after 2s")
+            ZyLog.d(this.TAG,"kill app after 2s")
             // Setting waitFinish and cancelling the timer stop any further checks during the 2 s
             // before the process is killed.
             waitFinish = true

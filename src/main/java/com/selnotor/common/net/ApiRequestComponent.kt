@@ -37,10 +37,10 @@ class ApiRequestComponent {
         // The lambda bridges every request result through handleApiRequestResponse, so all global
         // error handling for the app lives in that one method.
         ApiRequestManager.initNet(ServerEnv.baseHost,
-            commonLogAdapter = ZyLogAdapter(),
-            ttrLogAdapter = ComponentManager.getTracer(),
-            clientBuilder = OkHttpClientConfigurator(),
-            apiInterceptor = { result, e, onSuccess, onFailure, onNetFinish->
+            log = ZyLogAdapter(),
+            mTracer = ComponentManager.getTracer(),
+            mCustomOkHttpBlock = OkHttpClientConfigurator(),
+            mDefaultResponseHandler = { result, e, onSuccess, onFailure, onNetFinish->
                 handleApiRequestResponse(result, e, onSuccess, onFailure, onNetFinish)
             }
         )

@@ -16,11 +16,13 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.InputStreamReader
 
+object AndroidSystemUtils {
 /**
  *  拷贝assert目录下的文件
  * @param assertFileName 需要拷贝的文件路径
  * @param targetFileDir  需要保存的目标文件目录
  */
+@JvmStatic
 fun copyAssert(assertFileName: String, targetFileDir: String) {
     var `is`: InputStream? = null
     var fos: FileOutputStream? = null
@@ -56,6 +58,7 @@ fun copyAssert(assertFileName: String, targetFileDir: String) {
  * @param targetDir 需要拷贝到sdcard上的目标目录
  * @param filter    文件通配符，返回true表示符合拷贝条件，反之则不拷贝
  */
+@JvmStatic
 fun copyAssertDir(assertDir: String, targetDir: String, filter: ((String) -> Boolean)? = null) {
     try {
         val files = BaseApplication.sInstance.assets.list(assertDir)
@@ -75,6 +78,7 @@ fun copyAssertDir(assertDir: String, targetDir: String, filter: ((String) -> Boo
     }
 }
 
+@JvmStatic
 fun getAsserts(fileName: String): String {
     var bufferedReader: BufferedReader? = null
     return try {
@@ -101,6 +105,7 @@ fun getAsserts(fileName: String): String {
  * 获取 android 8.0 通知通道是否被打开
  */
 @RequiresApi(api = Build.VERSION_CODES.O)
+@JvmStatic
 fun isNotificationChannelEnabled(context: Context, channelId: String): Boolean {
     val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
             as? NotificationManager ?: return false
@@ -111,6 +116,7 @@ fun isNotificationChannelEnabled(context: Context, channelId: String): Boolean {
     return notificationChannel.importance != NotificationManager.IMPORTANCE_NONE
 }
 
+@JvmStatic
 fun isNotificationEnabled(context: Context): Boolean {
     return NotificationManagerCompat.from(context).areNotificationsEnabled()
 }
@@ -118,6 +124,7 @@ fun isNotificationEnabled(context: Context): Boolean {
 /**
  * 前往系统通知设置
  */
+@JvmStatic
 fun toNotificationSettings(context: Context) {
     try {
         val intent = Intent()
@@ -144,6 +151,7 @@ fun toNotificationSettings(context: Context) {
 /**
  * 跳转到系统设置界面
  */
+@JvmStatic
 fun toSystemSettingView(activity: Context) {
     try {
         val intent = Intent()
@@ -160,4 +168,5 @@ fun toSystemSettingView(activity: Context) {
     } catch (e: Exception) {
         ZyLog.d("toSetAppPermissionView Exception" + e.message)
     }
+}
 }

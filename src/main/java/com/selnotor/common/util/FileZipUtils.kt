@@ -17,9 +17,11 @@ const val MODE_APP_FILE = 1//app专属文件目录
 const val MODE_SD_CACHE = 2
 const val MODE_SD_FILE = 3//sd卡上应用专属文件目录
 
+object FileZipUtils {
 /**
  * 获取应用的专属目录
  */
+@JvmStatic
 fun getRootDir(@CacheMode mode: Int = MODE_SD_FILE): String =
         when (mode) {
             // External directories can be null when storage is unavailable; that case and an
@@ -34,6 +36,7 @@ fun getRootDir(@CacheMode mode: Int = MODE_SD_FILE): String =
 /**
  * 创建目录
  */
+@JvmStatic
 fun createDir(filePath: String): File {
     val desFile = File(filePath)
     if (!desFile.exists()) {
@@ -46,6 +49,7 @@ fun createDir(filePath: String): File {
 /**
  * 创建文件
  */
+@JvmStatic
 fun createFile(filePath: String): File {
     val outputFile = File(filePath)
     outputFile.parentFile?.mkdirs()
@@ -60,6 +64,7 @@ fun createFile(filePath: String): File {
  *
  * @param dir 需要删除的指定目录
  */
+@JvmStatic
 fun deleteDir(dir: String) {
     val file = File(dir)
     // A missing path is a no-op. For a plain file, listFiles() is null, so only the file itself is
@@ -94,6 +99,7 @@ private fun isInsideDir(basePath: String, path: String): Boolean {
 /**
  * zipFile: 完整的文件路径： /sdcard/cccc.zip
  */
+@JvmStatic
 fun unzip(zipFile: String, descDir: String) {
     var inZip: InputStream? = null
     var out: OutputStream? = null
@@ -151,6 +157,7 @@ fun unzip(zipFile: String, descDir: String) {
  * Extracts only the first file entry, written to descDir itself as the file path. Returns null on
  * any failure.
  */
+@JvmStatic
 fun unzip_jiajie(zipFile: String, descDir: String): File? {
     var outputFile: File? = null
     var inZip: InputStream? = null
@@ -209,6 +216,7 @@ fun unzip_jiajie(zipFile: String, descDir: String): File? {
  * @param files 需要打包的文件列表
  * @param zipFilePath 要生成的zip文件路径
  */
+@JvmStatic
 fun zip(files: List<File>, zipFilePath: String) {
     // Returns before creating the output, so an empty list leaves no archive behind.
     if (files.isNullOrEmpty()) {
@@ -256,10 +264,12 @@ fun zip(files: List<File>, zipFilePath: String) {
  * @param fileDir 文件夹的路径
  * @param zipFilePath 要生成的zip文件路径
  */
+@JvmStatic
 fun zipByFolder(fileDir: String, zipFilePath: String) {
     val desFile = File(fileDir)
     if (!desFile.exists() || !desFile.isDirectory) return
     val files = File(fileDir).listFiles() ?: return
     // Only the folder's direct children are passed.
     zip(files.toList(), zipFilePath)
+}
 }

@@ -49,11 +49,13 @@ private fun getSharedPreferences(fileName: String): SharedPreferences {
     }
 }
 
+object SharedPrefsUtils {
 /**
  * Boolean getter：带 legacy 懒迁移。
  * fileName 为空时走 AppConfig2。
  * fileName 非空时优先读加密 SP；找不到再回退到纯文本 SP，命中后立即迁移到加密 SP 并清除明文。
  */
+@JvmStatic
 fun getSpBool(key: String, defaultValue: Boolean = false, fileName: String = ""): Boolean {
     if (fileName.isBlank()) return AppConfig2.getBoolean(key, defaultValue)
     val secure = getSecureSp(fileName)
@@ -73,6 +75,7 @@ fun getSpBool(key: String, defaultValue: Boolean = false, fileName: String = "")
     return defaultValue
 }
 
+@JvmStatic
 fun getSpInt(key: String, defaultValue: Int = 0, fileName: String = ""): Int {
     if (fileName.isBlank()) return AppConfig2.getInt(key, defaultValue)
     val secure = getSecureSp(fileName)
@@ -88,6 +91,7 @@ fun getSpInt(key: String, defaultValue: Int = 0, fileName: String = ""): Int {
     return defaultValue
 }
 
+@JvmStatic
 fun getSpLong(key: String, defaultValue: Long = 0, fileName: String = ""): Long {
     if (fileName.isBlank()) return AppConfig2.getLong(key, defaultValue)
     val secure = getSecureSp(fileName)
@@ -103,6 +107,7 @@ fun getSpLong(key: String, defaultValue: Long = 0, fileName: String = ""): Long 
     return defaultValue
 }
 
+@JvmStatic
 fun getSpString(key: String, default: String = "", fileName: String = ""): String {
     if (fileName.isBlank()) return AppConfig2.getString(key, default)
     val secure = getSecureSp(fileName)
@@ -123,6 +128,7 @@ fun getSpString(key: String, default: String = "", fileName: String = ""): Strin
 // ----------------------------- put* -----------------------------
 // fileName 非空时写入加密 SP，并额外把明文 SP 中的同名 key 清除，避免残留。
 
+@JvmStatic
 fun putSpBool(key: String, value: Boolean, fileName: String = "") {
     if (fileName.isBlank()) {
         AppConfig2.putBoolean(key, value)
@@ -134,6 +140,7 @@ fun putSpBool(key: String, value: Boolean, fileName: String = "") {
     }
 }
 
+@JvmStatic
 fun putSpInt(key: String, value: Int, fileName: String = "") {
     if (fileName.isBlank()) {
         AppConfig2.putInt(key, value)
@@ -143,6 +150,7 @@ fun putSpInt(key: String, value: Int, fileName: String = "") {
     }
 }
 
+@JvmStatic
 fun putSpLong(key: String, value: Long, fileName: String = "") {
     if (fileName.isBlank()) {
         AppConfig2.putLong(key, value)
@@ -152,6 +160,7 @@ fun putSpLong(key: String, value: Long, fileName: String = "") {
     }
 }
 
+@JvmStatic
 fun putSpString(key: String, value: String?, fileName: String = "") {
     if (fileName.isBlank()) {
         AppConfig2.putString(key, value)
@@ -171,6 +180,7 @@ fun putSpString(key: String, value: String?, fileName: String = "") {
  *
  * @param fileName shared的名字
  */
+@JvmStatic
 fun removeSpAll(fileName: String) {
     if (fileName.isBlank()) {
         AppConfig2.clearAll()
@@ -179,4 +189,5 @@ fun removeSpAll(fileName: String) {
         getSecureSp(fileName).edit().clear().apply()
         getPlainSp(fileName).edit().clear().apply()
     }
+}
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.selnotor.common.R
 import com.selnotor.common.base.BaseApplication
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.manager.AppStateManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -74,7 +74,7 @@ private fun showToastImp(msg: String?, longDuration: Boolean = false, center: Bo
         toast.setGravity(Gravity.CENTER, 0, 0)
     } else {
         // The bottom offset of 80 is converted to pixels with getDp.
-        toast.setGravity(Gravity.BOTTOM, 0, 80.getDp())
+        toast.setGravity(Gravity.BOTTOM, 0, 80.dp)
     }
     toast.duration = if (longDuration) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
     safeInvoke {

@@ -4,8 +4,8 @@ import com.base.net.ApiRequestManager
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import com.liulishuo.okdownload.core.listener.DownloadListener3
-import com.selnotor.common.base.g
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.G
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.toJson
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.AndroidSystemUtils

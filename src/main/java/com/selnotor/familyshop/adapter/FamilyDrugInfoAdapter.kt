@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.UserSession
 import com.elrivia.sun.immutables.FamilyDrugInfo
 import com.elrivia.sun.util.StringUtil
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.familyshop.helper.FamilyDrugHelper
 
 /**
@@ -120,7 +120,7 @@ class FamilyDrugInfoAdapter(data: MutableList<FamilyDrugInfo>? = null) :
         tvMedicalOldName?.text = item.old_drug_name
 
         val layoutLimitMark = holder.getView<LinearLayout>(R.id.layoutLimitMark)
-        layoutLimitMark.visibility = (item.limit_mark?.isNotEmpty() == true).getShow()
+        layoutLimitMark.visibility = (item.limit_mark?.isNotEmpty() == true).show
 
         val tvLimitMark = holder.getView<TextView>(R.id.tvLimitMark)
 

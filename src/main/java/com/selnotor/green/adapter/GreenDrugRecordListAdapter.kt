@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import com.elrivia.sun.ui.activity.patient.handler.AppointmentRecordHandler
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.dp
+import com.selnotor.common.base.show
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
 import com.selnotor.green.service.GreenRecord
@@ -138,9 +138,9 @@ class GreenDrugRecordListAdapter : BaseRecyclerAdapter<GreenRecord>() {
                 vDividerLine.visibility = if (logisticsOrCancel) View.VISIBLE else View.GONE
             }
 
-            tvCancelOrder.visibility = getShow(item.canCancel)
+            tvCancelOrder.visibility = item.canCancel.show
 
-            tvDrugLogistics.visibility = getShow(item.showLogistics)
+            tvDrugLogistics.visibility = item.showLogistics.show
 
             tvTime.text = item.diagnosisTime
 
@@ -177,9 +177,9 @@ class GreenDrugRecordListAdapter : BaseRecyclerAdapter<GreenRecord>() {
             // holder that once showed the last row would keep its 15dp gap. The size is read at
             // bind time, so a row that stops being last keeps the gap until it is rebound.
             if (position == this@GreenDrugRecordListAdapter.getAllData().size - 1) {
-                layoutParams.bottomMargin = 15.getDp()
+                layoutParams.bottomMargin = 15.dp
             } else {
-                layoutParams.bottomMargin = 0.getDp()
+                layoutParams.bottomMargin = 0.dp
             }
             // The params are assigned back so the changed margin is applied. The cast above needs
             // llParent's parent to be a LinearLayout.

@@ -26,7 +26,7 @@ import com.mob.tools.log.d
 import com.netease.lava.nertc.sdk.video.NERtcVideoView
 import com.selnotor.callkit.CallKitComponent
 import com.selnotor.callkit.helper.CallKitPointHelper
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.manager.AppStateManager
 import com.selnotor.im.call.floating.FloatingWindowManager
@@ -590,8 +590,8 @@ class CallFloatingWindowHelper private constructor() : FloatingTouchListener, Fl
             setEnableScrollOutsideScreen(true)
             setEnableAbsoluteFix(true)
             setEnableAnimation(true)
-            setLeftBorderMargin(6.getDp())
-            setRightBorderMargin(6.getDp())
+            setLeftBorderMargin(6.dp)
+            setRightBorderMargin(6.dp)
             setEnableTouch(true)
             setEnableAllBlackClass(
                 true,

@@ -8,7 +8,7 @@ import com.elrivia.sun.UserSession
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.selnotor.common.base.BaseViewModelFragment
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.log.ZyLog
 import com.selnotor.main.ForumBannerView
 import com.selnotor.util.DataReportHelper

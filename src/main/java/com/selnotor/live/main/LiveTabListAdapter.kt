@@ -21,7 +21,7 @@ import com.elrivia.sun.util.StringUtil
 import com.luck.picture.lib.R
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.image
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
@@ -89,7 +89,7 @@ class LiveTabListAdapter : BaseRecyclerAdapter<LiveItem>() {
             data?.let {
                 // A null image is passed as an empty string so image() always gets a non-null
                 // path.
-                ivCover.image(it.image ?: "", R.drawable.picture_image_placeholder, false, getDp(6))
+                ivCover.image(it.image ?: "", R.drawable.picture_image_placeholder, false, 6.dp)
                 tvTitleView.text = it.title
                 tvLiveDes.text = it.lecturerName
                 tvLiveStatus.text = it.statusDisplay
@@ -147,8 +147,8 @@ class LiveTabListAdapter : BaseRecyclerAdapter<LiveItem>() {
 
                 bind(binding.ivCover, binding.tvLiveStatus, binding.bgLiveStatus, binding.ivLiveStatus, binding.tvLiveTitle, binding.tvLiveDes, binding.tvPayIcon, binding.tvLiveIcon, binding.tvPrice)
                 // The cover is square, half of the screen width after 33 dp. For example, if
-                // getDp(33) is 99 on a 1080 px screen, (1080 - 99) / 2 = 490 px.
-                val imageWidth = (screenWidth - getDp(33)) / 2
+                // 33.dp is 99 on a 1080 px screen, (1080 - 99) / 2 = 490 px.
+                val imageWidth = (screenWidth - 33.dp) / 2
                 binding.ivCover.layoutParams.let {
                     it.width = imageWidth
                     it.height = imageWidth
@@ -165,7 +165,7 @@ class LiveTabListAdapter : BaseRecyclerAdapter<LiveItem>() {
 
         private fun bind(ivCover: ImageView, tvLiveStatus: TextView, tvTitleView: TextView, tvLiveDes: TextView, startTimeView: TextView, subscribeView: TextView, tvPayIcon: ImageView, tvLiveIcon: ImageView, tvPrice: TextView) {
             data?.run {
-                ivCover.image(image, R.drawable.picture_image_placeholder, false, getDp(6))
+                ivCover.image(image, R.drawable.picture_image_placeholder, false, 6.dp)
                 tvTitleView.text = title
                 tvLiveDes.text = lecturerName
                 tvLiveStatus.text = statusDisplay

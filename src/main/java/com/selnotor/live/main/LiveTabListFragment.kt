@@ -18,8 +18,8 @@ import com.elrivia.sun.ui.activity.doctor.VodActivity
 import com.elrivia.sun.web.CommonWebActivity
 import com.nelson.libraries.FreeSwipeRefreshLayout
 import com.selnotor.common.base.BaseViewModelFragment
-import com.selnotor.common.base.getDp
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.dp
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.LinearItemDecoration
 import com.selnotor.common.base.recyclerview.LoadMoreListener
@@ -104,7 +104,7 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
     private fun onGetInfoList(list: List<LiveItem>?, status: String) {
         swipeRefreshLayout.isRefreshing = false
         if (list.isNullOrEmpty()) {
-            ZyLog.d(getTAG(), "onGetInfoList empty: $status")
+            ZyLog.d(TAG, "onGetInfoList empty: $status")
             if ("FINISH" == status) adapter.isEnableLoadMore = false
             if ("FINISH" == status && mFragmentViewModel?.page == 1) {
                 // section headers use negative ids
@@ -201,7 +201,7 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
     override fun initViews() {
         val itemDecoration = LinearItemDecoration()
         itemDecoration.setColor(R.color.grey_1)
-        itemDecoration.setMSpanSpace(getDp(10))
+        itemDecoration.setMSpanSpace(10.dp)
         recyclerView.addItemDecoration(itemDecoration)
         recyclerView.layoutManager = GridLayoutManager(context, 2)
         adapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<LiveItem> {

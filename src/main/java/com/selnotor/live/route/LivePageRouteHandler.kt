@@ -12,7 +12,7 @@ import com.elrivia.sun.net.getApiService
 import com.elrivia.sun.net.requestNet
 import com.elrivia.sun.util.KLog
 import com.selnotor.common.base.BaseApplication
-import com.selnotor.common.base.g
+import com.selnotor.common.base.G
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.manager.AppStateManager
 import com.selnotor.common.route.RouteHandler
@@ -43,7 +43,7 @@ class LivePageRouteHandler : RouteHandler {
             try {
                 val info: LivePlaybackInfo?
                 try {
-                    info = g.fromJson(s, LivePlaybackInfo::class.java)
+                    info = G.fromJson(s, LivePlaybackInfo::class.java)
                 } catch (e: Exception) {
                     ZyLog.e("fromJson: $e")
                     return@requestNet

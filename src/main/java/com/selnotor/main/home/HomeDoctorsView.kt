@@ -26,7 +26,7 @@ import com.elrivia.sun.ui.dialog.DoctorTeamTipDialog
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.base.avatar
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
 import com.selnotor.common.log.ZyLog
@@ -64,10 +64,10 @@ class HomeDoctorsView @JvmOverloads constructor(
             // Relies on ViewPager2 holding its internal RecyclerView as child 0; the cast fails if
             // that child is anything else.
             val recyclerView = viewPager.getChildAt(0) as RecyclerView
-            recyclerView.setPadding(20.getDp(), 0, 20.getDp(), 0)
+            recyclerView.setPadding(20.dp, 0, 20.dp, 0)
             recyclerView.clipToPadding = false
             recyclerView.clipChildren = false
-            viewPager.setPageTransformer(MarginPageTransformer(6.getDp()))
+            viewPager.setPageTransformer(MarginPageTransformer(6.dp))
             viewPager.adapter = adapter
         }
     }
@@ -241,7 +241,7 @@ class HomeDoctorsView @JvmOverloads constructor(
             if (data == null) {
                 return
             }
-            viewBinding.ivAvatar.avatar(data.avatar, false, 8.getDp())
+            viewBinding.ivAvatar.avatar(data.avatar, false, 8.dp)
             viewBinding.tvUserName.text = data.name
             viewBinding.tvUserTitle.text = data.display_title
             viewBinding.tvUserDes.text = data.hospital_name

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elrivia.sun.R
 import com.elrivia.sun.entity.VideoForum
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.recyclerview.LinearItemDecoration
 import com.selnotor.common.log.ZyLog
 import com.selnotor.main.MainTabChangEvent
@@ -56,7 +56,7 @@ class HomeForumListView @JvmOverloads constructor(
 
             recyclerView.addItemDecoration(LinearItemDecoration().apply {
                 color = R.color.transparent
-                mSpanSpace = getDp(10)
+                mSpanSpace = 10.dp
             })
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = adapter

@@ -21,7 +21,7 @@ import com.elrivia.sun.ui.handler.HomeEntryHandler
 import com.elrivia.sun.util.Wxutils
 import com.gyf.immersionbar.ktx.statusBarHeight
 import com.selnotor.common.base.BaseApplication
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.scroll.AbstractScrollViewInjectDelegate
 import com.selnotor.common.util.NetworkStatusManager
@@ -54,11 +54,11 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding, HomeViewModel>
      * and reused.
      */
     private val homeDoctorsViewMarginTop: Int by lazy {
-        statusBarHeight + getDp(64)
+        statusBarHeight + 64.dp
     }
 
     private val floatingBallBottomOffset: Int by lazy {
-        getDp(120)
+        120.dp
     }
 
     /**

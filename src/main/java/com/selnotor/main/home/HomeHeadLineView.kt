@@ -18,7 +18,7 @@ import com.elrivia.sun.R
 import com.elrivia.sun.databinding.ItemHomeHeadLineBinding
 import com.elrivia.sun.entity.HeadLine
 import com.selnotor.common.log.ZyLog
-import com.selnotor.common.util.putSpBool
+import com.selnotor.common.util.SharedPrefsUtils.putSpBool
 import com.selnotor.util.WxApiManager
 
 /**

@@ -17,7 +17,7 @@ import com.elrivia.sun.ui.activity.SingleFragmentActivity
 import com.elrivia.sun.ui.fragment.EditPatientInfoFragment
 import com.elrivia.sun.web.CommonWebActivity
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.common.base.image
 import com.selnotor.util.AppUrls
 import com.selnotor.util.DataReportHelper
@@ -195,7 +195,7 @@ class HomeMineTopView @JvmOverloads constructor(
         // left as it was.
         if (!UserSession.isDoctor()) {
             UserSession.getPatientDTO()?.apply {
-                binding.tvUserVip.visibility = getShow(isCoupon_package_interests)
+                binding.tvUserVip.visibility = isCoupon_package_interests.show
             }
         }
     }

@@ -36,7 +36,7 @@ import com.elrivia.sun.ui.fragment.PayAppointmentFragment
 import com.elrivia.sun.ui.fragment.patient.AppointmentDetailFragment
 import com.elrivia.sun.web.CommonWebActivity
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.image
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.base.toColorInt
@@ -583,11 +583,11 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
             if (data.no.isNullOrBlank() && data.businessType == "DR_PRESCRIPTION") {
                 //审核订单不展示单号
                 binding.tvOrderNo.visibility = View.GONE
-                orderTimeParams.topMargin = 17.getDp()
+                orderTimeParams.topMargin = 17.dp
                 binding.tvOrderTime.layoutParams = orderTimeParams
             } else {
                 binding.tvOrderNo.visibility = View.VISIBLE
-                orderTimeParams.topMargin = 4.getDp()
+                orderTimeParams.topMargin = 4.dp
                 binding.tvOrderTime.layoutParams = orderTimeParams
             }
             if (data.businessType == "HOME_SERVICE") {
@@ -598,7 +598,7 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
             binding.tvOrderStatus.setTextColor(toColorInt(getOrderStatusColor(data.statusContext ?: "")))
             //图标展示
             val mOrderPic = binding.ivOrderPic
-            mOrderPic.image(data.cover, R.drawable.ic_error2, radius = 8.getDp())
+            mOrderPic.image(data.cover, R.drawable.ic_error2, radius = 8.dp)
             binding.ivOrderTypeIcon.setImageResource(getTypeIcon(data))
 
             binding.tvOrderTitle.text = data.businessTitle ?: ""

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selnotor.common.base.BaseViewModelFragment
-import com.selnotor.common.base.getDp
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.dp
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.recyclerview.LinearItemDecoration
 import com.selnotor.common.base.recyclerview.LoadMoreListener
 import com.selnotor.common.log.ZyLog
@@ -68,7 +68,7 @@ class OrderTabFragment : BaseViewModelFragment<OrderTabViewModel>() {
                 layoutManager = LinearLayoutManager(this@OrderTabFragment.context)
                 addItemDecoration(LinearItemDecoration().apply {
                     val decorationSpace = 8
-                    setMSpanSpace(decorationSpace.getDp())
+                    setMSpanSpace(decorationSpace.dp)
                 })
                 adapter = mAdapter
             }
@@ -100,7 +100,7 @@ class OrderTabFragment : BaseViewModelFragment<OrderTabViewModel>() {
      * on the next request.
      */
     fun reSetSubType(status: String, subType: String) {
-        ZyLog.v(getTAG(), "reSetSubType status=$status, type=$subType")
+        ZyLog.v(TAG, "reSetSubType status=$status, type=$subType")
         if (mFragmentViewModel?.status != status) return
         mFragmentViewModel?.type = subType
     }
@@ -110,7 +110,7 @@ class OrderTabFragment : BaseViewModelFragment<OrderTabViewModel>() {
      * 1 loads.
      */
     fun refreshBySubType(status: String, subType: String) {
-        ZyLog.v(getTAG(), "refreshBySubType status=$status, type=$subType")
+        ZyLog.v(TAG, "refreshBySubType status=$status, type=$subType")
         if (mFragmentViewModel?.status != status) return
         LoadingHelper.showSunLoading(context)
         mAdapter.clear()

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elrivia.sun.global.ZyCustomViewModelActivity
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.recyclerview.LinearItemDecoration
 import com.selnotor.common.base.recyclerview.LoadMoreListener
 import com.selnotor.main.OrderInfo
@@ -70,7 +70,7 @@ class SearchOrderActivity : ZyCustomViewModelActivity<OrderTabViewModel>() {
                 layoutManager = LinearLayoutManager(this@SearchOrderActivity)
                 addItemDecoration(LinearItemDecoration().apply {
                     val decorationSpace = 8
-                    setMSpanSpace(decorationSpace.getDp())
+                    setMSpanSpace(decorationSpace.dp)
                 })
                 adapter = mAdapter
             }

@@ -17,7 +17,7 @@ import com.elrivia.sun.UserSession
 import com.elrivia.sun.immutables.DrugPrescriptions
 import com.elrivia.sun.immutables.Prescription
 import com.elrivia.sun.util.StringUtil
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 
 /**
  * Binds one drug row. Whether a row is selected is derived from carList membership by id, not
@@ -118,7 +118,7 @@ class CmDrugInfoListAdapter(data: MutableList<DrugPrescriptions>? = null) :
         val llMark = holder.getView<LinearLayout>(R.id.ll_mark)
         val markVisible =
             !item.activity_mark.isNullOrEmpty() || !item.limit_mark.isNullOrEmpty()
-        llMark.visibility = getShow(markVisible)
+        llMark.visibility = markVisible.show
         val tvActivityMark = holder.getView<TextView>(R.id.tv_activity_mark)
         if (!item.activity_mark.isNullOrEmpty()) {
             tvActivityMark.text = item.activity_mark

@@ -28,8 +28,8 @@ class CmFootChooseNewDrugView constructor(context: Context, attrs: AttributeSet?
         // Visibility depends on the user role and show: doctors see their tip only when show is
         // false, and others see the patient tip only when show is true. So the two tips are never
         // both visible.
-        doctorTipLayout.visibility =  if (UserSession.isDoctor  && !show) View.VISIBLE else View.GONE
-        if (!UserSession.isDoctor && show) {
+        doctorTipLayout.visibility =  if (UserSession.isDoctor()  && !show) View.VISIBLE else View.GONE
+        if (!UserSession.isDoctor() && show) {
             patientTipsLayout.visibility = View.VISIBLE
         } else {
             patientTipsLayout.visibility = View.GONE

@@ -9,7 +9,6 @@ import com.elrivia.sun.R
 import com.elrivia.sun.ui.activity.BaseFragmentActivity2
 import com.elrivia.sun.ui.activity.BaseWXEntryActivity
 import com.elrivia.sun.util.StringUtil
-import com.selnotor.common.base.error
 import com.selnotor.common.base.fromJson
 import com.selnotor.common.base.safeInvoke
 import com.selnotor.common.log.ZyLog
@@ -105,7 +104,7 @@ class PayResultCheckUpActivity : BaseFragmentActivity2() {
     }
 
     fun initViews() {
-        safeInvoke {
+        runCatching {
             var id: String = ""
             var orderType: String = ""
             // 根据支付方式取出订单号和订单类型
@@ -158,7 +157,7 @@ class PayResultCheckUpActivity : BaseFragmentActivity2() {
                 viewModel.cancelCount()
                 checkFinishFunc(false)
             }
-        }.error { (exception, msg) ->
+        }.onFailure { exception ->
             ZyLog.e("kPayResultCheckTag", "safeInvoke exception=${exception.javaClass.simpleName}}：${exception.message}")
             // Any exception while setting up the check is reported to the caller as a failed
             // payment.

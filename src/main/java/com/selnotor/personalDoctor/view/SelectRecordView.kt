@@ -20,7 +20,7 @@ import com.elrivia.sun.ui.activity.patient.PnewMedicalRecordActivity
 import com.elrivia.sun.ui.activity.patient.handler.AppointmentRecordHandler
 import com.selnotor.common.base.AppConfig
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
@@ -49,7 +49,7 @@ class SelectRecordView @JvmOverloads constructor(context: Context, attributes: A
         val recordList = findViewById<RecyclerView>(R.id.recyclerView)
         recordList.adapter = mAdapter
         val itemDecoration = LinearItemDecoration()
-        itemDecoration.mSpanSpace = getDp(10)
+        itemDecoration.mSpanSpace = 10.dp
         itemDecoration.mShowLastLine = true
         recordList.addItemDecoration(itemDecoration)
         recordList.layoutManager =
@@ -181,7 +181,7 @@ class SelectRecordView @JvmOverloads constructor(context: Context, attributes: A
             })
             // Two columns share the screen minus 40dp. For example, a 1080px screen at density 3
             // gives (1080 - 120) / 2 = 480px per item.
-            view.layoutParams.width = (AppConfig.screenWidth - getDp(40)) / 2
+            view.layoutParams.width = (AppConfig.screenWidth - 40.dp) / 2
         }
 
         // Redraws the item of the currently selected record so its selection state is updated

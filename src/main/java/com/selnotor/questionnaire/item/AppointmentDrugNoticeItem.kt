@@ -2,7 +2,7 @@ package com.selnotor.questionnaire.item
 
 import com.elrivia.sun.util.RichTextUtil
 import com.elrivia.sun.vm.BaseItem
-import com.selnotor.common.util.getSpString
+import com.selnotor.common.util.SharedPrefsUtils.getSpString
 
 class AppointmentDrugNoticeItem : BaseItem() {
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import cn.sharesdk.onekeyshare.R
 import com.elrivia.sun.ui.fragment.ImageListFragment
 import com.elrivia.sun.vm.BaseItem
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.image
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
@@ -50,7 +50,7 @@ class UploadImageSampleItem : BaseItem() {
      * The divider is transparent, so only the 17dp spacing shows between samples.
      */
     fun itemDecoration(): LinearItemDecoration = LinearItemDecoration().apply {
-        mSpanSpace = getDp(17)
+        mSpanSpace = 17.dp
         mDivider = ColorDrawable(toColorInt(R.color.transparent))
     }
 
@@ -90,7 +90,7 @@ class UploadImageSampleItem : BaseItem() {
             }
             // The image loads as a 65dp square and shows the placeholder until it arrives.
             ivSamplePic.image(model.url, com.luck.picture.lib.R.drawable.picture_icon_placeholder,
-                    getDp(65), getDp(65))
+                    65.dp, 65.dp)
             tvSampleName.text = model.name
 
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.elrivia.sun.ui.activity.doctor.serPrescription.widget.NoneScroolVpBottomSheetDialogFragment
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.PermissionHelper
 import com.selnotor.share.ShareInfo
@@ -38,9 +38,9 @@ class ShareNewDialog : NoneScroolVpBottomSheetDialogFragment() {
         val tvWeChat = view.findViewById<TextView>(R.id.wxTv)
         val tvFriend = view.findViewById<TextView>(R.id.wcTv)
         val tvQQ = view.findViewById<TextView>(R.id.qqTv)
-        tvWeChat.visibility = getShow(channelList?.contains("WECHAT") ?: false)
-        tvFriend.visibility = getShow(channelList?.contains("FRIEND") ?: false)
-        tvQQ.visibility = getShow(channelList?.contains("QQ") ?: false)
+        tvWeChat.visibility = (channelList?.contains("WECHAT") ?: false).show
+        tvFriend.visibility = (channelList?.contains("FRIEND") ?: false).show
+        tvQQ.visibility = (channelList?.contains("QQ") ?: false).show
 
         val cancelTv = view.findViewById<View>(R.id.tv_cancel)
         cancelTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {

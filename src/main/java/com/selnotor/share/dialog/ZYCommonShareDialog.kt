@@ -23,7 +23,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.widget.NoneScroolVpBot
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.BaseApplication
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.log.ZyLog
 import com.selnotor.share.ShareManager.ShareChannel
 
@@ -136,19 +136,19 @@ class ZYCommonShareDialog(
             // more items.
             when (count) {
                 0, 1 -> {
-                    totalPadding = 0.getDp()
+                    totalPadding = 0.dp
                 }
                 2, 3, 4 -> {
-                    totalPadding = (count - 1).times(20).getDp()
+                    totalPadding = (count - 1).times(20).dp
                 }
                 else -> {
-                    totalPadding = 4.times(20).getDp()
+                    totalPadding = 4.times(20).dp
                 }
             }
 
 
             val screenWidth = Systems.getScreenWidth(mContext)
-            val padding = 16.getDp()
+            val padding = 16.dp
             val contentWidth = screenWidth - padding.times(2)
 
             // Failures while building the item views are logged instead of thrown
@@ -176,7 +176,7 @@ class ZYCommonShareDialog(
                         gapWidth = 50
                         // With one or two items, each item takes a quarter of the content width
                         // rather than an even split, so they stay narrow, separated by 50dp gaps.
-                        irWidth = (contentWidth.minus((count - 1).getDp().times(50))).div(4)
+                        irWidth = (contentWidth.minus((count - 1).dp.times(50))).div(4)
                     }
                     if (count > 5) {
                         // Past five items, each is sized as if five fit per row, so the extra
@@ -190,7 +190,7 @@ class ZYCommonShareDialog(
                     // Only items after the first get a left margin, so there are count - 1 gaps,
                     // which matches totalPadding.
                     if (index > 0) {
-                        llp.leftMargin = gapWidth.getDp()
+                        llp.leftMargin = gapWidth.dp
                     }
 
                     llp.gravity = Gravity.CENTER

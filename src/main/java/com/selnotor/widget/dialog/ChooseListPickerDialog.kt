@@ -18,7 +18,7 @@ import com.elrivia.sun.R
 import com.elrivia.sun.base.BaseFragmentDialog
 import com.elrivia.sun.base.isNoEmptyString
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
 import com.selnotor.common.log.ZyLog
@@ -173,7 +173,7 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
         contentView.findViewById<TextView>(R.id.tv_pick_affirm).apply {
             text = affirmText
             // When needAffirm is false this button is hidden. tv_dialog_single_btn still confirms.
-            this.visibility = needAffirm.getShow()
+            this.visibility = needAffirm.show
 
             setOnClickListener(DebouncedClickListener {
                 clickAffirm()
@@ -259,13 +259,13 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
             }
             // Uses the same visibility rules as bindData, so the measured height matches a bound
             // row.
-            tvPickerTitle.visibility = b1.getShow()
+            tvPickerTitle.visibility = b1.show
 
             val b2 = isNoEmptyString(item.desc)
             if (b2) {
                 tvPickerDesc.text = item.desc
             }
-            tvPickerDesc.visibility = b2.getShow()
+            tvPickerDesc.visibility = b2.show
 
             return getMeasuredHeight(view)
         }
@@ -299,7 +299,7 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
                         tvPickerTitle.text = pickerItem.title
                         tvPickerTitle.isSelected = pickerItem.selected
                     }
-                }.visibility = b1.getShow()
+                }.visibility = b1.show
 
                 val b2 = isNoEmptyString(pickerItem.desc)
                 tvPickerDesc.apply {
@@ -307,7 +307,7 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
                         tvPickerDesc.text = pickerItem.desc
                         tvPickerDesc.isSelected = pickerItem.selected
                     }
-                }.visibility = b2.getShow()
+                }.visibility = b2.show
 
                 cbPicker.isChecked = pickerItem.selected
                 // A selected title is bold at 16, an unselected one normal at 15. getItemHeight

@@ -26,8 +26,8 @@ import com.elrivia.sun.base.BaseFragmentDialog
 import com.elrivia.sun.base.isNoEmptyString
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.dp
+import com.selnotor.common.base.show
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
 import com.selnotor.common.log.ZyLog
@@ -187,7 +187,7 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
             clickOtherItem(item, pos)
         }
         root.findViewById<ImageView>(R.id.ivClose).apply {
-            visibility = hideClose.getShow()
+            visibility = hideClose.show
         }.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
@@ -195,7 +195,7 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
         }))
         root.findViewById<TextView>(R.id.tvDialogAffirm).apply {
             text = affirmText
-            visibility = needAffirm.getShow()
+            visibility = needAffirm.show
             // The button bar follows the confirm button's visibility; the height cap and bottom
             // margin below read it.
             llDialogSingleBtn.visibility = this.visibility
@@ -209,7 +209,7 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
         // at 750 and scrolls.
         val itemHeight = if (pickerItems.isNotEmpty()) adapter.getItemHeight(pickerItems.first()) else 0
         val titleHeight = getMeasuredHeight(tvDialogTitle)
-        val bottomHeight = if (llDialogSingleBtn.visibility == true.getShow()) getMeasuredHeight(llDialogSingleBtn) else 0
+        val bottomHeight = if (llDialogSingleBtn.visibility == true.show) getMeasuredHeight(llDialogSingleBtn) else 0
         // Counts the blank option too, so this equals pickerItems.size.
         val size = items.size + if (needDefault) 1 else 0
         val contentHeight = itemHeight * size
@@ -218,8 +218,8 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
         // Content height is used unless it exceeds the cap.
         rvParams.height = maxHeight.takeIf { contentHeight > maxHeight } ?: contentHeight
         // Without the button bar the list would sit flush with the dialog's bottom edge.
-        if (llDialogSingleBtn.visibility != true.getShow()) {
-            rvParams.bottomMargin = 20.getDp()
+        if (llDialogSingleBtn.visibility != true.show) {
+            rvParams.bottomMargin = 20.dp
         }
     }
 
@@ -285,12 +285,12 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
             if (showTitle) {
                 tvTitle.text = item.title
             }
-            tvTitle.visibility = showTitle.getShow()
+            tvTitle.visibility = showTitle.show
             val showDesc = item.desc.isNoEmptyString()
             if (showDesc) {
                 tvRightDesc.text = item.desc
             }
-            tvRightDesc.visibility = showDesc.getShow()
+            tvRightDesc.visibility = showDesc.show
             return getMeasuredHeight(root)
         }
     }
@@ -314,7 +314,7 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
                     tvTitle.text = item.title
                     tvTitle.isSelected = item.selected
                 }
-                tvTitle.visibility = showTitle.getShow()
+                tvTitle.visibility = showTitle.show
 
                 val showDesc = item.desc.isNoEmptyString()
 
@@ -324,7 +324,7 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
                     tvRightDesc.text = SpannableString(item.desc).apply { setSpan(UnderlineSpan(), 0, item.desc?.length ?: 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
                 }
 
-                tvRightDesc.visibility = showDesc.getShow()
+                tvRightDesc.visibility = showDesc.show
                 cbPicker.isChecked = item.selected
                 // The checkbox only shows state; taps go to the row so clickItem decides
                 // selection.

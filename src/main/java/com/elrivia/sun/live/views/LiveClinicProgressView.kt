@@ -13,7 +13,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 
 import com.elrivia.sun.AppContext
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 
 /**
  * Draws a rounded track with a gradient fill whose width follows progress, which is a percentage
@@ -24,7 +24,7 @@ class LiveClinicProgressView @JvmOverloads constructor(context: Context, attrs: 
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var progress: Int = 0
-    private var radius: Float = getDp(3.5f)
+    private var radius: Float = 3.5f.dp
 
     init {
         backgroundPaint.color = Color.parseColor("#ECDAD8")
@@ -64,7 +64,7 @@ class LiveClinicProgressView @JvmOverloads constructor(context: Context, attrs: 
     fun setRadius(radius: Float) {
         // Values at or below zero give square corners. Positive values go through getDp, like the
         // default radius.
-        this.radius = if (radius > 0) getDp(radius)
+        this.radius = if (radius > 0) radius.dp
         else 0f
     }
 

@@ -18,7 +18,7 @@ import com.elrivia.sun.base.BaseFragmentDialog
 import com.elrivia.sun.entity.AutoReplyItemModel
 import com.elrivia.sun.ui.adapter.AutoReplyItemAdapter
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.recyclerview.LinearItemDecoration
 import com.selnotor.common.log.ZyLog
 
@@ -66,7 +66,7 @@ class AutoReplyChooseItemDialog(var mContext: Context) : BaseFragmentDialog() {
         rvItemOptional?.apply {
             layoutManager = LinearLayoutManager(this@AutoReplyChooseItemDialog.context)
             adapter = itemsAdapter
-            addItemDecoration(LinearItemDecoration().apply { mSpanSpace = 12.getDp() })
+            addItemDecoration(LinearItemDecoration().apply { mSpanSpace = 12.dp })
         }
         root.findViewById<View>(R.id.vClose).setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {

@@ -35,8 +35,8 @@ import com.elrivia.sun.vm.InputLayoutViewModel
 import com.elrivia.sun.vm.StickerViewModel2
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.show
+import com.selnotor.common.base.TAG
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast
 
@@ -76,7 +76,7 @@ class FullEditTextFragmentDialog : BaseFragmentDialog() {
             // the first layout pass there is no layout, so showLine stays 0 and the icon is
             // hidden.
             val canShowFullText = !TextUtils.isEmpty(inputMessage) && showLine >= 3
-            ivFullText?.visibility = canShowFullText.getShow()
+            ivFullText?.visibility = canShowFullText.show
         }
     }
 
@@ -296,7 +296,7 @@ class FullEditTextFragmentDialog : BaseFragmentDialog() {
         InputLayoutViewModel.getWeakShowingInputTextDialog()?.get()?.let {
             if (it is FullEditTextFragmentDialog) {
                 InputLayoutViewModel.setWeakShowingInputTextDialog(null)
-                ZyLog.v(this.getTAG(), "FullEditTextFragmentDialog setWeakShowingInputTextDialog to null")
+                ZyLog.v(this.TAG, "FullEditTextFragmentDialog setWeakShowingInputTextDialog to null")
             }
         }
     }
@@ -378,7 +378,7 @@ class FullEditTextFragmentDialog : BaseFragmentDialog() {
     override fun onDestroyView() {
         super.onDestroyView()
         emojiLayout2Binding?.unbind()
-        ZyLog.v(this.getTAG(), "FullEditTextFragmentDialog onDestroy")
+        ZyLog.v(this.TAG, "FullEditTextFragmentDialog onDestroy")
         activityRef?.get()?.let {
             KeyboardHeightUtils.unregisterKeyboardHeightListener(it)
         }
@@ -394,7 +394,7 @@ class FullEditTextFragmentDialog : BaseFragmentDialog() {
             if (rootActivity != null) {
                 activityRef = WeakReference(rootActivity)
                 KeyboardHeightUtils.registerKeyboardHeightListener(rootActivity) { keyboardHeight: Int ->
-                    ZyLog.v(this.getTAG(), "FullEditTextFragmentDialog onKeyboardHeightChanged: $keyboardHeight")
+                    ZyLog.v(this.TAG, "FullEditTextFragmentDialog onKeyboardHeightChanged: $keyboardHeight")
                     // Heights of 3 or less count as a closed keyboard.
                     if (keyboardHeight > 3.0f) {
                         keyboardShown(keyboardHeight)

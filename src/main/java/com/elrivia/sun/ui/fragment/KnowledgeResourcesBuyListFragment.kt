@@ -26,8 +26,8 @@ import com.elrivia.sun.vm.KnowledgeResourcesBuyListViewModel
 import com.elrivia.sun.web.CommonWebActivity
 import com.nelson.libraries.FreeSwipeRefreshLayout
 import com.selnotor.common.base.BaseViewModelFragment
-import com.selnotor.common.base.getDp
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.dp
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.LinearItemDecoration
 import com.selnotor.common.base.recyclerview.LoadMoreListener
@@ -144,7 +144,7 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
     private fun onGetInfoList(infoList: List<KnowledgeResourcesBuyItemInfo>?) {
         swipeRefreshLayout.setRefreshing(false)
         if (infoList.isNullOrEmpty()) {
-            ZyLog.d(getTAG(), "onGetInfoList empty")
+            ZyLog.d(TAG, "onGetInfoList empty")
             adapter.setEnableLoadMore(false)
             if (mFragmentViewModel?.page == 1) {
                 adapter.clear()
@@ -190,7 +190,7 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
             layoutManager = LinearLayoutManager(this@KnowledgeResourcesBuyListFragment.context)
             addItemDecoration(LinearItemDecoration().apply {
                 setColor(R.color.background)
-                setMSpanSpace(getDp(10))
+                setMSpanSpace(10.dp)
             })
             adapter = this@KnowledgeResourcesBuyListFragment.adapter.apply {
                 setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<KnowledgeResourcesBuyItemInfo> {

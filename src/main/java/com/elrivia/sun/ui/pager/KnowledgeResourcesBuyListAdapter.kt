@@ -10,8 +10,8 @@ import com.elrivia.sun.R
 import com.elrivia.sun.entity.KnowledgeResourcesBuyItemInfo
 import com.elrivia.sun.ui.fragment.KnowledgeResourcesBuyListFragment
 import com.elrivia.sun.ui.fragment.ResourcesBuyTabType
-import com.selnotor.common.base.getDp
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.dp
+import com.selnotor.common.base.show
 import com.selnotor.common.base.image
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
@@ -88,7 +88,7 @@ class KnowledgeResourcesBuyListAdapter : BaseRecyclerAdapter<KnowledgeResourcesB
             // A null item leaves the views as they were last bound, but the margin step below
             // still runs.
             data?.run {
-                ivArticleCover.image(cover, R.drawable.error_load, false, 6.getDp())
+                ivArticleCover.image(cover, R.drawable.error_load, false, 6.dp)
                 tvArticleTitle.text = name
                 tvArticleAuthor.text = "${resourcesUserTitle}${lecturer_name}"
                 // Course packages hide the live icon even on the live tab and show ivResourceClass
@@ -101,18 +101,18 @@ class KnowledgeResourcesBuyListAdapter : BaseRecyclerAdapter<KnowledgeResourcesB
                 // course_package switches between the class price with class count and the plain
                 // price. tvResourcePrice takes the opposite flag, so the two price layouts are
                 // driven in opposite ways.
-                tvClassResourcePrice.visibility = getShow(course_package)
-                llClassNum.visibility = getShow(course_package)
-                tvResourcePrice.visibility = getShow(!course_package)
+                tvClassResourcePrice.visibility = course_package.show
+                llClassNum.visibility = course_package.show
+                tvResourcePrice.visibility = (!course_package).show
                 tvClassResourcePrice.text = "￥${price}"
-                ivResourceClass.visibility = getShow(course_package)
+                ivResourceClass.visibility = course_package.show
                 tvClassNum.text = class_num.toString()
             }
             // Only the row at position 0 gets the extra 10dp top margin. The params are assigned
             // back so the view applies the change.
             if (position == 0) {
                 val lp = mView.layoutParams as RecyclerView.LayoutParams
-                lp.topMargin = 10.getDp()
+                lp.topMargin = 10.dp
                 mView.layoutParams = lp
             }
         }

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 
 class DraggableButton @JvmOverloads constructor(
     context: Context,
@@ -71,9 +71,9 @@ class DraggableButton @JvmOverloads constructor(
 
                 if (isDragging) {
                     val newX = (lastX + dx).coerceAtLeast(0f)
-                    // The top bound is getDp(44f). The max bound is applied afterwards, so it wins
+                    // The top bound is 44f.dp. The max bound is applied afterwards, so it wins
                     // when the parent is too short.
-                    val newY = (lastY + dy).coerceAtLeast(getDp(44f))
+                    val newY = (lastY + dy).coerceAtLeast(44f.dp)
                     x = newX.coerceAtMost((parentWidth - width).toFloat())
                     y = newY.coerceAtMost((parentHeight - height).toFloat())
                 }

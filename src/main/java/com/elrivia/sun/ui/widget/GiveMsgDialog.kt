@@ -23,7 +23,7 @@ import com.elrivia.sun.util.ToastTips
 import com.tendcloud.dot.DotFragmentManager
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.log.ZyLog
 import io.ganguo.library.AppConfig2
 
@@ -34,9 +34,9 @@ class GiveMsgDialog(val appointmentType: String) : DialogFragment() {
             val attr= window.attributes
             attr.gravity = Gravity.CENTER
             attr.height = WindowManager.LayoutParams.WRAP_CONTENT
-            // Width leaves a getDp(32) margin on each side of the screen. For example, a
-            // 1080px-wide screen with getDp(32) = 96 gives 1080 - 192 = 888px.
-            attr.width = ScreenUtils.widthPixels(window.context) - getDp(32) * 2
+            // Width leaves a 32.dp margin on each side of the screen. For example, a
+            // 1080px-wide screen with 32.dp = 96 gives 1080 - 192 = 888px.
+            attr.width = ScreenUtils.widthPixels(window.context) - 32.dp * 2
             // A failure to apply the attributes is only logged, and the dialog keeps its previous
             // window size.
             try {

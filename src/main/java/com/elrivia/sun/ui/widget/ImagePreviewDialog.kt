@@ -14,7 +14,7 @@ import com.elrivia.sun.R
 import com.elrivia.sun.avchat.ScreenUtils
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 
 /**
  * Confirmation preview for an image. The bitmap is decoded and sized in show(), before the first
@@ -77,8 +77,8 @@ class ImagePreviewDialog(val imagePath: String, context: Context) : Dialog(conte
             bitmap?.let {
                 // Example: 1080 px screen at density 3 gives 1080−192=888, then realWidth
                 // 888−96=792. A 1584×1200 bitmap gives ratio 0.5, so the view is 792×600.
-                dialogWidth = (ScreenUtils.screenWidth - (32).getDp() * 2)
-                val realWidth: Int = dialogWidth - (16).getDp() * 2
+                dialogWidth = (ScreenUtils.screenWidth - (32).dp * 2)
+                val realWidth: Int = dialogWidth - (16).dp * 2
                 val ratio = realWidth * 1.0f / it.width
                 bitmapRealWidth = realWidth
                 bitmapRealHeight = (ratio * it.height).toInt()
@@ -89,9 +89,9 @@ class ImagePreviewDialog(val imagePath: String, context: Context) : Dialog(conte
             ivImage?.post {
                 val window = window!!
                 val layoutParams = window.attributes
-                layoutParams.width = dialogWidth + (16).getDp() * 2
+                layoutParams.width = dialogWidth + (16).dp * 2
                 // Adds 111 dp for the views around the image.
-                layoutParams.height = ivImage!!.height + (34 + 38 + 39).getDp()
+                layoutParams.height = ivImage!!.height + (34 + 38 + 39).dp
                 layoutParams.gravity = Gravity.CENTER
                 window.attributes = layoutParams
             }

@@ -18,7 +18,7 @@ import com.elrivia.sun.vm.PatientIdCardAuthDialogViewModel
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.common.log.ZyLog
 import com.selnotor.im.call.floatingx.util.TopActivityUtil
 
@@ -139,7 +139,7 @@ class PatientIdCardAuthDialog : BaseDialog<DialogPatientIdCardAuthBinding, Patie
             override fun afterTextChanged(e: Editable?) {
                 viewModel.nameInput = e.toString()
                 viewModel.uploadText.set("2. 请选择证件进行认证")
-                binding.ivNameInputIcon.setVisibility((viewModel.nameInput ?: "").toString().isNoEmptyString().getShow())
+                binding.ivNameInputIcon.setVisibility((viewModel.nameInput ?: "").toString().isNoEmptyString().show)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -165,12 +165,12 @@ class PatientIdCardAuthDialog : BaseDialog<DialogPatientIdCardAuthBinding, Patie
         // Default route to onClick. The setCertificateChooseInfo call below replaces this listener
         // to match the selected type.
         binding.idCardInput.setOnClickListener(DotOnclickListener.getDotOnclickListener(this))
-        binding.ivNameInputIcon.setVisibility(name.isNoEmptyString().getShow())
+        binding.ivNameInputIcon.setVisibility(name.isNoEmptyString().show)
         binding.ivNameInputIcon.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 binding.nameInput.setText("")
                 viewModel.nameInput = ""
-                binding.ivNameInputIcon.setVisibility(false.getShow())
+                binding.ivNameInputIcon.setVisibility(false.show)
             }
         }))
         // isInit is true, so the name and fields set above are not cleared on first show.
@@ -205,7 +205,7 @@ class PatientIdCardAuthDialog : BaseDialog<DialogPatientIdCardAuthBinding, Patie
                 // A missing picUrl becomes "", not null, so updateOnlyRead below still locks the
                 // field.
                 viewModel.idCardUrl = it.picUrl ?: ""
-                binding.ivNameInputIcon.setVisibility((it.name ?: "").toString().isNoEmptyString().getShow())
+                binding.ivNameInputIcon.setVisibility((it.name ?: "").toString().isNoEmptyString().show)
                 updateOnlyRead()
 
             }

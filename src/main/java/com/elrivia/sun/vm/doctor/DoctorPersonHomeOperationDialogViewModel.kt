@@ -10,7 +10,7 @@ import com.elrivia.sun.live.detail.ui.LiveDetailActivity
 import com.elrivia.sun.net.requestPostBody
 import com.elrivia.sun.ui.widget.doctor.DoctorPersonHomeDeleteDialog
 import com.elrivia.sun.ui.widget.doctor.DoctorPersonHomeEditDialog
-import com.selnotor.util.dataReport
+import com.selnotor.util.DataReportHelper.dataReport
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -16,7 +16,7 @@ import com.selnotor.common.route.PageRouter
 import com.selnotor.common.util.PermissionHelper
 import com.selnotor.manager.DoctorProfileManager
 import com.selnotor.util.WxApiManager
-import com.selnotor.util.dataReport
+import com.selnotor.util.DataReportHelper.dataReport
 
 import java.util.ArrayList
 

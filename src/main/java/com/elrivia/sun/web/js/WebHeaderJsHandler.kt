@@ -28,13 +28,14 @@ import com.elrivia.sun.web.JsHandlerManager
 import com.elrivia.sun.web.JsMessageHandler
 import com.elrivia.sun.web.TextViewData
 import com.elrivia.sun.web.ViewData
-import com.elrivia.sun.web.ViewFactory
+import com.elrivia.sun.web.makeImageView
+import com.elrivia.sun.web.makeTextView
 import com.elrivia.sun.web.WebHeaderSearchView
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.BaseApplication
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.g
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.G
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.image
 import com.selnotor.common.base.toColor
 import com.selnotor.common.log.ZyLog
@@ -169,8 +170,8 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
             layout.orientation = LinearLayout.VERTICAL
             menuList.forEach {
                 val child = when (it) {
-                    is TextViewData -> ViewFactory.makeTextView(clickView.context, it)
-                    is ImageViewData -> ViewFactory.makeImageView(clickView.context, it)
+                    is TextViewData -> makeTextView(clickView.context, it)
+                    is ImageViewData -> makeImageView(clickView.context, it)
                     else -> {
                         ZyLog.e("web/header menu un support data!" + it.javaClass.simpleName)
                         TextView(clickView.context)
@@ -178,7 +179,7 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
                 }
                 layout.addView(child)
             }
-            val popupWindow = PopupWindow(layout, 120.getDp(), WindowManager.LayoutParams.WRAP_CONTENT)
+            val popupWindow = PopupWindow(layout, 120.dp, WindowManager.LayoutParams.WRAP_CONTENT)
             // Setting a background is what lets isOutsideTouchable dismiss the popup on older
             // Android versions.
             popupWindow.setBackgroundDrawable(ColorDrawable())
@@ -246,13 +247,13 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
         // An image without a URL adds no view at all, not even a placeholder.
         imageViewData.url?.takeIf { it.isNotBlank() } ?: return
 
-        val child = ViewFactory.makeImageView(headerParent.context, imageViewData)
+        val child = makeImageView(headerParent.context, imageViewData)
         // Sizes are in dp, and zero or negative values mean wrap content.
-        val width = if (imageViewData.width > 0) imageViewData.width.getDp() else ViewGroup.LayoutParams.WRAP_CONTENT
-        val height = if (imageViewData.height > 0) imageViewData.height.getDp() else ViewGroup.LayoutParams.WRAP_CONTENT
+        val width = if (imageViewData.width > 0) imageViewData.width.dp else ViewGroup.LayoutParams.WRAP_CONTENT
+        val height = if (imageViewData.height > 0) imageViewData.height.dp else ViewGroup.LayoutParams.WRAP_CONTENT
 
         val layoutParams = LinearLayoutCompat.LayoutParams(width, height)
-        layoutParams.marginStart = 10.getDp()
+        layoutParams.marginStart = 10.dp
         layoutParams.gravity = Gravity.CENTER_VERTICAL
         child.layoutParams = layoutParams
         child.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
@@ -305,7 +306,7 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
             layout.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT)
 
             var ivBack = ImageView(headerParent.context)
-            ivBack.layoutParams = LinearLayout.LayoutParams(13.getDp(), 20.getDp())
+            ivBack.layoutParams = LinearLayout.LayoutParams(13.dp, 20.dp)
 
             var tvBackText = TextView(headerParent.context)
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -396,9 +397,9 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
     private fun showTextView(textViewData: TextViewData, parent: LinearLayoutCompat) {
         textViewData.content?.takeIf { it.isNotBlank() } ?: return
 
-        val child = ViewFactory.makeTextView(headerParent.context, textViewData)
+        val child = makeTextView(headerParent.context, textViewData)
         val layoutParams = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.WRAP_CONTENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT)
-        layoutParams.marginStart = 10.getDp()
+        layoutParams.marginStart = 10.dp
         layoutParams.gravity = Gravity.CENTER_VERTICAL
         child.layoutParams = layoutParams
 
@@ -430,7 +431,7 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
         if (action == "header" && dataObject != null && headerParent.context == context) {
             val json = dataObject.toString()
             val parsed = try {
-                g.fromJson(json, HeaderModel::class.java)
+                G.fromJson(json, HeaderModel::class.java)
             } catch (e: Exception) {
                 ZyLog.e("fromJson: $e")
                 null

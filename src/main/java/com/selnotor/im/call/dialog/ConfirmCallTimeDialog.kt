@@ -27,7 +27,7 @@ import com.tendcloud.dot.DotGroupRadioOnCheckedChangeListener
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.callkit.helper.CallKitPointHelper
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 
 /**
  * 发起通话（视频/电话）前的"选择通话时长"弹窗。
@@ -110,7 +110,7 @@ class ConfirmCallTimeDialog : BaseFragmentDialog() {
 
     override fun getGravity(): Int = Gravity.CENTER
 
-    override fun getMargin(): Int = 32.getDp()
+    override fun getMargin(): Int = 32.dp
 
     override fun onStopReal() {
         // A close event is logged for every stop, whether the dialog ended by confirm, cancel or

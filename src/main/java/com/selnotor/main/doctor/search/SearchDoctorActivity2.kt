@@ -309,7 +309,7 @@ class SearchDoctorActivity2 : ZyCustomViewModelActivity<SearchDoctorViewModel2>(
                 searchEditView.clearFocus()
             }
             // Doctor sessions neither open the detail page nor report the click.
-            if (!UserSession.isDoctor) {
+            if (!UserSession.isDoctor()) {
                 // ADD and FIRST map to 100 and RETURN to 200. Any other type gives 0, which opens
                 // no detail page.
                 val pageCategory = when (type) {

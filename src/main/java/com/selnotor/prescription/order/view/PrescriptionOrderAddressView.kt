@@ -19,7 +19,7 @@ import com.elrivia.sun.base.isNoEmptyString
 import com.elrivia.sun.entity.prescription.PrescriptionDrugDelaySendModel
 import com.elrivia.sun.ui.camera.DialogHelper
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.prescription.order.vo.PrescriptionOrderCalculatePriceInfo
 import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
 import com.selnotor.prescription.order.vo.PrescriptionOrderLogisticsInfo
@@ -451,28 +451,28 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
             clPostageDiscount.visibility = if (it) View.VISIBLE else View.GONE
         }
         // 有离线取货信息时
-        vAddressNeedOfflineTake.visibility = orderInfo.isAddressNeedOfflineTake().getShow()
+        vAddressNeedOfflineTake.visibility = orderInfo.isAddressNeedOfflineTake().show
         // Reset to visible on each bind, because a previous bind with offline take may have hidden
         // it.
-        clChooseLogistics.visibility = true.getShow()
+        clChooseLogistics.visibility = true.show
         // Offline take hides logistics choice and every postage block, whatever the earlier show
         // checks decided for them.
         if (orderInfo.isAddressNeedOfflineTake()) {
-            clChooseLogistics.visibility = false.getShow()
+            clChooseLogistics.visibility = false.show
 
-            cyPostageOnLine.visibility = false.getShow()
-            cyPostageSaveMail.visibility = false.getShow()
+            cyPostageOnLine.visibility = false.show
+            cyPostageSaveMail.visibility = false.show
 
-            cyPostageNotOnLine.visibility = false.getShow()
+            cyPostageNotOnLine.visibility = false.show
 
-            clPostageDiscount.visibility = false.getShow()
+            clPostageDiscount.visibility = false.show
         }
     }
 
 
     fun bindDrugDelaySendData(delaySendModel: PrescriptionDrugDelaySendModel) {
         // Only status 1 shows the tip. The text is still set for any status.
-        llDelaySendTip.visibility = (delaySendModel.status == 1).getShow()
+        llDelaySendTip.visibility = (delaySendModel.status == 1).show
         tvDelaySendTip.text = if (UserSession.isDoctor()) delaySendModel.doctor_content else delaySendModel.patient_content
         // Runs after layout, when the tip's measured height is known. The cost block is pulled up
         // under the tip by its height minus dp_20. For example, a 120px tip with dp_20 at 60px

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elrivia.sun.R
 import com.elrivia.sun.ui.widget.LastInputEditText
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.prescription.order.view.adapter.PrescriptionOrderDiscountsAdapter
 import com.selnotor.prescription.order.vo.PrescriptionOrderChangeInfo
 import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
@@ -160,6 +160,6 @@ class PrescriptionOrderDiscountsView @JvmOverloads constructor(
         tvCouponPriceAndTip.text = getCouponPriceOrTip()
         ivCouponEnter.visibility = if (showEnterChooseCoupon()) View.VISIBLE else View.GONE
         tvOrderTotalPrice.text = getOrderTotalMoney()
-        clCouponPackageRecommend.visibility = getShow(false)
+        clCouponPackageRecommend.visibility = false.show
     }
 }

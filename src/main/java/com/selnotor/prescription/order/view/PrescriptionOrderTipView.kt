@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.selnotor.common.base.e
+import com.selnotor.common.base.DebouncedClickListener
 import io.ganguo.library.b
 
 class PrescriptionOrderTipView @JvmOverloads constructor(
@@ -39,7 +39,7 @@ class PrescriptionOrderTipView @JvmOverloads constructor(
             }
         }
 
-        ivClose.setOnClickListener(object : e() {
+        ivClose.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 // Hides this whole view, not just llTip, and stores the flag so later instances
                 // start with llTip gone.

@@ -15,7 +15,7 @@ import com.elrivia.sun.util.ToastUtils
 import com.elrivia.sun.util.Utils
 import com.elrivia.sun.web.CommonWebActivity
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.log.ZyLog
 import com.selnotor.util.AppUrls
@@ -78,8 +78,8 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
             //搜索按钮
             tvTopTitleLineSearch.setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
-                    clTopLineTitleView.visibility = false.getShow()
-                    clTopSearchGoodsView.visibility = true.getShow()
+                    clTopLineTitleView.visibility = false.show
+                    clTopSearchGoodsView.visibility = true.show
 
                     // Both lists are emptied before the refresh, so the previous recommendations
                     // don't show under the search bar and the count reads 0.
@@ -92,8 +92,8 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
             //返回
             tvTopSearchBack.setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
-                    clTopLineTitleView.visibility = true.getShow()
-                    clTopSearchGoodsView.visibility = false.getShow()
+                    clTopLineTitleView.visibility = true.show
+                    clTopSearchGoodsView.visibility = false.show
 
                     // Leaving search reloads the list with no keyword.
                     viewModel.getRecommendGoodsList(liveId)
@@ -166,14 +166,14 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
         }
         // While firstEnterSearch is true, the empty view replaces the list and the result count is
         // hidden.
-        binding.clSearchEmptyView.visibility = viewModel.firstEnterSearch.getShow()
-        binding.rcRecommendGoods.visibility = (!viewModel.firstEnterSearch).getShow()
+        binding.clSearchEmptyView.visibility = viewModel.firstEnterSearch.show
+        binding.rcRecommendGoods.visibility = (!viewModel.firstEnterSearch).show
         //搜索结果顶部
-        binding.tvTopSearchCount.visibility = (!viewModel.firstEnterSearch).getShow()
+        binding.tvTopSearchCount.visibility = (!viewModel.firstEnterSearch).show
         binding.tvTopSearchCount.text = String.format("共 %d 个搜索结果", viewModel.recommendGoodsList.size)
 
         //已选直接结算的个数
-        binding.tvRecommendFooterSelectedCount.visibility = (allSelectPriceNumber > 0).getShow()
+        binding.tvRecommendFooterSelectedCount.visibility = (allSelectPriceNumber > 0).show
         // A whole total drops its ".0" when Utils.checkNumberIsInteger accepts it: 30.0 shows as
         // "￥30", while 30.5 shows as "￥30.5".
         binding.tvRecommendFooterSelectedCount.text = allSelectPriceNumber.toString()
@@ -204,8 +204,8 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
             rcRecommendGoods.adapter = mLiveRecommendGoodsAdapter
         }
         // Doctors get no cart or pay bar.
-        if (UserSession.isDoctor) {
-            binding.clBottomCartAndPayControl.visibility = false.getShow()
+        if (UserSession.isDoctor()) {
+            binding.clBottomCartAndPayControl.visibility = false.show
         }
         getData()
         // The footer is drawn now from the current selection, which may be empty and show "￥0",

@@ -20,12 +20,12 @@ class LiveDetailLectureItemViewModel(
 
     init {
         // Doctors, and viewers whose identity is LECTURER, never see the subscribe control.
-        showSubscribe.set(!(UserSession.isDoctor || identity == "LECTURER"))
+        showSubscribe.set(!(UserSession.isDoctor() || identity == "LECTURER"))
     }
 
     //点击讲师进入详情页，直播中会额外带上直播 id
     val itemClick: (View) -> Unit = {
-        if (UserSession.isDoctor) {
+        if (UserSession.isDoctor()) {
             ToDetailActivity.launchActivity(it.context, data.id, isShowHospital = true)
         } else {
             // Every status opens the same lecturer detail page, and only LIVING passes live_id.

@@ -13,7 +13,7 @@ import com.elrivia.sun.live.bean2.ChatMessage2
 import com.elrivia.sun.live.pull.vm.LiveBubbleDialogViewModel
 import com.elrivia.sun.util.KLog
 import com.elrivia.sun.util.Utils
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 
 /**
  * A bubble of message actions anchored at a screen position. The setters only store values and
@@ -157,8 +157,8 @@ class LiveBubbleDialog : BaseDialog<DialogLiveBubbleBinding, LiveBubbleDialogVie
             set.connect(binding.triangle.id, ConstraintSet.LEFT, binding.background.id, ConstraintSet.LEFT)
             set.connect(binding.triangle.id, ConstraintSet.RIGHT, binding.background.id, ConstraintSet.RIGHT)
             set.connect(binding.triangle.id, ConstraintSet.BOTTOM, binding.background.id, ConstraintSet.TOP)
-            set.constrainWidth(binding.triangle.id, 10.getDp())
-            set.constrainHeight(binding.triangle.id, 10.getDp())
+            set.constrainWidth(binding.triangle.id, 10.dp)
+            set.constrainHeight(binding.triangle.id, 10.dp)
             set.setHorizontalBias(binding.triangle.id, 0.5f)
             // A 10dp square rotated 45 degrees, centred on the background's top edge, serves as
             // the arrow.
@@ -170,7 +170,7 @@ class LiveBubbleDialog : BaseDialog<DialogLiveBubbleBinding, LiveBubbleDialogVie
             set.connect(binding.background.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
             set.connect(binding.background.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
             // Leaves room above the background for the arrow.
-            set.setMargin(binding.background.id, ConstraintSet.TOP, 8.getDp())
+            set.setMargin(binding.background.id, ConstraintSet.TOP, 8.dp)
             // Both calls are kept so the layout holds the flipped constraints and they take effect
             // at once.
             binding.bubbleLayout.setConstraintSet(set)

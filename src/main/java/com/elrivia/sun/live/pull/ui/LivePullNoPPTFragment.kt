@@ -25,7 +25,7 @@ import com.elrivia.sun.util.StringUtil
 import com.elrivia.sun.util.Utils
 import com.elrivia.sun.web.CommonWebActivity
 import com.elrivia.sun.web.LiveActivityWebDialog
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.util.AppUrls
 import io.ganguo.library.ActivityStack
 
@@ -162,8 +162,8 @@ class LivePullNoPPTFragment : BaseFragment<FragmentLivePullNoPptBinding, LiveVie
 
         // Drops every earlier constraint on interactionText so only the ones below apply.
         orientationConstraintSet.clear(binding.interactionText.id)
-        orientationConstraintSet.constrainWidth(binding.interactionText.id, 28.getDp())
-        orientationConstraintSet.constrainHeight(binding.interactionText.id, 74.getDp())
+        orientationConstraintSet.constrainWidth(binding.interactionText.id, 28.dp)
+        orientationConstraintSet.constrainHeight(binding.interactionText.id, 74.dp)
         orientationConstraintSet.connect(binding.interactionText.id, ConstraintSet.LEFT, 0, ConstraintSet.LEFT)
         if (screen) {
             orientationConstraintSet.connect(binding.interactionText.id, ConstraintSet.TOP, binding.videoView.id, ConstraintSet.TOP)

@@ -22,7 +22,7 @@ import com.elrivia.sun.net.requestPostBody
 import com.elrivia.sun.util.KLog
 import com.elrivia.sun.util.Utils
 import com.selnotor.common.log.ZyLog
-import com.selnotor.util.dataReport
+import com.selnotor.util.DataReportHelper.dataReport
 import io.ganguo.library.ActivityStack
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 

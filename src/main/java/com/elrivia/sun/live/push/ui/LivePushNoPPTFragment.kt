@@ -21,7 +21,7 @@ import com.elrivia.sun.live.utils.LiveRoomUtils
 import com.elrivia.sun.util.LoadingDialog
 import com.elrivia.sun.util.Utils
 import com.elrivia.sun.web.CommonWebActivity
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.util.AppUrls
 import io.ganguo.library.ActivityStack
 
@@ -116,8 +116,8 @@ class LivePushNoPPTFragment : BaseFragment<FragmentLivePushNoPptBinding, LiveVie
         ConstraintSet().run {
             clone(binding.motion)
             clear(binding.interactionText.id)
-            constrainWidth(binding.interactionText.id, getDp(28))
-            constrainHeight(binding.interactionText.id, getDp(74))
+            constrainWidth(binding.interactionText.id, 28.dp)
+            constrainHeight(binding.interactionText.id, 74.dp)
             connect(binding.interactionText.id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
             connect(binding.interactionText.id, ConstraintSet.TOP, binding.videoView.id, ConstraintSet.TOP)
             setMargin(binding.interactionText.id, ConstraintSet.TOP, AppContext.instance.screenWidth * 100 / 113)

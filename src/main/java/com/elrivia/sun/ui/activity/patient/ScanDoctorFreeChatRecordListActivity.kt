@@ -36,7 +36,7 @@ import com.elrivia.sun.util.ToastUtils
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.appointment.RecordCheckHelper
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.image
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
@@ -97,7 +97,7 @@ class ScanDoctorFreeChatRecordListActivity : ZyCustomViewModelActivity<ScanDocto
         adapter = RecordListAdapter()
         tvConfirm = findViewById(R.id.tv_confirm)
         rcRecordList.layoutManager = GridLayoutManager(this, 2)
-        val space = getDp(15)
+        val space = 15.dp
         rcRecordList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 if (parent.layoutManager is GridLayoutManager) {

@@ -14,7 +14,7 @@ import com.elrivia.sun.ui.dialog.QaDetailDialog
 import com.luck.picture.lib.R
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.image
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter2
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder2
@@ -93,7 +93,7 @@ class DoctorOfficialAdapter : BaseRecyclerAdapter2<DoctorOfficialItem>() {
                     item.cover,
                     R.drawable.picture_image_placeholder,
                     false,
-                    6.getDp()
+                    6.dp
                 )
                 titleTextView.text = item.name
                 timeTextView.text = item.publish_time
@@ -125,7 +125,7 @@ class DoctorOfficialAdapter : BaseRecyclerAdapter2<DoctorOfficialItem>() {
                     item.cover,
                     R.drawable.picture_image_placeholder,
                     false,
-                    6.getDp()
+                    6.dp
                 )
                 topTextView.visibility = if (item.stick) View.VISIBLE else View.GONE
                 timeTagTextView.text = item.duration
@@ -162,7 +162,7 @@ class DoctorOfficialAdapter : BaseRecyclerAdapter2<DoctorOfficialItem>() {
                     item.cover,
                     R.drawable.picture_image_placeholder,
                     false,
-                    6.getDp()
+                    6.dp
                 )
                 topTextView.visibility = if (item.stick) View.VISIBLE else View.GONE
 

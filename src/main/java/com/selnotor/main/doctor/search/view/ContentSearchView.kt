@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.base.ui.BaseEmptyView
 import com.elrivia.sun.R
 import com.elrivia.sun.entity.PItemDoctor
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.LinearItemDecoration
 import com.selnotor.common.base.recyclerview.LoadMoreListener
@@ -42,7 +42,7 @@ class ContentSearchView @JvmOverloads constructor(
 
         recyclerView.addItemDecoration(LinearItemDecoration().apply {
             setColor(R.color.transparent)
-            setMSpanSpace(getDp(10))
+            setMSpanSpace(10.dp)
         })
         // Block touches on the list while a refresh is in progress
         recyclerView.setOnTouchListener { _, _ -> swipeRefresh.isRefreshing }

@@ -13,8 +13,8 @@ import com.elrivia.sun.util.ToastUtils
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.BaseApplication
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.dp
+import com.selnotor.common.base.show
 import com.selnotor.common.base.image
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
@@ -99,7 +99,7 @@ class PrescriptionOrderOtherRecommendAdapter
                     data.img,
                     R.drawable.default_medicine_icon,
                     false,
-                    radius = getDp(3)
+                    radius = 3.dp
             )
             tvDrugName.text = data.drug ?: ""
             tvDrugSpec.text = data.specification ?: ""
@@ -112,7 +112,7 @@ class PrescriptionOrderOtherRecommendAdapter
             tvBasePrice.paintFlags = (tvBasePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
             tvDrugUnit.text = data.doseUnits
             val readModel = adapter?.isReadModel == true
-            tvDrugCount.visibility = getShow(readModel)
+            tvDrugCount.visibility = readModel.show
             // Uses drugNum when present. Otherwise it falls back to the local count plus unit,
             // e.g. localTakeNum 3 and null doseUnits gives "x3".
             if (readModel) {
@@ -120,15 +120,15 @@ class PrescriptionOrderOtherRecommendAdapter
                         if (StringUtil.isNoEmpty(data.drugNum)) "x${data.drugNum}"
                         else "x${data.localTakeNum}${data.doseUnits ?: ""}"
             }
-            numRowLy.visibility = getShow(adapter?.isReadModel != true)
-            llSelectView.visibility = getShow(adapter?.isReadModel != true)
+            numRowLy.visibility = (adapter?.isReadModel != true).show
+            llSelectView.visibility = (adapter?.isReadModel != true).show
             // Passes the negated current state, so the receiver gets the state the user asked for.
             llSelectView.setOnClickListener(DotOnclickListener.getDotOnclickListener {
                 recommendSelectCallBack?.invoke(!data.localSelected, position, data)
             })
             // Text is only set when non-empty. The view is hidden otherwise, so a recycled view's
             // old tip is never shown.
-            tvRecommendTip.visibility = getShow(StringUtil.isNoEmpty(data.recommendWords))
+            tvRecommendTip.visibility = (StringUtil.isNoEmpty(data.recommendWords)).show
             if (StringUtil.isNoEmpty(data.recommendWords)) {
                 tvRecommendTip.text = data.recommendWords ?: ""
             }

@@ -18,7 +18,7 @@ import com.elrivia.sun.base.BaseFragmentDialog
 import com.elrivia.sun.entity.prescription.PrescriptionDrugDelaySendModel
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.common.log.ZyLog
 import com.selnotor.prescription.order.view.PrescriptionOrderNeedOfflineTakeTipView
 import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
@@ -82,7 +82,7 @@ class AffirmNeedOfflineAddressDialog(context: Context) : BaseFragmentDialog() {
     override fun buildContentLayout(parent: FrameLayout) {
         val contentView = View.inflate(context, R.layout.layout_prescription_order_affirm_address, parent)
         val llInfoView = contentView.findViewById<LinearLayout>(R.id.llInfoView).apply {
-            visibility = getShow(true)
+            visibility = true.show
         }
         // Any null step in the address chain shows an empty string instead of "null".
         contentView.findViewById<TextView>(R.id.tvConsigneeContact).text = orderInfo?.orderLogistics?.selfPickupAddress?.consigneeContact
@@ -101,7 +101,7 @@ class AffirmNeedOfflineAddressDialog(context: Context) : BaseFragmentDialog() {
         } else {
             drugDelaySendModel?.patient_content
         } ?: ""
-        flPrice.visibility = getShow((drugDelaySendModel?.status == 1))
+        flPrice.visibility = ((drugDelaySendModel?.status == 1)).show
 
         contentView.findViewById<ImageView>(R.id.ivClose).setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
@@ -125,7 +125,7 @@ class AffirmNeedOfflineAddressDialog(context: Context) : BaseFragmentDialog() {
         }))
 
         contentView.findViewById<PrescriptionOrderNeedOfflineTakeTipView>(R.id.orderNeedOfflineTakeTip).apply {
-            visibility = getShow(isShowGatOfflineTakeTip)
+            visibility = isShowGatOfflineTakeTip.show
         }
     }
 

@@ -21,7 +21,7 @@ import com.elrivia.sun.util.RichTextUtil
 import com.elrivia.sun.util.ToastUtils
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.common.log.ZyLog
 import com.selnotor.pay.PayManager
 import com.selnotor.pay.PayResultEvent
@@ -115,9 +115,9 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
         // The insurance row and its tip are hidden when the type list is null or empty.
         val showInsuranceFlag: Boolean = orderInfo?.insurance_type_list?.isNotEmpty() == true
 
-        ll_medical_insurance_click.visibility = getShow(showInsuranceFlag)
+        ll_medical_insurance_click.visibility = showInsuranceFlag.show
 
-        tv_medical_insurance_pay_tips.visibility = getShow(showInsuranceFlag)
+        tv_medical_insurance_pay_tips.visibility = showInsuranceFlag.show
         tv_medical_insurance_pay_tips.text = RichTextUtil.getText("COPYWRITERpay_insurance_tip", "")
 
     }

@@ -7,7 +7,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.SingleFragmentActivity
 import com.elrivia.sun.ui.activity.patient.EditQuestionActivity
 import com.elrivia.sun.ui.fragment.patient.AppointmentChooseRecordFragment
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast

@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.log.ZyLog
 import com.selnotor.questionnaire.SymptomTagSelectorDialog
@@ -59,7 +59,7 @@ class Illness : BaseItem() {
                 symptomInfo
             } catch (e: Exception) {
                 ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}\uff1a${e.message}")
-                ZyLog.e(getTAG(), "getTags error!${e.message}, tagsInfo: $tagsInfo")
+                ZyLog.e(TAG, "getTags error!${e.message}, tagsInfo: $tagsInfo")
                 ArrayList()
             }
         }

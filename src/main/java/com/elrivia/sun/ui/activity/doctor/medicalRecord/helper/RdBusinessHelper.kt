@@ -38,7 +38,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.action.TempleteFinishE
 import com.elrivia.sun.ui.fragment.DrugPrescriptionDetailFragment
 import com.elrivia.sun.util.JacksonUtils
 import com.elrivia.sun.util.StringUtil
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast
@@ -452,7 +452,7 @@ class RdBusinessHelper {
                             } catch (e: Exception) {
                                 ZyLog.e(
                                     "kTryCatchTag",
-                                    "${getTAG()} -- importData format error - $e")
+                                    "${TAG} -- importData format error - $e")
                             }
                             // A match found in the current list wins over the constructor
                             // position. So an add whose drug is already prescribed replaces that
@@ -493,7 +493,7 @@ class RdBusinessHelper {
                             e.printStackTrace()
                             ZyLog.e(
                                 "kTryCatchTag",
-                                "${getTAG()} -- handleMessage： msg.what = ${msg.what} - $e"
+                                "${TAG} -- handleMessage： msg.what = ${msg.what} - $e"
                             )
                         }
                     }
@@ -533,7 +533,7 @@ class RdBusinessHelper {
                             e.printStackTrace()
                             ZyLog.e(
                                 "kTryCatchTag",
-                                "${getTAG()} -- handleMessage： msg.what = ${msg.what} - $e"
+                                "${TAG} -- handleMessage： msg.what = ${msg.what} - $e"
                             )
                         }
                     }

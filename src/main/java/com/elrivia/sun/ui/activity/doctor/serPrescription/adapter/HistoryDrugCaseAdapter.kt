@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.selnotor.common.base.SpannableText
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.setSpan
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
@@ -69,7 +69,7 @@ class HistoryDrugCaseAdapter : BaseRecyclerAdapter<SeTempInfo>() {
                     flexWrap = FlexWrap.WRAP
                     justifyContent = JustifyContent.FLEX_START
                 }
-                val linearItemDecoration = LinearItemDecoration().apply { setMSpanSpace(5.getDp()) }
+                val linearItemDecoration = LinearItemDecoration().apply { setMSpanSpace(5.dp) }
                 this.addItemDecoration(linearItemDecoration)
                 this.adapter = tagAdapter
             }
@@ -115,7 +115,7 @@ class HistoryDrugCaseAdapter : BaseRecyclerAdapter<SeTempInfo>() {
             if (isCancelReason) {
                 val status = when (data.appointment_status) {
                     "DOCTOR_CANCEL"     -> {
-                        if (UserSession.isDoctor() && UserSession.doctorProfile.id == data.doctor_id &&
+                        if (UserSession.isDoctor() && UserSession.getDoctorProfile().id == data.doctor_id &&
                             data.doctor_id != 0L) "我取消了订单" else "医生取消了订单"
                     }
                     "ADMIN_CANCEL"      -> "系统取消"

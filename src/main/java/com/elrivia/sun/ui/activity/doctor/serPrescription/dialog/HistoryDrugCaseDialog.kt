@@ -27,8 +27,8 @@ import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.LoadMoreListener
 import com.selnotor.common.log.ZyLog
-import com.selnotor.common.util.putSpBool
-import com.selnotor.common.util.putSpLong
+import com.selnotor.common.util.SharedPrefsUtils.putSpBool
+import com.selnotor.common.util.SharedPrefsUtils.putSpLong
 import io.ganguo.library.ui.LoadingHelper
 
 /**

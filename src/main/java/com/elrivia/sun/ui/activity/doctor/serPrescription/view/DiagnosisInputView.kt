@@ -33,7 +33,7 @@ import com.mobile.auth.R
 import com.tendcloud.dot.DotOnItemClickListener
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getShow
+import com.selnotor.common.base.show
 import com.selnotor.medicalRecord.SelectDiagnosisActivity
 import com.selnotor.medicalRecord.model.Diagnosis
 import java.util.ArrayList
@@ -347,7 +347,7 @@ class DiagnosisInputView:LinearLayout {
             }
         }))
 
-        var show = getShow(diagnosis.isCustomDiagnosis)
+        var show = diagnosis.isCustomDiagnosis.show
         customHint.visibility = show
 
         list_ly!!.addView(layoutViewTemp)

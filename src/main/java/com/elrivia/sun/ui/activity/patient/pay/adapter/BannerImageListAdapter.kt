@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.g.d
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.R
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.imageWithBorder
 
 /**
@@ -18,6 +18,6 @@ class BannerImageListAdapter(data: MutableList<String>? = null) : BaseQuickAdapt
     override fun convert(holder: BaseViewHolder, item: String) {
         // Each item string goes to imageWithBorder unchanged, and every banner gets the same white
         // colour and the 0 and 5 getDp values.
-        holder.getView<ImageView>(R.id.iv).imageWithBorder(item, false, 0.0f.getDp(), Color.parseColor("#FFFFFF"), 5.getDp())
+        holder.getView<ImageView>(R.id.iv).imageWithBorder(item, false, 0.0f.dp, Color.parseColor("#FFFFFF"), 5.dp)
     }
 }

@@ -18,7 +18,7 @@ import com.elrivia.sun.util.RichTextUtil
 import com.elrivia.sun.util.StringUtil
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
 import io.ganguo.library.AppConfig2
@@ -112,11 +112,11 @@ class DrugRecipesRecommendDrugAdapter : BaseRecyclerAdapter<List<Prescription>>(
                 if (!data.mIsDoctorSaveRecommend){
                     // tvDrugName must be a direct child of a ConstraintLayout for this cast.
                     val layoutParams = tvDrugName.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.topMargin = 0.getDp()
+                    layoutParams.topMargin = 0.dp
                     tvDrugUnit.text = PrescriptionHandler.getUnit2(data)
                 }else{
                     val layoutParams = tvDrugName.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.topMargin = 10.getDp()
+                    layoutParams.topMargin = 10.dp
                     tvDrugUnit.text = data.specification
                 }
 
@@ -256,10 +256,10 @@ class DrugRecipesRecommendDrugAdapter : BaseRecyclerAdapter<List<Prescription>>(
                 //每次都需要清除，不然会重复添加了
                 llRecommend.removeAllViews()
                 this.forEachIndexed{ index ,item ->
-                    val width = (if (!isDoctorDrugCheckModel) 200 else (ScreenUtils.screenWidth * 0.91 - (15 * 2) - 0).toInt()).getDp()
+                    val width = (if (!isDoctorDrugCheckModel) 200 else (ScreenUtils.screenWidth * 0.91 - (15 * 2) - 0).toInt()).dp
                     val params = LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                         // Only cards after the first get a 4dp gap, so the row starts flush.
-                        if (index > 0) this.leftMargin = 4.getDp()
+                        if (index > 0) this.leftMargin = 4.dp
                     }
                     val v = addPrescriptionView(position, index, item, llRecommend)
                     llRecommend.addView(v,params)
@@ -273,7 +273,7 @@ class DrugRecipesRecommendDrugAdapter : BaseRecyclerAdapter<List<Prescription>>(
                     // With more than one card, each card is 74dp narrower than the viewport, so
                     // the next card starts inside the visible area. Example: parent 1080px,
                     // density 3 → 1080 - 222 = 858px.
-                    val w = if (llRecommend.childCount>1){ parentWidth - 74.getDp() } else { parentWidth }
+                    val w = if (llRecommend.childCount>1){ parentWidth - 74.dp } else { parentWidth }
 
                     var maxHeight = 0
                     if (llRecommend.childCount > 0){

@@ -1,0 +1,111 @@
+package com.elrivia.sun;
+
+import android.app.Activity;
+
+import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.selnotor.callkit.CallKitComponent;
+import com.selnotor.common.base.AppConfig;
+import com.selnotor.common.base.BaseApplication;
+import com.selnotor.common.component.ComponentManager;
+import com.selnotor.common.log.ZyLog;
+import com.selnotor.common.net.ApiRequestComponent;
+import com.selnotor.common.util.SharedPrefsUtils;
+import com.selnotor.im.IMComponent;
+import com.selnotor.im.call.CallComponent;
+import com.selnotor.mainBusiness.MainBusinessComponent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app: sets up the config, the network and the components; the SDKs start once the user has
+ * agreed to the privacy policy.
+ */
+public class AppContext extends BaseApplication {
+
+    public static AppContext instance;
+
+    /**
+     * Ids of the drugs ticked in the family pharmacy cart.
+     */
+    public static List<Long> carDrugHockList = new ArrayList<>();
+    public static AppointmentOrderDetail cacheHistoryListAppointment;
+    private static AppointmentOrderDetail appointment;
+
+    private final ApiRequestComponent apiRequestComponent = new ApiRequestComponent();
+    private boolean sdkReady;
+
+    public static AppContext getInstance() {
+        return instance;
+    }
+
+    public static AppContext me() {
+        return instance;
+    }
+
+    public static AppointmentOrderDetail getAppointment() {
+        return appointment;
+    }
+
+    public static void setAppointment(AppointmentOrderDetail data) {
+        appointment = data;
+    }
+
+    public static void setCacheHistoryListAppointment(AppointmentOrderDetail data) {
+        cacheHistoryListAppointment = data;
+    }
+
+    @Override
+    public void initCommonConfig(boolean mainProcess) {
+        instance = this;
+        AppConfig.INSTANCE.initConfig(!BuildConfig.DEBUG, "晨光健康", BuildConfig.VERSION_NAME, BuildConfig.FLAVOR,
+                UserSession.getUserId(), "", "");
+        apiRequestComponent.initNet();
+        ComponentManager.INSTANCE.registerComponent(new IMComponent());
+        ComponentManager.INSTANCE.registerComponent(new CallKitComponent());
+        ComponentManager.INSTANCE.registerComponent(new CallComponent());
+        ComponentManager.INSTANCE.registerComponent(new MainBusinessComponent());
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (SharedPrefsUtils.getSpBool("ISAGREET", false, "config_data")) {
+            initSDK();
+        }
+    }
+
+    /**
+     * Runs once, after the privacy consent: lets requests go out and tells the components the app
+     * is ready.
+     */
+    public void initSDK() {
+        if (sdkReady) {
+            return;
+        }
+        sdkReady = true;
+        apiRequestComponent.onAppReady();
+        ComponentManager.INSTANCE.onAppReady();
+    }
+
+    public void onMainActivityCreated(Activity activity) {
+        ZyLog.INSTANCE.d("BASE_INFO", "main activity created " + activity.getClass().getSimpleName());
+        initSDK();
+    }
+
+    public int dp2px(float dp) {
+        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public int getScreenWidth() {
+        return getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public int getScreenHeight() {
+        return getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public float getScreenDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+}

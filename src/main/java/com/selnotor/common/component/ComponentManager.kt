@@ -1,0 +1,66 @@
+package com.selnotor.common.component
+
+import android.app.Application
+import android.util.ArrayMap
+import com.elrivia.sun.network.RequestSignInterceptor
+import com.selnotor.common.log.ZyLog
+import io.opentelemetry.api.GlobalOpenTelemetry
+import io.opentelemetry.api.trace.Tracer
+import okhttp3.Interceptor
+
+/**
+ * Holds the registered components by key and passes the app's lifecycle on to them in the order
+ * they were registered.
+ */
+object ComponentManager {
+
+    private val componentArray = ArrayMap<String, Component>()
+    private var application: Application? = null
+    private var appCreated = false
+    private var mainProcess = false
+
+    fun getComponentArray(): ArrayMap<String, Component> = componentArray
+
+    fun onAppAttach(app: Application) {
+        application = app
+    }
+
+    /**
+     * A component registered after the app was created gets onAppCreate at once.
+     */
+    fun registerComponent(component: Component) {
+        componentArray[component.getComponentKey()] = component
+        if (appCreated) {
+            component.onAppCreate(mainProcess)
+        }
+    }
+
+    fun onAppCreate(mainProcess: Boolean) {
+        this.mainProcess = mainProcess
+        appCreated = true
+        componentArray.values.forEach { it.onAppCreate(mainProcess) }
+    }
+
+    fun onAppReady() {
+        componentArray.values.forEach { it.onAppReady() }
+    }
+
+    fun onLogin(from: Int) {
+        componentArray.values.forEach { it.onLogin(from) }
+    }
+
+    fun onLoginOut() {
+        componentArray.values.forEach { it.onLoginOut() }
+    }
+
+    fun getTracer(): Tracer = GlobalOpenTelemetry.getTracer("api")
+
+    /**
+     * Signs every request of the shared client with the session's headers.
+     */
+    fun getTokenInterceptor(): Interceptor? = RequestSignInterceptor()
+
+    fun reportFlutterException(message: String, detail: String) {
+        ZyLog.e("flutter", "$message\n$detail")
+    }
+}
