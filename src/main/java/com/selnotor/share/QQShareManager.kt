@@ -28,7 +28,7 @@ object QQShareManager {
     const val PATIENTS_APP_ID_RELEASE = "YOUR_QQ_PATIENTS_APP_ID_RELEASE"
     const val DOCTOR_APP_ID_TEST = "YOUR_QQ_DOCTOR_APP_ID_TEST"
     const val DOCTOR_APP_ID_RELEASE = "YOUR_QQ_DOCTOR_APP_ID_RELEASE"
-    private val appEnv = ServerEnv.getAppEnv()
+    private val appEnv = ServerEnv.appEnv
 
     /**
      * One listener is shared by every QQ and Qzone share. Toasts use the application instance, so

@@ -1157,7 +1157,7 @@ object AppUrls {
     fun getPrivatePolicy(): String {
         val policyUrl =
             if (UserSession.isDoctor()) DOCTOR_PRIVATE_POLICY else PATIENT_PRIVATE_POLICY
-        return ServerEnv.getBaseHost() + policyUrl
+        return ServerEnv.baseHost + policyUrl
     }
 
     /**
@@ -1392,7 +1392,7 @@ object AppUrls {
     private val patientUni5Url: String
         get() {
             val basePatientUniH5 = AppConfig.baseCommonDomain?.basePatientUniH5
-            return basePatientUniH5.takeUnless { it.isNullOrBlank() } ?: when (ServerEnv.getAppEnv()) {
+            return basePatientUniH5.takeUnless { it.isNullOrBlank() } ?: when (ServerEnv.appEnv) {
                 1 -> PATIENT_UNI_H5_TEST
                 2 -> PATIENT_UNI_H5_DEV
                 else -> PATIENT_UNI_H5
@@ -1408,7 +1408,7 @@ object AppUrls {
             // Otherwise 1 selects PATIENT_5_URL_TEST, 2 selects PATIENT_5_URL_DEV, and every other
             // value selects PATIENT_5_URL. Nothing is cached.
             val basePatientH5 = AppConfig.baseCommonDomain?.basePatientH5
-            return basePatientH5.takeUnless { it.isNullOrBlank() } ?: when (ServerEnv.getAppEnv()) {
+            return basePatientH5.takeUnless { it.isNullOrBlank() } ?: when (ServerEnv.appEnv) {
                 1 -> PATIENT_5_URL_TEST
                 2 -> PATIENT_5_URL_DEV
                 else -> PATIENT_5_URL
@@ -1423,7 +1423,7 @@ object AppUrls {
     private val h5BaseWechatDoctor: String
         get() {
             val baseH5WechatDoctor = AppConfig.baseCommonDomain?.baseH5WechatDoctor
-            return baseH5WechatDoctor.takeUnless { it.isNullOrBlank() } ?: when (ServerEnv.getAppEnv()) {
+            return baseH5WechatDoctor.takeUnless { it.isNullOrBlank() } ?: when (ServerEnv.appEnv) {
                 1 -> H5_BASE_WECHAT_DOCTOR_TEST
                 2 -> H5_BASE_WECHAT_DOCTOR_DEV
                 else -> H5_BASE_WECHAT_DOCTOR
@@ -1435,7 +1435,7 @@ object AppUrls {
      * switch. The TEST and DEV constants hold the same value, so env 1 and env 2 resolve alike.
      */
     private val h5SelnotorDoctorAssistant: String
-        get() = when (ServerEnv.getAppEnv()) {
+        get() = when (ServerEnv.appEnv) {
             1 -> SELNOTOR_DOCTOR_ASSISTANT_TEST
             2 -> SELNOTOR_DOCTOR_ASSISTANT_DEV
             else -> SELNOTOR_DOCTOR_ASSISTANT_H5
@@ -1449,7 +1449,7 @@ object AppUrls {
     private val h5SelnotorShop: String
         get() {
             val baseSelnotorShop = AppConfig.baseCommonDomain?.baseSelnotorShop
-            return baseSelnotorShop.takeUnless { it.isNullOrBlank() } ?: when (ServerEnv.getAppEnv()) {
+            return baseSelnotorShop.takeUnless { it.isNullOrBlank() } ?: when (ServerEnv.appEnv) {
                 1 -> SELNOTOR_SHOP_TEST
                 2 -> SELNOTOR_SHOP_H5_DEV
                 else -> SELNOTOR_SHOP_H5

@@ -206,7 +206,7 @@ object WxApiManager {
     private const val DOCTOR_APP_ID_RELEASE = "YOUR_DOCTOR_APP_ID_RELEASE"
 
     // Read once when the object is initialised
-    private val appEnv = ServerEnv.getAppEnv()
+    private val appEnv = ServerEnv.appEnv
 
     /**
      * Uses the application instance, so this default needs no context from the caller.

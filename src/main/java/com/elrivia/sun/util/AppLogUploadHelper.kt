@@ -136,7 +136,7 @@ object AppLogUploadHelper {
         val params = hashMapOf<String, String>()
         params["url"] = url
         params["message"] = dingMsg
-        val requestUrl = ServerEnv.getBaseHost() + "java/chenguang-system/app_log_notify"
+        val requestUrl = ServerEnv.baseHost + "java/chenguang-system/app_log_notify"
         ApiClient.of(ToolModule::class.java).noticeByDingding(requestUrl, params).enqueue(object : SimpleApiCallback<String>() {
             override fun handleResponse(response: String?) {
                 KLog.d("log/to dingding success!$url")

@@ -105,7 +105,7 @@ object AppConfig : IProguardKeep {
         this.userId = userId
         this.token = b.getString("TOKEN", "")
         // This must follow the isReleasePackage assignment, because getCurrentEnv() reads it.
-        ServerEnv.setAppEnv(getCurrentEnv())
+        ServerEnv.appEnv = getCurrentEnv()
         this.channel = getChannelCode()
         initScreenInfo()
         ZyLog.d(
@@ -129,6 +129,6 @@ object AppConfig : IProguardKeep {
             return
         }
         SharedPrefsUtils.putSpInt(KEY_ENV_SWITCH, env, "APP_ENV")
-        ServerEnv.setAppEnv(env)
+        ServerEnv.appEnv = env
     }
 }

@@ -182,7 +182,7 @@ object ZyLog {
         log.putContent("thread", "${Thread.currentThread().id}/${Thread.currentThread().name}")
         // 网络状态：0 无网络，1 WIFI，2 移动网络
         log.putContent(
-            "netstatus", when (NetworkStatusManager.getNetState()) {
+            "netstatus", when (NetworkStatusManager.netState) {
                 1 -> {
                     "WIFI"
                 }
@@ -360,7 +360,7 @@ object ZyLog {
         }
 
         // 后台且无网络时不上报
-        if (AppStateManager.isAppBackground && NetworkStatusManager.getNetState() == 0) {
+        if (AppStateManager.isAppBackground && NetworkStatusManager.netState == 0) {
             return
         }
         // logClient stays null until open runs, so earlier calls only print locally.
@@ -388,7 +388,7 @@ object ZyLog {
         }
 
         // 后台且无网络时不上报
-        if (AppStateManager.isAppBackground && NetworkStatusManager.getNetState() == 0) {
+        if (AppStateManager.isAppBackground && NetworkStatusManager.netState == 0) {
             return
         }
         logClient?.let {

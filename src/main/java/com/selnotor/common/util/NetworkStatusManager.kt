@@ -62,7 +62,7 @@ object NetworkStatusManager {
         lastDnsProbeTime = now
         dnsProbeExecutor.execute {
             try {
-                var urlHost = ServerEnv.getBaseHost()
+                var urlHost = ServerEnv.baseHost
                 var urlHostS = urlHost.indexOf("://")
                 var urlHostE = urlHost.indexOf("/v03")
                 if (urlHostS < 0 || urlHostE < 0) {

@@ -8,7 +8,7 @@ import com.elrivia.sun.live.detail.ui.LiveDetailActivity
 import com.elrivia.sun.live.flutter.ui.FlutterLiveActivity
 import com.elrivia.sun.live.playback.LivePlaybackInfo
 import com.elrivia.sun.live.pull.ui.LivePullActivity
-import com.elrivia.sun.net.getApiService
+import com.elrivia.sun.net.apiService
 import com.elrivia.sun.net.requestNet
 import com.elrivia.sun.util.KLog
 import com.selnotor.common.base.BaseApplication
@@ -24,7 +24,7 @@ class LivePageRouteHandler : RouteHandler {
     override val pageKey: String
         get() = "live_page"
 
-    override fun route(params: Bundle, onResult: ((Any) -> Unit)?) {
+    override fun route(params: Bundle, onResult: ((Any?) -> Unit)?) {
         val liveId: Long = params.getLong("liveId", 0)
 
         if (liveId <= 0) {
@@ -32,7 +32,7 @@ class LivePageRouteHandler : RouteHandler {
             return
         }
 
-        requestNet(getApiService().getMap("java/live/client/get_live_info", HashMap<String, Any>().apply {
+        requestNet(apiService.getMap("java/live/client/get_live_info", HashMap<String, Any>().apply {
             this["live_id"] = liveId
         }), { s: String? ->
             if (s.isNullOrEmpty()) {

@@ -204,7 +204,7 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderNewBinding, OrderFrag
 
         NetworkStatusManager.registerObserver(this) {
             // Counts are refetched on reconnect only when getNetState is also non-zero.
-            if (it && NetworkStatusManager.getNetState() != 0) {
+            if (it && NetworkStatusManager.netState != 0) {
                 onVisible(false)
             }
         }

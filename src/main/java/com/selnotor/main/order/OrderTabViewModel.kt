@@ -29,7 +29,7 @@ class OrderTabViewModel : BaseViewModel() {
                 pageSize = 20
             )
         }, {
-            orderList.postValue(it.list)
+            orderList.postValue(it.data?.list)
         }, { _, _ ->
             LoadingHelper.hideMaterLoading()
         })

@@ -37,7 +37,7 @@ class ConsultationFee : BaseItem() {
 
     fun reeDescription(context: Context) {
         //问诊费用说明
-        context.startActivity(NoticeOfReservationActivity.intentFor(context, ServerEnv.getBaseHost() + "tool/diagnostic-money-policy", "费用说明"))
+        context.startActivity(NoticeOfReservationActivity.intentFor(context, ServerEnv.baseHost + "tool/diagnostic-money-policy", "费用说明"))
     }
 
     fun getBackground(): Int {

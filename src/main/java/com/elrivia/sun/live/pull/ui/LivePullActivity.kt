@@ -167,7 +167,7 @@ class LivePullActivity : BaseActivity<ActivityLiveBinding, LiveCommonViewModel>(
 
         //观察网络变更
         NetworkStatusManager.registerObserver(this, Observer { aBoolean ->
-            if (aBoolean && NetworkStatusManager.getNetState() == 2) {
+            if (aBoolean && NetworkStatusManager.netState == 2) {
                 ToastTips.show("您正在使用移动网络，\n注意流量哦")
             }
         })
