@@ -80,7 +80,7 @@ class CallKitComponent : Component {
   }
 
   override fun onLogin(channelId: Int) {
-    val userId = AppConfig.getUserId()
+    val userId = AppConfig.userId
     // 声网(Agora)的 uid 为 int32，userId 超出 Int 范围时无法直接作为 uid，记录错误日志便于排查。
     if (userId > Int.MAX_VALUE || userId < Int.MIN_VALUE) {
       ZyLog.e(

@@ -201,3 +201,6 @@ fun Any?.isEmptyString(): Boolean = isEmptyString(this)
  */
 fun isNoEmptyString(any: Any?): Boolean =
     any != null && any.toString().trim().isNotEmpty() && "null" != any.toString().trim()
+
+@JvmName("isNoEmptyStringOf")
+fun Any?.isNoEmptyString(): Boolean = isNoEmptyString(this)

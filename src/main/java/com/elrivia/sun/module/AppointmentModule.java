@@ -676,4 +676,10 @@ public interface AppointmentModule {
      */
     @GET("java/private_doctor/doctor/order/inServiceNum")
     Call<ApiDTO<Integer>> privateDoctorInServiceNum();
+
+    /**
+     * 建档后通知助手快速分析
+     */
+    @POST("java/patient/record/rapid_analysis")
+    Call<ApiDTO<Object>> rapidAnalysis(@Body HashMap<String, String> map);
 }

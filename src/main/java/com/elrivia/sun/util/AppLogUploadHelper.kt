@@ -148,8 +148,8 @@ object AppLogUploadHelper {
         get() {
             // There is no separator between user type and version name, giving "log_android_" +
             // type + version + "_" + userId + "_" + userName.
-            return "log_android_" + AppConfig.getUserType() + AppConfig.getAppVersionName() +
-                    "_" + UserSession.getUserId() + "_" + AppConfig.getUserName()
+            return "log_android_" + AppConfig.userType + AppConfig.appVersionName +
+                    "_" + UserSession.getUserId() + "_" + AppConfig.userName
         }
 
     /**

@@ -158,7 +158,7 @@ class PatientUploadIdCardViewModel(application: Application) : BaseViewModel(app
         val params: HashMap<String, String> = hashMapOf("id_card_type" to idCardType)
         // The key is "gat/" plus the current millis, the user id and five random characters. Types
         // accepted by UserIDCardUtil.isTypeByIdCard send a null key instead.
-        var key: String? = "gat/" + "${System.currentTimeMillis()}${AppConfig.getUserId()}" + MD5.getRandomString(5)
+        var key: String? = "gat/" + "${System.currentTimeMillis()}${AppConfig.userId}" + MD5.getRandomString(5)
         if (UserIDCardUtil.isTypeByIdCard(idCardType)) {
             key = null
         }

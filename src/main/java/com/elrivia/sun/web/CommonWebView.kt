@@ -240,7 +240,7 @@ class CommonWebView @JvmOverloads constructor(context: Context, attrs: Attribute
                 "&userId=" + AppConfig2.getString(
             "USERID",
             ""
-        ) + "&token=" + AppConfig2.getString("TOKEN", "") + "&deviceId=" + AppConfig.getDeviceId() +
+        ) + "&token=" + AppConfig2.getString("TOKEN", "") + "&deviceId=" + AppConfig.deviceId +
                 "&sessionId=" + DataReportManager.sessionId + "&envType=" + CommonConfigManager.headerTagInfo() +
                 "&font_size=" + SharedPrefsUtils.getSpInt("appTextSize", 0, "appTextSizeFile")
         ZyLog.d("kWebView", "load final url:${maskToken(finalUrl)} hash=${hashCode()}")

@@ -67,7 +67,7 @@ object ZyApmManager {
         val prodStatusMap = getProcStatusMap()
         val appRuntimeMsg =
             StringBuilder().appendLine()
-                .appendLine("background: ${AppStateManager.isAppBackground}")
+                .appendLine("background: ${AppStateManager.isAppBackground()}")
                 .appendLine("thread active count: ${Thread.activeCount()}")
                 .appendLine("thread pool wait task size：${ThreadPools.netPools.queue.size}")
                 .appendLine("memory：$memoryInfo")

@@ -360,7 +360,7 @@ object ZyLog {
         }
 
         // 后台且无网络时不上报
-        if (AppStateManager.isAppBackground && NetworkStatusManager.netState == 0) {
+        if (AppStateManager.isAppBackground() && NetworkStatusManager.netState == 0) {
             return
         }
         // logClient stays null until open runs, so earlier calls only print locally.
@@ -388,7 +388,7 @@ object ZyLog {
         }
 
         // 后台且无网络时不上报
-        if (AppStateManager.isAppBackground && NetworkStatusManager.netState == 0) {
+        if (AppStateManager.isAppBackground() && NetworkStatusManager.netState == 0) {
             return
         }
         logClient?.let {

@@ -47,7 +47,7 @@ object ZySafeManager {
         }
         // Only release packages are checked. hasStart is set after this test, so in other builds
         // every call returns here.
-        if (!AppConfig.isReleasePackage()) {
+        if (!AppConfig.isReleasePackage) {
             return
         }
         hasStart = true

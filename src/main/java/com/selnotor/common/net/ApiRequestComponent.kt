@@ -49,7 +49,7 @@ class ApiRequestComponent {
     fun onAppReady() {
         // Requests stay disabled until this call. The HttpDNS pre-resolve of the base host is
         // started at the same point.
-        ApiRequestManager.setEnableRequest(true)
+        ApiRequestManager.enableRequest = true
         CustomDns.preResolveHost()
     }
 
@@ -65,7 +65,7 @@ class ApiRequestComponent {
         onNetFinish: (((suspend () -> Unit, String) -> Unit) -> Unit)?,
     ): Boolean {
         if (e == null) {
-            if (result != null && result is ApiResponse) {
+            if (result != null && result is ApiResponse<*>) {
                 val int = result.status.toInt()
                 if (int == 200) {
                     successAction.invoke(result)
@@ -259,7 +259,7 @@ class ApiRequestComponent {
             builder.dispatcher(Dispatcher(ThreadPools.getIoPools()))
 
             // 在 builder 里传入 HttpDNS 代替系统 DNS
-            if (AppConfig.getUserType() != "doctor") {
+            if (AppConfig.userType != "doctor") {
                 builder.dns(CustomDns)
             }
 

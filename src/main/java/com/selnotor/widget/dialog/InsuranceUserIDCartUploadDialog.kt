@@ -215,7 +215,7 @@ class InsuranceUserIDCartUploadDialog : BaseFragmentDialog() {
         // The file name is the current millis, then the user id, then 5 random characters. For
         // example, 1700000000000 + 42 + "aB3xZ" becomes "170000000000042aB3xZ", stored under
         // "gat/".
-        val fileName = "" + System.currentTimeMillis() + AppConfig.getUserId() + MD5.getRandomString(5)
+        val fileName = "" + System.currentTimeMillis() + AppConfig.userId + MD5.getRandomString(5)
         val remoteFolder = "gat/"
         val remoteFileName = remoteFolder + fileName
         val javaFile = File(path)
