@@ -63,7 +63,7 @@ object AppLogUploadHelper {
     }
 
     internal fun checkNeedUploadLog() {
-        if (!NetworkStatusManager.isNetAvailable) {
+        if (!NetworkStatusManager.isNetAvailable()) {
             // 无网络
             return
         }

@@ -61,9 +61,8 @@ abstract class BaseApplication : BaseApp(), ViewModelStoreOwner {
         return globalErrorViewModel
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return appViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = appViewModelStore
 
     override fun onCreate() {
         super.onCreate()

@@ -156,7 +156,7 @@ class ApiRequestComponent {
 
             // A -10 error has already shown its own toast, so the generic server-busy or
             // no-network toast only appears for other codes.
-            if (NetworkStatusManager.isNetAvailable) {
+            if (NetworkStatusManager.isNetAvailable()) {
                 if (!hasNetErr) {
                     ToastUtilHelper.showOnceToast("服务器繁忙，请稍后重试~")
                 }

@@ -15,7 +15,7 @@ abstract class BaseCheckNetViewModelActivity<T : BaseViewModel> : BaseViewModelA
      */
     override fun startActivity(intent: Intent?) {
         // A null intent skips the network check and goes straight to the superclass.
-        if (!NetworkStatusManager.isNetAvailable && intent != null) {
+        if (!NetworkStatusManager.isNetAvailable() && intent != null) {
             super.startActivity(GlobalNoNetActivity.start(this, intent))
             return
         }
