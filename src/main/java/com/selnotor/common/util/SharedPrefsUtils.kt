@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import com.selnotor.common.base.BaseApplication
-import com.selnotor.common.crypto.store.SecureFileStore
+import com.selnotor.common.crypto.store.getSharedPreferences
 import io.ganguo.library.AppConfig2
 
 /**
@@ -31,7 +31,7 @@ private fun getSecureSp(fileName: String): SharedPreferences {
     val securePrefName = "$fileName$SECURE_SUFFIX"
     // Each secure instance is built once per prefs name and then reused from the cache.
     return secureSpCache.getOrPut(securePrefName) {
-        SecureFileStore.getSharedPreferences(BaseApplication.sInstance, securePrefName)
+        getSharedPreferences(BaseApplication.sInstance, securePrefName)
     }
 }
 
