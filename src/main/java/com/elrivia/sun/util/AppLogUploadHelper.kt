@@ -63,7 +63,7 @@ object AppLogUploadHelper {
     }
 
     internal fun checkNeedUploadLog() {
-        if (!NetworkStatusManager.isNetAvailable) {
+        if (!NetworkStatusManager.isNetAvailable()) {
             // 无网络
             return
         }
@@ -136,7 +136,7 @@ object AppLogUploadHelper {
         val params = hashMapOf<String, String>()
         params["url"] = url
         params["message"] = dingMsg
-        val requestUrl = ServerEnv.getBaseHost() + "java/chenguang-system/app_log_notify"
+        val requestUrl = ServerEnv.baseHost + "java/chenguang-system/app_log_notify"
         ApiClient.of(ToolModule::class.java).noticeByDingding(requestUrl, params).enqueue(object : SimpleApiCallback<String>() {
             override fun handleResponse(response: String?) {
                 KLog.d("log/to dingding success!$url")
@@ -148,8 +148,8 @@ object AppLogUploadHelper {
         get() {
             // There is no separator between user type and version name, giving "log_android_" +
             // type + version + "_" + userId + "_" + userName.
-            return "log_android_" + AppConfig.getUserType() + AppConfig.getAppVersionName() +
-                    "_" + UserSession.getUserId() + "_" + AppConfig.getUserName()
+            return "log_android_" + AppConfig.userType + AppConfig.appVersionName +
+                    "_" + UserSession.getUserId() + "_" + AppConfig.userName
         }
 
     /**
