@@ -37,6 +37,7 @@ import com.elrivia.sun.ui.fragment.MaterialRecordFragment;
 import com.elrivia.sun.ui.fragment.MsgNotificationFragment;
 import com.elrivia.sun.ui.fragment.OfflineTelephoneFragment;
 import com.elrivia.sun.ui.fragment.OrderCouponFragment;
+import com.elrivia.sun.ui.fragment.PatientFaceInfoFragment;
 import com.elrivia.sun.ui.fragment.PayAppointmentFragment;
 import com.elrivia.sun.ui.fragment.QuestionFragment;
 import com.elrivia.sun.ui.fragment.QuestionnaireCustomListFragment;
@@ -54,6 +55,7 @@ import com.elrivia.sun.ui.fragment.SystemDrugInfoFragment;
 import com.elrivia.sun.ui.fragment.TemplateFragment;
 import com.elrivia.sun.ui.fragment.VideoAllFragment;
 import com.elrivia.sun.ui.fragment.VideoArticleNoRefreshFragment;
+import com.elrivia.sun.ui.fragment.doctor.AppointmentListFragment;
 import com.elrivia.sun.ui.fragment.doctor.DTDChattingFragment;
 import com.elrivia.sun.ui.fragment.doctor.DoctorRecordsFragment;
 import com.elrivia.sun.ui.fragment.doctor.EditClinicalTimeFragment;
@@ -214,6 +216,10 @@ public class BaseFragmentFactory {
                 return new VideoAllFragment();
             case "FillQuestionnaireFragment":
                 return new FillQuestionnaireFragment();
+            case "AppointmentListActivity":
+                return new AppointmentListFragment();
+            case "PatientFaceInfoFragment":
+                return new PatientFaceInfoFragment();
             case "CouponsFragment":
                 return new CouponsFragment();
             case "SettingsCurrencyFragment":

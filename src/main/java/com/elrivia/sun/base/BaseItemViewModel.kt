@@ -1,0 +1,6 @@
+package com.elrivia.sun.base
+
+/**
+ * The model of one row in a bound list.
+ */
+open class BaseItemViewModel

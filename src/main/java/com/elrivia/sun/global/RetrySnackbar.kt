@@ -1,0 +1,33 @@
+package com.elrivia.sun.global
+
+import android.view.ViewGroup
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * A snackbar that stays until dismissed, offering 重试 for failed requests.
+ */
+class RetrySnackbar private constructor(private val snackbar: Snackbar) {
+
+    val isShown: Boolean
+        get() = snackbar.isShown
+
+    fun setText(text: CharSequence?): RetrySnackbar {
+        snackbar.setText(text ?: "")
+        return this
+    }
+
+    fun setAction(action: () -> Unit): RetrySnackbar {
+        snackbar.setAction("重试") { action() }
+        return this
+    }
+
+    fun show() = snackbar.show()
+
+    fun dismiss() = snackbar.dismiss()
+
+    companion object {
+        @JvmStatic
+        fun make(parent: ViewGroup): RetrySnackbar =
+            RetrySnackbar(Snackbar.make(parent, "", Snackbar.LENGTH_INDEFINITE))
+    }
+}

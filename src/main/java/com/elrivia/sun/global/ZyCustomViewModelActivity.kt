@@ -1,0 +1,117 @@
+package com.elrivia.sun.global
+
+import android.graphics.Color
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.selnotor.common.entity.CommonNavElementItem
+
+/**
+ * A screen with a nav bar (back, title, right items) over the layout getLayoutId names, and the
+ * view model of getViewModelClass in activityViewModel.
+ * Order of set-up: initByIntentData (false closes the screen), layout, setupToolBar, initViews,
+ * setupSubscribers.
+ */
+abstract class ZyCustomViewModelActivity<VM : ViewModel> : AppCompatActivity() {
+
+    var activityViewModel: VM? = null
+
+    protected var navBar: FrameLayout? = null
+    protected var titleView: TextView? = null
+    protected var rightContainer: LinearLayout? = null
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun getViewModelClass(): Class<out VM>?
+
+    abstract fun initViews()
+
+    open fun getPageTitle(): String = ""
+
+    open fun initByIntentData(): Boolean = true
+
+    open fun setupSubscribers() {}
+
+    open fun initListener() {}
+
+    open fun getRightNavElementItem(): MutableList<CommonNavElementItem>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!initByIntentData()) {
+            finish()
+            return
+        }
+        getViewModelClass()?.let { activityViewModel = ViewModelProvider(this)[it] }
+
+        val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        root.addView(createNavBar(), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(48)))
+        if (getLayoutId() != 0) {
+            val content = LayoutInflater.from(this).inflate(getLayoutId(), root, false)
+            root.addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+        setContentView(root)
+        setupToolBar()
+        initViews()
+        initListener()
+        setupSubscribers()
+    }
+
+    private fun createNavBar(): View {
+        val bar = FrameLayout(this).apply { setBackgroundColor(Color.WHITE) }
+        bar.addView(TextView(this).apply {
+            text = "‹"
+            gravity = Gravity.CENTER
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, 26f)
+            setOnClickListener { onBackPressed() }
+        }, FrameLayout.LayoutParams(dp(48), FrameLayout.LayoutParams.MATCH_PARENT, Gravity.START))
+        titleView = TextView(this).apply {
+            gravity = Gravity.CENTER
+            setSingleLine(true)
+            setTextColor(Color.parseColor("#061730"))
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+        }
+        bar.addView(titleView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER))
+        rightContainer = LinearLayout(this).apply { gravity = Gravity.CENTER_VERTICAL }
+        bar.addView(rightContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.END))
+        navBar = bar
+        return bar
+    }
+
+    /**
+     * Shows the page title and the right items; override to change the bar, calling super first.
+     */
+    open fun setupToolBar() {
+        titleView?.text = getPageTitle()
+        val container = rightContainer ?: return
+        container.removeAllViews()
+        getRightNavElementItem()?.forEach { item -> container.addView(navItemView(item)) }
+    }
+
+    private fun navItemView(item: CommonNavElementItem): View {
+        val view: View = item.itemIcon?.let { icon -> ImageView(this).apply { setImageResource(icon) } }
+            ?: TextView(this).apply {
+                text = item.itemName
+                gravity = Gravity.CENTER
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, item.itemTextSize ?: 15f)
+                item.itemTextColor?.let { setTextColor(getColor(it)) }
+            }
+        item.itemBackground?.let { view.setBackgroundResource(it) }
+        view.setPadding(dp(12), 0, dp(12), 0)
+        view.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT)
+        view.setOnClickListener { v -> item.callback?.invoke(v) }
+        return view
+    }
+
+    protected fun dp(value: Int) =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
+}

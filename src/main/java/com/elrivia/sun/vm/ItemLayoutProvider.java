@@ -1,0 +1,5 @@
+package com.elrivia.sun.vm;
+
+public interface ItemLayoutProvider {
+    int getItemLayoutId();
+}

@@ -1,0 +1,191 @@
+package com.elrivia.sun.vm;
+
+import android.text.InputType;
+import android.text.TextUtils;
+
+import androidx.databinding.Bindable;
+
+import com.elrivia.sun.BR;
+import com.elrivia.sun.entity.AnswerList;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+/**
+ * Row with a titled text field. Its answer is the result; a row marked by setResultNotEmpty is
+ * valid only once something is typed.
+ */
+public class ItemTextInput2 extends BaseItem {
+
+    @JsonIgnore
+    protected String hint;
+    @JsonIgnore
+    protected String error = "";
+    @JsonIgnore
+    protected int maxLength = Integer.MAX_VALUE;
+    @JsonIgnore
+    protected int inputType = InputType.TYPE_CLASS_TEXT;
+    @JsonIgnore
+    protected boolean showred;
+    @JsonIgnore
+    protected boolean resultNotEmpty;
+    @JsonIgnore
+    protected boolean offSell;
+    @JsonIgnore
+    protected boolean clickable = true;
+    @JsonIgnore
+    protected boolean drugEditCustommedicine;
+    @JsonIgnore
+    protected String test;
+    @JsonIgnore
+    protected String comment;
+    @JsonIgnore
+    protected long questionnaire_item_id;
+
+    public long optionId;
+    public boolean isRefill;
+
+    public ItemTextInput2(int layoutId, String title) {
+        this(layoutId, title, "");
+    }
+
+    public ItemTextInput2(int layoutId, String title, String hint) {
+        super(layoutId);
+        this.title = title;
+        this.hint = hint;
+    }
+
+    @Bindable
+    public String getHint() {
+        return hint;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+        notifyPropertyChanged(BR.hint);
+    }
+
+    @Bindable
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+        notifyPropertyChanged(BR.error);
+    }
+
+    /**
+     * The error shows only after the user has touched the row and left it invalid.
+     */
+    public boolean errorVisible() {
+        return userSelected && !isValid();
+    }
+
+    @Bindable
+    public int getMaxLength() {
+        return maxLength;
+    }
+
+    public void setMaxLength(int maxLength) {
+        this.maxLength = maxLength;
+        notifyPropertyChanged(BR.maxLength);
+    }
+
+    @Bindable
+    public int getInputType() {
+        return inputType;
+    }
+
+    public void setInputType(int inputType) {
+        this.inputType = inputType;
+        notifyPropertyChanged(BR.inputType);
+    }
+
+    @Override
+    public void setResult(String result) {
+        this.result = result;
+        notifyChange();
+    }
+
+    public void setResultNotEmpty() {
+        resultNotEmpty = true;
+    }
+
+    public void setCanResultEmpty() {
+        resultNotEmpty = false;
+    }
+
+    @Override
+    public boolean isValid() {
+        return !resultNotEmpty || !visible || !TextUtils.isEmpty(result == null ? null : result.trim());
+    }
+
+    public boolean isShowred() {
+        return showred;
+    }
+
+    public void setShowred(boolean showred) {
+        this.showred = showred;
+        notifyChange();
+    }
+
+    public boolean getOffSell() {
+        return offSell;
+    }
+
+    public void setOffSell(boolean offSell) {
+        this.offSell = offSell;
+        notifyChange();
+    }
+
+    public boolean getClickable() {
+        return clickable;
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
+        notifyChange();
+    }
+
+    public boolean isDrugEditCustommedicine() {
+        return drugEditCustommedicine;
+    }
+
+    public void setDrugEditCustommedicine(boolean drugEditCustommedicine) {
+        this.drugEditCustommedicine = drugEditCustommedicine;
+    }
+
+    public String getTest() {
+        return test;
+    }
+
+    public void setTest(String test) {
+        this.test = test;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public long getQuestionnaire_item_id() {
+        return questionnaire_item_id;
+    }
+
+    public void setQuestionnaire_item_id(long questionnaire_item_id) {
+        this.questionnaire_item_id = questionnaire_item_id;
+    }
+
+    /**
+     * The typed text as a questionnaire answer, or null when nothing was typed.
+     */
+    public AnswerList saveAnswer() {
+        if (TextUtils.isEmpty(result)) return null;
+        AnswerList answer = new AnswerList();
+        answer.setAnswer_content(result);
+        answer.setAnswer_id(optionId);
+        return answer;
+    }
+}
