@@ -1,0 +1,30 @@
+package com.elrivia.sun.ui.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.elrivia.sun.databinding.ActivityTabTwoBinding;
+
+/**
+ * A screen of pages under a tab strip; the subclass supplies the pages.
+ */
+public abstract class TabActivity extends BaseFragmentActivity2 {
+
+    protected ActivityTabTwoBinding binding;
+
+    protected Context mContext;
+
+    protected abstract PagerAdapter createPagerAdapter();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        binding = ActivityTabTwoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.vp.setAdapter(createPagerAdapter());
+        binding.pagerTabs.setViewPager(binding.vp);
+    }
+}
