@@ -18,32 +18,26 @@ import java.util.HashMap;
 /**
  * A row of a form or list: its layout, its key (itemId) and place (position) in a
  * SortedListAdapter, its grid span out of 12, and the answer it holds (result).
+ * Entities read from the server extend it too, so only view state is kept out of JSON.
  */
 public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutProvider {
 
     @JsonIgnore
     protected int itemLayoutId;
-    @JsonIgnore
     protected String itemId;
-    @JsonIgnore
     protected long position;
     @JsonIgnore
     protected int span = 12;
-    @JsonIgnore
     protected String title;
-    @JsonIgnore
     protected String subTitle;
     @JsonIgnore
     protected int titleColor = android.R.color.black;
     @JsonIgnore
     protected int backgroundColor;
-    @JsonIgnore
     protected boolean enabled = true;
-    @JsonIgnore
     protected boolean visible = true;
     @JsonIgnore
     protected boolean userSelected;
-    @JsonIgnore
     protected String result;
     @JsonIgnore
     protected View.OnClickListener onClickListener;
@@ -73,13 +67,11 @@ public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutP
         return getItemLayoutId();
     }
 
-    @JsonIgnore
     @Override
     public String getKey() {
         return itemId;
     }
 
-    @JsonIgnore
     @Override
     public String getValue() {
         return getResult();
@@ -95,13 +87,11 @@ public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutP
         this.span = span;
     }
 
-    @JsonIgnore
     @Override
     public long getCreated() {
         return position;
     }
 
-    @JsonIgnore
     public String getItemId() {
         return itemId;
     }
@@ -110,7 +100,6 @@ public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutP
         this.itemId = itemId;
     }
 
-    @JsonIgnore
     public long getPosition() {
         return position;
     }
@@ -158,7 +147,6 @@ public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutP
         notifyChange();
     }
 
-    @JsonIgnore
     public boolean isEnabled() {
         return enabled;
     }
@@ -168,7 +156,6 @@ public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutP
         notifyChange();
     }
 
-    @JsonIgnore
     public boolean isVisible() {
         return visible;
     }
@@ -210,7 +197,6 @@ public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutP
     /**
      * An answer is required only of visible, enabled rows.
      */
-    @JsonIgnore
     public boolean isValid() {
         return !visible || !enabled || !TextUtils.isEmpty(getResult());
     }
