@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Android steps that Maven has no plugin for here (run at generate-sources from pom.xml):
-1. target/filtered-src: a symlink tree of src/main/java less the paths in left-out.txt;
+1. target/filtered-src and filtered-test: symlink trees of src/main/java and src/test/java less the paths in left-out.txt;
 2. each AAR in target/aars: classes.jar and libs/*.jar into target/classes, res/ made readable by aapt 1;
 3. Debian's aapt compiles src/main/res and the AARs' res into R.java and target/resources.ap_;
 4. an R class for each library package and for the project's own module packages, with the app's values;
@@ -15,16 +15,18 @@ APP_PACKAGE = "com.elrivia.sun"
 MODULE_PACKAGES = ["com.selnotor.common", "com.selnotor.familyshop", "com.selnotor.im", "com.selnotor.callkit", "com.base"]
 
 
-def filtered_sources():
-    src = os.path.join(ROOT, "src/main/java")
-    out = os.path.join(T, "filtered-src")
+def filtered_sources(src, out, tests):
+    """Lines of left-out.txt that start with test/ name files under src/test/java."""
     shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(os.path.dirname(out), exist_ok=True)
     subprocess.run(["cp", "-rs", src, out], check=True)
     with open(os.path.join(ROOT, "left-out.txt"), encoding="utf-8") as f:
         for line in f:
             path = line.split("#", 1)[0].strip()
-            if not path:
+            if not path or path.startswith("test/") != tests:
                 continue
+            if tests:
+                path = path[len("test/"):]
             p = os.path.join(out, path)
             if os.path.isdir(p) and not os.path.islink(p):
                 shutil.rmtree(p)
@@ -208,7 +210,8 @@ def test_config():
 
 
 def main():
-    filtered_sources()
+    filtered_sources(os.path.join(ROOT, "src/main/java"), os.path.join(T, "filtered-src"), False)
+    filtered_sources(os.path.join(ROOT, "src/test/java"), os.path.join(T, "filtered-test"), True)
     libs = unpack_aars()
     unpack_test_aars()
     gen, app_rtxt = run_aapt(libs)
