@@ -14,12 +14,12 @@ import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity
 import com.elrivia.sun.ui.activity.patient.PaySuccessActivity
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.log.ZyLog
 import com.selnotor.main.MainActivity
 import com.selnotor.personalDoctor.view.AppointmentHeadView
 import com.selnotor.personalDoctor.view.AppointmentNoticeView
-import io.ganguo.library.util.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * 私人医生发起预约时候

@@ -22,8 +22,8 @@ import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.appointment.RecordCheckHelper
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.base.SpannableText
-import com.selnotor.common.base.getDp
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.dp
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.recyclerview.LinearItemDecoration
 import com.selnotor.common.base.setSpan
 import com.selnotor.common.log.ZyLog
@@ -35,8 +35,8 @@ import com.selnotor.prescription.order.view.dialog.ChooseFaPiaoDialog
 import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
 import com.selnotor.prescription.order.vo.PrescriptionOrderInvoiceInfo
 import com.selnotor.prescription.order.vo.PrescriptionOrderPatientInfo
-import io.ganguo.library.AppConfig
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.AppConfig2
+import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.util.ConvertUtils
 
 class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
@@ -68,7 +68,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
     /**
      * Read once when the activity is created; later config changes do not apply to this page.
      */
-    var localMustIdCard = AppConfig.getBoolean("apply_invoice_id_card_verify", false)
+    var localMustIdCard = AppConfig2.getBoolean("apply_invoice_id_card_verify", false)
 
     companion object {
         const val KEY_DOCTOR_ID = "doctor_id"
@@ -91,7 +91,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
         // A missing or non-positive doctor id closes the page, since package info cannot be loaded
         // without it.
         if (doctorId <= 0) {
-            ZyLog.e(getTAG(), "initByIntentData doctorId is 0")
+            ZyLog.e(TAG, "initByIntentData doctorId is 0")
             finish()
             return false
         }
@@ -120,7 +120,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
         val rvPackageDetail = findViewById<RecyclerView>(R.id.rvPackageDetail)
         rvPackageDetail.adapter = packageDetailAdapter
         rvPackageDetail.addItemDecoration(LinearItemDecoration().apply {
-            mSpanSpace = 8.getDp()
+            mSpanSpace = 8.dp
         })
         rvPackageDetail.layoutManager = LinearLayoutManager(rvPackageDetail.context)
 
@@ -265,7 +265,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
                     // When a photo upload is due, this leads to the report page instead of paying;
                     // the user has to tap confirm again afterwards.
                     RdDialogHelper.showPatientNeedRemindUploadPicDialog(this, null) {
-                        val reason = AppConfig.getString("COPYWRITERnew_record_add_photo_tip", "")
+                        val reason = AppConfig2.getString("COPYWRITERnew_record_add_photo_tip", "")
                         startActivity(PatientReportActivity.makeIntent(this, record, -1L, reason))
                     }
                 } else {

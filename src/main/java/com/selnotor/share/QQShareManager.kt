@@ -14,7 +14,7 @@ import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 import com.selnotor.common.base.BaseApplication
 import io.ganguo.library.util.BitmapUtils
-import io.ganguo.library.view.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Entry point for QQ and Qzone sharing. Content is picked by ShareInfo.shareType and the target by
@@ -28,7 +28,7 @@ object QQShareManager {
     const val PATIENTS_APP_ID_RELEASE = "YOUR_QQ_PATIENTS_APP_ID_RELEASE"
     const val DOCTOR_APP_ID_TEST = "YOUR_QQ_DOCTOR_APP_ID_TEST"
     const val DOCTOR_APP_ID_RELEASE = "YOUR_QQ_DOCTOR_APP_ID_RELEASE"
-    private val appEnv = ServerEnv.getAppEnv()
+    private val appEnv = ServerEnv.appEnv
 
     /**
      * One listener is shared by every QQ and Qzone share. Toasts use the application instance, so

@@ -6,7 +6,7 @@ import com.tencent.vasdolly.helper.ChannelReaderUtil
 import com.selnotor.common.entity.CommonDomain
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.SharedPrefsUtils
-import io.ganguo.library.b
+import io.ganguo.library.AppConfig2
 
 /**
  * 应用一些基本配置(misc 设置)
@@ -105,9 +105,9 @@ object AppConfig : IProguardKeep {
         this.umKey = umKey
         this.userType = userType
         this.userId = userId
-        this.token = b.getString("TOKEN", "")
+        this.token = AppConfig2.getString("TOKEN", "")
         // This must follow the isReleasePackage assignment, because getCurrentEnv() reads it.
-        ServerEnv.setAppEnv(getCurrentEnv())
+        ServerEnv.appEnv = getCurrentEnv()
         this.channel = getChannelCode()
         initScreenInfo()
         ZyLog.d(
@@ -131,6 +131,6 @@ object AppConfig : IProguardKeep {
             return
         }
         SharedPrefsUtils.putSpInt(KEY_ENV_SWITCH, env, "APP_ENV")
-        ServerEnv.setAppEnv(env)
+        ServerEnv.appEnv = env
     }
 }

@@ -10,9 +10,9 @@ import com.selnotor.common.crypto.store.ConfigSecureDelegate
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.manager.AppStateManager
 import com.selnotor.common.net.GlobalErrorViewModel
-import com.selnotor.common.util.ProcessNameUtils
+import com.selnotor.common.util.getAppProcessName
 import io.ganguo.library.BaseApp
-import io.ganguo.library.b
+import io.ganguo.library.AppConfig2
 
 /**
  * app 的基类
@@ -44,7 +44,7 @@ abstract class BaseApplication : BaseApp(), ViewModelStoreOwner {
 
     private fun isMainProcess(): Boolean {
         // Other processes of the app carry a different process name, so this is false there.
-        return packageName == ProcessNameUtils.getAppProcessName(sInstance)
+        return packageName == getAppProcessName(sInstance)
     }
 
     override fun attachBaseContext(base: Context?) {
@@ -61,15 +61,14 @@ abstract class BaseApplication : BaseApp(), ViewModelStoreOwner {
         return globalErrorViewModel
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return appViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = appViewModelStore
 
     override fun onCreate() {
         super.onCreate()
         sInstance = this
         //设置配置的安全存储
-        b.setSecureStorageDelegate(ConfigSecureDelegate(this))
+        AppConfig2.setSecureStorageDelegate(ConfigSecureDelegate(this))
         //判断是否为主进程
         val isMainProcess: Boolean = isMainProcess()
         //初始化CommonConfig初始化

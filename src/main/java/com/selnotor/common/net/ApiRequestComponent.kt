@@ -37,10 +37,10 @@ class ApiRequestComponent {
         // The lambda bridges every request result through handleApiRequestResponse, so all global
         // error handling for the app lives in that one method.
         ApiRequestManager.initNet(ServerEnv.baseHost,
-            commonLogAdapter = ZyLogAdapter(),
-            ttrLogAdapter = ComponentManager.getTracer(),
-            clientBuilder = OkHttpClientConfigurator(),
-            apiInterceptor = { result, e, onSuccess, onFailure, onNetFinish->
+            log = ZyLogAdapter(),
+            mTracer = ComponentManager.getTracer(),
+            mCustomOkHttpBlock = OkHttpClientConfigurator(),
+            mDefaultResponseHandler = { result, e, onSuccess, onFailure, onNetFinish->
                 handleApiRequestResponse(result, e, onSuccess, onFailure, onNetFinish)
             }
         )
@@ -49,7 +49,7 @@ class ApiRequestComponent {
     fun onAppReady() {
         // Requests stay disabled until this call. The HttpDNS pre-resolve of the base host is
         // started at the same point.
-        ApiRequestManager.setEnableRequest(true)
+        ApiRequestManager.enableRequest = true
         CustomDns.preResolveHost()
     }
 
@@ -65,7 +65,7 @@ class ApiRequestComponent {
         onNetFinish: (((suspend () -> Unit, String) -> Unit) -> Unit)?,
     ): Boolean {
         if (e == null) {
-            if (result != null && result is ApiResponse) {
+            if (result != null && result is ApiResponse<*>) {
                 val int = result.status.toInt()
                 if (int == 200) {
                     successAction.invoke(result)
@@ -156,7 +156,7 @@ class ApiRequestComponent {
 
             // A -10 error has already shown its own toast, so the generic server-busy or
             // no-network toast only appears for other codes.
-            if (NetworkStatusManager.isNetAvailable) {
+            if (NetworkStatusManager.isNetAvailable()) {
                 if (!hasNetErr) {
                     ToastUtilHelper.showOnceToast("服务器繁忙，请稍后重试~")
                 }
@@ -259,7 +259,7 @@ class ApiRequestComponent {
             builder.dispatcher(Dispatcher(ThreadPools.getIoPools()))
 
             // 在 builder 里传入 HttpDNS 代替系统 DNS
-            if (AppConfig.getUserType() != "doctor") {
+            if (AppConfig.userType != "doctor") {
                 builder.dns(CustomDns)
             }
 

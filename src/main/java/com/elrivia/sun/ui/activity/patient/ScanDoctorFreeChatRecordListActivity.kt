@@ -36,13 +36,13 @@ import com.elrivia.sun.util.ToastUtils
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.appointment.RecordCheckHelper
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.getDp
+import com.selnotor.common.base.dp
 import com.selnotor.common.base.image
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
 import helper.doctor.text.description
-import io.ganguo.library.AppConfig
+import io.ganguo.library.AppConfig2
 import io.ganguo.library.ui.LoadingHelper
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
@@ -97,7 +97,7 @@ class ScanDoctorFreeChatRecordListActivity : ZyCustomViewModelActivity<ScanDocto
         adapter = RecordListAdapter()
         tvConfirm = findViewById(R.id.tv_confirm)
         rcRecordList.layoutManager = GridLayoutManager(this, 2)
-        val space = getDp(15)
+        val space = 15.dp
         rcRecordList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 if (parent.layoutManager is GridLayoutManager) {
@@ -215,7 +215,7 @@ class ScanDoctorFreeChatRecordListActivity : ZyCustomViewModelActivity<ScanDocto
                         RecordCheckHelper.checkRecordRemindUploadPic(this@ScanDoctorFreeChatRecordListActivity, id) {isRemind, _, showTip ->
                             if (isRemind == true && showTip == true) {
                                 RdDialogHelper.showPatientNeedRemindUploadPicDialog(this@ScanDoctorFreeChatRecordListActivity, null) {
-                                    val showTip: String = AppConfig.getString("COPYWRITERnew_record_add_photo_tip", "")
+                                    val showTip: String = AppConfig2.getString("COPYWRITERnew_record_add_photo_tip", "")
                                     // The checked record itself is passed to the report screen.
                                     val intent = PatientReportActivity.makeIntent(this@ScanDoctorFreeChatRecordListActivity, this, -1, showTip)
                                     startActivity(intent)

@@ -7,11 +7,11 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.SingleFragmentActivity
 import com.elrivia.sun.ui.activity.patient.EditQuestionActivity
 import com.elrivia.sun.ui.fragment.patient.AppointmentChooseRecordFragment
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast
-import io.ganguo.library.loading.LoadingHelper
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Opens the record choice for the appointment type given by type, once the fee list for the same

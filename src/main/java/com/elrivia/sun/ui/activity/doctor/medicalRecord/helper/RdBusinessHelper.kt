@@ -38,12 +38,11 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.action.TempleteFinishE
 import com.elrivia.sun.ui.fragment.DrugPrescriptionDetailFragment
 import com.elrivia.sun.util.JacksonUtils
 import com.elrivia.sun.util.StringUtil
-import com.selnotor.common.base.getTAG
+import com.selnotor.common.base.TAG
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.showToast
 import com.selnotor.medicalRecord.vm.FillQuestionnaireViewModel
-import io.ganguo.library.core.event.EventDispatcher
 import io.ganguo.library.util.toLong
 import org.greenrobot.eventbus.EventBus
 
@@ -452,7 +451,7 @@ class RdBusinessHelper {
                             } catch (e: Exception) {
                                 ZyLog.e(
                                     "kTryCatchTag",
-                                    "${getTAG()} -- importData format error - $e")
+                                    "${TAG} -- importData format error - $e")
                             }
                             // A match found in the current list wins over the constructor
                             // position. So an add whose drug is already prescribed replaces that
@@ -481,7 +480,7 @@ class RdBusinessHelper {
 
                             // The event is keyed by the hosting activity's hashCode, or 0 when the
                             // fragment is detached.
-                            EventDispatcher.post(
+                            io.ganguo.library.core.event.EventBus.post(
                                 ActionEvent(
                                     fillFragment.activity?.hashCode() ?: 0,
                                     "addDrugResult", json
@@ -493,7 +492,7 @@ class RdBusinessHelper {
                             e.printStackTrace()
                             ZyLog.e(
                                 "kTryCatchTag",
-                                "${getTAG()} -- handleMessage： msg.what = ${msg.what} - $e"
+                                "${TAG} -- handleMessage： msg.what = ${msg.what} - $e"
                             )
                         }
                     }
@@ -521,7 +520,7 @@ class RdBusinessHelper {
                             // Unlike the add branch, an emptied list is still serialized here, so
                             // removing the last drug posts "[]".
                             val json = JSON.toJSONString(data)
-                            EventDispatcher.post(
+                            io.ganguo.library.core.event.EventBus.post(
                                 ActionEvent(
                                     fillFragment.activity?.hashCode() ?: 0,
                                     "addDrugResult", json
@@ -533,7 +532,7 @@ class RdBusinessHelper {
                             e.printStackTrace()
                             ZyLog.e(
                                 "kTryCatchTag",
-                                "${getTAG()} -- handleMessage： msg.what = ${msg.what} - $e"
+                                "${TAG} -- handleMessage： msg.what = ${msg.what} - $e"
                             )
                         }
                     }
@@ -763,7 +762,7 @@ class RdBusinessHelper {
                         // close, then this activity finishes. The cast requires the context to be
                         // an AppCompatActivity.
                         EventBus.getDefault().post(TempleteFinishEvent("FinishPageToChat"))
-                        EventDispatcher.post(
+                        io.ganguo.library.core.event.EventBus.post(
                             ActionData("FinishPageToChat", "")
                         )
                         (context as AppCompatActivity).finish()
