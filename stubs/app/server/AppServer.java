@@ -247,7 +247,7 @@ public class AppServer {
             n.put("update_key", Integer.toHexString(store.orders(r.user, o -> true).hashCode()));
             return n;
         });
-        user("GET java/patient_business/list", r -> {
+        user("GET java/patient/order/list", r -> {
             String status = r.get("status");
             String type = r.get("type");
             String text = r.get("search_text");

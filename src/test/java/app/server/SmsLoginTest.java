@@ -68,7 +68,7 @@ public class SmsLoginTest {
         @GET("java/patient_business/get_business_count")
         Call<JsonNode> getOrderNum();
 
-        @GET("java/patient_business/list")
+        @GET("java/patient/order/list")
         Call<JsonNode> getOrderList(@Query("status") String status, @Query("type") String type, @Query("search_text") String searchText, @Query("page") int page, @Query("page_size") int pageSize);
     }
 
