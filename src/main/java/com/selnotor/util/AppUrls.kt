@@ -1435,7 +1435,7 @@ object AppUrls {
      * switch. The TEST and DEV constants hold the same value, so env 1 and env 2 resolve alike.
      */
     private val h5SelnotorDoctorAssistant: String
-        get() = when (ServerEnv.appEnv) {
+        get() = ServerEnv.serverUrl ?: when (ServerEnv.appEnv) {
             1 -> SELNOTOR_DOCTOR_ASSISTANT_TEST
             2 -> SELNOTOR_DOCTOR_ASSISTANT_DEV
             else -> SELNOTOR_DOCTOR_ASSISTANT_H5
