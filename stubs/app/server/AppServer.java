@@ -195,6 +195,9 @@ public class AppServer {
         });
         open("GET java/common/route_tag", r -> "base");
         open("GET java/user/config", r -> store.item("config"));
+        open("GET java/copywriter/map", r -> store.item("copywriter"));
+        open("GET java/config/word_limit", r -> store.item("sensitive_words"));
+        open("GET java/home/window/client/info/v2", r -> store.list("popups", n -> true));
         open("GET java/client/home/banner", r -> store.list("banners", n -> true));
         open("GET java/client/home/headline", r -> store.list("headlines", n -> true));
         open("GET java/client/home/function_link", r -> store.list("function_links", n -> true));
