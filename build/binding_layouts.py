@@ -237,6 +237,9 @@ def main():
     write = "--write" in sys.argv
     idnames = id_table()
     TAKEN.update(idnames.values())
+    for m in re.finditer(r'<public type="id" name="(\w+)" id="(0x[0-9a-f]+)"', read(os.path.join(RES, "values/public.xml"))):
+        PINNED.setdefault(int(m.group(2), 16), m.group(1))
+        TAKEN.add(m.group(1))
     layouts = mapper_layouts()
     LAYOUTS.update(layouts)
     ok, bad, allpins = 0, [], {}

@@ -5,6 +5,56 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.databinding.ActivityConsultEndRemarkBindingImpl;
+import com.elrivia.sun.databinding.ActivityEditRecordBindingImpl;
+import com.elrivia.sun.databinding.ActivityForumArticleWeb2BindingImpl;
+import com.elrivia.sun.databinding.ActivityLectureForumBindingImpl;
+import com.elrivia.sun.databinding.ActivityPatientReportBindingImpl;
+import com.elrivia.sun.databinding.ActivitySettingBindingImpl;
+import com.elrivia.sun.databinding.ActivityWelcomeBindingImpl;
+import com.elrivia.sun.databinding.AfterServiceTabBindingImpl;
+import com.elrivia.sun.databinding.BaseItemTabLayoutBindingImpl;
+import com.elrivia.sun.databinding.DialogChooseAppointmentTypeBindingImpl;
+import com.elrivia.sun.databinding.DialogScaleResultBindingImpl;
+import com.elrivia.sun.databinding.DialogTransferAgreementBindingImpl;
+import com.elrivia.sun.databinding.Divider1pxStart13BindingImpl;
+import com.elrivia.sun.databinding.Divider1pxStart13End13BindingImpl;
+import com.elrivia.sun.databinding.FootPayPrescriptionBindingImpl;
+import com.elrivia.sun.databinding.FragmentAppointmentChooseRecordBindingImpl;
+import com.elrivia.sun.databinding.FragmentDoctorPageBindingImpl;
+import com.elrivia.sun.databinding.FragmentGenePdfBindingImpl;
+import com.elrivia.sun.databinding.FragmentGroupSendAppointmentLinkBindingImpl;
+import com.elrivia.sun.databinding.FragmentGroupSendChooseRecordBindingImpl;
+import com.elrivia.sun.databinding.FragmentPayAppointmentBindingImpl;
+import com.elrivia.sun.databinding.FragmentPickDateBindingImpl;
+import com.elrivia.sun.databinding.FragmentQuestionnaireTemplateListBindingImpl;
+import com.elrivia.sun.databinding.FragmentRecordDetailInfoBindingImpl;
+import com.elrivia.sun.databinding.FragmentRefreshListBindingImpl;
+import com.elrivia.sun.databinding.FragmentScaleInventoryBindingImpl;
+import com.elrivia.sun.databinding.IncludeDoctorPersonPublishArticleEmptyBindingImpl;
+import com.elrivia.sun.databinding.IncludeGeneResultAddToRecordBindingImpl;
+import com.elrivia.sun.databinding.IncludeHeader2BindingImpl;
+import com.elrivia.sun.databinding.IncludeHeaderBindingImpl;
+import com.elrivia.sun.databinding.IncludeQuickReplyBindingImpl;
+import com.elrivia.sun.databinding.ItemDiagnbeforeSwitchBindingImpl;
+import com.elrivia.sun.databinding.ItemDrugDiscountBindingImpl;
+import com.elrivia.sun.databinding.ItemDrugInfoBindingImpl;
+import com.elrivia.sun.databinding.ItemFabViewCustomerServiceBindingImpl;
+import com.elrivia.sun.databinding.ItemFillCustomSpecBindingImpl;
+import com.elrivia.sun.databinding.ItemFootBlacklistBindingImpl;
+import com.elrivia.sun.databinding.ItemFootCommentBindingImpl;
+import com.elrivia.sun.databinding.ItemPopupWindowBindingImpl;
+import com.elrivia.sun.databinding.ItemRLegacyPrescriptionBindingImpl;
+import com.elrivia.sun.databinding.ItemSearchQuestionBindingImpl;
+import com.elrivia.sun.databinding.ItemSingleChoiceBindingImpl;
+import com.elrivia.sun.databinding.PActivityFeedbackBindingImpl;
+import com.elrivia.sun.databinding.PActivityPayLiveRecommendScaleFailBindingImpl;
+import com.elrivia.sun.databinding.PActivityPayLiveRecommendScaleSuccessBindingImpl;
+import com.elrivia.sun.databinding.PActivityPaySuccessBindingImpl;
+import com.elrivia.sun.databinding.PActivityRecordListBindingImpl;
+import com.elrivia.sun.databinding.Space8dpBindingImpl;
+import com.elrivia.sun.databinding.ViewResourcePayMasks2BindingImpl;
+import com.elrivia.sun.databinding.ViewResourcePayMasksBindingImpl;
 import com.elrivia.sun.databinding.ActivityAboutMeBindingImpl;
 import com.elrivia.sun.databinding.ActivityAdviceBindingImpl;
 import com.elrivia.sun.databinding.ActivityAdviceDetailBindingImpl;
@@ -1343,6 +1393,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // imports list them the other way round. Inserting a layout into that sequence moves every
     // later id, so the constants, the lookup and these cases must change together.
     switch(internalId) {
+      case  11: {
+        if ("layout/activity_consult_end_remark_0".equals(tag)) {
+          return new ActivityConsultEndRemarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consult_end_remark is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_edit_record_0".equals(tag)) {
+          return new ActivityEditRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_record is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_forum_article_web2_0".equals(tag)) {
+          return new ActivityForumArticleWeb2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forum_article_web2 is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_lecture_forum_0".equals(tag)) {
+          return new ActivityLectureForumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lecture_forum is invalid. Received: " + tag);
+      }
+      case  50: {
+        if ("layout/activity_patient_report_0".equals(tag)) {
+          return new ActivityPatientReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patient_report is invalid. Received: " + tag);
+      }
       // Each case checks one tag string and builds one binding class. Case 1 pairs
       // activity_about_me with ActivityAboutMeBindingImpl. Adding a layout needs a case, an import
       // and a matching tag string, all three together.
@@ -1519,6 +1599,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // label, its tag string, the class it constructs and the message text have to move
         // together. A case whose tag names another layout throws for every view of its own layout.
         switch(internalId) {
+      case  61: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/activity_welcome_0".equals(tag)) {
+          return new ActivityWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/after_service_tab_0".equals(tag)) {
+          return new AfterServiceTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for after_service_tab is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/base_item_tab_layout_0".equals(tag)) {
+          return new BaseItemTabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_item_tab_layout is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout/dialog_choose_appointment_type_0".equals(tag)) {
+          return new DialogChooseAppointmentTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choose_appointment_type is invalid. Received: " + tag);
+      }
                 // 51 is the lowest id handled here; id 50 or below returns null from this method.
                 case  51: {
                     // The literal is on the left of equals, so a null tag compares false and
@@ -1770,6 +1880,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // therefore never falls through into the next case, and an unmatched id skips straight to the
     // final return.
     switch(internalId) {
+      case  517: {
+        if ("layout/item_popup_window_0".equals(tag)) {
+          return new ItemPopupWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popup_window is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/item_r_legacy_prescription_0".equals(tag)) {
+          return new ItemRLegacyPrescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_r_legacy_prescription is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPICKCERTIFICATELIST : {
         // The comparison is called on the string literal, not on the tag. A null tag makes equals
         // return false and lands on the throw below rather than raising a NullPointerException. A
@@ -2072,6 +2194,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // none has a break. A new case must keep that shape, or its id would go on into the following
     // layout's check.
     switch(internalId) {
+      case  583: {
+        if ("layout/item_search_question_0".equals(tag)) {
+          return new ItemSearchQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_question is invalid. Received: " + tag);
+      }
+      case  586: {
+        if ("layout/item_single_choice_0".equals(tag)) {
+          return new ItemSingleChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_single_choice is invalid. Received: " + tag);
+      }
       // 551 is the lowest id handled here, so 550 and below return null.
       case  551: {
         // The literal is the receiver of equals, so a null tag does not raise a
@@ -3299,6 +3433,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only ids 751 to 800 are handled here, 50 layouts in all. The switch has no breaks because
     // every case either returns or throws, so control never falls into the next case.
     switch(internalId) {
+      case  800: {
+        if ("layout/p_activity_feedback_0".equals(tag)) {
+          return new PActivityFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for p_activity_feedback is invalid. Received: " + tag);
+      }
       // Each case uses the same pattern. The tag must equal "layout/" plus the layout name plus
       // "_0" exactly. On a match a new binding is built over the given view, and anything else
       // throws.
@@ -3617,6 +3757,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case and reach the null return at the end. Every id from 801 to 850 has its own case, so a
     // new layout id in this range needs a case here and an update to the range note above.
     switch (localizedLayoutId) {
+      case  806: {
+        if ("layout/p_activity_pay_live_recommend_scale_fail_0".equals(tag)) {
+          return new PActivityPayLiveRecommendScaleFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for p_activity_pay_live_recommend_scale_fail is invalid. Received: " + tag);
+      }
+      case  807: {
+        if ("layout/p_activity_pay_live_recommend_scale_success_0".equals(tag)) {
+          return new PActivityPayLiveRecommendScaleSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for p_activity_pay_live_recommend_scale_success is invalid. Received: " + tag);
+      }
+      case  808: {
+        if ("layout/p_activity_pay_success_0".equals(tag)) {
+          return new PActivityPaySuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for p_activity_pay_success is invalid. Received: " + tag);
+      }
+      case  809: {
+        if ("layout/p_activity_record_list_0".equals(tag)) {
+          return new PActivityRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for p_activity_record_list is invalid. Received: " + tag);
+      }
+      case  839: {
+        if ("layout/space_8dp_0".equals(tag)) {
+          return new Space8dpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for space_8dp is invalid. Received: " + tag);
+      }
       case 802: {
         if ("layout/p_activity_medicine_helper_0".equals(tag)) {
           return new PActivityMedicineHelperBindingImpl(component, view);
@@ -3794,6 +3964,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // binding, a mismatched or null tag throws IllegalArgumentException, and any other id falls
     // through to null.
     switch (localizedLayoutId) {
+      case  854: {
+        if ("layout/view_resource_pay_masks_0".equals(tag)) {
+          return new ViewResourcePayMasksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_resource_pay_masks is invalid. Received: " + tag);
+      }
+      case  855: {
+        if ("layout/view_resource_pay_masks2_0".equals(tag)) {
+          return new ViewResourcePayMasks2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_resource_pay_masks2 is invalid. Received: " + tag);
+      }
       case 851: {
         if ("layout/view_reset_pwd_tip_0".equals(tag)) {
           return new ViewResetPwdTipBindingImpl(component, view);
@@ -3826,6 +4008,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // new case has to keep that shape, or a failed tag check would run the following layout's
     // check and could build the wrong binding.
     switch(internalId) {
+      case  135: {
+        if ("layout/dialog_scale_result_0".equals(tag)) {
+          return new DialogScaleResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_scale_result is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/dialog_transfer_agreement_0".equals(tag)) {
+          return new DialogTransferAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_transfer_agreement is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/divider_1px_start13_0".equals(tag)) {
+          return new Divider1pxStart13BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for divider_1px_start13 is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/divider_1px_start13_end13_0".equals(tag)) {
+          return new Divider1pxStart13End13BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for divider_1px_start13_end13 is invalid. Received: " + tag);
+      }
       case  101: {
         // The constant string is the receiver of equals, so a null tag does not raise a
         // NullPointerException here. It fails the match and reaches the IllegalArgumentException
@@ -4026,6 +4232,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // from that layout. Each id must stay paired with its own tag string and class. Moving one
     // without the others makes a correctly inflated view throw.
     switch(localizedLayoutId) {
+      case  158: {
+        if ("layout/foot_pay_prescription_0".equals(tag)) {
+          return new FootPayPrescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for foot_pay_prescription is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/fragment_appointment_choose_record_0".equals(tag)) {
+          return new FragmentAppointmentChooseRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_appointment_choose_record is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/fragment_doctor_page_0".equals(tag)) {
+          return new FragmentDoctorPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_doctor_page is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/fragment_gene_pdf_0".equals(tag)) {
+          return new FragmentGenePdfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gene_pdf is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/fragment_group_send_appointment_link_0".equals(tag)) {
+          return new FragmentGroupSendAppointmentLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_send_appointment_link is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/fragment_group_send_choose_record_0".equals(tag)) {
+          return new FragmentGroupSendChooseRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_send_choose_record is invalid. Received: " + tag);
+      }
       case 153: {
         if ("layout/drug_order_tab_0".equals(tag)) {
           return new DrugOrderTabBindingImpl(component, view);
@@ -4253,6 +4495,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View view, int internalId, Object tag) {
     // internal layout ids 201..250 map to their generated binding classes
     switch (internalId) {
+      case  223: {
+        if ("layout/fragment_pay_appointment_0".equals(tag)) {
+          return new FragmentPayAppointmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_appointment is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/fragment_pick_date_0".equals(tag)) {
+          return new FragmentPickDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pick_date is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/fragment_questionnaire_template_list_0".equals(tag)) {
+          return new FragmentQuestionnaireTemplateListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_questionnaire_template_list is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/fragment_record_detail_info_0".equals(tag)) {
+          return new FragmentRecordDetailInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_record_detail_info is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/fragment_refresh_list_0".equals(tag)) {
+          return new FragmentRefreshListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_refresh_list is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/fragment_scale_inventory_0".equals(tag)) {
+          return new FragmentScaleInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_scale_inventory is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/include_doctor_person_publish_article_empty_0".equals(tag)) {
+          return new IncludeDoctorPersonPublishArticleEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_doctor_person_publish_article_empty is invalid. Received: " + tag);
+      }
         // Each case returns or throws, so no break is needed and control never falls through into
         // the next case. Keep that shape when adding cases, or a mismatched tag could be tested
         // against the next layout's string.
@@ -4463,6 +4747,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only ids 251 to 300 have a case here; any other id, including zero or a negative value,
     // skips the whole switch and reaches the null return at the end.
     switch(internalId) {
+      case  252: {
+        if ("layout/include_gene_result_add_to_record_0".equals(tag)) {
+          return new IncludeGeneResultAddToRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_gene_result_add_to_record is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/include_header_0".equals(tag)) {
+          return new IncludeHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_header is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/include_header2_0".equals(tag)) {
+          return new IncludeHeader2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_header2 is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/include_quick_reply_0".equals(tag)) {
+          return new IncludeQuickReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_quick_reply is invalid. Received: " + tag);
+      }
       // Id 251 is the lowest id this method handles. Within this range, ids rise with the layout
       // name in plain character order, so the numbers cannot be reordered on their own.
       case  251: {
@@ -4948,6 +5256,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // There is no default branch. An id outside 351 to 400 skips every case and reaches the final
     // return null, so a null result means "not in this range", not "tag rejected".
     switch(internalId) {
+      case  366: {
+        if ("layout/item_diagnbefore_switch_0".equals(tag)) {
+          return new ItemDiagnbeforeSwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_diagnbefore_switch is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/item_drug_discount_0".equals(tag)) {
+          return new ItemDrugDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_drug_discount is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/item_drug_info_0".equals(tag)) {
+          return new ItemDrugInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_drug_info is invalid. Received: " + tag);
+      }
         // Every case either returns a binding or throws, so control never falls through into the
         // next case. A new case must keep that shape, or a mismatched tag would be tried against
         // the following layout.
@@ -5105,6 +5431,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No case falls through, because each block either returns a new binding or throws. A new case
     // must end the same way, or it would run on into the next layout's check.
     switch (internalId) {
+      case  401: {
+        if ("layout/item_fab_view_customer_service_0".equals(tag)) {
+          return new ItemFabViewCustomerServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fab_view_customer_service is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/item_fill_custom_spec_0".equals(tag)) {
+          return new ItemFillCustomSpecBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fill_custom_spec is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/item_foot_blacklist_0".equals(tag)) {
+          return new ItemFootBlacklistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_foot_blacklist is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/item_foot_comment_0".equals(tag)) {
+          return new ItemFootCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_foot_comment is invalid. Received: " + tag);
+      }
       // Each case ties one id to one tag string and one binding class, and all three must name the
       // same layout. If the id and tag disagree, every view of that layout fails with the
       // exception below.
@@ -5650,6 +6000,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout file is renamed, its R.layout constant changes and the old reference here stops
       // compiling. The string key, however, must be edited by hand. A stale key still compiles but
       // never matches, and HashMap.get returns null for it.
+      sKeys.put("layout/activity_consult_end_remark_0", com.elrivia.sun.R.layout.activity_consult_end_remark);
+      sKeys.put("layout/activity_edit_record_0", com.elrivia.sun.R.layout.activity_edit_record);
+      sKeys.put("layout/activity_forum_article_web2_0", com.elrivia.sun.R.layout.activity_forum_article_web2);
+      sKeys.put("layout/activity_lecture_forum_0", com.elrivia.sun.R.layout.activity_lecture_forum);
+      sKeys.put("layout/activity_patient_report_0", com.elrivia.sun.R.layout.activity_patient_report);
+      sKeys.put("layout/activity_setting_0", com.elrivia.sun.R.layout.activity_setting);
+      sKeys.put("layout/activity_welcome_0", com.elrivia.sun.R.layout.activity_welcome);
+      sKeys.put("layout/after_service_tab_0", com.elrivia.sun.R.layout.after_service_tab);
+      sKeys.put("layout/base_item_tab_layout_0", com.elrivia.sun.R.layout.base_item_tab_layout);
+      sKeys.put("layout/dialog_choose_appointment_type_0", com.elrivia.sun.R.layout.dialog_choose_appointment_type);
+      sKeys.put("layout/dialog_scale_result_0", com.elrivia.sun.R.layout.dialog_scale_result);
+      sKeys.put("layout/dialog_transfer_agreement_0", com.elrivia.sun.R.layout.dialog_transfer_agreement);
+      sKeys.put("layout/divider_1px_start13_0", com.elrivia.sun.R.layout.divider_1px_start13);
+      sKeys.put("layout/divider_1px_start13_end13_0", com.elrivia.sun.R.layout.divider_1px_start13_end13);
+      sKeys.put("layout/foot_pay_prescription_0", com.elrivia.sun.R.layout.foot_pay_prescription);
+      sKeys.put("layout/fragment_appointment_choose_record_0", com.elrivia.sun.R.layout.fragment_appointment_choose_record);
+      sKeys.put("layout/fragment_doctor_page_0", com.elrivia.sun.R.layout.fragment_doctor_page);
+      sKeys.put("layout/fragment_gene_pdf_0", com.elrivia.sun.R.layout.fragment_gene_pdf);
+      sKeys.put("layout/fragment_group_send_appointment_link_0", com.elrivia.sun.R.layout.fragment_group_send_appointment_link);
+      sKeys.put("layout/fragment_group_send_choose_record_0", com.elrivia.sun.R.layout.fragment_group_send_choose_record);
+      sKeys.put("layout/fragment_pay_appointment_0", com.elrivia.sun.R.layout.fragment_pay_appointment);
+      sKeys.put("layout/fragment_pick_date_0", com.elrivia.sun.R.layout.fragment_pick_date);
+      sKeys.put("layout/fragment_questionnaire_template_list_0", com.elrivia.sun.R.layout.fragment_questionnaire_template_list);
+      sKeys.put("layout/fragment_record_detail_info_0", com.elrivia.sun.R.layout.fragment_record_detail_info);
+      sKeys.put("layout/fragment_refresh_list_0", com.elrivia.sun.R.layout.fragment_refresh_list);
+      sKeys.put("layout/fragment_scale_inventory_0", com.elrivia.sun.R.layout.fragment_scale_inventory);
+      sKeys.put("layout/include_doctor_person_publish_article_empty_0", com.elrivia.sun.R.layout.include_doctor_person_publish_article_empty);
+      sKeys.put("layout/include_gene_result_add_to_record_0", com.elrivia.sun.R.layout.include_gene_result_add_to_record);
+      sKeys.put("layout/include_header_0", com.elrivia.sun.R.layout.include_header);
+      sKeys.put("layout/include_header2_0", com.elrivia.sun.R.layout.include_header2);
+      sKeys.put("layout/include_quick_reply_0", com.elrivia.sun.R.layout.include_quick_reply);
+      sKeys.put("layout/item_diagnbefore_switch_0", com.elrivia.sun.R.layout.item_diagnbefore_switch);
+      sKeys.put("layout/item_drug_discount_0", com.elrivia.sun.R.layout.item_drug_discount);
+      sKeys.put("layout/item_drug_info_0", com.elrivia.sun.R.layout.item_drug_info);
+      sKeys.put("layout/item_fab_view_customer_service_0", com.elrivia.sun.R.layout.item_fab_view_customer_service);
+      sKeys.put("layout/item_fill_custom_spec_0", com.elrivia.sun.R.layout.item_fill_custom_spec);
+      sKeys.put("layout/item_foot_blacklist_0", com.elrivia.sun.R.layout.item_foot_blacklist);
+      sKeys.put("layout/item_foot_comment_0", com.elrivia.sun.R.layout.item_foot_comment);
+      sKeys.put("layout/item_popup_window_0", com.elrivia.sun.R.layout.item_popup_window);
+      sKeys.put("layout/item_r_legacy_prescription_0", com.elrivia.sun.R.layout.item_r_legacy_prescription);
+      sKeys.put("layout/item_search_question_0", com.elrivia.sun.R.layout.item_search_question);
+      sKeys.put("layout/item_single_choice_0", com.elrivia.sun.R.layout.item_single_choice);
+      sKeys.put("layout/p_activity_feedback_0", com.elrivia.sun.R.layout.p_activity_feedback);
+      sKeys.put("layout/p_activity_pay_live_recommend_scale_fail_0", com.elrivia.sun.R.layout.p_activity_pay_live_recommend_scale_fail);
+      sKeys.put("layout/p_activity_pay_live_recommend_scale_success_0", com.elrivia.sun.R.layout.p_activity_pay_live_recommend_scale_success);
+      sKeys.put("layout/p_activity_pay_success_0", com.elrivia.sun.R.layout.p_activity_pay_success);
+      sKeys.put("layout/p_activity_record_list_0", com.elrivia.sun.R.layout.p_activity_record_list);
+      sKeys.put("layout/space_8dp_0", com.elrivia.sun.R.layout.space_8dp);
+      sKeys.put("layout/view_resource_pay_masks_0", com.elrivia.sun.R.layout.view_resource_pay_masks);
+      sKeys.put("layout/view_resource_pay_masks2_0", com.elrivia.sun.R.layout.view_resource_pay_masks2);
       sKeys.put("layout/activity_about_me_0", com.elrivia.sun.R.layout.activity_about_me);
       sKeys.put("layout/activity_advice_0", com.elrivia.sun.R.layout.activity_advice);
       sKeys.put("layout/activity_advice_detail_0", com.elrivia.sun.R.layout.activity_advice_detail);
@@ -6442,6 +6842,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_consult_end_remark, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_edit_record, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_forum_article_web2, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_lecture_forum, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_patient_report, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_setting, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_welcome, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.after_service_tab, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.base_item_tab_layout, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_choose_appointment_type, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_scale_result, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_transfer_agreement, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.divider_1px_start13, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.divider_1px_start13_end13, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.foot_pay_prescription, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_appointment_choose_record, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_doctor_page, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_gene_pdf, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_group_send_appointment_link, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_group_send_choose_record, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_pay_appointment, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_pick_date, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_questionnaire_template_list, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_record_detail_info, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_refresh_list, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_scale_inventory, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_doctor_person_publish_article_empty, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_gene_result_add_to_record, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_header, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_header2, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_quick_reply, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_diagnbefore_switch, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_drug_discount, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_drug_info, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_fab_view_customer_service, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_fill_custom_spec, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_foot_blacklist, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_foot_comment, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_popup_window, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_r_legacy_prescription, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_search_question, 583);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_single_choice, 586);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.p_activity_feedback, 800);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.p_activity_pay_live_recommend_scale_fail, 806);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.p_activity_pay_live_recommend_scale_success, 807);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.p_activity_pay_success, 808);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.p_activity_record_list, 809);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.space_8dp, 839);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.view_resource_pay_masks, 854);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.view_resource_pay_masks2, 855);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_about_me, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_advice, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_advice_detail, 3);

@@ -1,0 +1,64 @@
+package com.elrivia.sun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrivia.sun.R;
+
+public abstract class FragmentRefreshListBinding extends ViewDataBinding {
+  @NonNull
+  public final View floatBottomLy;
+
+  @NonNull
+  public final TextView floatBottomTipsTv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, View floatBottomLy, TextView floatBottomTipsTv, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.floatBottomLy = floatBottomLy;
+    this.floatBottomTipsTv = floatBottomTipsTv;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentRefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRefreshListBinding>inflateInternal(inflater, R.layout.fragment_refresh_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRefreshListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRefreshListBinding>inflateInternal(inflater, R.layout.fragment_refresh_list, null, false, component);
+  }
+
+  public static FragmentRefreshListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRefreshListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRefreshListBinding)bind(component, view, R.layout.fragment_refresh_list);
+  }
+}

@@ -1,0 +1,51 @@
+package com.elrivia.sun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrivia.sun.R;
+
+public abstract class IncludeOthersRecordBinding extends ViewDataBinding {
+
+  protected IncludeOthersRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeOthersRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeOthersRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeOthersRecordBinding>inflateInternal(inflater, R.layout.include_others_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeOthersRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeOthersRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeOthersRecordBinding>inflateInternal(inflater, R.layout.include_others_record, null, false, component);
+  }
+
+  public static IncludeOthersRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeOthersRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeOthersRecordBinding)bind(component, view, R.layout.include_others_record);
+  }
+}

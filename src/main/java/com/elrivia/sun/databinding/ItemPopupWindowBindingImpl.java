@@ -1,0 +1,131 @@
+package com.elrivia.sun.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.elrivia.sun.entity.AppointmentOrderList;
+import com.elrivia.sun.ui.adapter.core.ListAdapter;
+
+public class ItemPopupWindowBindingImpl extends ItemPopupWindowBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.elrivia.sun.R.id.tvCancel, 1);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tvComment, 2);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tvFillRecord, 3);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tvFree, 4);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tvLogistics, 5);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tvQuestionnaire, 6);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tvScale, 7);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tvVisitTime, 8);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ItemPopupWindowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private ItemPopupWindowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (com.elrivia.sun.BR.adapter == variableId) {
+      setAdapter((ListAdapter) variable);
+    }
+    else if (com.elrivia.sun.BR.data == variableId) {
+      setData((AppointmentOrderList) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setAdapter(@Nullable ListAdapter Adapter) {
+    this.mAdapter = Adapter;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.elrivia.sun.BR.adapter);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setData(@Nullable AppointmentOrderList Data) {
+    this.mData = Data;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.elrivia.sun.BR.data);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
