@@ -3,7 +3,8 @@
 fields are the views its users touch and whose variables are the setters they call, and its Impl (views found by id,
 variables stored and announced; no expressions, since no layout source survives). Where an Impl exists and only the
 abstract class is missing, the abstract class is written from the Impl's super(...) call.
-Usage: python3 build/missing_bindings.py [--write] [Name...]"""
+Usage: python3 build/missing_bindings.py [--write] [--users] [Name...]   (--users: write the named ones from their users
+even where an Impl exists, e.g. one this script wrote before)"""
 import os, re, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -16,6 +17,11 @@ VDB_API = {"getRoot", "root", "executePendingBindings", "setLifecycleOwner", "li
            "setVariable", "notifyChange", "notifyPropertyChanged", "addOnPropertyChangedCallback",
            "removeOnPropertyChangedCallback", "class", "javaClass", "apply", "also", "let", "run", "equals", "hashCode",
            "toString", "getClass"}
+VIEW_API = {"context", "resources", "visibility", "text", "tag", "id", "lineHeight", "layoutParams", "onClickListener",
+            "background", "backgroundColor", "backgroundResource", "enabled", "selected", "alpha", "padding", "textColor",
+            "textSize", "parent", "width", "height", "measuredWidth", "measuredHeight", "onLongClickListener", "clickable",
+            "activated", "focusable", "x", "y", "translationX", "translationY", "scaleX", "scaleY", "elevation", "hint",
+            "imageResource", "imageDrawable", "imageBitmap", "layoutManager", "checked", "gravity", "maxLines"}
 HOLDERS = ["binding", "mBinding", "dataBinding", "mDataBinding", "viewBinding", "mViewBinding", "getBinding()",
            "getMBinding()", "getDataBinding()", "getViewBinding()", "getMDataBinding()", "getMViewBinding()", "bind"]
 
@@ -588,7 +594,7 @@ def main():
     missing = sorted(x for x in missing if x not in NOT_BINDINGS and x.endswith("Binding")
                      and not os.path.exists(os.path.join(DB, x + ".java")))
     if only:
-        missing = [m for m in missing if m in only]
+        missing = sorted(only)
     PLANNED.update(missing)
     for f in os.listdir(os.path.join(SRC, "com/elrivia/sun")):
         if f.startswith("R$id"):
@@ -604,7 +610,7 @@ def main():
     report = []
     for cls in missing:
         layout = LAYOUT_OF.get(cls) or snake(cls)
-        if os.path.exists(os.path.join(DB, cls + "Impl.java")):
+        if os.path.exists(os.path.join(DB, cls + "Impl.java")) and "--users" not in sys.argv:
             r = abstract_from_impl(cls)
             if r is None:
                 report.append("%s: Impl not understood" % cls)
@@ -623,6 +629,8 @@ def main():
         fields = sorted((n, view_type(n, info)) for n, info in u.fields.items())
         vars_ = []
         for v, ts in sorted(u.vars.items()):
+            if v in VIEW_API:
+                continue
             ts = sorted(ts)
             vars_.append((v, ts[0] if len(ts) == 1 else "java.lang.Object"))
         report.append("%s (%s): %d users, fields %s, variables %s" % (

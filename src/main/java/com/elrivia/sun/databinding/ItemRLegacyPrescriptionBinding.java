@@ -14,32 +14,10 @@ import com.elrivia.sun.R;
 
 public abstract class ItemRLegacyPrescriptionBinding extends ViewDataBinding {
   @Bindable
-  protected Object mContext;
-
-  @Bindable
   protected String mData;
-
-  @Bindable
-  protected Object mLineHeight;
-
-  @Bindable
-  protected Object mResources;
-
-  @Bindable
-  protected String mText;
-
-  @Bindable
-  protected Object mVisibility;
 
   protected ItemRLegacyPrescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setContext(@Nullable Object context);
-
-  @Nullable
-  public Object getContext() {
-    return mContext;
   }
 
   public abstract void setData(@Nullable String data);
@@ -47,34 +25,6 @@ public abstract class ItemRLegacyPrescriptionBinding extends ViewDataBinding {
   @Nullable
   public String getData() {
     return mData;
-  }
-
-  public abstract void setLineHeight(@Nullable Object lineHeight);
-
-  @Nullable
-  public Object getLineHeight() {
-    return mLineHeight;
-  }
-
-  public abstract void setResources(@Nullable Object resources);
-
-  @Nullable
-  public Object getResources() {
-    return mResources;
-  }
-
-  public abstract void setText(@Nullable String text);
-
-  @Nullable
-  public String getText() {
-    return mText;
-  }
-
-  public abstract void setVisibility(@Nullable Object visibility);
-
-  @Nullable
-  public Object getVisibility() {
-    return mVisibility;
   }
 
   @NonNull

@@ -43,7 +43,7 @@ public class ItemRLegacyPrescriptionBindingImpl extends ItemRLegacyPrescriptionB
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x40L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -71,57 +71,12 @@ public class ItemRLegacyPrescriptionBindingImpl extends ItemRLegacyPrescriptionB
   }
 
   @Override
-  public void setContext(@Nullable Object Context) {
-    this.mContext = Context;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    super.requestRebind();
-  }
-
-  @Override
   public void setData(@Nullable String Data) {
     this.mData = Data;
     synchronized (this) {
-      mDirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(com.elrivia.sun.BR.data);
-    super.requestRebind();
-  }
-
-  @Override
-  public void setLineHeight(@Nullable Object LineHeight) {
-    this.mLineHeight = LineHeight;
-    synchronized (this) {
-      mDirtyFlags |= 0x4L;
-    }
-    super.requestRebind();
-  }
-
-  @Override
-  public void setResources(@Nullable Object Resources) {
-    this.mResources = Resources;
-    synchronized (this) {
-      mDirtyFlags |= 0x8L;
-    }
-    super.requestRebind();
-  }
-
-  @Override
-  public void setText(@Nullable String Text) {
-    this.mText = Text;
-    synchronized (this) {
-      mDirtyFlags |= 0x10L;
-    }
-    super.requestRebind();
-  }
-
-  @Override
-  public void setVisibility(@Nullable Object Visibility) {
-    this.mVisibility = Visibility;
-    synchronized (this) {
-      mDirtyFlags |= 0x20L;
-    }
     super.requestRebind();
   }
 
