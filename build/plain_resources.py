@@ -12,7 +12,8 @@ RES = os.path.join(ROOT, "src/main/res")
 VAL = os.path.join(RES, "values")
 SHAPE = ('<?xml version="1.0" encoding="utf-8"?>\n<shape xmlns:android="http://schemas.android.com/apk/res/android">\n'
          '    <solid android:color="#FFCCCCCC" />\n</shape>\n')
-PIN_TYPES = {0x06: "color", 0x07: "dimen", 0x08: "drawable", 0x12: "string"}
+PIN_TYPES = {0x06: "color", 0x07: "dimen", 0x08: "drawable", 0x0a: "id", 0x0d: "layout", 0x0e: "menu", 0x0f: "mipmap",
+             0x11: "raw", 0x12: "string"}
 W = "android.widget."
 STD = {"TextView", "EditText", "ImageView", "Button", "ImageButton", "LinearLayout", "FrameLayout", "RelativeLayout",
        "CheckBox", "RadioButton", "RadioGroup", "ProgressBar", "SeekBar", "ScrollView", "HorizontalScrollView",
@@ -123,14 +124,18 @@ def main():
                 lits[(v >> 16) & 0xff].add(v)
     pub = read(os.path.join(VAL, "public.xml"))
     taken_names = {(t, n) for t, n in re.findall(r'<public type="(\w+)" name="(\w+)"', pub)}
+    app_ids = set(re.findall(r'<item type="id" name="(\w+)"', read(os.path.join(VAL, "ids.xml"))))
+    taken_nums = {int(x, 16) for x in re.findall(r'<public type="\w+" name="\w+" id="(0x[0-9a-fA-F]+)"', pub)}
     pins = []
     for tb, nums in sorted(lits.items()):
         typ = PIN_TYPES[tb]
-        for v in sorted(nums):
+        for v in sorted(nums - taken_nums):
             n = names_by_num.get(v)
             if n and (typ, n) in have and (typ, n) not in taken_names:
                 taken_names.add((typ, n))
                 pins.append((typ, n, v))
+                if typ == "id" and n not in app_ids:
+                    ids.append('    <item type="id" name="%s" />' % n)
                 continue
             if not n or (typ, n) in taken_names:
                 n = "%s_%08x" % (typ, v)
@@ -144,6 +149,10 @@ def main():
                 vals.append('    <color name="%s">#FF999999</color>' % n)
             elif typ == "dimen":
                 vals.append('    <dimen name="%s">8dp</dimen>' % n)
+            elif typ in ("id", "layout", "menu", "mipmap", "raw"):
+                by[typ].append(n)
+                if typ == "id":
+                    ids.append('    <item type="id" name="%s" />' % n)
     if ids:
         p = os.path.join(VAL, "ids.xml")
         write(p, read(p).replace("</resources>", "\n".join(ids) + "\n</resources>"))
