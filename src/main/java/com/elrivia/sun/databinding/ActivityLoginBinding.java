@@ -53,7 +53,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final LinearLayout activityLoginV25;
 
   @NonNull
-  public final IncludeOneKeyLoginBinding tvForgotPassword;
+  public final IncludeOneKeyLoginBinding oneKey;
 
   @NonNull
   public final TextView activityLoginV23;
@@ -68,13 +68,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextView activityLoginV27;
 
   @NonNull
-  public final TextView tvLoginType;
+  public final TextView tvForgotPassword;
 
   @NonNull
   public final TextView activityLoginV18;
 
   @NonNull
-  public final TextView view6;
+  public final TextView tvLoginType;
 
   @NonNull
   public final TextView activityLoginV21;
@@ -89,12 +89,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextView activityLoginV20;
 
   @NonNull
-  public final IncludeVcodeLoginBinding view11;
+  public final IncludeVcodeLoginBinding vcode;
 
   @Bindable
   protected VcodeLoginHandler mHandler;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityForumArticleWebV12, CheckBox checkbox, TextView activityLoginV13, TextView activityLoginV16, EditText etPassword, EditText etPhone, ImageView ivDoctorLogo, ImageView ivLogo, LinearLayout activityLoginV19, LinearLayout llLoginBg, LinearLayout activityLoginV25, IncludeOneKeyLoginBinding tvForgotPassword, TextView activityLoginV23, TextView activityLoginV24, ImageView activityLoginV22, TextView activityLoginV27, TextView tvLoginType, TextView activityLoginV18, TextView view6, TextView activityLoginV21, TextView activityLoginV17, TextView activityLoginV14, TextView activityLoginV20, IncludeVcodeLoginBinding view11) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityForumArticleWebV12, CheckBox checkbox, TextView activityLoginV13, TextView activityLoginV16, EditText etPassword, EditText etPhone, ImageView ivDoctorLogo, ImageView ivLogo, LinearLayout activityLoginV19, LinearLayout llLoginBg, LinearLayout activityLoginV25, IncludeOneKeyLoginBinding oneKey, TextView activityLoginV23, TextView activityLoginV24, ImageView activityLoginV22, TextView activityLoginV27, TextView tvForgotPassword, TextView activityLoginV18, TextView tvLoginType, TextView activityLoginV21, TextView activityLoginV17, TextView activityLoginV14, TextView activityLoginV20, IncludeVcodeLoginBinding vcode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityForumArticleWebV12 = activityForumArticleWebV12;
     this.checkbox = checkbox;
@@ -107,19 +107,19 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.activityLoginV19 = activityLoginV19;
     this.llLoginBg = llLoginBg;
     this.activityLoginV25 = activityLoginV25;
-    this.tvForgotPassword = tvForgotPassword;
+    this.oneKey = oneKey;
     this.activityLoginV23 = activityLoginV23;
     this.activityLoginV24 = activityLoginV24;
     this.activityLoginV22 = activityLoginV22;
     this.activityLoginV27 = activityLoginV27;
-    this.tvLoginType = tvLoginType;
+    this.tvForgotPassword = tvForgotPassword;
     this.activityLoginV18 = activityLoginV18;
-    this.view6 = view6;
+    this.tvLoginType = tvLoginType;
     this.activityLoginV21 = activityLoginV21;
     this.activityLoginV17 = activityLoginV17;
     this.activityLoginV14 = activityLoginV14;
     this.activityLoginV20 = activityLoginV20;
-    this.view11 = view11;
+    this.vcode = vcode;
   }
 
   public abstract void setHandler(@Nullable VcodeLoginHandler handler);
