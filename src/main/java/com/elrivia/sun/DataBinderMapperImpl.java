@@ -5,6 +5,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.databinding.IncludeMyRecordBindingImpl;
+import com.elrivia.sun.databinding.IncludeOneKeyLoginBindingImpl;
+import com.elrivia.sun.databinding.IncludeOthersRecordBindingImpl;
+import com.elrivia.sun.databinding.ItemTextInput2BindingImpl;
 import com.elrivia.sun.databinding.ActivityConsultEndRemarkBindingImpl;
 import com.elrivia.sun.databinding.ActivityEditRecordBindingImpl;
 import com.elrivia.sun.databinding.ActivityForumArticleWeb2BindingImpl;
@@ -3964,6 +3968,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // binding, a mismatched or null tag throws IllegalArgumentException, and any other id falls
     // through to null.
     switch (localizedLayoutId) {
+      case  857: {
+        if ("layout/include_my_record_0".equals(tag)) {
+          return new IncludeMyRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_my_record is invalid. Received: " + tag);
+      }
+      case  858: {
+        if ("layout/include_others_record_0".equals(tag)) {
+          return new IncludeOthersRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_others_record is invalid. Received: " + tag);
+      }
+      case  859: {
+        if ("layout/item_text_input2_0".equals(tag)) {
+          return new ItemTextInput2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_input2 is invalid. Received: " + tag);
+      }
       case  854: {
         if ("layout/view_resource_pay_masks_0".equals(tag)) {
           return new ViewResourcePayMasksBindingImpl(component, view);
@@ -4747,6 +4769,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only ids 251 to 300 have a case here; any other id, including zero or a negative value,
     // skips the whole switch and reaches the null return at the end.
     switch(internalId) {
+      case  262: {
+        if ("layout/include_one_key_login_0".equals(tag)) {
+          return new IncludeOneKeyLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_one_key_login is invalid. Received: " + tag);
+      }
       case  252: {
         if ("layout/include_gene_result_add_to_record_0".equals(tag)) {
           return new IncludeGeneResultAddToRecordBindingImpl(component, view);
@@ -6000,6 +6028,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout file is renamed, its R.layout constant changes and the old reference here stops
       // compiling. The string key, however, must be edited by hand. A stale key still compiles but
       // never matches, and HashMap.get returns null for it.
+      sKeys.put("layout/include_one_key_login_0", com.elrivia.sun.R.layout.include_one_key_login);
+      sKeys.put("layout/include_my_record_0", com.elrivia.sun.R.layout.include_my_record);
+      sKeys.put("layout/include_others_record_0", com.elrivia.sun.R.layout.include_others_record);
+      sKeys.put("layout/item_text_input2_0", com.elrivia.sun.R.layout.item_text_input2);
       sKeys.put("layout/activity_consult_end_remark_0", com.elrivia.sun.R.layout.activity_consult_end_remark);
       sKeys.put("layout/activity_edit_record_0", com.elrivia.sun.R.layout.activity_edit_record);
       sKeys.put("layout/activity_forum_article_web2_0", com.elrivia.sun.R.layout.activity_forum_article_web2);
@@ -6842,6 +6874,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_one_key_login, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_my_record, 857);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_others_record, 858);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input2, 859);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_consult_end_remark, 11);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_edit_record, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_forum_article_web2, 23);
