@@ -239,10 +239,12 @@ public final class ImServer {
         return m;
     }
 
-    /** An attachment from its JSON: custom ones through the app's parser, images as images. */
+    /** An attachment from its JSON: custom ones through the app's parser, images, videos and files as themselves. */
     public static synchronized MsgAttachment parse(MsgTypeEnum type, String json) {
         if (type == MsgTypeEnum.custom) return parser == null ? null : parser.parse(json);
         if (type == MsgTypeEnum.image) return com.netease.nimlib.sdk.msg.attachment.ImageAttachment.fromJson(json);
+        if (type == MsgTypeEnum.video) return com.netease.nimlib.sdk.msg.attachment.VideoAttachment.fromJson(json);
+        if (type == MsgTypeEnum.file) return com.netease.nimlib.sdk.msg.attachment.FileAttachment.fromJson(json);
         return null;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for the NetEase IM (NIM) SDK: call invitations kept in memory: accept joins the channel, reject and cancel end the invitation.
+// Stand-in for the NetEase IM (NIM) SDK: call invitations kept in memory: call opens a channel with the caller in it and
+// records the invitation, accept joins the channel, reject and cancel end the invitation, leave takes one out.
 package com.netease.nimlib.sdk.avsignalling;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -44,5 +45,24 @@ public class SignallingService {
     public synchronized InvocationFuture<Void> cancelInvite(InviteParamBuilder param) {
         if (ImServer.current() == null) return Result.fail(1000);
         return closedInvites.add(invite(param)) ? Result.ok(null) : Result.fail(10408);
+    }
+
+    public synchronized InvocationFuture<ChannelFullInfo> call(ChannelType type, InviteParamBuilder param) {
+        String me = ImServer.current();
+        if (me == null) return Result.fail(1000);
+        if (param.getChannelId() == null || param.getAccount() == null) return Result.fail(414);
+        ChannelFullInfo info = new ChannelFullInfo(param.getChannelId(), type);
+        info.getMembers().add(me);
+        channels.put(param.getChannelId(), info);
+        return Result.ok(info);
+    }
+
+    public synchronized InvocationFuture<Void> leave(String channelId) {
+        String me = ImServer.current();
+        if (me == null) return Result.fail(1000);
+        ChannelFullInfo info = channels.get(channelId);
+        if (info == null || !info.getMembers().remove(me)) return Result.fail(10406);
+        if (info.getMembers().isEmpty()) channels.remove(channelId);
+        return Result.ok(null);
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the NetEase IM (NIM) SDK: builds P2P and team messages.
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -27,6 +29,33 @@ public class MessageBuilder {
         a.setExtension(name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
         m.attachment = a;
         return m;
+    }
+
+    public static IMMessage createVideoMessage(String sessionId, SessionTypeEnum sessionType, File file, long duration, int width, int height, String displayName) {
+        MessageImpl m = new MessageImpl(sessionId, sessionType, MsgTypeEnum.video);
+        VideoAttachment a = new VideoAttachment();
+        fill(a, file, displayName);
+        a.setDuration(duration);
+        a.setWidth(width);
+        a.setHeight(height);
+        m.attachment = a;
+        return m;
+    }
+
+    public static IMMessage createFileMessage(String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
+        MessageImpl m = new MessageImpl(sessionId, sessionType, MsgTypeEnum.file);
+        FileAttachment a = new FileAttachment();
+        fill(a, file, displayName);
+        m.attachment = a;
+        return m;
+    }
+
+    private static void fill(FileAttachment a, File file, String displayName) {
+        a.setPath(file.getPath());
+        a.setSize(file.length());
+        a.setDisplayName(displayName);
+        String name = file.getName();
+        a.setExtension(name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
     }
 
     public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, String content, MsgAttachment attachment) {
