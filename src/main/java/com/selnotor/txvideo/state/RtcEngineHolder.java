@@ -208,6 +208,9 @@ public class RtcEngineHolder extends TxSignalManager {
                     return;
                 }
                 channelId = info.getChannelId();
+                if (currentState.getStatus() == VideoCallState.STATE_IDLE) {
+                    currentState.onInvited();
+                }
                 currentState.dialog();
                 joinRtc(info, selfAccount, callBack);
                 for (NERTCCallingDelegate delegate : delegates) {
