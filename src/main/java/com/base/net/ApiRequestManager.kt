@@ -1,9 +1,9 @@
 package com.base.net
 
-import agent.telemetry.api.TelemetryProvider
-import agent.telemetry.instrumentation.okhttp.client.OkHttpTracing
 import android.util.ArrayMap
+import io.opentelemetry.api.GlobalOpenTelemetry
 import io.opentelemetry.api.trace.Tracer
+import io.opentelemetry.instrumentation.okhttp.v3_0.OkHttpTelemetry
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -191,11 +191,11 @@ object ApiRequestManager {
      * Returns null when no telemetry provider is available.
      */
     fun createOkHttpTelemetryCallFactory(client: OkHttpClient): Call.Factory? {
-        val t = TelemetryProvider.get()
-        return OkHttpTracing
+        val t = GlobalOpenTelemetry.get()
+        return OkHttpTelemetry
             .builder(t ?: return null)
             .build()
-            .newCallFactory(client)
+            .createCallFactory(client)
     }
 
     private fun createRetrofit(host: String): Retrofit {
@@ -207,7 +207,7 @@ object ApiRequestManager {
     private fun createRetrofit(url: HttpUrl): Retrofit {
         // With telemetry, calls go through a tracing factory that wraps the shared client. Without
         // it, the client is used directly.
-        return TelemetryProvider.get()?.let {
+        return GlobalOpenTelemetry.get()?.let {
             Retrofit
                 .Builder()
                 .baseUrl(url)

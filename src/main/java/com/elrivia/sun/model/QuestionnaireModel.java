@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.dto.ApiDTO;
 import com.elrivia.sun.entity.AnswerList;
@@ -1379,7 +1379,7 @@ public class QuestionnaireModel {
             return;
         }
         final List<Options> option_list = questions.getOption_list();
-        if (e.isEmpty(option_list)) {
+        if (CollectionUtils.isEmpty(option_list)) {
             return;
         }
 
@@ -1404,7 +1404,7 @@ public class QuestionnaireModel {
 
             String answerContent = "";
 
-            if (!e.isEmpty(questions.getAnswerList())) {
+            if (!CollectionUtils.isEmpty(questions.getAnswerList())) {
                 for (AnswerList answer : questions.getAnswerList()) {
                     if (answer.getAnswer_id() == option_list.get(k).getId()) {
                         answerContent = answer.getAnswer_content();
@@ -1496,13 +1496,13 @@ public class QuestionnaireModel {
      */
     private void addIllnessItem(Questions questions, List<AdapterItem> adapterItemLists) {
         String extra = "";
-        if (!e.isEmpty(questions.getAnswerList())) {
+        if (!CollectionUtils.isEmpty(questions.getAnswerList())) {
             for (AnswerList answerList : questions.getAnswerList()) {
                 extra = answerList.getExtra();
             }
         }
         List<String> illnessList = Illness.Companion.getTags(extra);
-        if (onlyRead && e.isEmpty(illnessList)) {
+        if (onlyRead && CollectionUtils.isEmpty(illnessList)) {
             return;
         }
         Illness illness = new Illness();
@@ -2239,7 +2239,7 @@ public class QuestionnaireModel {
         }
 
         //通过返回的answer 去回填Doctor
-        if (!e.isEmpty(questions.getAnswerList())) {
+        if (!CollectionUtils.isEmpty(questions.getAnswerList())) {
             String answer = questions.getAnswerList().get(0).getAnswer_content();
             if (!TextUtils.isEmpty(answer)) {
                 final ReferralAnswer referralAnswer = JacksonUtils.fromJson(answer, ReferralAnswer.class);
@@ -2411,7 +2411,7 @@ public class QuestionnaireModel {
      * rows.
      */
     private void addQuestionTagToHeader(QuestionnaireModule questionnaireModule, SortedListAdapter headerAdapter) {
-        if (e.isEmpty(questionnaireModule.getTags())) return;
+        if (CollectionUtils.isEmpty(questionnaireModule.getTags())) return;
 
         StringBuilder tag = new StringBuilder();
         tag.append("标签：");
@@ -2612,7 +2612,7 @@ public class QuestionnaireModel {
         // questions collapsible and add a collapse label when this questionnaire has no expand
         // tag.
         openButtonPosition = -1;//隐藏按钮
-        boolean isFist = e.isEmpty(module.getQuestion_order_list());
+        boolean isFist = CollectionUtils.isEmpty(module.getQuestion_order_list());
         haveSignInformation = QuestionnaireFillChecker.isHaveSignInformation(module);
         int position = 0;
         try {
@@ -2832,7 +2832,7 @@ public class QuestionnaireModel {
         }
         sortedListAdapter.insert(questionOptionList);
         adapterItems.add(questionOptionList);
-        if (e.isEmpty(module.getQuestionnaire_item_list())) {
+        if (CollectionUtils.isEmpty(module.getQuestionnaire_item_list())) {
             ZyLog.INSTANCE.d("question item size is 0, type=" + questionType);
             updateHeader.apply(adapterItems);
             return;

@@ -242,7 +242,7 @@ public class MsgHandler {
      */
     public static void onReceiveNimMsgs(List<IMMessage> yxMessages) {
         // Null or empty input returns before anything is written, including the audio flag.
-        if (com.blankj.utilcode.util.e.isEmpty(yxMessages)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(yxMessages)) {
             ZyLog.INSTANCE.d("IMChat", "onReceiveNimMsgs empty msgs!");
             return;
         }

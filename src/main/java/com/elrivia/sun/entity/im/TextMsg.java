@@ -32,7 +32,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.base.ui.dialog.CommonDialog;
-import com.blankj.utilcode.util.x;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -2489,7 +2488,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
             } else {
                 // Patients whose "patient_hide" is "true" get the same layout id as
                 // CALL_END_REMIND.
-                if (x.equals("true", attachmentData( "patient_hide"))) {
+                if (com.blankj.utilcode.util.StringUtils.equals("true", attachmentData( "patient_hide"))) {
                     return 2131559615;
                 }
                 return R.layout.chat_msg_dismiss;
