@@ -141,8 +141,8 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_family_chat
+    override fun getLayoutId(): Int =
+        R.layout.activity_family_chat
 
     override fun getViewModelClass(): Class<FamilyChatViewModel> {
         return FamilyChatViewModel::class.java

@@ -30,11 +30,11 @@ class PermissionRevealActivity : ZyCustomViewModelActivity<BaseViewModel>() {
     private val toSetting by lazy { findViewById<TextView>(R.id.toSetting) }
     private var mAdapter: PermissionAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.zy_activity_permission_reveal
+    override fun getLayoutId(): Int =
+        R.layout.zy_activity_permission_reveal
 
-    override val pageTitle: String
-        get() = "系统权限管理"
+    override fun getPageTitle(): String =
+        "系统权限管理"
 
     companion object {
         @JvmStatic

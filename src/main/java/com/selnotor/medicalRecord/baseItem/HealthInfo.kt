@@ -10,8 +10,8 @@ import com.elrivia.sun.vm.BaseItem
 import com.selnotor.medicalRecord.model.MedicalAnswer
 
 class HealthInfo : BaseItem() {
-    override val itemLayoutId: Int
-        get() = if (onlyRead) R.layout.item_read_health_info else R.layout.item_health_info
+    override fun getItemLayoutId(): Int =
+        if (onlyRead) R.layout.item_read_health_info else R.layout.item_health_info
     /**
      * Order here fixes the order of entries from saveAnswer; each string must match the type
      * branches in saveAnswer and setAnswer.

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import com.elrivia.sun.vm.BaseItem
 
 class WritePic : BaseItem() {
-    override val itemLayoutId: Int
-        get() = if (isCancelRead) R.layout.item_write_pic_cancel_read else R.layout.item_write_pic
+    override fun getItemLayoutId(): Int =
+        if (isCancelRead) R.layout.item_write_pic_cancel_read else R.layout.item_write_pic
     var isRead = false
     var isCancelRead = false
     var makeTime = ""

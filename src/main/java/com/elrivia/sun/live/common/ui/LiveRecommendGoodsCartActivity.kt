@@ -177,8 +177,8 @@ class LiveRecommendGoodsCartActivity : ZyCustomViewModelActivity<LiveRecommendGo
 
     override fun getPageTitle() = "购物车清单"
 
-    override val layoutId: Int
-        get() = R.layout.activity_live_recommend_good_cart
+    override fun getLayoutId(): Int =
+        R.layout.activity_live_recommend_good_cart
 
     override fun getViewModelClass(): Class<LiveRecommendGoodsCartActivityViewModel> =
             LiveRecommendGoodsCartActivityViewModel::class.java

@@ -13,11 +13,11 @@ class LiveRecommendGoodsResultActivity : ZyCustomViewModelActivity<LiveRecommend
 
     }
 
-    override val viewModelClass: Class<LiveRecommendGoodsResultViewModel>?
-        get() = LiveRecommendGoodsResultViewModel::class.java
+    override fun getViewModelClass(): Class<LiveRecommendGoodsResultViewModel>? =
+        LiveRecommendGoodsResultViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.activity_live_recommend_goods_result
-    override val pageTitle: String
-        get() = "支付结果"
+    override fun getLayoutId(): Int =
+        R.layout.activity_live_recommend_goods_result
+    override fun getPageTitle(): String =
+        "支付结果"
 }

@@ -66,8 +66,8 @@ class CompanTemplateAddActivity : ZyCustomViewModelActivity<CompanTempViewModel>
     /**
      * Every type other than 2 shows the "new template" title.
      */
-    override val pageTitle: String
-        get() = if (inType == 2) "模板详情" else "新增模板"
+    override fun getPageTitle(): String =
+        if (inType == 2) "模板详情" else "新增模板"
 
     private val viewModel: CompanTempViewModel by lazy {
         ViewModelProvider(this).get(CompanTempViewModel::class.java)
@@ -110,11 +110,11 @@ class CompanTemplateAddActivity : ZyCustomViewModelActivity<CompanTempViewModel>
     private var seTempInfo: SeTempInfo? = null
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_custom_company_template_add
+    override fun getLayoutId(): Int =
+        R.layout.activity_custom_company_template_add
 
-    override val viewModelClass: Class<CompanTempViewModel>?
-        get() = CompanTempViewModel::class.java
+    override fun getViewModelClass(): Class<CompanTempViewModel>? =
+        CompanTempViewModel::class.java
 
 
     /**

@@ -33,10 +33,10 @@ class CompanListFragment : BaseViewModelFragment<CompanTempViewModel>() {
     private var emptyView: View? = null
     private var mAdapter: CompanListAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_drug_demo_list
-    override val viewModelClass: Class<CompanTempViewModel>?
-        get() = CompanTempViewModel::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_drug_demo_list
+    override fun getViewModelClass(): Class<CompanTempViewModel>? =
+        CompanTempViewModel::class.java
 
     override fun initByIntentData(): Boolean {
         return super.initByIntentData()
