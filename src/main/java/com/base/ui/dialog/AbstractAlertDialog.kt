@@ -1,16 +1,13 @@
 package com.base.ui.dialog
 
-import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.view.Window
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -21,7 +18,7 @@ import android.widget.TextView
  * check box, and either two buttons (left, right) or a single one.
  * Set the properties before the dialog is first shown; onCreate reads them once.
  */
-abstract class AbstractAlertDialog(context: Context) : Dialog(context) {
+abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context) {
 
     enum class AbstractAlertDialogSingleButtonStyle {
         SINGLE_BUTTON_STYLE_LINE,
@@ -62,8 +59,6 @@ abstract class AbstractAlertDialog(context: Context) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requestWindowFeature(Window.FEATURE_NO_TITLE)
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val root = FrameLayout(context)
         val panel = LinearLayout(context).apply {

@@ -7,7 +7,11 @@ import androidx.databinding.Bindable;
 
 import com.elrivia.sun.BR;
 import com.elrivia.sun.entity.AnswerList;
+import com.elrivia.sun.vm.validator.InputValidator;
 import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Row with a titled text field. Its answer is the result; a row marked by setResultNotEmpty is
@@ -39,6 +43,8 @@ public class ItemTextInput2 extends BaseItem {
     protected String comment;
     @JsonIgnore
     protected long questionnaire_item_id;
+    @JsonIgnore
+    private final List<InputValidator> validators = new ArrayList<>();
 
     public long optionId;
     public boolean isRefill;
@@ -114,9 +120,26 @@ public class ItemTextInput2 extends BaseItem {
         resultNotEmpty = false;
     }
 
+    /**
+     * Typed text must pass every validator added; the first one it fails names the error.
+     */
+    public void add(InputValidator validator) {
+        validators.add(validator);
+    }
+
     @Override
     public boolean isValid() {
-        return !resultNotEmpty || !visible || !TextUtils.isEmpty(result == null ? null : result.trim());
+        if (!visible) return true;
+        if (resultNotEmpty && TextUtils.isEmpty(result == null ? null : result.trim())) return false;
+        if (!TextUtils.isEmpty(result)) {
+            for (InputValidator validator : validators) {
+                if (!validator.isValid(result)) {
+                    error = validator.errorMsg();
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     public boolean isShowred() {

@@ -73,6 +73,10 @@ public class SimpleAdapter<T extends ItemLayoutProvider, B extends ViewDataBindi
         notifyItemRangeInserted(start, items.size());
     }
 
+    public void insert(T item) {
+        add(item);
+    }
+
     @Override
     public void insertAll(List<T> sources) {
         addAll(sources);
@@ -101,6 +105,15 @@ public class SimpleAdapter<T extends ItemLayoutProvider, B extends ViewDataBindi
         if (index < 0) return;
         data.remove(index);
         notifyItemRemoved(index);
+    }
+
+    public void remove(T item) {
+        removeItem(item);
+    }
+
+    public void update(T item) {
+        int index = data.indexOf(item);
+        if (index >= 0) notifyItemChanged(index);
     }
 
     public void update(int position, T item) {

@@ -1,20 +1,24 @@
 package com.elrivia.sun.ui.adapter.core;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 
 import java.util.List;
 
 /**
- * A list adapter that asks its PagedLoader for the next page when the last row is bound, until
- * onFinishLoadMore(true) says there is no more.
+ * A list adapter that asks its PagedLoader for the next page when the last row is bound, and for
+ * the first one when it is shown or cleared while empty, until onFinishLoadMore(true) says there is
+ * no more.
  */
 public abstract class ListAdapter<T, B extends ViewDataBinding> extends BaseAdapter<B> implements ItemCollection<T> {
 
     private PagedLoader loadMoreListener;
     private boolean loading;
     private boolean noMore;
+    private RecyclerView recyclerView;
 
     public void setLoadMoreListener(PagedLoader loadMoreListener) {
         this.loadMoreListener = loadMoreListener;
@@ -29,6 +33,30 @@ public abstract class ListAdapter<T, B extends ViewDataBinding> extends BaseAdap
     protected void resetLoadMore() {
         loading = false;
         noMore = false;
+        loadFirstPage();
+    }
+
+    private void loadFirstPage() {
+        if (recyclerView == null) return;
+        recyclerView.post(() -> {
+            if (getItemCount() == 0 && loadMoreListener != null && !loading && !noMore) {
+                loading = true;
+                loadMoreListener.onLoadMore();
+            }
+        });
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+        loadFirstPage();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
     }
 
     @Override
