@@ -1,5 +1,6 @@
 package com.selnotor.main
 
+import com.elrivia.sun.entity.PItemDoctor
 import com.selnotor.common.net.ApiPageList
 import com.selnotor.common.net.ApiResponse
 import retrofit2.http.GET
@@ -19,4 +20,10 @@ interface IMainApiService {
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int
     ): ApiResponse<ApiPageList<OrderInfo>?>
+
+    @GET("java/client/home/patient/relate_doctor/list")
+    suspend fun getMyDoctorList(
+        @Query("page") page: Int,
+        @Query("size") size: Int
+    ): ApiResponse<ApiPageList<PItemDoctor>?>
 }

@@ -46,7 +46,7 @@ import com.selnotor.common.log.ZyLog
 import com.selnotor.main.doctor.detail.DoctorDetailActivity
 import com.selnotor.main.forum.ForumFragment
 import com.selnotor.main.home.HomeFragment
-import com.selnotor.main.home.HomeStateManager
+import com.selnotor.main.home.XiaozhaoManager
 import com.selnotor.main.im.PatientChatListFragment
 import com.selnotor.main.mine.MineFragment
 import com.selnotor.main.order.OrderFragment
@@ -527,7 +527,7 @@ class MainActivity : BaseDoctorPatientActivity() {
 
     override fun onResume() {
         super.onResume()
-        HomeStateManager.resetFromHome()
+        XiaozhaoManager.resetFromHome()
         UserSession.loadPatientProfile()
         activityViewModel.getUnReadMsg()
         activityViewModel.getUnReadOrders()
