@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.jpush.android.api.JPluginPlatformInterface
 import com.base.net.ApiRequestManager
 import com.elrivia.sun.AppContext
+import com.elrivia.sun.R
 import com.elrivia.sun.UserSession
 import com.elrivia.sun.entity.handler.AppointmentHandler
 import com.elrivia.sun.event.StringIdEvent
@@ -413,7 +414,7 @@ class MainActivity : BaseDoctorPatientActivity() {
             guideView?.post {
                 guideView!!.let {
                     it.visibility = View.VISIBLE
-                    val tvMessageView = it.findViewById<ImageView>(R.id.iv_message_list_guide)
+                    val tvMessageView = it.findViewById<ImageView>(R.id.iv_message_list_guide)!!
                     tvMessageView.setOnClickListener(
                         DotOnclickListener.getDotOnclickListener(
                             GuideMessageClickListener(this)
@@ -432,8 +433,8 @@ class MainActivity : BaseDoctorPatientActivity() {
                 guideView!!.let {
                     it.visibility = View.VISIBLE
                     val statusHeight = getStatusBarHeight(it)
-                    val llContent = it.findViewById<ImageView>(R.id.ll_content)
-                    val tvIKnow = it.findViewById<ImageView>(R.id.tv_iknow)
+                    val llContent = it.findViewById<ImageView>(R.id.ll_content)!!
+                    val tvIKnow = it.findViewById<ImageView>(R.id.tv_iknow)!!
 
                     val layoutParams = llContent.layoutParams as ConstraintLayout.LayoutParams
                     // Pushes content below the status bar: a 24px bar with 60.dp = 180px gives
