@@ -32,7 +32,7 @@ class HomeBannerView @JvmOverloads constructor(
         defStyle: Int = 0
 ) : ConstraintLayout(context, attributes, defStyle) {
 
-    private val homeBannerItemView by lazy { findViewById<Banner>(R.id.view_home_banner_item) }
+    private val homeBannerItemView by lazy { findViewById<Banner>(R.id.view_home_banner_item)!! }
     private val imageAdapter by lazy { ImageAdapter() }
     private val wxApi: IWXAPI by lazy { WxApiManager.getWxApi(context) }
 
@@ -120,7 +120,7 @@ class HomeBannerView @JvmOverloads constructor(
     }
 
     inner class BannerImageViewHolder(view: View) : BaseRecyclerViewHolder<BannerInfo>(view) {
-        private val imageView by lazy { view.findViewById<ImageView>(R.id.iv_banner) }
+        private val imageView by lazy { view.findViewById<ImageView>(R.id.iv_banner)!! }
         override fun bindData(position: Int, data: BannerInfo?) {
             super.bindData(position, data)
             val picUrl = data?.pic_url

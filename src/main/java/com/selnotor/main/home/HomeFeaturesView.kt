@@ -39,8 +39,8 @@ class HomeFeaturesView @JvmOverloads constructor(
 
     private val adapter: HomeFeaturesPageAdapter by lazy { HomeFeaturesPageAdapter() }
 
-    private val featuresViewPager: ViewPager2 by lazy { findViewById<ViewPager2>(R.id.home_features_vp) }
-    private val featuresIndicator: SlidingIndicator by lazy { findViewById<SlidingIndicator>(R.id.home_features_indicator) }
+    private val featuresViewPager: ViewPager2 by lazy { findViewById<ViewPager2>(R.id.home_features_vp)!! }
+    private val featuresIndicator: SlidingIndicator by lazy { findViewById<SlidingIndicator>(R.id.home_features_indicator)!! }
     private val wxApi: IWXAPI by lazy { WxApiManager.getWxApi(context) }
 
     init {
@@ -219,8 +219,8 @@ class HomeFeaturesView @JvmOverloads constructor(
 
         private fun createSubView(link: FunctionLink): View {
             val subView = LayoutInflater.from(view.context).inflate(R.layout.item_page_home_features_sub, view as ViewGroup?, false)
-            subView.findViewById<ImageView>(R.id.ivPicture).image(link.icon, R.drawable.picture_icon_placeholder)
-            subView.findViewById<TextView>(R.id.tvTextName).text = link.name
+            subView.findViewById<ImageView>(R.id.ivPicture)!!.image(link.icon, R.drawable.picture_icon_placeholder)
+            subView.findViewById<TextView>(R.id.tvTextName)!!.text = link.name
             subView.setOnClickListener(DotOnclickListener.getDotOnclickListener(object: DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
                     onClick(link, subView)

@@ -32,7 +32,7 @@ class HomeFloatHelperView @JvmOverloads constructor(
     defStyleAttr
 ) {
 
-    private val tvUnread by lazy { findViewById<TextView>(R.id.tv_unread) }
+    private val tvUnread by lazy { findViewById<TextView>(R.id.tv_unread)!! }
 
     init {
         // With `this` as the root, inflate returns this view, so the debounced listener covers the

@@ -32,14 +32,14 @@ class HomeForumListView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {
 
-    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view) }
+    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view)!! }
 
     private val adapter by lazy { ForumListAdapter(true, false) }
 
     init {
         inflate(context, R.layout.home_forum_list_view, this)
 
-        findViewById<TextView>(R.id.moreForumList).setOnClickListener(MoreForumClickListener())
+        findViewById<TextView>(R.id.moreForumList)!!.setOnClickListener(MoreForumClickListener())
     }
 
     fun bindData(list: List<VideoForum>?) {

@@ -31,7 +31,7 @@ class HomeHeadLineView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {
 
-    private val headLineView by lazy { findViewById<ViewFlipper>(R.id.head_line_view) }
+    private val headLineView by lazy { findViewById<ViewFlipper>(R.id.head_line_view)!! }
 
     init {
         inflate(context, R.layout.home_head_line, this)

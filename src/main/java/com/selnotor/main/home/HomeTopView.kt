@@ -31,20 +31,20 @@ class HomeTopView @JvmOverloads constructor(
      * Lazy so the lookup runs on first use, which in init comes after the layout is inflated into
      * this view.
      */
-    private val tvUnread: TextView by lazy { findViewById(R.id.tvUnread) }
-    private val tvHelper: TextView by lazy { findViewById(R.id.tvHelper) }
+    private val tvUnread: TextView by lazy { findViewById(R.id.tvUnread)!! }
+    private val tvHelper: TextView by lazy { findViewById(R.id.tvHelper)!! }
 
     private var helperUnreadNum = 0
 
     init {
         val root = inflate(context, R.layout.view_home_top, this)
 
-        root.findViewById<TextView>(R.id.tvSearch).setOnClickListener(object : DebouncedClickListener() {
+        root.findViewById<TextView>(R.id.tvSearch)!!.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 onClickSearch()
             }
         })
-        root.findViewById<TextView>(R.id.ivScanQrcode).setOnClickListener(object : DebouncedClickListener() {
+        root.findViewById<TextView>(R.id.ivScanQrcode)!!.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 onClickScanQrcode()
             }

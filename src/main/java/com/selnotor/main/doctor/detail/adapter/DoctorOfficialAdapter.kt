@@ -73,14 +73,14 @@ class DoctorOfficialAdapter : BaseRecyclerAdapter2<DoctorOfficialItem>() {
     inner class DoctorOfficialArticleViewHolder(view: View) :
         BaseRecyclerViewHolder2<DoctorOfficialItem>(view) {
 
-        val articleLayout by lazy { view.findViewById<ConstraintLayout>(R.id.articleLayout) }
-        val coverImageView by lazy { view.findViewById<ImageView>(R.id.coverImageView) }
-        val titleTextView by lazy { view.findViewById<AppCompatTextView>(R.id.titleTextView) }
-        val topTextView by lazy { view.findViewById<AppCompatTextView>(R.id.topTextView) }
-        val timeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.timeTextView) }
-        val watchTextView by lazy { view.findViewById<AppCompatTextView>(R.id.watchTextView) }
-        val collectionTextView by lazy { view.findViewById<AppCompatTextView>(R.id.collectionTextView) }
-        val likeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.likeTextView) }
+        val articleLayout by lazy { view.findViewById<ConstraintLayout>(R.id.articleLayout)!! }
+        val coverImageView by lazy { view.findViewById<ImageView>(R.id.coverImageView)!! }
+        val titleTextView by lazy { view.findViewById<AppCompatTextView>(R.id.titleTextView)!! }
+        val topTextView by lazy { view.findViewById<AppCompatTextView>(R.id.topTextView)!! }
+        val timeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.timeTextView)!! }
+        val watchTextView by lazy { view.findViewById<AppCompatTextView>(R.id.watchTextView)!! }
+        val collectionTextView by lazy { view.findViewById<AppCompatTextView>(R.id.collectionTextView)!! }
+        val likeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.likeTextView)!! }
 
         override fun bindData(position: Int, item: DoctorOfficialItem?) {
             super.bindData(position, item)
@@ -107,15 +107,15 @@ class DoctorOfficialAdapter : BaseRecyclerAdapter2<DoctorOfficialItem>() {
     inner class DoctorOfficialVideoViewHolder(view: View) :
         BaseRecyclerViewHolder2<DoctorOfficialItem>(view) {
 
-        val videoLayout by lazy { view.findViewById<ConstraintLayout>(R.id.videoLayout) }
-        val coverImageView by lazy { view.findViewById<ImageView>(R.id.coverImageView) }
-        val topTextView by lazy { view.findViewById<AppCompatTextView>(R.id.topTextView) }
-        val timeTagTextView by lazy { view.findViewById<AppCompatTextView>(R.id.timeTagTextView) }
-        val titleTextView by lazy { view.findViewById<AppCompatTextView>(R.id.titleTextView) }
-        val timeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.timeTextView) }
-        val watchTextView by lazy { view.findViewById<AppCompatTextView>(R.id.watchTextView) }
-        val collectionTextView by lazy { view.findViewById<AppCompatTextView>(R.id.collectionTextView) }
-        val likeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.likeTextView) }
+        val videoLayout by lazy { view.findViewById<ConstraintLayout>(R.id.videoLayout)!! }
+        val coverImageView by lazy { view.findViewById<ImageView>(R.id.coverImageView)!! }
+        val topTextView by lazy { view.findViewById<AppCompatTextView>(R.id.topTextView)!! }
+        val timeTagTextView by lazy { view.findViewById<AppCompatTextView>(R.id.timeTagTextView)!! }
+        val titleTextView by lazy { view.findViewById<AppCompatTextView>(R.id.titleTextView)!! }
+        val timeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.timeTextView)!! }
+        val watchTextView by lazy { view.findViewById<AppCompatTextView>(R.id.watchTextView)!! }
+        val collectionTextView by lazy { view.findViewById<AppCompatTextView>(R.id.collectionTextView)!! }
+        val likeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.likeTextView)!! }
 
         override fun bindData(position: Int, item: DoctorOfficialItem?) {
             super.bindData(position, item)
@@ -141,17 +141,17 @@ class DoctorOfficialAdapter : BaseRecyclerAdapter2<DoctorOfficialItem>() {
     inner class DoctorOfficialLiveViewHolder(view: View) :
         BaseRecyclerViewHolder2<DoctorOfficialItem>(view) {
 
-        val liveLayout by lazy { view.findViewById<ConstraintLayout>(R.id.liveLayout) }
-        val coverImageView by lazy { view.findViewById<ImageView>(R.id.coverImageView) }
-        val topTextView by lazy { view.findViewById<AppCompatTextView>(R.id.topTextView) }
-        val liveTagTextView by lazy { view.findViewById<AppCompatTextView>(R.id.liveTagTextView) }
-        val bookTagTextView by lazy { view.findViewById<AppCompatTextView>(R.id.bookTagTextView) }
-        val rewindTagTextView by lazy { view.findViewById<AppCompatTextView>(R.id.rewindTagTextView) }
-        val titleTextView by lazy { view.findViewById<AppCompatTextView>(R.id.titleTextView) }
-        val timeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.timeTextView) }
-        val bookTextView by lazy { view.findViewById<AppCompatTextView>(R.id.bookTextView) }
-        val commentTextView by lazy { view.findViewById<AppCompatTextView>(R.id.commentTextView) }
-        val likeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.likeTextView) }
+        val liveLayout by lazy { view.findViewById<ConstraintLayout>(R.id.liveLayout)!! }
+        val coverImageView by lazy { view.findViewById<ImageView>(R.id.coverImageView)!! }
+        val topTextView by lazy { view.findViewById<AppCompatTextView>(R.id.topTextView)!! }
+        val liveTagTextView by lazy { view.findViewById<AppCompatTextView>(R.id.liveTagTextView)!! }
+        val bookTagTextView by lazy { view.findViewById<AppCompatTextView>(R.id.bookTagTextView)!! }
+        val rewindTagTextView by lazy { view.findViewById<AppCompatTextView>(R.id.rewindTagTextView)!! }
+        val titleTextView by lazy { view.findViewById<AppCompatTextView>(R.id.titleTextView)!! }
+        val timeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.timeTextView)!! }
+        val bookTextView by lazy { view.findViewById<AppCompatTextView>(R.id.bookTextView)!! }
+        val commentTextView by lazy { view.findViewById<AppCompatTextView>(R.id.commentTextView)!! }
+        val likeTextView by lazy { view.findViewById<AppCompatTextView>(R.id.likeTextView)!! }
         val context by lazy { view.context }
 
         override fun bindData(position: Int, item: DoctorOfficialItem?) {
@@ -207,8 +207,8 @@ class DoctorOfficialAdapter : BaseRecyclerAdapter2<DoctorOfficialItem>() {
 
     inner class DoctorOfficialQAViewHolder(view: View) :
         BaseRecyclerViewHolder2<DoctorOfficialItem>(view) {
-        val tvTitle by lazy { view.findViewById<TextView>(R.id.tvTitle) }
-        val qaRecyclerView by lazy { view.findViewById<RecyclerView>(R.id.qaRecyclerView) }
+        val tvTitle by lazy { view.findViewById<TextView>(R.id.tvTitle)!! }
+        val qaRecyclerView by lazy { view.findViewById<RecyclerView>(R.id.qaRecyclerView)!! }
         val context by lazy { view.context }
         /**
          * There is one inner adapter per row holder, kept for the holder's life and refilled on
@@ -281,9 +281,9 @@ class DoctorOfficialAdapter : BaseRecyclerAdapter2<DoctorOfficialItem>() {
 
             inner class DoctorQATabViewHolder(view: View) :
                 BaseRecyclerViewHolder2<DoctorPersonQAItemEntity>(view) {
-                val tvAnswer by lazy { view.findViewById<TextView>(R.id.tvAnswer) }
-                val tvTime by lazy { view.findViewById<TextView>(R.id.tvTime) }
-                val tvMore by lazy { view.findViewById<TextView>(R.id.tvMore) }
+                val tvAnswer by lazy { view.findViewById<TextView>(R.id.tvAnswer)!! }
+                val tvTime by lazy { view.findViewById<TextView>(R.id.tvTime)!! }
+                val tvMore by lazy { view.findViewById<TextView>(R.id.tvMore)!! }
 
                 override fun bindData(
                     position: Int,

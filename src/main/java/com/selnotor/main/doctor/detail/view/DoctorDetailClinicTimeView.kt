@@ -33,7 +33,7 @@ class DoctorDetailClinicTimeView constructor(context: Context, attrs: AttributeS
     /**
      * Looked up on first access, by which time init has already inflated the layout.
      */
-    val clinicTimeTextView: TextView by lazy { findViewById<TextView>(R.id.doctor_detail_header_clinic_time_button) }
+    val clinicTimeTextView: TextView by lazy { findViewById<TextView>(R.id.doctor_detail_header_clinic_time_button)!! }
 
     fun bindData(doctor: PItemDoctor) {
         this.doctor = doctor

@@ -22,9 +22,9 @@ class DoctorDetailFootView constructor(context: Context, attrs: AttributeSet? = 
     /**
      * Resolved on first access; each id must exist in doctor_detail_foot_layout.
      */
-    val bottomLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.doctor_detail_bottom) }
-    val freeLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.doctor_detail_free_consult) }
-    val consultLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.doctor_detail_consult_views) }
+    val bottomLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.doctor_detail_bottom)!! }
+    val freeLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.doctor_detail_free_consult)!! }
+    val consultLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.doctor_detail_consult_views)!! }
 
     // Visibility is only touched when it actually changes
     fun setBottomShow(show: Boolean) {

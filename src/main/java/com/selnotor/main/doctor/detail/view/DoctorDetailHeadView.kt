@@ -40,32 +40,32 @@ class DoctorDetailHeadView(
     /**
      * Each lookup resolves on first access, so it needs the layout inflated in init.
      */
-    val doctorDataLayout: ConstraintLayout by lazy { findViewById(R.id.bookingLayout) }
-    private val doctorAvatarImageView: ImageView by lazy { findViewById(R.id.portraitImage) }
-    private val doctorAuthImageView: ImageView by lazy { findViewById(R.id.ivProfessionMark) }
-    private val doctorNameTextView: AppCompatTextView by lazy { findViewById(R.id.nameText) }
-    private val doctorReportTextView: AppCompatTextView by lazy { findViewById(R.id.tv_team_report_info) }
-    val doctorReportImageView: ImageView by lazy { findViewById(R.id.ivTeamReport) }
-    private val doctorTitleTextView: AppCompatTextView by lazy { findViewById(R.id.titleText) }
-    private val labelTagTextView: TagTextView by lazy { findViewById(R.id.tv_goodat) }
-    private val doctorDescTextView: ClickMoreTextView by lazy { findViewById(R.id.tv_detail) }
-    private val operationLayout: LinearLayout by lazy { findViewById(R.id.ll_operationT) }
-    private val collectLayout: LinearLayout by lazy { findViewById(R.id.collectLayout) }
-    private val shareLayout: LinearLayout by lazy { findViewById(R.id.shareBtn) }
-    private val doctorAddLayout: LinearLayout by lazy { findViewById(R.id.doctorAddLayout) }
-    private val tvDoctorReserveTip: TextView by lazy { findViewById(R.id.tv_doctor_reservation) }
-    private val collectTextView: TextView by lazy { findViewById(R.id.collectText) }
-    private val doctorAddTextView: TextView by lazy { findViewById(R.id.doctorAddText) }
-    private val llDoctorActivityTip: LinearLayout by lazy { findViewById(R.id.llDoctorActivityTip) }
-    private val ovOrderBanner: OrderBannerView by lazy { findViewById(R.id.ovOrderBanner) }
-    val serviceLayout: LinearLayout by lazy { findViewById(R.id.layoutServiceList) }
-    private val serviceContainer: LinearLayoutCompat by lazy { findViewById(R.id.serviceContainer) }
+    val doctorDataLayout: ConstraintLayout by lazy { findViewById(R.id.bookingLayout)!! }
+    private val doctorAvatarImageView: ImageView by lazy { findViewById(R.id.portraitImage)!! }
+    private val doctorAuthImageView: ImageView by lazy { findViewById(R.id.ivProfessionMark)!! }
+    private val doctorNameTextView: AppCompatTextView by lazy { findViewById(R.id.nameText)!! }
+    private val doctorReportTextView: AppCompatTextView by lazy { findViewById(R.id.tv_team_report_info)!! }
+    val doctorReportImageView: ImageView by lazy { findViewById(R.id.ivTeamReport)!! }
+    private val doctorTitleTextView: AppCompatTextView by lazy { findViewById(R.id.titleText)!! }
+    private val labelTagTextView: TagTextView by lazy { findViewById(R.id.tv_goodat)!! }
+    private val doctorDescTextView: ClickMoreTextView by lazy { findViewById(R.id.tv_detail)!! }
+    private val operationLayout: LinearLayout by lazy { findViewById(R.id.ll_operationT)!! }
+    private val collectLayout: LinearLayout by lazy { findViewById(R.id.collectLayout)!! }
+    private val shareLayout: LinearLayout by lazy { findViewById(R.id.shareBtn)!! }
+    private val doctorAddLayout: LinearLayout by lazy { findViewById(R.id.doctorAddLayout)!! }
+    private val tvDoctorReserveTip: TextView by lazy { findViewById(R.id.tv_doctor_reservation)!! }
+    private val collectTextView: TextView by lazy { findViewById(R.id.collectText)!! }
+    private val doctorAddTextView: TextView by lazy { findViewById(R.id.doctorAddText)!! }
+    private val llDoctorActivityTip: LinearLayout by lazy { findViewById(R.id.llDoctorActivityTip)!! }
+    private val ovOrderBanner: OrderBannerView by lazy { findViewById(R.id.ovOrderBanner)!! }
+    val serviceLayout: LinearLayout by lazy { findViewById(R.id.layoutServiceList)!! }
+    private val serviceContainer: LinearLayoutCompat by lazy { findViewById(R.id.serviceContainer)!! }
 
-    private val llAccompanyTreatment: LinearLayout by lazy { findViewById(R.id.llAccompanyTreatment) }
-    private val accompanyTreatmentContainer: LinearLayoutCompat by lazy { findViewById(R.id.accompanyTreatmentContainer) }
+    private val llAccompanyTreatment: LinearLayout by lazy { findViewById(R.id.llAccompanyTreatment)!! }
+    private val accompanyTreatmentContainer: LinearLayoutCompat by lazy { findViewById(R.id.accompanyTreatmentContainer)!! }
 
-    private val llGeneRecommend: LinearLayout by lazy { findViewById(R.id.llGeneRecommend) }
-    private val geneRecommendContainer: LinearLayoutCompat by lazy { findViewById(R.id.geneRecommendContainer) }
+    private val llGeneRecommend: LinearLayout by lazy { findViewById(R.id.llGeneRecommend)!! }
+    private val geneRecommendContainer: LinearLayoutCompat by lazy { findViewById(R.id.geneRecommendContainer)!! }
 
     private var doctor: PItemDoctor? = null
 
@@ -378,21 +378,21 @@ class DoctorDetailHeadView(
             parent.findViewById<ImageView>(R.id.patient_appointment_type_action_left_icon)
                 .setImageResource(iconRes)
         }
-        parent.findViewById<TextView>(R.id.patient_appointment_type_title_tip).text = title
+        parent.findViewById<TextView>(R.id.patient_appointment_type_title_tip)!!.text = title
         parent.findViewById<TextView>(R.id.patient_appointment_type_card_right_text)
             .run {
                 visibility = if (detail.isNotEmpty()) View.VISIBLE else View.GONE
                 text = detail
             }
-        parent.findViewById<TextView>(R.id.patient_appointment_type_desc_tip).text = desc
-        parent.findViewById<TextView>(R.id.patient_appointment_type_action_tip).run {
+        parent.findViewById<TextView>(R.id.patient_appointment_type_desc_tip)!!.text = desc
+        parent.findViewById<TextView>(R.id.patient_appointment_type_action_tip)!!.run {
             setBackground(toImageDrawable(bgRes))
             text = actionTip
             // 判断对应项是不是可用状态
             isSelected = itemType.privateDoctorUsable
         }
         // Both the action button and the whole row lead to the same click handling.
-        parent.findViewById<TextView>(R.id.patient_appointment_type_action_tip).setOnClickListener(object : DebouncedClickListener() {
+        parent.findViewById<TextView>(R.id.patient_appointment_type_action_tip)!!.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 serviceItemClick(v, itemType)
             }
@@ -422,14 +422,14 @@ class DoctorDetailHeadView(
         llAccompanyTreatment.isVisible =  true
         accompanyTreatmentContainer.addView(parent)
 
-        parent.findViewById<TextView>(R.id.patient_appointment_type_title_tip).text = title
+        parent.findViewById<TextView>(R.id.patient_appointment_type_title_tip)!!.text = title
         parent.findViewById<TextView>(R.id.patient_appointment_type_card_right_text)
             .run {
                 visibility =   View.GONE
             }
-        parent.findViewById<TextView>(R.id.patient_appointment_type_desc_tip).text = desc
+        parent.findViewById<TextView>(R.id.patient_appointment_type_desc_tip)!!.text = desc
 
-        parent.findViewById<ImageView>(R.id.ivAccompanyTreatmentQRCode).run {
+        parent.findViewById<ImageView>(R.id.ivAccompanyTreatmentQRCode)!!.run {
             image(iconRes)
         }
         parent.setOnClickListener(object : DebouncedClickListener() {
@@ -457,16 +457,16 @@ class DoctorDetailHeadView(
         llGeneRecommend.isVisible =  true
         geneRecommendContainer.addView(parent)
 
-        parent.findViewById<ImageView>(R.id.patient_appointment_type_action_left_icon).run {
+        parent.findViewById<ImageView>(R.id.patient_appointment_type_action_left_icon)!!.run {
             image(iconRes ?: "", R.drawable.ic_gene_recommend_placeholder)
         }
-        parent.findViewById<TextView>(R.id.patient_appointment_type_title_tip).text = title
+        parent.findViewById<TextView>(R.id.patient_appointment_type_title_tip)!!.text = title
         parent.findViewById<TextView>(R.id.patient_appointment_type_card_right_text)
             .run {
                 visibility =   View.GONE
             }
-        parent.findViewById<TextView>(R.id.patient_appointment_type_desc_tip).text = desc
-        parent.findViewById<ImageView>(R.id.ivAccompanyTreatmentQRCode).run {
+        parent.findViewById<TextView>(R.id.patient_appointment_type_desc_tip)!!.text = desc
+        parent.findViewById<ImageView>(R.id.ivAccompanyTreatmentQRCode)!!.run {
             visibility =   false.show
         }
         parent.setOnClickListener(object : DebouncedClickListener() {

@@ -20,22 +20,22 @@ class DoctorDetailTabView(context: Context, attrs: AttributeSet? = null, defStyl
      * These lookups resolve on first access, which works only after the inflate in init has added
      * the children.
      */
-    val tabLayout: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.tab_layout) }
-    val onlyTitleTextView: AppCompatTextView by lazy { findViewById<AppCompatTextView>(R.id.only_title_textView) }
-    val liveTabLayout: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.live_tab_layout) }
-    val articleTabLayout: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.article_tab_layout) }
-    val videoTabLayout: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.video_tab_layout) }
-    val qaTabLayout: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.qa_tab_layout) }
+    val tabLayout: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.tab_layout)!! }
+    val onlyTitleTextView: AppCompatTextView by lazy { findViewById<AppCompatTextView>(R.id.only_title_textView)!! }
+    val liveTabLayout: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.live_tab_layout)!! }
+    val articleTabLayout: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.article_tab_layout)!! }
+    val videoTabLayout: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.video_tab_layout)!! }
+    val qaTabLayout: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.qa_tab_layout)!! }
 
-    val liveLineLayout: View by lazy { findViewById<View>(R.id.live_line_layout) }
-    val articleLineLayout: View by lazy { findViewById<View>(R.id.article_line_layout) }
-    val videoLineLayout: View by lazy { findViewById<View>(R.id.video_line_layout) }
-    val qaLineLayout: View by lazy { findViewById<View>(R.id.qa_line_layout) }
+    val liveLineLayout: View by lazy { findViewById<View>(R.id.live_line_layout)!! }
+    val articleLineLayout: View by lazy { findViewById<View>(R.id.article_line_layout)!! }
+    val videoLineLayout: View by lazy { findViewById<View>(R.id.video_line_layout)!! }
+    val qaLineLayout: View by lazy { findViewById<View>(R.id.qa_line_layout)!! }
 
-    val liveTextView: TextView by lazy { findViewById<TextView>(R.id.live_textView) }
-    val articleTextView: TextView by lazy { findViewById<TextView>(R.id.article_textView) }
-    val videoTextView: TextView by lazy { findViewById<TextView>(R.id.video_textView) }
-    val qaTextView: TextView by lazy { findViewById<TextView>(R.id.qa_textView) }
+    val liveTextView: TextView by lazy { findViewById<TextView>(R.id.live_textView)!! }
+    val articleTextView: TextView by lazy { findViewById<TextView>(R.id.article_textView)!! }
+    val videoTextView: TextView by lazy { findViewById<TextView>(R.id.video_textView)!! }
+    val qaTextView: TextView by lazy { findViewById<TextView>(R.id.qa_textView)!! }
 
      companion object{
         /**

@@ -22,7 +22,7 @@ class DoctorQATabView @JvmOverloads constructor(
 ) : LinearLayout(
     context, attrs, defStyleAttr
 ) {
-    val tabRecyclerView: RecyclerView by lazy { findViewById(R.id.rvQATab) }
+    val tabRecyclerView: RecyclerView by lazy { findViewById(R.id.rvQATab)!! }
     val adapter: DoctorQATabAdapter by lazy { DoctorQATabAdapter() }
 
     init {
@@ -81,7 +81,7 @@ class DoctorQATabView @JvmOverloads constructor(
         }
 
         inner class DoctorQATabViewHolder(view: View) : BaseRecyclerViewHolder2<String>(view) {
-            val title: TextView by lazy { itemView.findViewById(R.id.title) }
+            val title: TextView by lazy { itemView.findViewById(R.id.title)!! }
 
             override fun bindData(position: Int, data: String?) {
                 super.bindData(position, data)

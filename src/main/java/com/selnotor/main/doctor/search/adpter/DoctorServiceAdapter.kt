@@ -18,9 +18,9 @@ class DoctorServiceAdapter : BaseRecyclerAdapter<AppointmentTypeOpen>() {
 
     inner class DoctorServiceViewHolder(view: View) : BaseRecyclerViewHolder<AppointmentTypeOpen>(view) {
 
-        val serviceTitleTextView: TextView by lazy { view.findViewById<TextView>(R.id.ds_et) }
+        val serviceTitleTextView: TextView by lazy { view.findViewById<TextView>(R.id.ds_et)!! }
 
-        val serviceContentTextView: TextView by lazy { view.findViewById<TextView>(R.id.ds_id) }
+        val serviceContentTextView: TextView by lazy { view.findViewById<TextView>(R.id.ds_id)!! }
 
         override fun bindData(position: Int, data: AppointmentTypeOpen?) {
             super.bindData(position, data)

@@ -18,8 +18,8 @@ class SearchAreaCityAdapter : BaseRecyclerAdapter<AreaCity>() {
    }
 
    inner class SearchAreaCityHolder(view: View) : BaseRecyclerViewHolder<AreaCity>(view) {
-      val cityImageView: ImageView by lazy { view.findViewById<ImageView>(R.id.city_img_chosen) }
-      val cityTitleTextView: TextView by lazy { view.findViewById<TextView>(R.id.city_tv_name) }
+      val cityImageView: ImageView by lazy { view.findViewById<ImageView>(R.id.city_img_chosen)!! }
+      val cityTitleTextView: TextView by lazy { view.findViewById<TextView>(R.id.city_tv_name)!! }
 
       override fun bindData(position: Int, data: AreaCity?) {
          super.bindData(position, data)

@@ -18,9 +18,9 @@ class SearchAreaProvinceAdapter : BaseRecyclerAdapter<AreaProvince>() {
    }
 
    inner class SearchAreaProvinceHolder(view: View) : BaseRecyclerViewHolder<AreaProvince>(view) {
-      val provinceLayout: LinearLayout by lazy { view.findViewById<LinearLayout>(R.id.area_rl) }
-      val selectViewView: View by lazy { view.findViewById<View>(R.id.iv_place_select) }
-      val provinceTitleTextView: TextView by lazy { view.findViewById<TextView>(R.id.area_et) }
+      val provinceLayout: LinearLayout by lazy { view.findViewById<LinearLayout>(R.id.area_rl)!! }
+      val selectViewView: View by lazy { view.findViewById<View>(R.id.iv_place_select)!! }
+      val provinceTitleTextView: TextView by lazy { view.findViewById<TextView>(R.id.area_et)!! }
 
       override fun bindData(position: Int, data: AreaProvince?) {
          super.bindData(position, data)

@@ -36,15 +36,15 @@ class SearchDoctorAdapter2 :
      */
     class SearchDoctorViewHolder(view: View) : BaseRecyclerViewHolder<PItemDoctor>(view) {
         val context by lazy { view.context }
-        val tagTextView: TextView by lazy { view.findViewById(R.id.tv_grid) }
-        val avatarImageView: ImageView by lazy { view.findViewById(R.id.iv_doctor_photo) }
-        val authImageView: ImageView by lazy { view.findViewById(R.id.iv_doctor_tag) }
-        val nameTextView: TextView by lazy { view.findViewById(R.id.tv_doctor_name) }
-        val titleTextView: TextView by lazy { view.findViewById(R.id.text_title) }
-        val hospitalTextView: TextView by lazy { view.findViewById(R.id.tv_doctor_attr) }
-        val labelTagTextView: TagTextView by lazy { view.findViewById(R.id.tag_text_view) }
-        val visitRecycleView: RecyclerView by lazy { view.findViewById<RecyclerView>(R.id.recycler_doctor_service_list) }
-        val visitEmptyTextView: TextView by lazy { view.findViewById<TextView>(R.id.empty_view) }
+        val tagTextView: TextView by lazy { view.findViewById(R.id.tv_grid)!! }
+        val avatarImageView: ImageView by lazy { view.findViewById(R.id.iv_doctor_photo)!! }
+        val authImageView: ImageView by lazy { view.findViewById(R.id.iv_doctor_tag)!! }
+        val nameTextView: TextView by lazy { view.findViewById(R.id.tv_doctor_name)!! }
+        val titleTextView: TextView by lazy { view.findViewById(R.id.text_title)!! }
+        val hospitalTextView: TextView by lazy { view.findViewById(R.id.tv_doctor_attr)!! }
+        val labelTagTextView: TagTextView by lazy { view.findViewById(R.id.tag_text_view)!! }
+        val visitRecycleView: RecyclerView by lazy { view.findViewById<RecyclerView>(R.id.recycler_doctor_service_list)!! }
+        val visitEmptyTextView: TextView by lazy { view.findViewById<TextView>(R.id.empty_view)!! }
         /**
          * One service adapter per holder, so a rebind replaces its data instead of building a new
          * adapter.

@@ -27,10 +27,10 @@ class ContentSearchView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val swipeRefresh: SwipeRefreshLayout by lazy { findViewById(R.id.swipeRefresh) }
-    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recyclerView) }
+    private val swipeRefresh: SwipeRefreshLayout by lazy { findViewById(R.id.swipeRefresh)!! }
+    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recyclerView)!! }
     private val adapter: SearchDoctorAdapter2 by lazy { SearchDoctorAdapter2() }
-    private val emptyView: BaseEmptyView by lazy { findViewById(R.id.emptyView) }
+    private val emptyView: BaseEmptyView by lazy { findViewById(R.id.emptyView)!! }
 
     init {
         // The lazy views below call findViewById on first access, so the layout must be inflated

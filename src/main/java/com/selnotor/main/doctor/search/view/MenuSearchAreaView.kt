@@ -29,11 +29,11 @@ class MenuSearchAreaView @JvmOverloads constructor(
         inflate(context, R.layout.main_search_view_area, this)
     }
 
-    private val provinceRecycleView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.provinceRecycleView) }
+    private val provinceRecycleView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.provinceRecycleView)!! }
 
-    private val cityRecycleView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.cityRecycleView) }
+    private val cityRecycleView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.cityRecycleView)!! }
 
-    private val areaAffirmButton: Button by lazy { findViewById<Button>(R.id.area_affirm_btn) }
+    private val areaAffirmButton: Button by lazy { findViewById<Button>(R.id.area_affirm_btn)!! }
 
     private val provinceAdapter: SearchAreaProvinceAdapter by lazy { SearchAreaProvinceAdapter() }
 

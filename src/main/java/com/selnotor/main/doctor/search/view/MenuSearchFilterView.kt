@@ -33,40 +33,40 @@ class MenuSearchFilterView(context: Context, attrs: AttributeSet? = null, defSty
   }
 
   private val imageTextTypeCheckBox: CheckBox by lazy {
-    findViewById<CheckBox>(R.id.search_selector_visit_type_image_text)
+    findViewById<CheckBox>(R.id.search_selector_visit_type_image_text)!!
   }
   private val phoneTypeCheckBox: CheckBox by lazy {
-    findViewById<CheckBox>(R.id.search_selector_visit_type_telephone)
+    findViewById<CheckBox>(R.id.search_selector_visit_type_telephone)!!
   }
   private val videoTypeCheckBox: CheckBox by lazy {
-    findViewById<CheckBox>(R.id.search_selector_visit_type_video)
+    findViewById<CheckBox>(R.id.search_selector_visit_type_video)!!
   }
   private val faceTypeCheckBox: CheckBox by lazy {
-    findViewById<CheckBox>(R.id.search_selector_visit_type_face)
+    findViewById<CheckBox>(R.id.search_selector_visit_type_face)!!
   }
   private val medicineTypeCheckBox: CheckBox by lazy {
-    findViewById<CheckBox>(R.id.search_selector_visit_type_medicine)
+    findViewById<CheckBox>(R.id.search_selector_visit_type_medicine)!!
   }
   private val doctorTitleRecycle: RecyclerView by lazy {
-    findViewById<RecyclerView>(R.id.search_selector_doctor_title_recycle)
+    findViewById<RecyclerView>(R.id.search_selector_doctor_title_recycle)!!
   }
   private val genderMaleTextView: TextView by lazy {
-    findViewById<TextView>(R.id.search_selector_gender_male)
+    findViewById<TextView>(R.id.search_selector_gender_male)!!
   }
   private val genderFemaleTextView: TextView by lazy {
-    findViewById<TextView>(R.id.search_selector_gender_female)
+    findViewById<TextView>(R.id.search_selector_gender_female)!!
   }
   private val filterResetButton: Button by lazy {
-    findViewById<Button>(R.id.fragment_search_bottom_selector_reset)
+    findViewById<Button>(R.id.fragment_search_bottom_selector_reset)!!
   }
   private val filterAffirmButton: Button by lazy {
-    findViewById<Button>(R.id.fragment_search_bottom_selector_affirm)
+    findViewById<Button>(R.id.fragment_search_bottom_selector_affirm)!!
   }
   private val selectTagTextView: TextView by lazy {
-    findViewById<TextView>(R.id.search_selector_tag_select_textview)
+    findViewById<TextView>(R.id.search_selector_tag_select_textview)!!
   }
   private val doctorTagRecycle: RecyclerView by lazy {
-    findViewById<RecyclerView>(R.id.fragment_search_bottom_selector_doctor_tag_recycle)
+    findViewById<RecyclerView>(R.id.fragment_search_bottom_selector_doctor_tag_recycle)!!
   }
   private val titleAdapter: SearchDoctorTitleAdapter by lazy { SearchDoctorTitleAdapter() }
   private val tagAdapter: SearchDoctorTitleAdapter by lazy {

@@ -25,11 +25,11 @@ class MenuSearchSortView @JvmOverloads constructor(
     }
 
 
-    private val defaultSortTextView: TextView by lazy { findViewById<TextView>(R.id.id_default_tv) }
+    private val defaultSortTextView: TextView by lazy { findViewById<TextView>(R.id.id_default_tv)!! }
 
-    private val gradeAscSortTextView: TextView by lazy { findViewById<TextView>(R.id.id_id_g_asc_tv) }
+    private val gradeAscSortTextView: TextView by lazy { findViewById<TextView>(R.id.id_id_g_asc_tv)!! }
 
-    private val gradeDescSortTextView: TextView by lazy { findViewById<TextView>(R.id.id_id_g_desc_tv) }
+    private val gradeDescSortTextView: TextView by lazy { findViewById<TextView>(R.id.id_id_g_desc_tv)!! }
 
     /**
      * The layout is inflated before the lazy lookup is used. The default sort starts highlighted.

@@ -26,7 +26,7 @@ class DoctorTagAdapter : BaseRecyclerAdapter<EntityTags>() {
          * Looked up once per holder on first bind, then reused for every rebind.
          */
         val tagTextView: TextView by lazy {
-            view.findViewById<TextView>(R.id.item_doctor_tag_option_tv)
+            view.findViewById<TextView>(R.id.item_doctor_tag_option_tv)!!
         }
 
         override fun bindData(position: Int, data: EntityTags?) {
