@@ -73,11 +73,11 @@ class MainActivity : BaseDoctorPatientActivity() {
     private val activityViewModel: MainActivityViewModel by lazy {
         ViewModelProvider(this).get(MainActivityViewModel::class.java)
     }
-    private val mainViewPager: ViewPager2 by lazy { findViewById(R.id.mainViewPager) }
+    private val mainViewPager: ViewPager2 by lazy { findViewById(R.id.mainViewPager)!! }
     private val bottomNavView: MainBottomNavView by lazy {
         findViewById<MainBottomNavView>(
             R.id.mainBottomNavView
-        )
+        )!!
     }
     private val pluginRegistrant: JPluginPlatformInterface by lazy { JPluginPlatformInterface(this) }
     private var chatListFragment: PatientChatListFragment? = null
@@ -89,8 +89,8 @@ class MainActivity : BaseDoctorPatientActivity() {
     private var quiteCount = 0
 
     var guideView: View? = null
-    private val vsReportGuide: ViewStub by lazy { findViewById(R.id.vsReportGuide) }
-    private val vsMessageListGuide: ViewStub by lazy { findViewById(R.id.vsMessageListGuide) }
+    private val vsReportGuide: ViewStub by lazy { findViewById(R.id.vsReportGuide)!! }
+    private val vsMessageListGuide: ViewStub by lazy { findViewById(R.id.vsMessageListGuide)!! }
     var showGuide = false
 
     /**

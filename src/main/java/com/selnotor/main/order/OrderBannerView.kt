@@ -22,7 +22,7 @@ import com.selnotor.common.log.ZyLog
 class OrderBannerView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defaultStyle: Int = 0) : ConstraintLayout(context, attributeSet, defaultStyle) {
 
     private val bannerItemView by lazy {
-        findViewById<Banner>(R.id.bannerItemView)
+        findViewById<Banner>(R.id.bannerItemView)!!
     }
 
     private val imageAdapter by lazy {
@@ -142,7 +142,7 @@ class OrderBannerView @JvmOverloads constructor(context: Context, attributeSet: 
 
     inner class BannerImageViewHolder(view: View) : BaseRecyclerViewHolder<OrderConfigBannerItem>(view) {
         private val imageView by lazy {
-            view.findViewById<ImageView>(R.id.imageView)
+            view.findViewById<ImageView>(R.id.imageView)!!
         }
 
         override fun bindData(pos: Int, data: OrderConfigBannerItem?) {

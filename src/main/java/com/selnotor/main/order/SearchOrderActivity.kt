@@ -21,11 +21,11 @@ class SearchOrderActivity : ZyCustomViewModelActivity<OrderTabViewModel>() {
     private val mAdapter by lazy { OrderListAdapter() }
 
     private val tvEmptyDes by lazy {
-        findViewById<TextView>(R.id.tvEmptyDes)
+        findViewById<TextView>(R.id.tvEmptyDes)!!
     }
 
     private val tvLoadingDes by lazy {
-        findViewById<TextView>(R.id.tvLoadingDes)
+        findViewById<TextView>(R.id.tvLoadingDes)!!
     }
 
     companion object {
@@ -102,7 +102,7 @@ class SearchOrderActivity : ZyCustomViewModelActivity<OrderTabViewModel>() {
         super.setupToolBar()
         // Each text change resets the list and shows the loading text. It then stores the text and
         // starts again at page 1, so load more follows the new query.
-        findViewById<EditText>(R.id.etSearch)
+        findViewById<EditText>(R.id.etSearch)!!
             .addTextChangedListener(ScheduledTextWatcher(mDelay = 300, mStartRun = {
                 //开始前 先clear 再显示loading
                 mAdapter.clear()

@@ -45,11 +45,11 @@ class SearchDoctorActivity2 : ZyCustomViewModelActivity<SearchDoctorViewModel2>(
     private val filterMenuView: MenuSearchFilterView by lazy { MenuSearchFilterView(this) }
     private val listContentView: ContentSearchView by lazy { ContentSearchView(this) }
 
-    private val tipLayout: LinearLayout by lazy { findViewById(R.id.ll_tip) }
-    private val searchEditView: AppCompatEditText by lazy { findViewById(R.id.search_edit_view) }
-    private val searchClearImageView: ImageView by lazy { findViewById(R.id.iv_search_clear) }
-    private val autoScrollTextView: AutoScrollTextView by lazy { findViewById(R.id.auto_tv) }
-    private val dropDownMenuView: DropDownMenuView by lazy { findViewById(R.id.drop_down_view) }
+    private val tipLayout: LinearLayout by lazy { findViewById(R.id.ll_tip)!! }
+    private val searchEditView: AppCompatEditText by lazy { findViewById(R.id.search_edit_view)!! }
+    private val searchClearImageView: ImageView by lazy { findViewById(R.id.iv_search_clear)!! }
+    private val autoScrollTextView: AutoScrollTextView by lazy { findViewById(R.id.auto_tv)!! }
+    private val dropDownMenuView: DropDownMenuView by lazy { findViewById(R.id.drop_down_view)!! }
     private val viewModel: SearchDoctorViewModel2 by lazy { ViewModelProvider(this).get(SearchDoctorViewModel2::class.java) }
 
     private var isFirstLoad = true

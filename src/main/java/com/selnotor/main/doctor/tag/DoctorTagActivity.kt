@@ -55,11 +55,11 @@ class DoctorTagActivity : ZyCustomViewModelActivity<DoctorTagViewModel>() {
 
     //region 懒加载View
     val tagRecyclerView: RecyclerView by lazy {
-        findViewById<RecyclerView>(R.id.recycler_view_tag)
+        findViewById<RecyclerView>(R.id.recycler_view_tag)!!
     }
 
     val tagSearchView: WebHeaderSearchView by lazy {
-        findViewById<WebHeaderSearchView>(R.id.header_sv_tag)
+        findViewById<WebHeaderSearchView>(R.id.header_sv_tag)!!
     }
     //endregion 懒加载View
 

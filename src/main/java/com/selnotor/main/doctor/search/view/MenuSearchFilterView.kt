@@ -247,7 +247,7 @@ class MenuSearchFilterView(context: Context, attrs: AttributeSet? = null, defSty
    * Parameters are read from the live views first, then snapshotted by saveFilter, so a later
    * rollbackFiller returns to exactly what was applied here.
    */
-  fun bindAffirm(method: (titleIds: List<String>?, visitTypes: List<String>?, tagIds: List<Long>?, gender: String) -> Unit) {
+  fun bindAffirm(method: (titleIds: List<String>, visitTypes: List<String>, tagIds: List<Long>, gender: String) -> Unit) {
     filterAffirmButton.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
       override fun onSingleClick(v: View) {
         val titleParams = getFilterTitleParams()
@@ -288,7 +288,7 @@ class MenuSearchFilterView(context: Context, attrs: AttributeSet? = null, defSty
    * result the same way confirm does. A null or unknown type applies the current view state
    * unchanged.
    */
-  fun initMenuStatus(type: String?, method: (titleIds: List<String>?, visitTypes: List<String>?, tagIds: List<Long>?, gender: String) -> Unit) {
+  fun initMenuStatus(type: String?, method: (titleIds: List<String>, visitTypes: List<String>, tagIds: List<Long>, gender: String) -> Unit) {
     if (type != null) {
       this.type = type
       when (type) {
