@@ -91,7 +91,7 @@ class DoctorTagActivity : ZyCustomViewModelActivity<DoctorTagViewModel>() {
 
     override fun getPageTitle() = "选择擅长病种"
 
-    override fun getViewModelClass(): Class<DoctorTagViewModel?>? {
+    override fun getViewModelClass(): Class<DoctorTagViewModel>? {
         return DoctorTagViewModel::class.java
     }
 
