@@ -368,12 +368,12 @@ class MainActivity : BaseDoctorPatientActivity() {
         val realIndex: Int = when (index) {
             44 -> 4
             33 -> {
-                forumFragment?.setTargetTabIndex(subTab)
+                forumFragment?.targetTabIndex = subTab
                 3
             }
             22 -> 1
             11 -> {
-                orderFragment?.setTargetPos(subTab)
+                orderFragment?.targetPos = subTab
                 2
             }
             else -> {
