@@ -231,19 +231,19 @@ class SearchDoctorActivity2 : ZyCustomViewModelActivity<SearchDoctorViewModel2>(
             val tabColor: Int
             when (sortStatus) {
                 MenuSearchSortView.DEFAULT -> {
-                    this@SearchDoctorActivity2.viewModel.setSortStatus(MenuSearchSortView.DEFAULT)
+                    this@SearchDoctorActivity2.viewModel.sortStatus = MenuSearchSortView.DEFAULT
                     refreshData()
                     text = resources.getText(R.string.string_default_sort) as String
                     tabColor = Color.parseColor("#323233")
                 }
                 MenuSearchSortView.POINT_ASC -> {
-                    this@SearchDoctorActivity2.viewModel.setSortStatus(MenuSearchSortView.POINT_ASC)
+                    this@SearchDoctorActivity2.viewModel.sortStatus = MenuSearchSortView.POINT_ASC
                     refreshData()
                     text = resources.getText(R.string.string_point) as String
                     tabColor = Color.parseColor("#26BFBF")
                 }
                 MenuSearchSortView.POINT_DESC -> {
-                    this@SearchDoctorActivity2.viewModel.setSortStatus(MenuSearchSortView.POINT_ASC)
+                    this@SearchDoctorActivity2.viewModel.sortStatus = MenuSearchSortView.POINT_ASC
                     refreshData()
                     text = resources.getText(R.string.string_sort_from_high_to_low) as String
                     tabColor = Color.parseColor("#26BFBF")
