@@ -65,11 +65,11 @@ class DoctorCoupon : ItemIdentity {
     /**
      * Widens the Int id; an unset id gives 0.
      */
-    override val itemId: Long get() {
+    override fun getItemId(): Long {
         return this.id.toLong()
     }
 
-    override val itemType: Int get() {
+    override fun getItemType(): Int {
         // Only types 0 and 1 pass through unchanged. Any other value becomes -1.
         when (this.type) {
             0 -> return 0

@@ -41,7 +41,7 @@ data class DoctorOfficialItem(
      * carrying both article_id and live_id is keyed by article_id but typed as live. Returns 0
      * when none passes.
      */
-    override val itemId: Long get() {
+    override fun getItemId(): Long {
         return when {
             isNoEmptyString(article_id) -> article_id
             isNoEmptyString(live_id) -> live_id
@@ -51,7 +51,7 @@ data class DoctorOfficialItem(
     }
 
     // 2 = live, 0 = article, 1 = video, 3 = question
-    override val itemType: Int get() {
+    override fun getItemType(): Int {
         // The first match wins: live before article before video. A question counts only when all
         // three ids are 0 or below, and anything else yields -100. Example: live_id=5 with
         // article_id=9 gives 2.
