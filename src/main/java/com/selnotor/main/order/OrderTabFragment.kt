@@ -1,5 +1,6 @@
 package com.selnotor.main.order
 
+import com.elrivia.sun.R
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package com.selnotor.main.doctor.tag
 
+import com.elrivia.sun.R
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

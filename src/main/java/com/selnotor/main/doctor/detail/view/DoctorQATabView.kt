@@ -1,5 +1,6 @@
 package com.selnotor.main.doctor.detail.view
 
+import com.elrivia.sun.R
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet

@@ -1,5 +1,6 @@
 package com.selnotor.main.doctor.search.adpter
 
+import com.elrivia.sun.R
 import android.text.Html
 import android.view.View
 import android.widget.ImageView

@@ -1,5 +1,6 @@
 package com.selnotor.main.doctor.search.adpter
 
+import com.elrivia.sun.R
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat

@@ -1,5 +1,6 @@
 package com.selnotor.main.doctor.search.view
 
+import com.elrivia.sun.R
 import android.content.Context
 import android.os.Handler
 import android.os.Message

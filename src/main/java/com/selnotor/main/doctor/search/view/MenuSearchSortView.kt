@@ -1,5 +1,6 @@
 package com.selnotor.main.doctor.search.view
 
+import com.elrivia.sun.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

@@ -1,5 +1,6 @@
 package com.selnotor.main.doctor.detail.dialog.adapter
 
+import com.elrivia.sun.R
 import android.view.View
 import android.widget.TextView
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
