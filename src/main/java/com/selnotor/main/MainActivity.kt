@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.jpush.android.api.JPluginPlatformInterface
 import com.base.net.ApiRequestManager
 import com.elrivia.sun.AppContext
+import com.elrivia.sun.R
 import com.elrivia.sun.UserSession
 import com.elrivia.sun.entity.handler.AppointmentHandler
 import com.elrivia.sun.event.StringIdEvent
@@ -46,7 +47,7 @@ import com.selnotor.common.log.ZyLog
 import com.selnotor.main.doctor.detail.DoctorDetailActivity
 import com.selnotor.main.forum.ForumFragment
 import com.selnotor.main.home.HomeFragment
-import com.selnotor.main.home.HomeStateManager
+import com.selnotor.main.home.XiaozhaoManager
 import com.selnotor.main.im.PatientChatListFragment
 import com.selnotor.main.mine.MineFragment
 import com.selnotor.main.order.OrderFragment
@@ -72,11 +73,11 @@ class MainActivity : BaseDoctorPatientActivity() {
     private val activityViewModel: MainActivityViewModel by lazy {
         ViewModelProvider(this).get(MainActivityViewModel::class.java)
     }
-    private val mainViewPager: ViewPager2 by lazy { findViewById(R.id.mainViewPager) }
+    private val mainViewPager: ViewPager2 by lazy { findViewById(R.id.mainViewPager)!! }
     private val bottomNavView: MainBottomNavView by lazy {
         findViewById<MainBottomNavView>(
             R.id.mainBottomNavView
-        )
+        )!!
     }
     private val pluginRegistrant: JPluginPlatformInterface by lazy { JPluginPlatformInterface(this) }
     private var chatListFragment: PatientChatListFragment? = null
@@ -88,8 +89,8 @@ class MainActivity : BaseDoctorPatientActivity() {
     private var quiteCount = 0
 
     var guideView: View? = null
-    private val vsReportGuide: ViewStub by lazy { findViewById(R.id.vsReportGuide) }
-    private val vsMessageListGuide: ViewStub by lazy { findViewById(R.id.vsMessageListGuide) }
+    private val vsReportGuide: ViewStub by lazy { findViewById(R.id.vsReportGuide)!! }
+    private val vsMessageListGuide: ViewStub by lazy { findViewById(R.id.vsMessageListGuide)!! }
     var showGuide = false
 
     /**
@@ -367,12 +368,12 @@ class MainActivity : BaseDoctorPatientActivity() {
         val realIndex: Int = when (index) {
             44 -> 4
             33 -> {
-                forumFragment?.setTargetTabIndex(subTab)
+                forumFragment?.targetTabIndex = subTab
                 3
             }
             22 -> 1
             11 -> {
-                orderFragment?.setTargetPos(subTab)
+                orderFragment?.targetPos = subTab
                 2
             }
             else -> {
@@ -413,7 +414,7 @@ class MainActivity : BaseDoctorPatientActivity() {
             guideView?.post {
                 guideView!!.let {
                     it.visibility = View.VISIBLE
-                    val tvMessageView = it.findViewById<ImageView>(R.id.iv_message_list_guide)
+                    val tvMessageView = it.findViewById<ImageView>(R.id.iv_message_list_guide)!!
                     tvMessageView.setOnClickListener(
                         DotOnclickListener.getDotOnclickListener(
                             GuideMessageClickListener(this)
@@ -432,8 +433,8 @@ class MainActivity : BaseDoctorPatientActivity() {
                 guideView!!.let {
                     it.visibility = View.VISIBLE
                     val statusHeight = getStatusBarHeight(it)
-                    val llContent = it.findViewById<ImageView>(R.id.ll_content)
-                    val tvIKnow = it.findViewById<ImageView>(R.id.tv_iknow)
+                    val llContent = it.findViewById<ImageView>(R.id.ll_content)!!
+                    val tvIKnow = it.findViewById<ImageView>(R.id.tv_iknow)!!
 
                     val layoutParams = llContent.layoutParams as ConstraintLayout.LayoutParams
                     // Pushes content below the status bar: a 24px bar with 60.dp = 180px gives
@@ -527,7 +528,7 @@ class MainActivity : BaseDoctorPatientActivity() {
 
     override fun onResume() {
         super.onResume()
-        HomeStateManager.resetFromHome()
+        XiaozhaoManager.resetFromHome()
         UserSession.loadPatientProfile()
         activityViewModel.getUnReadMsg()
         activityViewModel.getUnReadOrders()

@@ -45,11 +45,11 @@ class SearchDoctorActivity2 : ZyCustomViewModelActivity<SearchDoctorViewModel2>(
     private val filterMenuView: MenuSearchFilterView by lazy { MenuSearchFilterView(this) }
     private val listContentView: ContentSearchView by lazy { ContentSearchView(this) }
 
-    private val tipLayout: LinearLayout by lazy { findViewById(R.id.ll_tip) }
-    private val searchEditView: AppCompatEditText by lazy { findViewById(R.id.search_edit_view) }
-    private val searchClearImageView: ImageView by lazy { findViewById(R.id.iv_search_clear) }
-    private val autoScrollTextView: AutoScrollTextView by lazy { findViewById(R.id.auto_tv) }
-    private val dropDownMenuView: DropDownMenuView by lazy { findViewById(R.id.drop_down_view) }
+    private val tipLayout: LinearLayout by lazy { findViewById(R.id.ll_tip)!! }
+    private val searchEditView: AppCompatEditText by lazy { findViewById(R.id.search_edit_view)!! }
+    private val searchClearImageView: ImageView by lazy { findViewById(R.id.iv_search_clear)!! }
+    private val autoScrollTextView: AutoScrollTextView by lazy { findViewById(R.id.auto_tv)!! }
+    private val dropDownMenuView: DropDownMenuView by lazy { findViewById(R.id.drop_down_view)!! }
     private val viewModel: SearchDoctorViewModel2 by lazy { ViewModelProvider(this).get(SearchDoctorViewModel2::class.java) }
 
     private var isFirstLoad = true
@@ -231,19 +231,19 @@ class SearchDoctorActivity2 : ZyCustomViewModelActivity<SearchDoctorViewModel2>(
             val tabColor: Int
             when (sortStatus) {
                 MenuSearchSortView.DEFAULT -> {
-                    this@SearchDoctorActivity2.viewModel.setSortStatus(MenuSearchSortView.DEFAULT)
+                    this@SearchDoctorActivity2.viewModel.sortStatus = MenuSearchSortView.DEFAULT
                     refreshData()
                     text = resources.getText(R.string.string_default_sort) as String
                     tabColor = Color.parseColor("#323233")
                 }
                 MenuSearchSortView.POINT_ASC -> {
-                    this@SearchDoctorActivity2.viewModel.setSortStatus(MenuSearchSortView.POINT_ASC)
+                    this@SearchDoctorActivity2.viewModel.sortStatus = MenuSearchSortView.POINT_ASC
                     refreshData()
                     text = resources.getText(R.string.string_point) as String
                     tabColor = Color.parseColor("#26BFBF")
                 }
                 MenuSearchSortView.POINT_DESC -> {
-                    this@SearchDoctorActivity2.viewModel.setSortStatus(MenuSearchSortView.POINT_ASC)
+                    this@SearchDoctorActivity2.viewModel.sortStatus = MenuSearchSortView.POINT_ASC
                     refreshData()
                     text = resources.getText(R.string.string_sort_from_high_to_low) as String
                     tabColor = Color.parseColor("#26BFBF")

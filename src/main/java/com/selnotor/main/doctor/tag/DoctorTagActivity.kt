@@ -1,5 +1,6 @@
 package com.selnotor.main.doctor.tag
 
+import com.elrivia.sun.R
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -55,11 +56,11 @@ class DoctorTagActivity : ZyCustomViewModelActivity<DoctorTagViewModel>() {
 
     //region 懒加载View
     val tagRecyclerView: RecyclerView by lazy {
-        findViewById<RecyclerView>(R.id.recycler_view_tag)
+        findViewById<RecyclerView>(R.id.recycler_view_tag)!!
     }
 
     val tagSearchView: WebHeaderSearchView by lazy {
-        findViewById<WebHeaderSearchView>(R.id.header_sv_tag)
+        findViewById<WebHeaderSearchView>(R.id.header_sv_tag)!!
     }
     //endregion 懒加载View
 
@@ -91,7 +92,7 @@ class DoctorTagActivity : ZyCustomViewModelActivity<DoctorTagViewModel>() {
 
     override fun getPageTitle() = "选择擅长病种"
 
-    override fun getViewModelClass(): Class<DoctorTagViewModel?>? {
+    override fun getViewModelClass(): Class<DoctorTagViewModel>? {
         return DoctorTagViewModel::class.java
     }
 

@@ -1,5 +1,6 @@
 package com.selnotor.main.doctor.detail.view
 
+import com.elrivia.sun.R
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -22,7 +23,7 @@ class DoctorQATabView @JvmOverloads constructor(
 ) : LinearLayout(
     context, attrs, defStyleAttr
 ) {
-    val tabRecyclerView: RecyclerView by lazy { findViewById(R.id.rvQATab) }
+    val tabRecyclerView: RecyclerView by lazy { findViewById(R.id.rvQATab)!! }
     val adapter: DoctorQATabAdapter by lazy { DoctorQATabAdapter() }
 
     init {
@@ -81,7 +82,7 @@ class DoctorQATabView @JvmOverloads constructor(
         }
 
         inner class DoctorQATabViewHolder(view: View) : BaseRecyclerViewHolder2<String>(view) {
-            val title: TextView by lazy { itemView.findViewById(R.id.title) }
+            val title: TextView by lazy { itemView.findViewById(R.id.title)!! }
 
             override fun bindData(position: Int, data: String?) {
                 super.bindData(position, data)

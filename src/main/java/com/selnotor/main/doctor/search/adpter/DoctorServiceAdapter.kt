@@ -1,5 +1,6 @@
 package com.selnotor.main.doctor.search.adpter
 
+import com.elrivia.sun.R
 import android.view.View
 import android.widget.TextView
 import com.elrivia.sun.entity.AppointmentTypeOpen
@@ -18,9 +19,9 @@ class DoctorServiceAdapter : BaseRecyclerAdapter<AppointmentTypeOpen>() {
 
     inner class DoctorServiceViewHolder(view: View) : BaseRecyclerViewHolder<AppointmentTypeOpen>(view) {
 
-        val serviceTitleTextView: TextView by lazy { view.findViewById<TextView>(R.id.ds_et) }
+        val serviceTitleTextView: TextView by lazy { view.findViewById<TextView>(R.id.ds_et)!! }
 
-        val serviceContentTextView: TextView by lazy { view.findViewById<TextView>(R.id.ds_id) }
+        val serviceContentTextView: TextView by lazy { view.findViewById<TextView>(R.id.ds_id)!! }
 
         override fun bindData(position: Int, data: AppointmentTypeOpen?) {
             super.bindData(position, data)

@@ -1,5 +1,6 @@
 package com.selnotor.main.doctor.search.adpter
 
+import com.elrivia.sun.R
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -18,8 +19,8 @@ class SearchAreaCityAdapter : BaseRecyclerAdapter<AreaCity>() {
    }
 
    inner class SearchAreaCityHolder(view: View) : BaseRecyclerViewHolder<AreaCity>(view) {
-      val cityImageView: ImageView by lazy { view.findViewById<ImageView>(R.id.city_img_chosen) }
-      val cityTitleTextView: TextView by lazy { view.findViewById<TextView>(R.id.city_tv_name) }
+      val cityImageView: ImageView by lazy { view.findViewById<ImageView>(R.id.city_img_chosen)!! }
+      val cityTitleTextView: TextView by lazy { view.findViewById<TextView>(R.id.city_tv_name)!! }
 
       override fun bindData(position: Int, data: AreaCity?) {
          super.bindData(position, data)
