@@ -1,7 +1,7 @@
 package com.base.net
 
 import agent.telemetry.api.TelemetryProvider
-import agent.telemetry.instrumentation.okhttp.client.OkHttpTracing
+import io.opentelemetry.instrumentation.okhttp.v3_0.OkHttpTelemetry
 import android.util.ArrayMap
 import io.opentelemetry.api.trace.Tracer
 import java.util.UUID
@@ -184,7 +184,7 @@ object ApiRequestManager {
 
     val okHttpClient: OkHttpClient
         get() = mOkHttpClient ?: run {
-            HttpClients.getDefaultClient(mCustomOkHttpBlock).apply { mOkHttpClient = this }
+            getDefaultClient(mCustomOkHttpBlock).apply { mOkHttpClient = this }
         }
 
     /**
@@ -192,10 +192,10 @@ object ApiRequestManager {
      */
     fun createOkHttpTelemetryCallFactory(client: OkHttpClient): Call.Factory? {
         val t = TelemetryProvider.get()
-        return OkHttpTracing
+        return OkHttpTelemetry
             .builder(t ?: return null)
             .build()
-            .newCallFactory(client)
+            .createCallFactory(client)
     }
 
     private fun createRetrofit(host: String): Retrofit {

@@ -17,7 +17,7 @@ fun checkNotificationAvailable(context: Activity) {
     ZyLog.d("app notification is not enabled!")
     CommonDialog(context).apply {
         mTitle = "温馨提示"
-        content = "检测到【健康助手】通知权限已关闭，为了消息能及时通知到您，建议您允许【健康助手】发送通知\n（设置->通知管理->找到【健康助手】->允许通知）"
+        setContent("检测到【健康助手】通知权限已关闭，为了消息能及时通知到您，建议您允许【健康助手】发送通知\n（设置->通知管理->找到【健康助手】->允许通知）")
         leftBtnText = "取消"
         rightBtnText = "去设置"
         rightBtnClickListener = {

@@ -146,8 +146,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(Utils.getApplication())
         ).get(clazz)
-        model.injectLifecycle(this)
-        model.initViewObservable(this)
+        com.elrivia.sun.base.injectLifecycle(model, this)
+        com.elrivia.sun.base.initViewObservable(model, this)
         model as VM
     }
 
@@ -174,7 +174,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
              * 注册网络监听
              */
             globalErrorViewModel = (application as AppContext)
-                .localGlobalErrorViewModel
+                .getLocalGlobalErrorViewModel()
             // globalErrorViewModel is lateinit and must be assigned before this observer is
             // attached.
             observeGlobalErrors()

@@ -1,5 +1,6 @@
 package com.elrivia.sun.base
 
+import com.selnotor.common.base.safeInvoke
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -234,14 +235,14 @@ abstract class BaseDialog<V : ViewDataBinding, VM : BaseDialogViewModel> {
      */
     open fun show(context: Context?) {
         context?: return
-        safeInvoke {
+        safeInvoke(whenCatch = { close() }) {
             this.context = context
             close()
             createLoadingDialog()
-            if (null != dialog && true != dialog?.isShowing && isActivityInActive(context)) {
+            if (null != dialog && true != dialog?.isShowing && context.isActivityInActive()) {
                 dialog?.show()
             }
-        }.onFailure { close() }
+        }
     }
 
     /**

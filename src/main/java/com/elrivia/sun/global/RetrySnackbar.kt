@@ -8,6 +8,8 @@ import com.google.android.material.snackbar.Snackbar
  */
 class RetrySnackbar private constructor(private val snackbar: Snackbar) {
 
+    private var action: (() -> Unit)? = null
+
     val isShown: Boolean
         get() = snackbar.isShown
 
@@ -17,6 +19,7 @@ class RetrySnackbar private constructor(private val snackbar: Snackbar) {
     }
 
     fun setAction(action: () -> Unit): RetrySnackbar {
+        this.action = action
         snackbar.setAction("重试") { action() }
         return this
     }
@@ -24,6 +27,15 @@ class RetrySnackbar private constructor(private val snackbar: Snackbar) {
     fun show() = snackbar.show()
 
     fun dismiss() = snackbar.dismiss()
+
+    /**
+     * 网络恢复时代替用户点一次重试
+     */
+    fun autoClickHandler() {
+        val retry = action ?: return
+        dismiss()
+        retry()
+    }
 
     companion object {
         @JvmStatic

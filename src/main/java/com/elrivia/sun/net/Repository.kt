@@ -60,7 +60,7 @@ fun handleResponse(
     }
 
     // The per-request debug log is written only when isLogNetAllResponse() is false.
-    if (!UserConfigManager.isLogNetAllResponse()) {
+    if (!UserConfigManager.isLogNetAllResponse) {
         KLog.d("网络请求数据", "code = ${response.code()} \turl = ${response.raw().request.url}\ndata = ${response.body()?.data}")
     }
 

@@ -9,7 +9,7 @@ import com.selnotor.common.log.ZyLog;
 import com.selnotor.util.UserConfigManager;
 
 import app.config.ServerEnv;
-import app.upload.UploadManager;
+import com.qiniu.android.storage.UploadManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -76,7 +76,7 @@ object ZyApmManager {
                 .appendLine("Proc VmPeak: ${prodStatusMap["VmPeak"]}")
                 .appendLine("Proc VmSize: ${prodStatusMap["VmSize"]}")
                 .appendLine("Proc Threads: ${prodStatusMap["Threads"]}")
-                .append("net download speed: ${NetworkCheckUtil.getDownloadBandwidthSpeed()}")
+                .append("net download speed: ${NetworkCheckUtil.downloadBandwidthSpeed}")
         ZyLog.d("BASE_INFO", "APP RUNTIME INFO: $appRuntimeMsg")
     }
 

@@ -1,7 +1,7 @@
 package com.selnotor.common.base
 
 import android.view.View
-import com.selnotor.common.log.ViewLogBuilder
+import com.selnotor.common.log.getUserControlLog
 import com.selnotor.common.log.ZyLog
 
 abstract class DebouncedClickListener : View.OnClickListener  {
@@ -17,7 +17,7 @@ abstract class DebouncedClickListener : View.OnClickListener  {
         }
         val currentTime = System.currentTimeMillis()
         // 记录用户的点击行为
-        ZyLog.d("kZYUserClickTag", ViewLogBuilder.getUserControlLog(view, "Click"))
+        ZyLog.d("kZYUserClickTag", getUserControlLog(view, "Click"))
 
         // Clicks within 500 ms of the last click are dropped. The time still updates, so steady
         // rapid tapping stays blocked.

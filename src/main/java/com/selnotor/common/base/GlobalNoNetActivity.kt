@@ -23,10 +23,10 @@ class GlobalNoNetActivity : BaseViewModelActivity<GlobalNoNetViewModel>() {
         }
     }
 
-    val tvNoNetRemind by lazy { findViewById<TextView>(R.id.tvNoNetRemind) }
+    val tvNoNetRemind by lazy { findViewById<TextView>(R.id.tvNoNetRemind)!! }
     val tvCenterImg by lazy { findViewById<ImageView>(R.id.tvCenterImg) }
     val tvCenterText by lazy { findViewById<TextView>(R.id.tvCenterText) }
-    val tvRefreshBtn by lazy { findViewById<TextView>(R.id.tvRefreshBtn) }
+    val tvRefreshBtn by lazy { findViewById<TextView>(R.id.tvRefreshBtn)!! }
 
     /**
      * Null when started without the ENTER_INTENT extra; then neither regaining the network nor

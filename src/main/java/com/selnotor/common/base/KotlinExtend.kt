@@ -37,7 +37,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.gson.Gson
 import com.tendcloud.dot.DotOnclickListener
-import com.selnotor.common.log.ViewLogBuilder
+import com.selnotor.common.log.getUserControlLog
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.ThreadPools
 import image.circle.glide.transform.BorderTransformation
@@ -434,7 +434,7 @@ fun View.onDoubleClick(handler: (View) -> Unit) {
                     if (System.currentTimeMillis() - first < gap) {
                         ZyLog.d(
                             "kZYUserClickTag",
-                            ViewLogBuilder.getUserControlLog(clickedView, "DoubleClick")
+                            getUserControlLog(clickedView, "DoubleClick")
                         )
                         handler.invoke(clickedView)
                     } else {
@@ -452,7 +452,7 @@ fun View.onDoubleClick(handler: (View) -> Unit) {
 fun View.onLongClick(handler: (View) -> Unit) {
     this.setOnLongClickListener(object : View.OnLongClickListener {
         override fun onLongClick(clickedView: View): Boolean {
-            ZyLog.d("kZYUserClickTag", ViewLogBuilder.getUserControlLog(clickedView, "LongClick"))
+            ZyLog.d("kZYUserClickTag", getUserControlLog(clickedView, "LongClick"))
             handler.invoke(clickedView)
             // Returning true consumes the long press, so no click follows it.
             return true
@@ -504,6 +504,40 @@ inline fun safeInvoke(
         whenCatch(e)
     } finally {
         whenFinally()
+    }
+}
+
+
+/**
+ * 出错时返回 default
+ */
+inline fun <T> safeInvoke(default: T, block: () -> T): T {
+    return try {
+        block()
+    } catch (e: Exception) {
+        ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
+        default
+    }
+}
+
+/**
+ * 出错时返回 finally 的结果
+ */
+inline fun <T> safeInvoke(block: () -> T, finally: () -> T): T {
+    return try {
+        block()
+    } catch (e: Exception) {
+        ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
+        finally()
+    }
+}
+
+inline fun safeInvoke(block: () -> Unit, whenCatch: (Exception) -> Unit) {
+    try {
+        block()
+    } catch (e: Exception) {
+        ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
+        whenCatch(e)
     }
 }
 

@@ -1,5 +1,6 @@
 package com.selnotor.common.manager
 
+import com.selnotor.common.base.safeInvoke
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.pm.ApplicationInfo

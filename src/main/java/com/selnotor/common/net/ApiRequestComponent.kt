@@ -188,7 +188,7 @@ class ApiRequestComponent {
          */
         private fun isConnectionBroken(e: Throwable): Boolean {
             if (e is IOException){
-                val msg = e.message?.toLowerCase() ?: ""
+                val msg = e.message?.lowercase() ?: ""
                 when(e) {
                     is SocketException -> {
                         // ✅ 只有明确的长连接断开场景才屏蔽
@@ -217,14 +217,14 @@ class ApiRequestComponent {
             }
 
             // Failures within 5000 ms of the app returning to the foreground are dropped.
-            if (System.currentTimeMillis() - AppStateManager.getLastAppEnterTime() < 5000){
+            if (System.currentTimeMillis() - AppStateManager.lastAppEnterTime < 5000){
                 // 应用进入前台5秒内的失败请求不加入
                 return
             }
 
             // A null uuid is stored as an empty string, which matters for duplicate detection in
             // GlobalErrorViewModel.
-            BaseApplication.sInstance.getLocalGlobalErrorViewModel().addFailedRequest(RetryableRequest(null, null, retryCallBack, reason, uuid?:""))
+            BaseApplication.sInstance.getLocalGlobalErrorViewModel().addFailedRequest(RetryableRequest<Any>(null, null, retryCallBack, reason, uuid?:""))
         }
     }
 
@@ -246,24 +246,24 @@ class ApiRequestComponent {
             }
 
             // 输出日志
-            if (AppConfig.isReleaseEnv) {
+            if (AppConfig.isReleaseEnv()) {
                 builder.addNetworkInterceptor(LoggingInterceptor())
             } else {
                 val logging = HttpLoggingInterceptor { message -> ZyLog.d("OK_HTTP", message) }
                 // This branch only runs outside release, so the level is always BODY here.
-                logging.level = if (AppConfig.isReleaseEnv) HttpLoggingInterceptor.Level.BASIC else HttpLoggingInterceptor.Level.BODY
+                logging.level = if (AppConfig.isReleaseEnv()) HttpLoggingInterceptor.Level.BASIC else HttpLoggingInterceptor.Level.BODY
                 builder.addNetworkInterceptor(logging)
             }
 
             // 并发请求处理
-            builder.dispatcher(Dispatcher(ThreadPools.getIoPools()))
+            builder.dispatcher(Dispatcher(ThreadPools.ioPools))
 
             // 在 builder 里传入 HttpDNS 代替系统 DNS
             if (AppConfig.userType != "doctor") {
                 builder.dns(CustomDns)
             }
 
-            if (AppConfig.isReleaseEnv) {
+            if (AppConfig.isReleaseEnv()) {
                 // NO_PROXY makes release builds ignore any system proxy.
                 builder.proxy(Proxy.NO_PROXY)
             } else {

@@ -25,7 +25,7 @@ class GlobalErrorViewModel : ViewModel() {
         val isDuplicate = currentFailedRequests.any {
             // When only one side has a call, the identity check below compares a call with null,
             // so the two never count as duplicates.
-            if (it.getCall() == null && request.getCall() == null) {
+            if (it.call == null && request.call == null) {
                 // 取出 MUUID，若为 null 则用空字符串兜底
                 val itUuid = it.mUUID ?: ""
                 val requestUuid = request.mUUID ?: ""
@@ -33,7 +33,7 @@ class GlobalErrorViewModel : ViewModel() {
                 // 比较
                 itUuid == requestUuid
             } else {
-                it.getCall() === request.getCall()
+                it.call === request.call
             }
 
         }

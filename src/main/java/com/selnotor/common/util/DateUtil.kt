@@ -1,5 +1,6 @@
 package com.selnotor.common.util
 
+import com.selnotor.common.base.safeInvoke
 import java.text.SimpleDateFormat
 import java.util.Locale
 

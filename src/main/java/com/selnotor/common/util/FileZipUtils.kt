@@ -1,5 +1,6 @@
 package com.selnotor.common.util
 
+import com.selnotor.common.base.safeInvoke
 import com.selnotor.common.base.BaseApplication
 import com.selnotor.common.log.ZyLog
 import okhttp3.internal.closeQuietly

@@ -94,7 +94,7 @@ object NetworkStatusManager {
         // -1 marks an unread state. Assigning here runs the setter, so hasNetState starts from the
         // real connection.
         if (netState==-1){
-            netState = NetworkStateUtils.getNetworkState()
+            netState = getNetworkState()
         }
         // observeForever must be called on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
@@ -112,16 +112,16 @@ object NetworkStatusManager {
 
     private fun showNoNetDialog() {
 
-        AppStateManager.getTopActivityRef()?.get()?.let {
+        AppStateManager.topActivityRef?.get()?.let {
             val dialog = CommonDialog(it)
             dialog.mTitle = "提示"
             dialog.setContent("示例应用检测到您的网络未开启,请前往设置打开网络")
             dialog.leftBtnText = "取消"
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 dialog.dismiss()
             }
             dialog.rightBtnText = "去设置"
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 val intent = Intent(Settings.ACTION_SETTINGS)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 BaseApplication.sInstance.startActivity(intent)
@@ -151,7 +151,7 @@ object NetworkStatusManager {
                 return true
             }
         }
-        var netState = NetworkStateUtils.getNetworkState()
+        var netState = getNetworkState()
         this.netState = netState
         ZyLog.v("BASE_INFO", "current net=$netState")
         // Any state other than 0 counts as available here, unlike the setter, which accepts only 1
@@ -159,7 +159,7 @@ object NetworkStatusManager {
         return netState != 0
     }
     fun onNetChanged() {
-        var netState = NetworkStateUtils.getNetworkState()
+        var netState = getNetworkState()
         ZyLog.d("BASE_INFO", "onNetChanged new=$netState old=${this.netState}")
         // Posted on every call, even when the state is unchanged or ignored.
         overallNetStateChanged.postValue(true)

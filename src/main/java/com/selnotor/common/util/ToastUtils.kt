@@ -1,5 +1,6 @@
 package com.selnotor.common.util
 
+import com.selnotor.common.base.safeInvoke
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.os.Build

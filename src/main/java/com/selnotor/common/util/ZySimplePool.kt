@@ -6,7 +6,7 @@ import androidx.core.util.Pools
  * This is a LIFO stack with fixed capacity maxPoolSize. It has no locking, so callers on several
  * threads must synchronize.
  */
-class ZySimplePool<T>(maxPoolSize: Int) : Pools.Pool<T> {
+class ZySimplePool<T : Any>(maxPoolSize: Int) : Pools.Pool<T> {
     private var mPool: Array<Any?> = arrayOfNulls<Any>(maxPoolSize)
     private var mPoolSize: Int = 0
 

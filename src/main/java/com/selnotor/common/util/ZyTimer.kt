@@ -1,5 +1,6 @@
 package com.selnotor.common.util
 
+import com.selnotor.common.base.safeInvoke
 import android.os.Handler
 import android.os.HandlerThread
 import com.selnotor.common.log.ZyLog

@@ -259,7 +259,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
         val item = mData[realPosition]
         return if (item is ItemIdentity) {
             //某些项目每个item都会设置一个唯一值来标识 方便做额外的优化
-            item.itemId
+            item.getItemId()
         } else {
             position.toLong()
         }
@@ -289,7 +289,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
         val item = mData[realPosition]
         return if (item is ItemIdentity) {
             //某些项目每个item都会设置一个唯一值来标识 方便做额外的优化
-            item.itemType
+            item.getItemType()
         } else {
             //子类可根据postion区分item类型
             getContentItemType(realPosition, item)
@@ -449,8 +449,8 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
         } else {
             createContentViewHolder(view, viewType)
         }
-        holder.setItemClickListener(itemClickListener)
-        holder.setItemLongClickListener(itemLongClickListener)
+        holder.itemClickListener = itemClickListener
+        holder.itemLongClickListener = itemLongClickListener
         return holder
     }
 

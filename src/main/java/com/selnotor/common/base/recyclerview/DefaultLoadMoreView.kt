@@ -17,11 +17,11 @@ class DefaultLoadMoreView @JvmOverloads constructor(
      * Lazy lookup, so the child is found only after init has inflated the layout.
      */
     private val tvLoadMore: TextView by lazy {
-        findViewById<TextView>(R.id.tvLoadMore)
+        findViewById<TextView>(R.id.tvLoadMore)!!
     }
 
     private val loadMoreProcess: ProgressBar by lazy {
-        findViewById<ProgressBar>(R.id.loadMoreProcess)
+        findViewById<ProgressBar>(R.id.loadMoreProcess)!!
     }
 
     init {

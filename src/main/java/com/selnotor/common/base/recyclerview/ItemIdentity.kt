@@ -4,6 +4,6 @@ package com.selnotor.common.base.recyclerview
  * Exposes an id and a view type for each list item.
  */
 interface ItemIdentity {
-    val itemId: Long
-    val itemType: Int
+    fun getItemId(): Long
+    fun getItemType(): Int
 }
