@@ -184,7 +184,7 @@ object ApiRequestManager {
 
     val okHttpClient: OkHttpClient
         get() = mOkHttpClient ?: run {
-            HttpClients.getDefaultClient(mCustomOkHttpBlock).apply { mOkHttpClient = this }
+            getDefaultClient(mCustomOkHttpBlock).apply { mOkHttpClient = this }
         }
 
     /**
