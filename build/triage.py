@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Puts on left-out.txt each source file that the compilers reject, round after round, until the build compiles.
 Usage: python3 build/triage.py [--try PATH...]   (--try first takes PATHs off the list, then triages)
-Each added line carries the first error the compiler gave for that file."""
+Each added line carries the first error the compiler gave for that file. Every round builds clean: classes of a file
+left out in an earlier round must not stand in for it."""
 import os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -23,7 +24,7 @@ def main():
         with open(LIST, "w", encoding="utf-8") as f:
             f.write("\n".join(lines) + "\n")
     for round_no in range(1, 60):
-        r = subprocess.run(["mvn", "-o", "-B", "compile"], cwd=ROOT, capture_output=True, text=True)
+        r = subprocess.run(["mvn", "-o", "-B", "clean", "compile"], cwd=ROOT, capture_output=True, text=True)
         if "BUILD SUCCESS" in r.stdout:
             print("compiles after %d round(s)" % round_no)
             return
