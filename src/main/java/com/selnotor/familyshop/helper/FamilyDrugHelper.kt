@@ -13,7 +13,7 @@ import com.elrivia.sun.module.AppointmentModule
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.ui.activity.FlutterFragmentActivity
 import com.elrivia.sun.ui.activity.SingleFragmentActivity
-import com.elrivia.sun.ui.activity.patient.SearchDoctorActivity
+import com.selnotor.main.doctor.search.SearchDoctorActivity2
 import com.elrivia.sun.ui.fragment.EditPatientInfoFragment
 import com.elrivia.sun.util.TimeUtils
 import com.elrivia.sun.util.Utils
@@ -141,7 +141,7 @@ class FamilyDrugHelper {
                 )
             } else {
                 context.startActivity(
-                    SearchDoctorActivity.makeIntentType(
+                    SearchDoctorActivity2.makeIntent(
                         context,
                         type
                     )

@@ -20,7 +20,7 @@ import com.elrivia.sun.entity.PItemDoctor
 import com.elrivia.sun.ui.activity.FlutterFragmentActivity
 import com.elrivia.sun.ui.activity.ImagePreviewActivity
 import com.elrivia.sun.ui.activity.patient.QRCodeScanActivity
-import com.elrivia.sun.ui.activity.patient.SearchDoctorActivity
+import com.selnotor.main.doctor.search.SearchDoctorActivity2
 import com.elrivia.sun.ui.activity.patient.ToDetailActivity
 import com.elrivia.sun.ui.dialog.DoctorTeamTipDialog
 import com.tendcloud.dot.DotOnclickListener
@@ -89,7 +89,7 @@ class HomeDoctorsView @JvmOverloads constructor(
             }
             setRightBtnClickListener {
                 dismiss()
-                context.startActivity(SearchDoctorActivity.makeIntentType(context, "ADD"))
+                context.startActivity(SearchDoctorActivity2.makeIntent(context, "ADD"))
             }
             show()
         }

@@ -70,7 +70,7 @@ import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity;
 import com.elrivia.sun.ui.activity.patient.PatientReportActivity;
 import com.elrivia.sun.ui.activity.patient.PnewMedicalRecordActivity;
 import com.elrivia.sun.ui.activity.patient.QRCodeScanActivity;
-import com.elrivia.sun.ui.activity.patient.SearchDoctorActivity;
+import com.selnotor.main.doctor.search.SearchDoctorActivity2;
 import com.elrivia.sun.ui.activity.patient.ToDetailActivity;
 import com.elrivia.sun.ui.dialog.DoctorTeamTipDialog;
 import com.elrivia.sun.ui.dialog.FullEditTextFragmentDialog;
@@ -758,7 +758,7 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
                         ToDetailActivity.launchActivity(mContext, doctor_id, false, record_id);
                         break;
                     }
-                    startActivity(SearchDoctorActivity.makeIntentType(mContext, "FIRST"));
+                    startActivity(SearchDoctorActivity2.Companion.makeIntent(mContext, "FIRST", ""));
 
 
                 }
@@ -1218,7 +1218,7 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
                     }
                     break;
                 case "doctorListTypeAgain":
-                    startActivity(SearchDoctorActivity.makeIntentType(this, "RETURN"));
+                    startActivity(SearchDoctorActivity2.Companion.makeIntent(this, "RETURN", ""));
                     break;
                 case "scaleOrderList":
                     CommonWebActivity.start(this, AppUrls.getScaleOrderList(), "", false, false);
@@ -1293,7 +1293,7 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
                     }
                     break;
                 case "visitDoctorList":
-                    startActivity(SearchDoctorActivity.makeIntentType(this, "RETURN"));
+                    startActivity(SearchDoctorActivity2.Companion.makeIntent(this, "RETURN", ""));
                     break;
                 case "showDoctorTeamRemindAlert":
                     //医生团队添加成员提示

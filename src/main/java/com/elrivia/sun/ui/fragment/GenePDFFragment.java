@@ -32,7 +32,7 @@ import com.elrivia.sun.ui.activity.BrowserHtmlActivity;
 import com.elrivia.sun.ui.activity.ImagePreviewActivity;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.elrivia.sun.ui.activity.patient.QRCodeScanActivity;
-import com.elrivia.sun.ui.activity.patient.SearchDoctorActivity;
+import com.selnotor.main.doctor.search.SearchDoctorActivity2;
 import com.elrivia.sun.ui.activity.patient.ToDetailActivity;
 import com.elrivia.sun.ui.dialog.PDFDownloadDialog;
 import com.elrivia.sun.util.JacksonUtils;
@@ -435,7 +435,7 @@ public class GenePDFFragment extends BaseFragment {
                     if (basicMessageChannel != null) {
                         basicMessageChannel.send("save_data");
                     }
-                    startActivity(SearchDoctorActivity.makeIntentType(getContext(), "FIRST"));
+                    startActivity(SearchDoctorActivity2.Companion.makeIntent(getContext(), "FIRST", ""));
                     break;
                 case "previousOne":
                     break;

@@ -26,7 +26,7 @@ import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity;
 import com.elrivia.sun.ui.activity.patient.MyQrCodeActivity;
 import com.elrivia.sun.ui.activity.patient.PConsultingActivity;
 import com.elrivia.sun.ui.activity.patient.QRCodeScanActivity;
-import com.elrivia.sun.ui.activity.patient.SearchDoctorActivity;
+import com.selnotor.main.doctor.search.SearchDoctorActivity2;
 import com.elrivia.sun.ui.camera.DialogHelper;
 import com.elrivia.sun.ui.widget.ConsultExamineDialog;
 import com.elrivia.sun.ui.widget.ToBeInterviewedDialog;
@@ -416,7 +416,7 @@ public class HomeEntryHandler {
             }
             // Every type that is neither RAPID nor PSYCHOLOGICAL ends here, with the type string
             // passed on unchanged.
-            context.startActivity(SearchDoctorActivity.makeIntentType(context, type));
+            context.startActivity(SearchDoctorActivity2.Companion.makeIntent(context, type, ""));
         }
     }
 

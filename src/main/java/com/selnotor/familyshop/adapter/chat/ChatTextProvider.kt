@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.R
-import com.elrivia.sun.ui.activity.patient.SearchDoctorActivity
+import com.selnotor.main.doctor.search.SearchDoctorActivity2
 import com.elrivia.sun.ui.widget.BezelImageView
 import com.elrivia.sun.util.GlideOptions
 import com.elrivia.sun.util.TimeUtils
@@ -63,7 +63,7 @@ class ChatTextProvider : BaseItemProvider<ChatMessage>() {
         upTd.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 // Opens doctor search with type "FIRST".
-                val searchDoc = SearchDoctorActivity.makeIntentType(context, "FIRST")
+                val searchDoc = SearchDoctorActivity2.makeIntent(context, "FIRST")
                 // recordIn is read when clicked, not when bound, and is sent as "isBackHome".
                 searchDoc.putExtra("isBackHome", adapter.recordIn)
                 context.startActivity(searchDoc)

@@ -46,7 +46,7 @@ import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.vm.LiveHomeViewModel;
 import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity;
 import com.elrivia.sun.ui.activity.patient.QRCodeScanActivity;
-import com.elrivia.sun.ui.activity.patient.SearchDoctorActivity;
+import com.selnotor.main.doctor.search.SearchDoctorActivity2;
 import com.elrivia.sun.ui.activity.patient.ToDetailActivity;
 import com.elrivia.sun.ui.camera.DialogHelper;
 import com.elrivia.sun.ui.fragment.BaseFragment;
@@ -715,7 +715,7 @@ public class ForumTabFragment extends BaseFragment {
                     if (channel != null) {
                         channel.send("save_data");
                     }
-                    startActivity(SearchDoctorActivity.makeIntentType(getContext(), "FIRST"));
+                    startActivity(SearchDoctorActivity2.Companion.makeIntent(getContext(), "FIRST", ""));
                     break;
                 // Dart sends doctorId and recordId here, not the snake_case names used elsewhere.
                 case "appointment":

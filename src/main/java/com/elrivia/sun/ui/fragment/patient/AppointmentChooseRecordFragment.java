@@ -64,7 +64,7 @@ import com.elrivia.sun.ui.activity.patient.EditQuestionActivity;
 import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity;
 import com.elrivia.sun.ui.activity.patient.PatientReportActivity;
 import com.elrivia.sun.ui.activity.patient.PnewMedicalRecordActivity;
-import com.elrivia.sun.ui.activity.patient.SearchDoctorActivity;
+import com.selnotor.main.doctor.search.SearchDoctorActivity2;
 import com.elrivia.sun.ui.activity.patient.handler.AppointmentRecordHandler;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.ui.camera.DialogHelper;
@@ -1054,7 +1054,7 @@ public class AppointmentChooseRecordFragment extends BaseFragment implements Vie
                 final CommonDialog dialog = new CommonDialog(getActivity(), null);
                 dialog.setSingleStyle(AbstractAlertDialog.AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE);
                 DialogHelper.showCommonBaseDialog(dialog, getActivity(), "温馨提示", "该来访还未预约过该医生，因未经线下面询，医生可能不予接受预约，是否确定继续预约该医生？", "重选医生", "继续预约", () -> {
-                    Intent intent = SearchDoctorActivity.makeIntent(getActivity());
+                    Intent intent = SearchDoctorActivity2.Companion.makeIntent(getActivity(), "", "");
                     getActivity().startActivity(intent);
                     dialog.dismiss();
                     return null;
