@@ -1,5 +1,6 @@
 package com.elrivia.sun.ui.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -13,6 +14,14 @@ import androidx.appcompat.app.AppCompatActivity;
 public class BaseFragmentActivity2 extends AppCompatActivity {
 
     protected int midTitleMaxWidthPx;
+
+    public Context mContext;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        mContext = this;
+        super.onCreate(savedInstanceState);
+    }
 
     public int getMidTitle() {
         return 0;
