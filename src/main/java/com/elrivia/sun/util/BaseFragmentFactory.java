@@ -6,16 +6,12 @@ import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnai
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.InvitationPatientFragment;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.RapidFeeFragment;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.ReadQuestionnaireFragment;
-import com.elrivia.sun.ui.fragment.AddChoiceQuestionFragment;
 import com.elrivia.sun.ui.fragment.AddQuestionsFragment;
 import com.elrivia.sun.ui.fragment.AdviceHistoryActivity;
 import com.elrivia.sun.ui.fragment.AllScaleListFragment;
-import com.elrivia.sun.ui.fragment.AllowToSearchFragment;
 import com.elrivia.sun.ui.fragment.BaseFragment;
 import com.elrivia.sun.ui.fragment.BindPhoneFragment;
 import com.elrivia.sun.ui.fragment.BindWechatFragment;
-import com.elrivia.sun.ui.fragment.ChangeMyPhoneNumFragment;
-import com.elrivia.sun.ui.fragment.ChangePasswordFragment;
 import com.elrivia.sun.ui.fragment.ClinicalTimeListFragment;
 import com.elrivia.sun.ui.fragment.CommentDoctorFragment;
 import com.elrivia.sun.ui.fragment.CommonProblemFragment;
@@ -29,7 +25,6 @@ import com.elrivia.sun.ui.fragment.EditPatientRemarkFragment;
 import com.elrivia.sun.ui.fragment.EditTemplateFragment;
 import com.elrivia.sun.ui.fragment.HistoryMediaFragment;
 import com.elrivia.sun.ui.fragment.HistoryMsgFragment;
-import com.elrivia.sun.ui.fragment.HistoryPickDateFragment;
 import com.elrivia.sun.ui.fragment.ImRecordListFragment;
 import com.elrivia.sun.ui.fragment.InquiryTemplateFragment;
 import com.elrivia.sun.ui.fragment.MaterialFragment;
@@ -42,13 +37,9 @@ import com.elrivia.sun.ui.fragment.PayAppointmentFragment;
 import com.elrivia.sun.ui.fragment.QuestionFragment;
 import com.elrivia.sun.ui.fragment.QuestionnaireCustomListFragment;
 import com.elrivia.sun.ui.fragment.QuestionsEditOrderFragment;
-import com.elrivia.sun.ui.fragment.QuestionsInventoryFragment;
 import com.elrivia.sun.ui.fragment.QuestionsScaleFragment;
 import com.elrivia.sun.ui.fragment.QuestionsScaleOnlyReadFragment;
-import com.elrivia.sun.ui.fragment.RecordMediaListFragment;
-import com.elrivia.sun.ui.fragment.ResetPswFragment;
 import com.elrivia.sun.ui.fragment.ScaleListFragment;
-import com.elrivia.sun.ui.fragment.SetPasswordFragment;
 import com.elrivia.sun.ui.fragment.SetVisitingTimeFragment;
 import com.elrivia.sun.ui.fragment.SettingsCurrencyFragment;
 import com.elrivia.sun.ui.fragment.SystemDrugInfoFragment;
@@ -68,7 +59,6 @@ import com.elrivia.sun.ui.fragment.doctor.LogisticsInfoFragment;
 import com.elrivia.sun.ui.fragment.doctor.ManageVisitingTimeFragment;
 import com.elrivia.sun.ui.fragment.doctor.MaterialOrderFragment;
 import com.elrivia.sun.ui.fragment.doctor.MedicalRecordPhotosFragment;
-import com.elrivia.sun.ui.fragment.doctor.MyPatientActivity;
 import com.elrivia.sun.ui.fragment.doctor.VisitFeeFragment;
 import com.elrivia.sun.ui.fragment.patient.AddressAddFragment;
 import com.elrivia.sun.ui.fragment.patient.AppointmentChooseRecordFragment;
@@ -106,10 +96,6 @@ public class BaseFragmentFactory {
                 return new QuestionsScaleOnlyReadFragment();
             case "DoctorArticleFragment":
                 return new DoctorArticleFragment();
-            // Keys follow the class name as it stands, even where the name ends in Activity. The
-            // class still has to extend BaseFragment for this return to compile.
-            case "MyPatientActivity":
-                return new MyPatientActivity();
             case "EditPatientRemarkFragment":
                 return new EditPatientRemarkFragment();
             case "InquiryTemplateFragment":
@@ -126,24 +112,18 @@ public class BaseFragmentFactory {
                 return new MaterialRecordFragment();
             case "OfflineTelephoneFragment":
                 return new OfflineTelephoneFragment();
-            case "RecordMediaListFragment":
-                return new RecordMediaListFragment();
             case "AddQuestionsFragment":
                 return new AddQuestionsFragment();
             case "EditClinicalTimeFragment":
                 return new EditClinicalTimeFragment();
             case "ManageVisitingTimeFragment":
                 return new ManageVisitingTimeFragment();
-            case "AddChoiceQuestionFragment":
-                return new AddChoiceQuestionFragment();
             case "MsgNotificationFragment":
                 return new MsgNotificationFragment();
             case "QuestionnaireCustomListFragment":
                 return new QuestionnaireCustomListFragment();
             case "QuestionsEditOrderFragment":
                 return new QuestionsEditOrderFragment();
-            case "AllowToSearchFragment":
-                return new AllowToSearchFragment();
             case "SetVisitingTimeFragment":
                 return new SetVisitingTimeFragment();
             case "AllScaleListFragment":
@@ -190,8 +170,6 @@ public class BaseFragmentFactory {
                 return new MedicalRecordPhotosFragment();
             case "HistoryMsgFragment":
                 return new HistoryMsgFragment();
-            case "HistoryPickDateFragment":
-                return new HistoryPickDateFragment();
             case "MaterialFragment":
                 return new MaterialFragment();
             case "QuestionsScaleFragment":
@@ -226,14 +204,6 @@ public class BaseFragmentFactory {
                 return new SettingsCurrencyFragment();
             case "BindPhoneFragment":
                 return new BindPhoneFragment();
-            case "ChangeMyPhoneNumFragment":
-                return new ChangeMyPhoneNumFragment();
-            case "SetPasswordFragment":
-                return new SetPasswordFragment();
-            case "ChangePasswordFragment":
-                return new ChangePasswordFragment();
-            case "ResetPswFragment":
-                return new ResetPswFragment();
             case "BindWechatFragment":
                 return new BindWechatFragment();
             case "VisitFeeFragment":
@@ -245,8 +215,6 @@ public class BaseFragmentFactory {
             // packages could not both be registered.
             case "ForumTabFragment":
                 return new ForumTabFragment();
-            case "QuestionsInventoryFragment":
-                return new QuestionsInventoryFragment();
             case "RapidFeeFragment":
                 return new RapidFeeFragment();
             case "EditTemplateFragment":

@@ -26,8 +26,6 @@ import org.json.JSONObject
  */
 open class CommonWebActivity : BaseFragmentActivity2(), JsMessageHandler {
 
-    lateinit var mContext: Context
-
     var webView: CommonWebView? = null
 
     /**
@@ -45,7 +43,6 @@ open class CommonWebActivity : BaseFragmentActivity2(), JsMessageHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mContext = this
         // 子类可在 super.onCreate 之前设置自己的布局，布局里的 R.id.web 即 H5 容器
         webView = findViewById(R.id.web)
         val ownView = webView == null
