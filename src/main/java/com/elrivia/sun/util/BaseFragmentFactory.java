@@ -25,6 +25,7 @@ import com.elrivia.sun.ui.fragment.EditPatientRemarkFragment;
 import com.elrivia.sun.ui.fragment.EditTemplateFragment;
 import com.elrivia.sun.ui.fragment.HistoryMediaFragment;
 import com.elrivia.sun.ui.fragment.HistoryMsgFragment;
+import com.elrivia.sun.ui.fragment.ImageListPreviewFragment;
 import com.elrivia.sun.ui.fragment.ImRecordListFragment;
 import com.elrivia.sun.ui.fragment.InquiryTemplateFragment;
 import com.elrivia.sun.ui.fragment.MaterialFragment;
@@ -170,6 +171,8 @@ public class BaseFragmentFactory {
                 return new MedicalRecordPhotosFragment();
             case "HistoryMsgFragment":
                 return new HistoryMsgFragment();
+            case "ImageListPreviewFragment":
+                return new ImageListPreviewFragment();
             case "MaterialFragment":
                 return new MaterialFragment();
             case "QuestionsScaleFragment":
