@@ -132,7 +132,7 @@ open class ActivityDetailWebDialog: BaseFragmentDialog() {
      * destroyed are not delivered.
      */
     private fun setupSubscribe() {
-        bindWeChatViewModel.bindResult.observe(this, { isSuccess ->
+        bindWeChatViewModel.getBindResult().observe(this, { isSuccess ->
             if (isSuccess == true) {
                 attentionWeChat()
             } else {
@@ -162,7 +162,7 @@ open class ActivityDetailWebDialog: BaseFragmentDialog() {
             }
         })
 
-        bindWeChatViewModel.showBindOtherDialog.observe(this, { phone ->
+        bindWeChatViewModel.getShowBindOtherDialog().observe(this, { phone ->
             val activity = activity ?: return@observe
             val dialog = CommonDialog(activity, null)
             dialog.setCanceledOnTouchOutside(false)

@@ -8,13 +8,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.elrivia.sun.R
 import com.elrivia.sun.entity.BannerInfo
+import com.google.gson.Gson
 import com.elrivia.sun.ui.activity.BaseFragmentActivity2
-import com.elrivia.sun.util.JacksonUtils
 import com.elrivia.sun.web.vm.BindWeChatViewModel
 import com.elrivia.sun.web.vm.CommonWebViewModel
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +58,7 @@ open class CommonWebActivity : BaseFragmentActivity2(), JsMessageHandler {
         }
         val filter = IntentFilter()
         ACTIONS.forEach { filter.addAction(it) }
-        ContextCompat.registerReceiver(this, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(actionReceiver, filter)
 
         val html = intent.getStringExtra(KEY_HTML)
         val url = intent.getStringExtra(KEY_URL)
@@ -208,7 +207,7 @@ open class CommonWebActivity : BaseFragmentActivity2(), JsMessageHandler {
         ) {
             context ?: return
             val intent = makeIntent(context, url, title, navigation, isInit)
-            banner?.let { intent.putExtra("BANNER_DATA", JacksonUtils.toJson(it)) }
+            banner?.let { intent.putExtra("BANNER_DATA", Gson().toJson(it)) }
             intent.putExtra(KEY_MIDDLE_VIEW, middleView)
             launch(context, intent, -1)
         }

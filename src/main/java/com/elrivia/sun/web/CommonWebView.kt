@@ -106,7 +106,7 @@ class CommonWebView @JvmOverloads constructor(context: Context, attrs: Attribute
         webChromeClient = this.chromeClient
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         chromeClient?.setChromeCallBack(chromeCallBack)
         this.chromeClient?.onActivityResult(requestCode, resultCode, data)
     }

@@ -99,7 +99,7 @@ class CustomWebChromeClient(val context: FragmentActivity, val webView: CommonWe
         }
         uploadMessage = uploadMsg
         mFileTypeCheckResult = checkFileType(fileChooserParams.acceptTypes)
-        return if (mFileTypeCheckResult.isImage() || mFileTypeCheckResult.isVideo()) {
+        return if (mFileTypeCheckResult.isImage || mFileTypeCheckResult.isVideo) {
             if (fileChooserParams.isCaptureEnabled) showCameraDirectly() else showChooseDialog()
         } else {
             mFileTypeCheckResult = FileTypeCheckResult(false, true, "")
@@ -128,8 +128,8 @@ class CustomWebChromeClient(val context: FragmentActivity, val webView: CommonWe
                     if (applyPath == null) {
                         return
                     }
-                    val isImage = mFileTypeCheckResult.isImage()
-                    val isVideo = mFileTypeCheckResult.isVideo()
+                    val isImage = mFileTypeCheckResult.isImage
+                    val isVideo = mFileTypeCheckResult.isVideo
                     val isImageType = PickImageDialog.isImageFileType(applyPath.absolutePath)
                     val isVideoType = PickImageDialog.isVideoFileType(applyPath.absolutePath)
                     val toast: String = when {
@@ -200,7 +200,7 @@ class CustomWebChromeClient(val context: FragmentActivity, val webView: CommonWe
         webView.requestFocus()
     }
 
-    protected fun openFileChooser( uploadMsg: ValueCallback<Uri?>, acceptType: String?, capture: String? ) {
+    override fun openFileChooser( uploadMsg: ValueCallback<Uri?>, acceptType: String?, capture: String? ) {
         mUploadMessage = uploadMsg
         showChooseDialog()
     }
@@ -257,8 +257,8 @@ class CustomWebChromeClient(val context: FragmentActivity, val webView: CommonWe
         GlobalScope.launch(Dispatchers.Main) {
             safeInvoke {
                 val mFileType: Int = when {
-                    mFileTypeCheckResult.isVideo() -> PictureMimeType.ofVideo()
-                    mFileTypeCheckResult.isImage() -> PictureMimeType.ofImage()
+                    mFileTypeCheckResult.isVideo -> PictureMimeType.ofVideo()
+                    mFileTypeCheckResult.isImage -> PictureMimeType.ofImage()
                     else -> PictureMimeType.ofImage()
                 }
                 PictureSelector.create(context)
@@ -277,8 +277,8 @@ class CustomWebChromeClient(val context: FragmentActivity, val webView: CommonWe
     private fun showChooseDialog() : Boolean {
         GlobalScope.launch(Dispatchers.Main) {
             safeInvoke {
-                val isImage = mFileTypeCheckResult.isImage()
-                val isVideo = mFileTypeCheckResult.isVideo()
+                val isImage = mFileTypeCheckResult.isImage
+                val isVideo = mFileTypeCheckResult.isVideo
                 // 1: image only, 2: video only, 3: image and video
                 val isType = when {
                     isImage && !isVideo -> 1
