@@ -3,8 +3,13 @@ package com.elrivia.sun.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrivia.sun.ui.widget.ConfirmDialog;
 
 /**
  * 打开聊天里的链接、规范和问题详情页
@@ -41,7 +46,20 @@ public class WebBrowserActivity extends BaseFragmentActivity2 {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        setContentView(webView);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        // 问题详情页底部可拨打客服电话
+        if ("Problem".equals(getIntent().getStringExtra(EXTRA_TYPE))) {
+            TextView askService = new TextView(this);
+            int padding = (int) (14 * getResources().getDisplayMetrics().density);
+            askService.setPadding(padding, padding, padding, padding);
+            askService.setGravity(Gravity.CENTER);
+            askService.setText("联系客服");
+            askService.setOnClickListener(v -> ConfirmDialog.show(this, "拨打客服电话？", "取消", "拨打", new CallServiceDialogListener(this)));
+            root.addView(askService);
+        }
+        setContentView(root);
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (url != null && !url.isEmpty()) {
             webView.loadUrl(url);

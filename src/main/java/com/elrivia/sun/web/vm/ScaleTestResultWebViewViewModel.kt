@@ -20,7 +20,7 @@ class ScaleTestResultWebViewViewModel : ViewModel(), LifecycleObserver {
     fun checkScaleHasDownload(questionnaireId: Long) {
         ApiRequestManager.request(
                 ScaleTestResultService::class.java,
-                { service -> service.getScaleResultFileUrl(questionnaireId) },
+                { getScaleResultFileUrl(questionnaireId) },
                 { scaleTestResult.postValue(it.data) },
                 { _, msg -> msg.showToast() }
         )
