@@ -1,0 +1,20 @@
+package com.elrivia.sun.entity;
+
+/**
+ * A coupon of the order's coupon list; the fields keep the server's snake_case keys.
+ */
+public class Coupon {
+    public String id;
+    public String type_display;
+    public String scope_display;
+    public String effective_time;
+    public String instructions;
+    public String preferential;
+    public String preferential_amount;
+    public String preferential_type;
+    public boolean choose;
+
+    public String getPreferentialType(Coupon coupon) {
+        return coupon == null || coupon.preferential_type == null ? "" : coupon.preferential_type;
+    }
+}

@@ -1,0 +1,53 @@
+package com.elrivia.sun.entity;
+
+/**
+ * A diagnosis answer as stored in answer_content: its name, whether it is still suspected, the
+ * dictionary id (0 for a custom one) and its type.
+ */
+public class DiagnosisInfo {
+    private String diagnosis;
+    private boolean suspected_diagnosis;
+    private long diagnosis_id;
+    private String type;
+    private boolean customDiagnosis;
+
+    public String getDiagnosis() {
+        return diagnosis;
+    }
+
+    public void setDiagnosis(String diagnosis) {
+        this.diagnosis = diagnosis;
+    }
+
+    public boolean getSuspected_diagnosis() {
+        return suspected_diagnosis;
+    }
+
+    public void setSuspected_diagnosis(boolean suspected_diagnosis) {
+        this.suspected_diagnosis = suspected_diagnosis;
+    }
+
+    public long getDiagnosis_id() {
+        return diagnosis_id;
+    }
+
+    public void setDiagnosis_id(long diagnosis_id) {
+        this.diagnosis_id = diagnosis_id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public boolean isCustomDiagnosis() {
+        return customDiagnosis;
+    }
+
+    public void setCustomDiagnosis(boolean customDiagnosis) {
+        this.customDiagnosis = customDiagnosis;
+    }
+}
