@@ -1,0 +1,150 @@
+package com.elrivia.sun.vm;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.databinding.Observable;
+
+import com.elrivia.sun.entity.AnswerList;
+import com.elrivia.sun.entity.Questions;
+import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.ui.widget.PickImageDialog;
+
+/**
+ * One image of an image question, or (item id "9999") the button that adds one. The button
+ * counts the images registered with it (itemSize) against the limit (itemSizeConstrain).
+ */
+public class ItemPickImages extends ItemTextInput2 {
+    public Questions questions;
+    public boolean showLeftPadding;
+    public boolean isNotQuestion;
+    public boolean pmedicalRecordIndex;
+    private String src;
+    private String localPath;
+    private String parentId;
+    private int itemSize;
+    private int itemSizeConstrain;
+    private boolean removed;
+
+    public ItemPickImages(int layoutId, String src) {
+        super(layoutId, "");
+        this.src = src;
+    }
+
+    public String getSrc() {
+        return src;
+    }
+
+    public void setSrc(String src) {
+        this.src = src;
+        this.result = src;
+        notifyChange();
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+        notifyChange();
+    }
+
+    /**
+     * The picked file while it uploads, else the uploaded address.
+     */
+    public String getImageToLoad() {
+        return TextUtils.isEmpty(localPath) ? src : localPath;
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
+
+    public int getItemSize() {
+        return itemSize;
+    }
+
+    public void setItemSize(int itemSize) {
+        this.itemSize = itemSize;
+        notifyChange();
+    }
+
+    public void setItemSizeConstrain(int itemSizeConstrain) {
+        this.itemSizeConstrain = itemSizeConstrain;
+    }
+
+    /**
+     * The button counts an image once it has an address and drops it when it is removed.
+     */
+    public void registerItemChangedListener(ItemPickImages image) {
+        image.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            private boolean counted = !TextUtils.isEmpty(image.getSrc());
+
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (image.removed) {
+                    if (counted) setItemSize(Math.max(0, itemSize - 1));
+                    counted = false;
+                    image.removeOnPropertyChangedCallback(this);
+                } else if (!counted && !TextUtils.isEmpty(image.getSrc())) {
+                    counted = true;
+                    setItemSize(itemSize + 1);
+                }
+            }
+        });
+    }
+
+    @Override
+    public AnswerList saveAnswer() {
+        if (TextUtils.isEmpty(src)) return null;
+        AnswerList answer = new AnswerList();
+        answer.setAnswer_content(src);
+        answer.setAnswer_id(optionId);
+        return answer;
+    }
+
+    /**
+     * The button opens the picker while the limit is not reached; the request code is the
+     * button's place in the list. An image opens its preview.
+     */
+    public void onClick(Context context, SortedListAdapter adapter, BaseViewHolder vh) {
+        if (!"9999".equals(itemId)) {
+            RecordImageOnClick(context, adapter, vh);
+            return;
+        }
+        if (itemSizeConstrain > 0 && itemSize >= itemSizeConstrain) return;
+        new PickImageDialog(context, vh.getAdapterPosition()).show();
+    }
+
+    public void RecordImageOnClick(Context context, SortedListAdapter adapter, BaseViewHolder vh) {
+        String image = getImageToLoad();
+        if (TextUtils.isEmpty(image)) {
+            onClick(context, adapter, vh);
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(image), "image/*");
+        context.startActivity(intent);
+    }
+
+    /**
+     * Asks before removing the image from the list.
+     */
+    public void onLongClick(Context context, SortedListAdapter adapter) {
+        if (!enabled || "9999".equals(itemId)) return;
+        new AlertDialog.Builder(context)
+                .setMessage("确定删除这张图片吗？")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("删除", (dialog, which) -> {
+                    removeThis(adapter);
+                    removed = true;
+                    notifyChange();
+                })
+                .show();
+    }
+}
