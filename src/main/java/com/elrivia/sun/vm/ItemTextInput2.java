@@ -1,12 +1,16 @@
 package com.elrivia.sun.vm;
 
+import android.content.Context;
 import android.text.InputType;
 import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
 import com.elrivia.sun.entity.AnswerList;
+import com.elrivia.sun.ui.adapter.baseViewHolder.AdapterItem;
+import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 import com.elrivia.sun.vm.validator.InputValidator;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
@@ -45,6 +49,8 @@ public class ItemTextInput2 extends BaseItem {
     protected long questionnaire_item_id;
     @JsonIgnore
     private final List<InputValidator> validators = new ArrayList<>();
+    @JsonIgnore
+    private BaseListAdapter<AdapterItem, ViewDataBinding> adapter;
 
     public long optionId;
     public boolean isRefill;
@@ -84,6 +90,13 @@ public class ItemTextInput2 extends BaseItem {
      */
     public boolean errorVisible() {
         return userSelected && !isValid();
+    }
+
+    /**
+     * Bindings pass the error text so that they refresh with it.
+     */
+    public boolean errorVisible(String error) {
+        return errorVisible();
     }
 
     @Bindable
@@ -129,11 +142,18 @@ public class ItemTextInput2 extends BaseItem {
 
     @Override
     public boolean isValid() {
+        return isValid(result);
+    }
+
+    /**
+     * Judges the given text as this row's answer.
+     */
+    public boolean isValid(String text) {
         if (!visible) return true;
-        if (resultNotEmpty && TextUtils.isEmpty(result == null ? null : result.trim())) return false;
-        if (!TextUtils.isEmpty(result)) {
+        if (resultNotEmpty && TextUtils.isEmpty(text == null ? null : text.trim())) return false;
+        if (!TextUtils.isEmpty(text)) {
             for (InputValidator validator : validators) {
-                if (!validator.isValid(result)) {
+                if (!validator.isValid(text)) {
                     error = validator.errorMsg();
                     return false;
                 }
@@ -210,5 +230,31 @@ public class ItemTextInput2 extends BaseItem {
         answer.setAnswer_content(result);
         answer.setAnswer_id(optionId);
         return answer;
+    }
+
+    /**
+     * Rows with a dialog of their own override this.
+     */
+    public void showDialog(Context context) {
+    }
+
+    public BaseListAdapter<AdapterItem, ViewDataBinding> getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(BaseListAdapter<AdapterItem, ViewDataBinding> adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * The whole number in the text, or 0 when there is none.
+     */
+    protected static int StringToInt(String text) {
+        if (TextUtils.isEmpty(text)) return 0;
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
