@@ -1,0 +1,71 @@
+package com.elrivia.sun.entity.handler;
+
+import android.text.TextUtils;
+
+import com.elrivia.sun.immutables.Prescription;
+import com.elrivia.sun.immutables.Titration;
+import com.elrivia.sun.vm.TitrationTextInput;
+
+/**
+ * Helpers for prescription rows: which question types hold prescriptions, and the doses of a
+ * titration stage by time of day (keys: 早, 午, 晚, 睡前).
+ */
+public class PrescriptionHandler {
+    public static final String[] keys = {"早", "午", "晚", "睡前"};
+
+    /**
+     * The doctor's prescription question.
+     */
+    public static boolean isPrescription(String questionType) {
+        return "DOCTOR_PRESCRIPTION".equals(questionType);
+    }
+
+    /**
+     * The patient's drug question.
+     */
+    public static boolean isPartientPrescription(String questionType) {
+        return "PRESCRIPTION".equals(questionType);
+    }
+
+    /**
+     * Drugs the patient lists, which are not the doctor's prescription.
+     */
+    public static boolean isNotPrescription(String questionType) {
+        return isPartientPrescription(questionType);
+    }
+
+    public static Prescription newInstance() {
+        return new Prescription();
+    }
+
+    /**
+     * The unit as shown after an amount; "ignored" (no unit) shows nothing.
+     */
+    public static String getChineseUnit(String units) {
+        return TextUtils.isEmpty(units) || "ignored".equals(units) ? "" : units;
+    }
+
+    /**
+     * The doses of a stage in the order of keys.
+     */
+    public static String[] titrationNumbers(Titration titration) {
+        return new String[]{titration.morning, titration.noon, titration.night, titration.before_sleep};
+    }
+
+    /**
+     * The dose of one day of the stage: the sum of its times of day, 0 for an empty or wrong one.
+     */
+    public static double totalTitrationNumberPerFrequency(TitrationTextInput input) {
+        return toDouble(input.getMorning()) + toDouble(input.getNoon()) + toDouble(input.getNight())
+                + toDouble(input.getBefore_sleep());
+    }
+
+    private static double toDouble(String text) {
+        if (TextUtils.isEmpty(text)) return 0;
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
