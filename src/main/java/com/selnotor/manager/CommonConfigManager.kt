@@ -48,7 +48,7 @@ object CommonConfigManager {
 
             // grayEnv is only ever set to true here, never reset to false.
             if (isHeaderTagGray()) {
-                AppConfig.grayEnv = true
+                AppConfig.isGrayEnv = true
             }
             ZyLog.d("config/route/tag/get = $response")
         }
@@ -62,7 +62,7 @@ object CommonConfigManager {
             return false
         }
 
-        override fun handleResponse(response: MutableMap<String, String>?) {
+        override fun handleResponse(response: Map<String, String>?) {
             ZyLog.d("kBaseAppTag", "toGetCommonDomains: $response")
             val commonDomain = CommonDomain()
             commonDomain.initWithMap(response)
@@ -75,7 +75,7 @@ object CommonConfigManager {
         // Uses the tag stored by an earlier response, because the requests below finish
         // asynchronously.
         if (isHeaderTagGray()) {
-            AppConfig.grayEnv = true
+            AppConfig.isGrayEnv = true
         }
 
         ApiClient.of(ProfileModule::class.java).toGetRouteTag()

@@ -99,7 +99,7 @@ abstract class BaseFragmentDialog : DialogFragment() {
 
     @SuppressLint("WrongConstant")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        ZyLog.d(getTAG(this), "onCreateDialog")
+        ZyLog.d(this.TAG, "onCreateDialog")
         val c = requireActivity()
         val dialog = object : Dialog(c, getDialogStyle()) {
             // Back presses and outside touches go through this class's dismiss, so they also
@@ -131,9 +131,9 @@ abstract class BaseFragmentDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = inflater.inflate(R.layout.bottom_view_center, container, false)
-        parent = v.findViewById(R.id.content_layout)
+        parent = v.findViewById<FrameLayout>(R.id.content_layout)!!
         if (isClickParentDismiss) parent.setOnClickListener(DotOnclickListener.getDotOnclickListener { dismiss() })
-        ZyLog.d(getTAG(this), "onCreateView")
+        ZyLog.d(this.TAG, "onCreateView")
         // A layout id takes priority; buildContentLayout runs only when no id is given.
         if (contentLayoutId != View.NO_ID)
             inflater.inflate(contentLayoutId, parent, true)
@@ -215,7 +215,7 @@ abstract class BaseFragmentDialog : DialogFragment() {
 
     @CallSuper
     open fun onStopReal() {
-        ZyLog.d(getTAG(this), "onStopReal")
+        ZyLog.d(this.TAG, "onStopReal")
         safeInvoke {
             // Calls the superclass dismiss directly, so the overridden dismiss and its animation
             // do not run again. State loss is allowed, so it works after onSaveInstanceState.

@@ -37,7 +37,7 @@ object AuthUtils {
 
     fun toDoctorAuthPage(context: Context, doctorBase: DoctorBase, isHomePageAddImmediately: Boolean = false) {
         // Nothing is started unless isActivityInActive holds for this context.
-        if (!context.isActivityInActive) {
+        if (!context.isActivityInActive()) {
             return
         }
 
@@ -126,7 +126,7 @@ object AuthUtils {
             }
             else -> {
                 // Any unlisted method opens the consultant auth web page.
-                CommonWebActivity.start(context, AppUrls.getConsultantAuthUrl(), "", true)
+                CommonWebActivity.start(context, AppUrls.consultantAuthUrl, "", true)
             }
 
         }
@@ -143,7 +143,7 @@ object AuthUtils {
 
                 // Failures starting the web page are logged, so the dialog click does not crash.
                 try {
-                    CommonWebActivity.start(context, AppUrls.getConsultantAuthUrl(), "", true)
+                    CommonWebActivity.start(context, AppUrls.consultantAuthUrl, "", true)
 
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -29,7 +29,10 @@ object AppStateManager {
      * Set on resume and cleared on pause, so it is null between one activity pausing and the next
      * resuming.
      */
+    @get:JvmName("topActivityRefValue")
     var topActivityRef: WeakReference<Activity>? = null
+
+    fun getTopActivityRef(): WeakReference<Activity>? = topActivityRef
 
     private const val STATE_BACKGROUND = -1
     private const val STATE_FOREGROUND = 1

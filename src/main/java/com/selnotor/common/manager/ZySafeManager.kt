@@ -14,6 +14,7 @@ import com.base.ui.dialog.CommonDialog
 import com.selnotor.common.base.AppConfig
 import com.selnotor.common.base.BaseApplication
 import com.selnotor.common.base.TAG
+import com.selnotor.common.base.workOnIO
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.SharedPrefsUtils
 import com.selnotor.common.util.ZyTimer
@@ -65,9 +66,9 @@ object ZySafeManager {
                 checkMd5()
             }
         }
-        workOnIO({
+        workOnIO(handler = {
             checkXPosed()
-        }, {
+        }, finish = {
         })
     }
 
@@ -167,12 +168,12 @@ object ZySafeManager {
         }
         val dialog = CommonDialog(activity)
         dialog.mTitle = "温馨提示"
-        dialog.content = "APP签名验证失败，您所使用的APP有被恶意篡改攻击的风险，请卸载当前APP后前往官方渠道下载正版APP"
+        dialog.setContent("APP签名验证失败，您所使用的APP有被恶意篡改攻击的风险，请卸载当前APP后前往官方渠道下载正版APP")
         dialog.singleButton = true
         dialog.singleText = "前往下载"
         dialog.enableDismiss = false
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setSingleBtnClickListener {
+        dialog.singleBtnClickListener = {
             goMarket()
         }
         dialog.show()

@@ -170,3 +170,17 @@ fun toSystemSettingView(activity: Context) {
     }
 }
 }
+
+/**
+ * 跳转到应用市场的本应用详情页
+ */
+fun goMarket() {
+    val context = BaseApplication.sInstance
+    try {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    } catch (e: Exception) {
+        ZyLog.d("goMarket Exception" + e.message)
+    }
+}

@@ -44,15 +44,15 @@ class PermissionHelper(val activity: FragmentActivity) {
                 // button invokes the callback. The right button opens system settings without
                 // calling back here.
                 setCancelable(false)
-                setMTitle("权限申请")
+                mTitle = "权限申请"
                 setContent(getTips(perms))
-                setLeftBtnText("暂不设置")
-                setLeftBtnClickListener {
+                leftBtnText = "暂不设置"
+                leftBtnClickListener = {
                     dismiss()
                     requestPermCallBack?.invoke(requestCode, false)
                 }
-                setRightBtnText("前往设置")
-                setRightBtnClickListener {
+                rightBtnText = "前往设置"
+                rightBtnClickListener = {
                     dismiss()
                     AndroidSystemUtils.toSystemSettingView(activity)
                 }
@@ -92,7 +92,7 @@ class PermissionHelper(val activity: FragmentActivity) {
         permissionsAlertDialog!!.setContentView(R.layout.dialog_transfer_permission_tip);
         val title = permissionsAlertDialog!!.findViewById<TextView>(R.id.tv_title);
         val permTip = getRequestCodePopupTip(requestCode);
-        title.text = if(permTip != null) permTip else "权限申请"
+        title?.text = if(permTip != null) permTip else "权限申请"
         val window = permissionsAlertDialog!!.window;
         if (window != null) {
             window.setGravity(Gravity.TOP);
@@ -231,7 +231,7 @@ class PermissionHelper(val activity: FragmentActivity) {
         fun requestPermissions(context: Context, code: Int, callback: ((Int, Boolean) -> Unit)? = null) {
             // A BaseViewModelActivity handles the request directly. Any other context posts a
             // RequestPermissionEvent for a subscriber to handle.
-            if (context is BaseViewModelActivity) {
+            if (context is BaseViewModelActivity<*>) {
                 context.requestPermission(code, callback)
             } else {
                 EventBus.getDefault().post(RequestPermissionEvent(code, callback))

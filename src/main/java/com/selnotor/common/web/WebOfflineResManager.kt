@@ -101,22 +101,23 @@ object WebOfflineResManager {
 
     internal fun onGetResourceInfo(entity: WebOfflineEntity?) {
         // A null or empty list wipes all packages and the stored config.
-        if (null == entity?.webPage || entity.webPage.isEmpty()) {
+        val webPage = entity?.webPage
+        if (webPage.isNullOrEmpty()) {
             clearResources()
             return
         }
         val oldResourceMap = LinkedHashMap<String, WebOfflineItem>()
-        val offlineJson = SharedPrefsUtils.getSpString(SP_OFFLINE, null, SP_FILE)
+        val offlineJson = SharedPrefsUtils.getSpString(SP_OFFLINE, "", SP_FILE)
         // An unparsable stored config counts as none, so every autoLoad item is treated as
         // changed.
         val oldEntity = try {
-            g.fromJson<WebOfflineEntity>(offlineJson, WebOfflineEntity::class.java)
+            G.fromJson<WebOfflineEntity>(offlineJson, WebOfflineEntity::class.java)
         } catch (e: Exception) {
             ZyLog.e("fromJson: $e")
             null
         }
         oldEntity?.webPage?.forEach { oldResourceMap[it.h5Id.toString()] = it }
-        entity.webPage.forEach { union ->
+        webPage.forEach { union ->
             resourceMap["${union.h5Id}"] = union
             val platform = WebResPlatform.parse(union.platform ?: "")
             if (platform.isDownloadWebRes()) {
@@ -140,7 +141,7 @@ object WebOfflineResManager {
             }
         }
         // Stored only after the comparison, so the next response is compared against this one.
-        SharedPrefsUtils.putSpString(SP_OFFLINE, toJson(entity), SP_FILE)
+        SharedPrefsUtils.putSpString(SP_OFFLINE, entity.toJson(), SP_FILE)
     }
 
     internal fun unzipRes(packageId: String, downloadFile: File) {
@@ -202,10 +203,8 @@ object WebOfflineResManager {
     fun getWebOfflinePackageInfo() {
         ApiRequestManager.request(
             WebApiService::class.java,
-            { service ->
-                return@request service.getWebOfflinePackageInfo()
-            },
-            onResponse = {
+            { getWebOfflinePackageInfo() },
+            successAction = {
                 onGetResourceInfo(it.data)
             })
     }
@@ -213,7 +212,7 @@ object WebOfflineResManager {
     fun loadLocalResourceIfFirstStart() {
         GlobalScope.launch(ThreadPools.ioCoroutineDispatcher) {
             try {
-                val offlineJson = SharedPrefsUtils.getSpString(SP_OFFLINE, null, SP_FILE)
+                val offlineJson = SharedPrefsUtils.getSpString(SP_OFFLINE, "", SP_FILE)
                 val emptyOffline = offlineJson.isBlank()
                 // config 一度存在不再重新加载
                 if (!emptyOffline) {
@@ -248,7 +247,7 @@ object WebOfflineResManager {
 
     class ResDownloadListener : DownloadListener3() {
         override fun progress(task: DownloadTask, currentOffset: Long, totalLength: Long) {
-            ZyLog.v(getTAG(this), "download progress $currentOffset/$totalLength! url=${task.url}")
+            ZyLog.v(this.TAG, "download progress $currentOffset/$totalLength! url=${task.url}")
         }
 
         override fun retry(task: DownloadTask, cause: ResumeFailedCause) {
@@ -258,11 +257,11 @@ object WebOfflineResManager {
         }
 
         override fun started(task: DownloadTask) {
-            ZyLog.d(getTAG(this), "download start! url=${task.url}")
+            ZyLog.d(this.TAG, "download start! url=${task.url}")
         }
 
         override fun canceled(task: DownloadTask) {
-            ZyLog.d(getTAG(this), "download canceled! url=${task.url}")
+            ZyLog.d(this.TAG, "download canceled! url=${task.url}")
         }
 
         /**
@@ -270,7 +269,7 @@ object WebOfflineResManager {
          * the zip directory.
          */
         override fun completed(task: DownloadTask) {
-            ZyLog.d(getTAG(this), "download success! url=${task.url}")
+            ZyLog.d(this.TAG, "download success! url=${task.url}")
             // 下载完成校验文件 解压
             onDownloadSuccess(task)
         }
@@ -279,7 +278,7 @@ object WebOfflineResManager {
         }
 
         override fun error(task: DownloadTask, e: Exception) {
-            ZyLog.d(getTAG(this), "download error! url=${task.url}, msg=${e.message}")
+            ZyLog.d(this.TAG, "download error! url=${task.url}, msg=${e.message}")
         }
 
     }

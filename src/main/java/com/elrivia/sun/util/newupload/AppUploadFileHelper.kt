@@ -102,7 +102,7 @@ object AppUploadFileHelper {
     fun updatePhoto(url: String, successCallback: (String) -> Unit = {}, failCallback: (String) -> Unit = {},
                     isPrivate: Boolean = false,
                     isAddWatermark: Boolean? = false) {
-        val param = hashMapOf<String, Any>()
+        val param = hashMapOf<String, Any?>()
         param["url"] = url
         // add_watermark is sent only when the flag is true. Both false and null leave it out.
         if (isAddWatermark == true) {
@@ -353,7 +353,7 @@ object AppUploadFileHelper {
                              idCardType: String?,
                              success: (IdCardInfo) -> Unit = {},
                              failCallback: (String) -> Unit = {}) {
-        val param = hashMapOf<String, Any>()
+        val param = hashMapOf<String, Any?>()
         param["url"] = url
         if (isAddWatermark == true) {
             param["add_watermark"] = true
