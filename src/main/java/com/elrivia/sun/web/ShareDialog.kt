@@ -43,14 +43,14 @@ class ShareDialog : NoneScroolVpBottomSheetDialogFragment() {
         get() = intent?.getStringExtra("TITLE") ?: ""
 
     private fun initView(view: View) {
-        val tvCancel = view.findViewById<View>(R.id.tv_cancel)
+        val tvCancel = view.findViewById<View>(R.id.tv_cancel)!!
         tvCancel.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
             }
         }))
 
-        val tvWechat = view.findViewById<View>(R.id.tv_wechat)
+        val tvWechat = view.findViewById<View>(R.id.tv_wechat)!!
         tvWechat.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 shareByWechat()
@@ -58,7 +58,7 @@ class ShareDialog : NoneScroolVpBottomSheetDialogFragment() {
             }
         }))
 
-        val tvFriend = view.findViewById<View>(R.id.tv_friend)
+        val tvFriend = view.findViewById<View>(R.id.tv_friend)!!
         tvFriend.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 shareByFriend()
@@ -66,7 +66,7 @@ class ShareDialog : NoneScroolVpBottomSheetDialogFragment() {
             }
         }))
 
-        val tvQQ = view.findViewById<View>(R.id.tv_qq)
+        val tvQQ = view.findViewById<View>(R.id.tv_qq)!!
         tvQQ.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 shareByQQ()
@@ -77,10 +77,10 @@ class ShareDialog : NoneScroolVpBottomSheetDialogFragment() {
         // The custom title and the channel filtering apply only to dialogs opened through
         // showOldRuleDialog.
         if (isOldArticleWebRule && banner != null) {
-            val shareDialogTitle: TextView = view.findViewById(R.id.tv_title)
-            val tvShareWeChat = view.findViewById<TextView>(R.id.tv_wechat)
-            val tvShareFriend = view.findViewById<TextView>(R.id.tv_friend)
-            val tvShareQq = view.findViewById<TextView>(R.id.tv_qq)
+            val shareDialogTitle: TextView = view.findViewById<TextView>(R.id.tv_title)!!
+            val tvShareWeChat = view.findViewById<TextView>(R.id.tv_wechat)!!
+            val tvShareFriend = view.findViewById<TextView>(R.id.tv_friend)!!
+            val tvShareQq = view.findViewById<TextView>(R.id.tv_qq)!!
             val shareTitle = banner?.share_dialog_title
             if (!shareTitle.isNullOrBlank()) {
                 shareDialogTitle.text = banner?.share_dialog_title

@@ -37,11 +37,11 @@ class WebHeaderSearchView : ConstraintLayout {
 
     private var clearItemAlwaysDisplayed = false
 
-    private val evWebHeaderSearch: EditText by lazy { findViewById<EditText>(R.id.evWebHeaderSearch) }
-    private val ivSearchIcon: ImageView by lazy { findViewById<ImageView>(R.id.ivSearchIcon) }
-    private val tvSearchIconTitle: TextView by lazy { findViewById<TextView>(R.id.tvSearchIconTitle) }
-    private val ivClearSearch: ImageView by lazy { findViewById<ImageView>(R.id.ivClearSearch) }
-    private val tvCancelText: TextView by lazy { findViewById<TextView>(R.id.tvCancelText) }
+    private val evWebHeaderSearch: EditText by lazy { findViewById<EditText>(R.id.evWebHeaderSearch)!! }
+    private val ivSearchIcon: ImageView by lazy { findViewById<ImageView>(R.id.ivSearchIcon)!! }
+    private val tvSearchIconTitle: TextView by lazy { findViewById<TextView>(R.id.tvSearchIconTitle)!! }
+    private val ivClearSearch: ImageView by lazy { findViewById<ImageView>(R.id.ivClearSearch)!! }
+    private val tvCancelText: TextView by lazy { findViewById<TextView>(R.id.tvCancelText)!! }
 
     constructor(context: Context) : this(context, null)
 

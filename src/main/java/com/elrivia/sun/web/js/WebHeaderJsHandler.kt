@@ -114,7 +114,7 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
         val menu = toolbar.findViewById<ImageView>(R.id.toolbar_menu) ?: return
         val title = toolbar.findViewById<TextView>(R.id.toolbar_title_tv) ?: return
 
-        val articleShare = toolbar.findViewById<TextView>(R.id.tvCancel)
+        val articleShare = toolbar.findViewById<TextView>(R.id.tvCancel)!!
         val leftWidth = if (leftElements.visibility == View.VISIBLE)
             getMeasuredWidth(leftElements)+ConvertUtils.toPx(AppContext.getInstance(), 20f)
         else
