@@ -1,5 +1,7 @@
 package com.selnotor.green
 
+import com.elrivia.sun.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package com.selnotor.medicalRecord
 
+import com.elrivia.sun.R
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Message

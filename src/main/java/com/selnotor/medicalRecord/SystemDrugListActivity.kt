@@ -1,5 +1,7 @@
 package com.selnotor.medicalRecord
 
+import com.elrivia.sun.R
+
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context

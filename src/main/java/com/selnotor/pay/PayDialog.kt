@@ -1,5 +1,7 @@
 package com.selnotor.pay
 
+import com.elrivia.sun.R
+
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.FrameLayout

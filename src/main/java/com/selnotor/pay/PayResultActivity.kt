@@ -1,5 +1,7 @@
 package com.selnotor.pay
 
+import com.elrivia.sun.R
+
 import android.content.Context
 import android.content.Intent
 import android.view.View

@@ -1,5 +1,7 @@
 package com.selnotor.permission
 
+import com.elrivia.sun.R
+
 import android.Manifest
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package com.selnotor.personalDoctor
 
+import com.elrivia.sun.R
+
 import android.annotation.SuppressLint
 import android.util.ArrayMap
 import android.view.View

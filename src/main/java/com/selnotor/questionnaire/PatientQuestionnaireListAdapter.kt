@@ -1,5 +1,7 @@
 package com.selnotor.questionnaire
 
+import com.elrivia.sun.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

@@ -1,5 +1,7 @@
 package com.selnotor.questionnaire
 
+import com.elrivia.sun.R
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableString

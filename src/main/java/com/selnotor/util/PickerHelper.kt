@@ -1,5 +1,7 @@
 package com.selnotor.util
 
+import com.elrivia.sun.R
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface

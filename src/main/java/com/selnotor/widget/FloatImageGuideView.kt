@@ -1,5 +1,7 @@
 package com.selnotor.widget
 
+import com.elrivia.sun.R
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,7 @@
 package com.selnotor.commonmodule.capsuleitemtab
 
+import com.elrivia.sun.R
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package com.selnotor.familyshop.adapter
 
+import com.selnotor.familyshop.R
+
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils

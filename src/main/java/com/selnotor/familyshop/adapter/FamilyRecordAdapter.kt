@@ -1,5 +1,7 @@
 package com.selnotor.familyshop.adapter
 
+import com.selnotor.familyshop.R
+
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView

@@ -1,5 +1,7 @@
 package com.selnotor.familyshop.view
 
+import com.selnotor.familyshop.R
+
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package com.selnotor.familyshop.view
 
+import com.selnotor.familyshop.R
+
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView

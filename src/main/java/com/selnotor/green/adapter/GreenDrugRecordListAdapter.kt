@@ -1,5 +1,7 @@
 package com.selnotor.green.adapter
 
+import com.elrivia.sun.R
+
 import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout

@@ -1,5 +1,7 @@
 package com.selnotor.medicalRecord.baseItem
 
+import com.elrivia.sun.R
+
 import android.text.TextUtils
 import com.elrivia.sun.vm.BaseItem
 

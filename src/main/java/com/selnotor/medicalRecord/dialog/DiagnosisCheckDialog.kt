@@ -1,5 +1,7 @@
 package com.selnotor.medicalRecord.dialog
 
+import com.elrivia.sun.R
+
 import android.content.Context
 import android.graphics.Color
 import android.view.View

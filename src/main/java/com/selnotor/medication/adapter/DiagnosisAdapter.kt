@@ -1,5 +1,7 @@
 package com.selnotor.medication.adapter
 
+import com.elrivia.sun.R
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

@@ -1,5 +1,7 @@
 package com.selnotor.pay.dialog
 
+import com.elrivia.sun.R
+
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout

@@ -7,7 +7,7 @@ import io.ganguo.library.ui.LoadingHelper
  * Invoice-choice handler. The number argument is accepted to match the dialog's callback shape;
  * only type and title are sent.
  */
-internal class ChooseFaPiaoCallback(private val dialog: ChooseFaPiaoDialog, private val activity: PrescriptionOrderDetailActivity) : (type: Int, title: String?, number: String?) -> Unit {
+internal class ChooseFaPiaoCallback(private val dialog: ChooseFaPiaoDialog, private val activity: PrescriptionOrderDetailActivity) : (Int, String?, String?) -> Unit {
     override fun invoke(type: Int, title: String?, number: String?) {
         dialog.dismiss()
         LoadingHelper.showSunLoading(activity)

@@ -5,7 +5,7 @@ import com.selnotor.prescription.order.vo.PrescriptionOrderDrugInfo
 import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
 import io.ganguo.library.ui.LoadingHelper
 
-internal class ChooseLogisticsBindCallback(private val activity: PrescriptionOrderDetailActivity, private val info: PrescriptionOrderInfo) : (dialig: ChooseLogisticsDialog, selectCompany: String?, selectMethod: String?, afterMall: Boolean) -> Unit {
+internal class ChooseLogisticsBindCallback(private val activity: PrescriptionOrderDetailActivity, private val info: PrescriptionOrderInfo) : (ChooseLogisticsDialog, String?, String?, Boolean) -> Unit {
     override fun invoke(dialig: ChooseLogisticsDialog, selectCompany: String?, selectMethod: String?, afterMall: Boolean) {
         LoadingHelper.showSunLoading(activity)
         // Loading shown here is hidden by either the success or the failure callback.

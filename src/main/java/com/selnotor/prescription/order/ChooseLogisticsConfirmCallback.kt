@@ -5,7 +5,7 @@ import com.elrivia.sun.ui.activity.patient.pay.dialog.entity.LogisticsMethod
 import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
 
 internal class ChooseLogisticsConfirmCallback(private val activity: PrescriptionOrderDetailActivity,
-                                              private val info: PrescriptionOrderInfo) : (company: LogisticsCompany, method: LogisticsMethod, logisticsPayWay: String, showLoading: Boolean?) -> Unit {
+                                              private val info: PrescriptionOrderInfo) : (LogisticsCompany, LogisticsMethod, String, Boolean?) -> Unit {
     override fun invoke(company: LogisticsCompany, method: LogisticsMethod, logisticsPayWay: String, showLoading: Boolean?) {
         // Only method.id, the order id and the pay way are sent. The company is unused, and
         // showLoading is forwarded even when null.

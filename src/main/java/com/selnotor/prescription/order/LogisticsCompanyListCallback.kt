@@ -7,7 +7,7 @@ import io.ganguo.library.ui.LoadingHelper
 internal class LogisticsCompanyListCallback(private val afterMall: Boolean,
                                             private val dialig: ChooseLogisticsDialog,
                                             private val selectCompany: String?,
-                                            private val selectMethod: String?) : (logisticsCompanyList: MutableList<LogisticsCompany>) -> Unit {
+                                            private val selectMethod: String?) : (MutableList<LogisticsCompany>) -> Unit {
     override fun invoke(logisticsCompanyList: MutableList<LogisticsCompany>) {
         // Ends the loading started in ChooseLogisticsBindCallback.
         LoadingHelper.hideMaterLoading()

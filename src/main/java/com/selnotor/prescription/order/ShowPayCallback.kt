@@ -20,7 +20,7 @@ internal class ShowPayCallback(private val dialog: PayOrderDialog, private val a
             LoadingHelper.showSunLoading(activity)
 
             val activityViewModel = activity.activityViewModel
-            activityViewModel?.patientToPayChangeDrugDetail(activity.drugId, activity.couponId, activity.notUserCoupon, dialog.orderInfo?.drugDetail?.filterTo(ArrayList()) { it.localSelected }, ShowPayDrugCallback(callBack))
+            activityViewModel?.patientToPayChangeDrugDetail(activity.drugId, activity.couponId, activity.notUserCoupon, dialog.orderInfo?.drugDetail?.filterTo(ArrayList()) { it.localSelected }, PayResultCallback(callBack))
         } else {
             // toast
             ToastUtils.showMessageWithCenter("您还没有选择药品")

@@ -1,5 +1,7 @@
 package com.selnotor.share.dialog
 
+import com.elrivia.sun.R
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater

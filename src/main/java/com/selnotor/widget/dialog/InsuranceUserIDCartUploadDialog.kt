@@ -1,5 +1,7 @@
 package com.selnotor.widget.dialog
 
+import com.elrivia.sun.R
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent

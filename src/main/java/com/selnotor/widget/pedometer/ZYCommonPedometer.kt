@@ -1,5 +1,7 @@
 package com.selnotor.widget.pedometer
 
+import com.elrivia.sun.R
+
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher

@@ -20,13 +20,11 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  * adapter gives these messages.
  */
 class ChatAvatarProvider : BaseItemProvider<ChatMessage>() {
-    override fun getItemViewType(): Int {
-        return 5
-    }
+    override val itemViewType: Int
+        get() = 5
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_txt_left
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_txt_left
 
     override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
         //时间相关

@@ -26,10 +26,12 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
 class ChatRecordProvider : BaseItemProvider<ChatMessage>() {
 
 
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int
+        get() = 2
 
 
-    override fun getLayoutId(): Int = R.layout.item_family_chat_record
+    override val layoutId: Int
+        get() = R.layout.item_family_chat_record
 
     override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
         val timeTv = helper.getView<TextView>(R.id.tv_time)

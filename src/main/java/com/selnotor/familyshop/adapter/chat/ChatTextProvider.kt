@@ -21,9 +21,11 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  * Renders view type 7: a text message, its sender avatar and a button that opens doctor search.
  */
 class ChatTextProvider : BaseItemProvider<ChatMessage>() {
-    override fun getItemViewType(): Int = 7
+    override val itemViewType: Int
+        get() = 7
 
-    override fun getLayoutId(): Int = R.layout.item_chat_text_type
+    override val layoutId: Int
+        get() = R.layout.item_chat_text_type
 
     override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
         val timeTv = helper.getView<TextView>(R.id.tv_time)

@@ -13,13 +13,11 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  * Centred text message with view type 3. Time handling is the same as in the other chat providers.
  */
 class ChatTextProvider2 : BaseItemProvider<ChatMessage>() {
-    override fun getItemViewType(): Int {
-        return 3
-    }
+    override val itemViewType: Int
+        get() = 3
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_txt_center
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_txt_center
 
     override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
         //时间相关

@@ -15,9 +15,11 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  */
 class ChatTimeTitleProvider : BaseItemProvider<ChatMessage>() {
 
-    override fun getItemViewType(): Int = 8
+    override val itemViewType: Int
+        get() = 8
 
-    override fun getLayoutId(): Int = R.layout.item_chat_time_title
+    override val layoutId: Int
+        get() = R.layout.item_chat_time_title
 
     override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
         val timeTv = helper.getView<TextView>(R.id.tv_time)

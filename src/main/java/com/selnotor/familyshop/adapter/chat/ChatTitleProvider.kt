@@ -14,13 +14,11 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  * numbering.
  */
 class ChatTitleProvider : BaseItemProvider<ChatMessage>() {
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_title
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_title
 
     override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
         //时间相关

@@ -1,5 +1,7 @@
 package com.selnotor.prescription.order.view
 
+import com.elrivia.sun.R
+
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet

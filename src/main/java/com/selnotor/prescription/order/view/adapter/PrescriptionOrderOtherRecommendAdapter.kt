@@ -1,5 +1,7 @@
 package com.selnotor.prescription.order.view.adapter
 
+import com.elrivia.sun.R
+
 import android.graphics.Paint
 import android.view.View
 import android.widget.ImageView

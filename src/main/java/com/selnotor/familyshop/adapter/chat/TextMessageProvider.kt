@@ -21,13 +21,11 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  */
 class TextMessageProvider : BaseItemProvider<ChatMessage>() {
 
-    override fun getItemViewType(): Int {
-        return 6
-    }
+    override val itemViewType: Int
+        get() = 6
 
-    override fun getLayoutId(): Int {
-        return R.layout.family_item_chat_text
-    }
+    override val layoutId: Int
+        get() = R.layout.family_item_chat_text
 
     override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
         val tvTime = helper.getView<TextView>(R.id.tv_time)

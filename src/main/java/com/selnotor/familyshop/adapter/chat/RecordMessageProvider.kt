@@ -21,13 +21,11 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  */
 class RecordMessageProvider : BaseItemProvider<ChatMessage>() {
 
-    override fun getItemViewType(): Int {
-        return 9
-    }
+    override val itemViewType: Int
+        get() = 9
 
-    override fun getLayoutId(): Int {
-        return R.layout.family_item_chat_record
-    }
+    override val layoutId: Int
+        get() = R.layout.family_item_chat_record
 
     override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
         val tvTime = helper.getView<TextView>(R.id.tv_time)

@@ -21,13 +21,11 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  */
 class OptionsMessageProvider : BaseItemProvider<ChatMessage>() {
 
-    override fun getItemViewType(): Int {
-        return 10
-    }
+    override val itemViewType: Int
+        get() = 10
 
-    override fun getLayoutId(): Int {
-        return R.layout.family_item_chat_choice
-    }
+    override val layoutId: Int
+        get() = R.layout.family_item_chat_choice
 
     override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
         val tvTime = helper.getView<TextView>(R.id.tv_time)

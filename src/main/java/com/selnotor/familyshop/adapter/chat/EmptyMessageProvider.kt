@@ -10,13 +10,11 @@ import com.selnotor.familyshop.doctortime.ChatMessage
  */
 class EmptyMessageProvider : BaseItemProvider<ChatMessage>() {
 
-    override fun getItemViewType(): Int {
-        return 0
-    }
+    override val itemViewType: Int
+        get() = 0
 
-    override fun getLayoutId(): Int {
-        return R.layout.family_item_chat_empty
-    }
+    override val layoutId: Int
+        get() = R.layout.family_item_chat_empty
 
     /**
      * Nothing to bind, because the layout shows no message fields.
