@@ -6,4 +6,22 @@ public abstract class IRtcEngineEventHandler {
         public int uid;
         public int volume;
     }
+
+    public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+    }
+
+    public void onLeaveChannel() {
+    }
+
+    public void onUserJoined(int uid, int elapsed) {
+    }
+
+    public void onUserOffline(int uid, int reason) {
+    }
+
+    public void onError(int err) {
+    }
+
+    public void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed) {
+    }
 }

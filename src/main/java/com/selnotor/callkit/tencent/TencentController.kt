@@ -36,9 +36,9 @@ class TencentController : BaseCallController() {
 
     private fun getTxVideoView(isMain: Boolean = true): TXCloudVideoView? {
         val videoParentView = if (isMain) {
-            mVideoViewProvider?.mainVideoView
+            mVideoViewProvider?.getMainVideoView()
         } else {
-            mVideoViewProvider?.minorVideoView
+            mVideoViewProvider?.getMinorVideoView()
         }
 
         // Returns null when the provider or the requested container is missing; callers then skip
@@ -69,7 +69,7 @@ class TencentController : BaseCallController() {
         // above.
         safeInvoke {
             val bitmap: Bitmap = BitmapFactory.decodeResource(
-                mVideoViewProvider?.mainVideoView?.context?.resources, R.drawable.tx_mute_video_img
+                mVideoViewProvider?.getMainVideoView()?.context?.resources, R.drawable.tx_mute_video_img
             )
             mCloud?.setVideoMuteImage(bitmap, 5)
         }
@@ -463,7 +463,7 @@ class TencentController : BaseCallController() {
             // The first failure starts a retry window at enterCurTime. Once it has lasted 5000 ms
             // for the call master or 3000 ms otherwise, the next failure hangs up. For example, on
             // a non-master side with failures at t=0 and t=3200, the second failure ends the call.
-            if ((curTime - enterCurTime) >= (if (isCallMaster()) 5000 else 3000)) {
+            if ((curTime - enterCurTime) >= (if (isCallMaster) 5000 else 3000)) {
                 hangUpUnit?.invoke(mState)
                 hangup()
                 CallKitPointHelper.onTrtcState("reEnterRoom maxTime=hangup")
