@@ -44,30 +44,30 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>() {
 
-    private val viewPager by lazy { findViewById<ViewPager>(R.id.viewPager) }
-    private val pageTv by lazy { findViewById<TextView>(R.id.pageTv) }
-    private val drugNameTv by lazy { findViewById<TextView>(R.id.drugNameTv) }
-    private val oldDrugNameTv by lazy { findViewById<TextView>(R.id.oldDrugNameTv) }
-    private val specTv by lazy { findViewById<TextView>(R.id.specTv) }
-    private val remarkTv by lazy { findViewById<TextView>(R.id.remarkTv) }
-    private val stintLineTv by lazy { findViewById<TextView>(R.id.stintLineTv) }
-    private val stintTitleTv by lazy { findViewById<TextView>(R.id.stintTitleTv) }
-    private val tvLevel by lazy { findViewById<TextView>(R.id.tvLevel) }
-    private val stintTextTv by lazy { findViewById<TextView>(R.id.stintTextTv) }
-    private val instructionTitleTv by lazy { findViewById<TextView>(R.id.instructionTitleTv) }
-    private val webInfo by lazy { findViewById<WebView>(R.id.webInfo) }
-    private val priceTv by lazy { findViewById<TextView>(R.id.priceTv) }
-    private val joinCarBtn by lazy { findViewById<TextView>(R.id.joinCarBtn) }
-    private val removeCarBtn by lazy { findViewById<TextView>(R.id.removeCarBtn) }
-    private val stockTipsBtn by lazy { findViewById<TextView>(R.id.stockTipsBtn) }
-    private val nextBtn by lazy { findViewById<TextView>(R.id.nextBtn) }
-    private val carIcon by lazy { findViewById<ImageView>(R.id.carIcon) }
-    private val carBoxNum by lazy { findViewById<TextView>(R.id.carBoxNum) }
-    private val carBox by lazy { findViewById<ConstraintLayout>(R.id.carBox) }
-    private val helpIconLy by lazy { findViewById<ConstraintLayout>(R.id.helpIconLy) }
-    private val carIconText by lazy { findViewById<TextView>(R.id.carIconText) }
-    private val carLy by lazy { findViewById<LinearLayout>(R.id.carLy) }
-    private val llPriceInfo by lazy { findViewById<LinearLayout>(R.id.llPriceInfo) }
+    private val viewPager by lazy { findViewById<ViewPager>(R.id.viewPager)!! }
+    private val pageTv by lazy { findViewById<TextView>(R.id.pageTv)!! }
+    private val drugNameTv by lazy { findViewById<TextView>(R.id.drugNameTv)!! }
+    private val oldDrugNameTv by lazy { findViewById<TextView>(R.id.oldDrugNameTv)!! }
+    private val specTv by lazy { findViewById<TextView>(R.id.specTv)!! }
+    private val remarkTv by lazy { findViewById<TextView>(R.id.remarkTv)!! }
+    private val stintLineTv by lazy { findViewById<TextView>(R.id.stintLineTv)!! }
+    private val stintTitleTv by lazy { findViewById<TextView>(R.id.stintTitleTv)!! }
+    private val tvLevel by lazy { findViewById<TextView>(R.id.tvLevel)!! }
+    private val stintTextTv by lazy { findViewById<TextView>(R.id.stintTextTv)!! }
+    private val instructionTitleTv by lazy { findViewById<TextView>(R.id.instructionTitleTv)!! }
+    private val webInfo by lazy { findViewById<WebView>(R.id.webInfo)!! }
+    private val priceTv by lazy { findViewById<TextView>(R.id.priceTv)!! }
+    private val joinCarBtn by lazy { findViewById<TextView>(R.id.joinCarBtn)!! }
+    private val removeCarBtn by lazy { findViewById<TextView>(R.id.removeCarBtn)!! }
+    private val stockTipsBtn by lazy { findViewById<TextView>(R.id.stockTipsBtn)!! }
+    private val nextBtn by lazy { findViewById<TextView>(R.id.nextBtn)!! }
+    private val carIcon by lazy { findViewById<ImageView>(R.id.carIcon)!! }
+    private val carBoxNum by lazy { findViewById<TextView>(R.id.carBoxNum)!! }
+    private val carBox by lazy { findViewById<ConstraintLayout>(R.id.carBox)!! }
+    private val helpIconLy by lazy { findViewById<ConstraintLayout>(R.id.helpIconLy)!! }
+    private val carIconText by lazy { findViewById<TextView>(R.id.carIconText)!! }
+    private val carLy by lazy { findViewById<LinearLayout>(R.id.carLy)!! }
+    private val llPriceInfo by lazy { findViewById<LinearLayout>(R.id.llPriceInfo)!! }
     private var bugDialog: FamilyDrugCarDialog? = null // 点击“加入清单后的下一步”弹层
     private var drugCarDialog: FamilyDrugCarDialog? = null //药品清单弹层
     private var drugId: Long? = null
@@ -416,7 +416,7 @@ class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>(
             return
         }
         val dialog = FamilySelectNumDialog(this)
-        dialog.familyDrugInfo = drugPrescriptions
+        dialog.setFamilyDrugInfo(drugPrescriptions)
         dialog.setConfirmClickListener { num ->
             drugPrescriptions.selectSize = num.toInt()
             drugPrescriptions.isSelected = true

@@ -49,22 +49,22 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FamilyDrugListActivity :
     ZyCustomViewModelActivity<FamilyDrugViewModel>() {
-    private val leftRcy by lazy { findViewById<RecyclerView>(R.id.left_rcy) }
-    private val rightRcy by lazy { findViewById<RecyclerView>(R.id.right_rcy) }
-    private val swipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.swipe_refresh) }
-    private val nextBtn by lazy { findViewById<TextView>(R.id.next_btn) }
-    private val classListLy by lazy { findViewById<LinearLayout>(R.id.class_list_ly) }
-    private val searchListLy by lazy { findViewById<LinearLayout>(R.id.search_list_ly) }
-    private val searchSwipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.search_swipe_refresh) }
-    private val searchRcy by lazy { findViewById<RecyclerView>(R.id.search_rcy) }
-    private val editInput by lazy { findViewById<EditText>(R.id.edit_input) }
-    private val clearLy by lazy { findViewById<LinearLayout>(R.id.clear_ly) }
-    private val histroyContainer by lazy { findViewById<FrameLayout>(R.id.container) }
-    private val carIcon by lazy { findViewById<ImageView>(R.id.car_icon) }
-    private val carBoxNum by lazy { findViewById<TextView>(R.id.car_box_num) }
-    private val carBox by lazy { findViewById<ConstraintLayout>(R.id.car_box) }
-    private val helpIconLy by lazy { findViewById<ConstraintLayout>(R.id.help_icon_ly) }
-    private val carIconText by lazy { findViewById<TextView>(R.id.car_icon_text) }
+    private val leftRcy by lazy { findViewById<RecyclerView>(R.id.left_rcy)!! }
+    private val rightRcy by lazy { findViewById<RecyclerView>(R.id.right_rcy)!! }
+    private val swipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!! }
+    private val nextBtn by lazy { findViewById<TextView>(R.id.next_btn)!! }
+    private val classListLy by lazy { findViewById<LinearLayout>(R.id.class_list_ly)!! }
+    private val searchListLy by lazy { findViewById<LinearLayout>(R.id.search_list_ly)!! }
+    private val searchSwipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.search_swipe_refresh)!! }
+    private val searchRcy by lazy { findViewById<RecyclerView>(R.id.search_rcy)!! }
+    private val editInput by lazy { findViewById<EditText>(R.id.edit_input)!! }
+    private val clearLy by lazy { findViewById<LinearLayout>(R.id.clear_ly)!! }
+    private val histroyContainer by lazy { findViewById<FrameLayout>(R.id.container)!! }
+    private val carIcon by lazy { findViewById<ImageView>(R.id.car_icon)!! }
+    private val carBoxNum by lazy { findViewById<TextView>(R.id.car_box_num)!! }
+    private val carBox by lazy { findViewById<ConstraintLayout>(R.id.car_box)!! }
+    private val helpIconLy by lazy { findViewById<ConstraintLayout>(R.id.help_icon_ly)!! }
+    private val carIconText by lazy { findViewById<TextView>(R.id.car_icon_text)!! }
 
     private var classAdapter: FamilyDrugClassAdapter? = null
     private var slClassId: Int = 0

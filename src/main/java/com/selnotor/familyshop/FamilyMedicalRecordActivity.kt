@@ -21,8 +21,8 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
 import com.selnotor.familyshop.vm.FamilyMedicalRecordViewModel
 
 class FamilyMedicalRecordActivity : ZyCustomViewModelActivity<FamilyMedicalRecordViewModel>() {
-    private val rcyList: RecyclerView by lazy { findViewById<RecyclerView>(R.id.rcy_list) }
-    private val takeOutMedicine: TextView by lazy { findViewById<TextView>(R.id.take_out_the_medicine) }
+    private val rcyList: RecyclerView by lazy { findViewById<RecyclerView>(R.id.rcy_list)!! }
+    private val takeOutMedicine: TextView by lazy { findViewById<TextView>(R.id.take_out_the_medicine)!! }
     private var mAdapter: FamilyMedicalRecordAdapter? = null
     private var chatData: AppointmentDetail? = null
     private var appointmentId:Long =0

@@ -33,9 +33,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FamilyRecordListActivity : ZyCustomViewModelActivity<FamilyRecordViewModel>() {
 
-    private val diagnosisView by lazy { findViewById<FamilyDiagnosisView>(R.id.fd_diagnosis_view) }
-    private val chooseRecordView by lazy { findViewById<FamilyChooseRecordView>(R.id.fd_record_view) }
-    private val nextBtn by lazy { findViewById<TextView>(R.id.tv_fd_next) }
+    private val diagnosisView by lazy { findViewById<FamilyDiagnosisView>(R.id.fd_diagnosis_view)!! }
+    private val chooseRecordView by lazy { findViewById<FamilyChooseRecordView>(R.id.fd_record_view)!! }
+    private val nextBtn by lazy { findViewById<TextView>(R.id.tv_fd_next)!! }
 
     private val recordList = ArrayList<AppointmentRecord>()
     private val carList = ArrayList<FamilyDrugInfo>()

@@ -20,12 +20,12 @@ import io.ganguo.library.util.BitmapUtils
 
 class GreenDrugShareActivity: BaseFragmentActivity2() {
 
-    private val ivQrcode by lazy { findViewById<ImageView>(R.id.iv_qrcode) }
-    private val tvTimeLimit by lazy { findViewById<TextView>(R.id.tv_time_limit) }
-    private val btnSaveLocal by lazy { findViewById<Button>(R.id.btn_save_local) }
-    private val btnShare by lazy { findViewById<Button>(R.id.btn_share) }
-    private val clShareContent by lazy { findViewById<ConstraintLayout>(R.id.cl_share_content) }
-    private val ivTips by lazy { findViewById<ImageView>(R.id.iv_tips) }
+    private val ivQrcode by lazy { findViewById<ImageView>(R.id.iv_qrcode)!! }
+    private val tvTimeLimit by lazy { findViewById<TextView>(R.id.tv_time_limit)!! }
+    private val btnSaveLocal by lazy { findViewById<Button>(R.id.btn_save_local)!! }
+    private val btnShare by lazy { findViewById<Button>(R.id.btn_share)!! }
+    private val clShareContent by lazy { findViewById<ConstraintLayout>(R.id.cl_share_content)!! }
+    private val ivTips by lazy { findViewById<ImageView>(R.id.iv_tips)!! }
     /**
      * Falls back to an empty string when there are no extras or the key is absent. The keys must
      * match the ones written in toGreenDrugShareActivity.

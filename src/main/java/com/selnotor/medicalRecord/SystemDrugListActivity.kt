@@ -52,18 +52,18 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.HashMap
 
 class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
-    private val leftRcy by lazy { findViewById<RecyclerView>(R.id.left_rcy) }
-    private val rightRcy by lazy { findViewById<RecyclerView>(R.id.rcy_list) }
-    private val swipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.swipe_refresh) }
-    private val classListLy by lazy { findViewById<LinearLayout>(R.id.class_list_ly) }
-    private val searchListLy by lazy { findViewById<LinearLayout>(R.id.search_list_ly) }
-    private val searchSwipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.cm_swipe_refresh) }
-    private val searchRcy by lazy { findViewById<RecyclerView>(R.id.cm_search_rcy) }
-    private val editInput by lazy { findViewById<EditText>(R.id.edit_input) }
-    private val clearLy by lazy { findViewById<LinearLayout>(R.id.clear_ly) }
+    private val leftRcy by lazy { findViewById<RecyclerView>(R.id.left_rcy)!! }
+    private val rightRcy by lazy { findViewById<RecyclerView>(R.id.rcy_list)!! }
+    private val swipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!! }
+    private val classListLy by lazy { findViewById<LinearLayout>(R.id.class_list_ly)!! }
+    private val searchListLy by lazy { findViewById<LinearLayout>(R.id.search_list_ly)!! }
+    private val searchSwipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.cm_swipe_refresh)!! }
+    private val searchRcy by lazy { findViewById<RecyclerView>(R.id.cm_search_rcy)!! }
+    private val editInput by lazy { findViewById<EditText>(R.id.edit_input)!! }
+    private val clearLy by lazy { findViewById<LinearLayout>(R.id.clear_ly)!! }
     private val searchFooterView by lazy { CmFootChooseNewDrugView(this) }
-    private val histroyContainer by lazy { findViewById<FrameLayout>(R.id.container) }
-    private val topTipsText by lazy { findViewById<TextView>(R.id.text_shop_tips) }
+    private val histroyContainer by lazy { findViewById<FrameLayout>(R.id.container)!! }
+    private val topTipsText by lazy { findViewById<TextView>(R.id.text_shop_tips)!! }
     private var thirdHeadView: View? = null
     private var slView: View? = null
     private var page = 1

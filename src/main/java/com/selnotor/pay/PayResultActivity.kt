@@ -29,11 +29,11 @@ import io.ganguo.library.ActivityStack
  */
 class PayResultActivity : ZyCustomViewModelActivity<PayResultViewModel>() {
 
-    private val tvIcon by lazy { findViewById<ImageView>(R.id.ivIcon) }
-    private val tvPayResult by lazy { findViewById<TextView>(R.id.tvPayResult) }
-    private val tvFirstOperation by lazy { findViewById<TextView>(R.id.tvFirstOperation) }
-    private val tvSecondOperation by lazy { findViewById<TextView>(R.id.tvSecondOperation) }
-    private val payAdList by lazy { findViewById<PayAdbannerListView>(R.id.payAdList) }
+    private val tvIcon by lazy { findViewById<ImageView>(R.id.ivIcon)!! }
+    private val tvPayResult by lazy { findViewById<TextView>(R.id.tvPayResult)!! }
+    private val tvFirstOperation by lazy { findViewById<TextView>(R.id.tvFirstOperation)!! }
+    private val tvSecondOperation by lazy { findViewById<TextView>(R.id.tvSecondOperation)!! }
+    private val payAdList by lazy { findViewById<PayAdbannerListView>(R.id.payAdList)!! }
 
     override fun getLayoutId() = R.layout.activity_pay_result
 

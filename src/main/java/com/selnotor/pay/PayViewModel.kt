@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
  * posted as PayResultEvent on EventBus.
  */
 class PayViewModel : BaseViewModel() {
-    var payInfo: PayDialog.DialogPayInfo? = null
+    var payInfo: PayDialog.PayInfo? = null
 
     private fun onGetPayOrderInfoFailed(code: Int, orderId: String) {
         when (code) {

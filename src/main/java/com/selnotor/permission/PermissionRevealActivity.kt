@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 
 class PermissionRevealActivity : ZyCustomViewModelActivity<BaseViewModel>() {
 
-    private val rcyList by lazy { findViewById<RecyclerView>(R.id.rcyList) }
-    private val toSetting by lazy { findViewById<TextView>(R.id.toSetting) }
+    private val rcyList by lazy { findViewById<RecyclerView>(R.id.rcyList)!! }
+    private val toSetting by lazy { findViewById<TextView>(R.id.toSetting)!! }
     private var mAdapter: PermissionAdapter? = null
 
     override fun getLayoutId(): Int =

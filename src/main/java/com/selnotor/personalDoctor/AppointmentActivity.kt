@@ -25,8 +25,8 @@ import io.ganguo.library.ui.LoadingHelper
  * 私人医生发起预约时候
  * */
 class AppointmentActivity : ZyCustomViewModelActivity<AppointmentViewModel>() {
-    private val headView: AppointmentHeadView by lazy { findViewById<AppointmentHeadView>(R.id.headView) }
-    private val noticeView: AppointmentNoticeView by lazy { findViewById<AppointmentNoticeView>(R.id.noticeView) }
+    private val headView: AppointmentHeadView by lazy { findViewById<AppointmentHeadView>(R.id.headView)!! }
+    private val noticeView: AppointmentNoticeView by lazy { findViewById<AppointmentNoticeView>(R.id.noticeView)!! }
 
     companion object {
         @JvmStatic

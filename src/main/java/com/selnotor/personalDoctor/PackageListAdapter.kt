@@ -24,17 +24,17 @@ class PackageListAdapter : BaseRecyclerAdapter<PrivateDoctorConfig>() {
     }
 
     inner class PersonalDoctorPackageViewHolder(view: View) : BaseRecyclerViewHolder<PrivateDoctorConfig>(view) {
-        private val detailGroup by lazy { itemView.findViewById<Group>(R.id.group_detail) }
-        private val onceGroup by lazy { itemView.findViewById<Group>(R.id.group_once) }
-        private val ivService by lazy { itemView.findViewById<ImageView>(R.id.iv_service) }
-        private val tvServiceContent by lazy { itemView.findViewById<TextView>(R.id.tv_service_content) }
-        private val tvLeftCount by lazy { itemView.findViewById<TextView>(R.id.tv_left_count) }
-        private val tvLegsNumName by lazy { itemView.findViewById<TextView>(R.id.tv_legs_num_name) }
-        private val tvLegsNumValue by lazy { itemView.findViewById<TextView>(R.id.tv_legs_num_value) }
-        private val tvServiceDurationName by lazy { itemView.findViewById<TextView>(R.id.tv_service_duration_name) }
-        private val tvServiceDurationValue by lazy { itemView.findViewById<TextView>(R.id.tv_service_duration_value) }
-        private val tvOnceValue by lazy { itemView.findViewById<TextView>(R.id.tv_once_value) }
-        private val tvOncePrice by lazy { itemView.findViewById<TextView>(R.id.tv_once_price) }
+        private val detailGroup by lazy { itemView.findViewById<Group>(R.id.group_detail)!! }
+        private val onceGroup by lazy { itemView.findViewById<Group>(R.id.group_once)!! }
+        private val ivService by lazy { itemView.findViewById<ImageView>(R.id.iv_service)!! }
+        private val tvServiceContent by lazy { itemView.findViewById<TextView>(R.id.tv_service_content)!! }
+        private val tvLeftCount by lazy { itemView.findViewById<TextView>(R.id.tv_left_count)!! }
+        private val tvLegsNumName by lazy { itemView.findViewById<TextView>(R.id.tv_legs_num_name)!! }
+        private val tvLegsNumValue by lazy { itemView.findViewById<TextView>(R.id.tv_legs_num_value)!! }
+        private val tvServiceDurationName by lazy { itemView.findViewById<TextView>(R.id.tv_service_duration_name)!! }
+        private val tvServiceDurationValue by lazy { itemView.findViewById<TextView>(R.id.tv_service_duration_value)!! }
+        private val tvOnceValue by lazy { itemView.findViewById<TextView>(R.id.tv_once_value)!! }
+        private val tvOncePrice by lazy { itemView.findViewById<TextView>(R.id.tv_once_price)!! }
 
         @SuppressLint("SetTextI18n")
         override fun bindData(position: Int, item: PrivateDoctorConfig?) {

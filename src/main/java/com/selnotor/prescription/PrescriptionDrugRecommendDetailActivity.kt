@@ -40,11 +40,11 @@ class PrescriptionDrugRecommendDetailActivity : ZyCustomViewModelActivity<Prescr
         }
     }
 
-    private val tvRecordName: TextView by lazy { findViewById<TextView>(R.id.tvRecordName) }
-    private val tvDiagnosisListContext: TextView by lazy { findViewById<TextView>(R.id.tvDiagnosisListContext) }
-    private val ryDrug: RecyclerView by lazy { findViewById<RecyclerView>(R.id.ryDrug) }
-    private val tvTotalMoney: TextView by lazy { findViewById<TextView>(R.id.tvTotalMoney) }
-    private val tvBottomApply: TextView by lazy { findViewById<TextView>(R.id.tvBottomApply) }
+    private val tvRecordName: TextView by lazy { findViewById<TextView>(R.id.tvRecordName)!! }
+    private val tvDiagnosisListContext: TextView by lazy { findViewById<TextView>(R.id.tvDiagnosisListContext)!! }
+    private val ryDrug: RecyclerView by lazy { findViewById<RecyclerView>(R.id.ryDrug)!! }
+    private val tvTotalMoney: TextView by lazy { findViewById<TextView>(R.id.tvTotalMoney)!! }
+    private val tvBottomApply: TextView by lazy { findViewById<TextView>(R.id.tvBottomApply)!! }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_prescription_drug_recommend_detail

@@ -18,9 +18,9 @@ import io.ganguo.library.ui.LoadingHelper
 import kotlin.jvm.JvmStatic
 
 class EditBaseSignActivity : ZyCustomViewModelActivity<BaseSignViewModel>() {
-    private val etWeight by lazy { findViewById<TextView>(R.id.base_weight) }
-    private val patientSignView by lazy { findViewById<EditPatientSignView>(R.id.edit_patient_sign_view) }
-    private val tvSave by lazy { findViewById<TextView>(R.id.save_sign_info) }
+    private val etWeight by lazy { findViewById<TextView>(R.id.base_weight)!! }
+    private val patientSignView by lazy { findViewById<EditPatientSignView>(R.id.edit_patient_sign_view)!! }
+    private val tvSave by lazy { findViewById<TextView>(R.id.save_sign_info)!! }
 
     /**
      * Validation runs before the loading overlay, so every early return leaves the screen usable.

@@ -30,18 +30,18 @@ class EditPatientSignView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs) {
 
-    private val tvSignInfoStar: TextView by lazy { findViewById(R.id.tv_sign_info_star) }
-    private val rgPast: RadioGroup by lazy { findViewById(R.id.rg_past) }
-    private val rgAllergic: RadioGroup by lazy { findViewById(R.id.rg_allergic) }
-    private val rgRenal: RadioGroup by lazy { findViewById(R.id.rg_renal) }
-    private val rgLiver: RadioGroup by lazy { findViewById(R.id.rg_liver) }
-    private val rgBirth: RadioGroup by lazy { findViewById(R.id.rg_birth) }
-    private val etPast: EditText by lazy { findViewById(R.id.et_past) }
-    private val tvPastLength: TextView by lazy { findViewById(R.id.tv_past_length) }
-    private val etAllergic: EditText by lazy { findViewById(R.id.et_allergic) }
-    private val tvAllergicLength: TextView by lazy { findViewById(R.id.tv_allergic_length) }
-    private val flPastHistoryInput: FrameLayout by lazy { findViewById(R.id.fl_past_history_input) }
-    private val flAllergicHistoryInput: FrameLayout by lazy { findViewById(R.id.fl_allergic_history_input) }
+    private val tvSignInfoStar: TextView by lazy { findViewById(R.id.tv_sign_info_star)!! }
+    private val rgPast: RadioGroup by lazy { findViewById(R.id.rg_past)!! }
+    private val rgAllergic: RadioGroup by lazy { findViewById(R.id.rg_allergic)!! }
+    private val rgRenal: RadioGroup by lazy { findViewById(R.id.rg_renal)!! }
+    private val rgLiver: RadioGroup by lazy { findViewById(R.id.rg_liver)!! }
+    private val rgBirth: RadioGroup by lazy { findViewById(R.id.rg_birth)!! }
+    private val etPast: EditText by lazy { findViewById(R.id.et_past)!! }
+    private val tvPastLength: TextView by lazy { findViewById(R.id.tv_past_length)!! }
+    private val etAllergic: EditText by lazy { findViewById(R.id.et_allergic)!! }
+    private val tvAllergicLength: TextView by lazy { findViewById(R.id.tv_allergic_length)!! }
+    private val flPastHistoryInput: FrameLayout by lazy { findViewById(R.id.fl_past_history_input)!! }
+    private val flAllergicHistoryInput: FrameLayout by lazy { findViewById(R.id.fl_allergic_history_input)!! }
 
     /**
      * -1 means no option is chosen. Chosen options take their values from the id maps in the

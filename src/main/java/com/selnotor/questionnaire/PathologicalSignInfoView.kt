@@ -121,12 +121,12 @@ class PathologicalSignInfoView : ConstraintLayout {
         const val FROM_PATIENT_DETAIL_DOCTOR = 10
     }
 
-    private val tvTitle: TextView by lazy { findViewById<TextView>(R.id.tv_title) }
-    private val tvEdit: TextView by lazy { findViewById<TextView>(R.id.tv_edit) }
-    private val tvWeight: TextView by lazy { findViewById<TextView>(R.id.tv_weight) }
-    private val tvUpdateTime: TextView by lazy { findViewById<TextView>(R.id.tv_update_time) }
-    private val tvBasicSign: TextView by lazy { findViewById<TextView>(R.id.tv_basic_sign) }
-    private val tvBasicSignTitle: TextView by lazy { findViewById<TextView>(R.id.tv_basic_sign_title) }
+    private val tvTitle: TextView by lazy { findViewById<TextView>(R.id.tv_title)!! }
+    private val tvEdit: TextView by lazy { findViewById<TextView>(R.id.tv_edit)!! }
+    private val tvWeight: TextView by lazy { findViewById<TextView>(R.id.tv_weight)!! }
+    private val tvUpdateTime: TextView by lazy { findViewById<TextView>(R.id.tv_update_time)!! }
+    private val tvBasicSign: TextView by lazy { findViewById<TextView>(R.id.tv_basic_sign)!! }
+    private val tvBasicSignTitle: TextView by lazy { findViewById<TextView>(R.id.tv_basic_sign_title)!! }
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {

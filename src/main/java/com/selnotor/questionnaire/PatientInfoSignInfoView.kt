@@ -24,13 +24,13 @@ class PatientInfoSignInfoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val tvTitle by lazy { this.findViewById<TextView>(R.id.title) }
-    private val tvEdit by lazy { this.findViewById<TextView>(R.id.edit) }
-    private val tvWeight by lazy { this.findViewById<TextView>(R.id.tv_weigh_sign) }
-    private val tvWeightDetail by lazy { this.findViewById<TextView>(R.id.tv_weigh_sign_detail) }
-    private val tvUpdateTime by lazy { this.findViewById<TextView>(R.id.update_time) }
-    private val tvBasicSign by lazy { this.findViewById<TextView>(R.id.tv_basic_sign) }
-    private val tvBasicSignTitle by lazy { this.findViewById<TextView>(R.id.tv_basic_sign_title) }
+    private val tvTitle by lazy { this.findViewById<TextView>(R.id.title)!! }
+    private val tvEdit by lazy { this.findViewById<TextView>(R.id.edit)!! }
+    private val tvWeight by lazy { this.findViewById<TextView>(R.id.tv_weigh_sign)!! }
+    private val tvWeightDetail by lazy { this.findViewById<TextView>(R.id.tv_weigh_sign_detail)!! }
+    private val tvUpdateTime by lazy { this.findViewById<TextView>(R.id.update_time)!! }
+    private val tvBasicSign by lazy { this.findViewById<TextView>(R.id.tv_basic_sign)!! }
+    private val tvBasicSignTitle by lazy { this.findViewById<TextView>(R.id.tv_basic_sign_title)!! }
 
     private var record: AppointmentRecord? = null
 

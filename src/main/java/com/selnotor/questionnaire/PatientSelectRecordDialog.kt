@@ -232,9 +232,9 @@ class PatientSelectRecordDialog : BaseFragmentDialog() {
     }
 
     inner class SelectRecordViewHolder(view: View) : BaseRecyclerViewHolder<AppointmentRecord>(view) {
-        private val ivCheckbox by lazy { view.findViewById<ImageView>(R.id.iv_checkbox) }
-        private val tvRecordName by lazy { view.findViewById<TextView>(R.id.tv_record_name) }
-        private val tvAuthed by lazy { view.findViewById<TextView>(R.id.tv_authed) }
+        private val ivCheckbox by lazy { view.findViewById<ImageView>(R.id.iv_checkbox)!! }
+        private val tvRecordName by lazy { view.findViewById<TextView>(R.id.tv_record_name)!! }
+        private val tvAuthed by lazy { view.findViewById<TextView>(R.id.tv_authed)!! }
 
         init {
             itemView.setOnClickListener(object : DebouncedClickListener() {

@@ -85,24 +85,24 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
     private var isTemplate = false
     private var from = 0
 
-    private val recordInfoRootContainer: ConstraintLayout by lazy { findViewById(R.id.recordInfoRootContainer) }
-    private val llPatientRecord: LinearLayout by lazy { findViewById(R.id.llPatientRecord) }
-    private val tvRecordInfoTitle: TextView by lazy { findViewById(R.id.tv_record_info_title) }
-    private val recordNameInfoContainer: View by lazy { findViewById(R.id.recordNameInfoContainer) }
-    private val tvRecordInfo: TextView by lazy { findViewById(R.id.tvRecordInfo) }
-    private val tvSelectRecordEntry: TextView by lazy { findViewById(R.id.tvSelectRecordEntry) }
-    private val signInfoView: PathologicalSignInfoView by lazy { findViewById(R.id.signInfoView) }
-    private val editSignView: EditPatientSignView by lazy { findViewById(R.id.editSignView) }
-    private val weightGroup: Group by lazy { findViewById(R.id.weightGroup) }
-    private val evWeight: EditText by lazy { findViewById(R.id.evWeight) }
-    internal val tvPersonalDoctorTips: TextView by lazy { findViewById(R.id.tv_personal_doctor_tips) }
-    internal val personalDoctorRecordInfoView: AppointmentHeadView by lazy { findViewById(R.id.newRecordInfoView) }
+    private val recordInfoRootContainer: ConstraintLayout by lazy { findViewById(R.id.recordInfoRootContainer)!! }
+    private val llPatientRecord: LinearLayout by lazy { findViewById(R.id.llPatientRecord)!! }
+    private val tvRecordInfoTitle: TextView by lazy { findViewById(R.id.tv_record_info_title)!! }
+    private val recordNameInfoContainer: View by lazy { findViewById(R.id.recordNameInfoContainer)!! }
+    private val tvRecordInfo: TextView by lazy { findViewById(R.id.tvRecordInfo)!! }
+    private val tvSelectRecordEntry: TextView by lazy { findViewById(R.id.tvSelectRecordEntry)!! }
+    private val signInfoView: PathologicalSignInfoView by lazy { findViewById(R.id.signInfoView)!! }
+    private val editSignView: EditPatientSignView by lazy { findViewById(R.id.editSignView)!! }
+    private val weightGroup: Group by lazy { findViewById(R.id.weightGroup)!! }
+    private val evWeight: EditText by lazy { findViewById(R.id.evWeight)!! }
+    internal val tvPersonalDoctorTips: TextView by lazy { findViewById(R.id.tv_personal_doctor_tips)!! }
+    internal val personalDoctorRecordInfoView: AppointmentHeadView by lazy { findViewById(R.id.newRecordInfoView)!! }
 
-    private val tvAddRecord: TextView by lazy { findViewById(R.id.tvAddRecord) }
-    internal val completeChoose: ImageView by lazy { findViewById(R.id.iv_complete_choose) }
-    private val tvRecordMoreShow: TextView by lazy { findViewById(R.id.tv_record_more_show) }
-    private val ivRecordMoreShow: ImageView by lazy { findViewById(R.id.iv_record_more_show) }
-    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recyclerView) }
+    private val tvAddRecord: TextView by lazy { findViewById(R.id.tvAddRecord)!! }
+    internal val completeChoose: ImageView by lazy { findViewById(R.id.iv_complete_choose)!! }
+    private val tvRecordMoreShow: TextView by lazy { findViewById(R.id.tv_record_more_show)!! }
+    private val ivRecordMoreShow: ImageView by lazy { findViewById(R.id.iv_record_more_show)!! }
+    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recyclerView)!! }
 
     init {
         inflate(context, R.layout.questionnaire_top_record_info_view, this)

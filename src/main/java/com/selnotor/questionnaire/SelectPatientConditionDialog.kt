@@ -166,12 +166,12 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
 
     inner class SelectRecordViewHolder(itemView: View) : BaseRecyclerViewHolder<T>(itemView) {
 
-        val ivCheckbox by lazy { itemView.findViewById<ImageView>(R.id.iv_checkbox) }
-        private val tvTitle by lazy { itemView.findViewById<TextView>(R.id.tv_title) }
-        private val tvTagsTitle by lazy { itemView.findViewById<TextView>(R.id.tv_tags_title) }
-        private val tvTags by lazy { itemView.findViewById<TextView>(R.id.tv_tags) }
-        private val tvContentTitle by lazy { itemView.findViewById<TextView>(R.id.tv_content_title) }
-        private val tvContent by lazy { itemView.findViewById<TextView>(R.id.tv_content) }
+        val ivCheckbox by lazy { itemView.findViewById<ImageView>(R.id.iv_checkbox)!! }
+        private val tvTitle by lazy { itemView.findViewById<TextView>(R.id.tv_title)!! }
+        private val tvTagsTitle by lazy { itemView.findViewById<TextView>(R.id.tv_tags_title)!! }
+        private val tvTags by lazy { itemView.findViewById<TextView>(R.id.tv_tags)!! }
+        private val tvContentTitle by lazy { itemView.findViewById<TextView>(R.id.tv_content_title)!! }
+        private val tvContent by lazy { itemView.findViewById<TextView>(R.id.tv_content)!! }
 
         init {
             itemView.setOnClickListener(object : DebouncedClickListener() {

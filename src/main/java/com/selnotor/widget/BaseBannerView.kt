@@ -29,7 +29,7 @@ abstract class BaseBannerView<T> @JvmOverloads constructor(
 
     private val imageAdapter by lazy { ImageAdapter() }
 
-    private val bannerItemView: Banner by lazy { findViewById(R.id.bannerItemView) }
+    private val bannerItemView: Banner by lazy { findViewById(R.id.bannerItemView)!! }
 
     init {
         // The layout is inflated into this view at construction, so the lazy bannerItemView lookup
@@ -134,7 +134,7 @@ abstract class BaseBannerView<T> @JvmOverloads constructor(
 
     inner class BannerImageViewHolder(view: View) : BaseRecyclerViewHolder<T>(view) {
 
-        private val imageView: ImageView by lazy { view.findViewById(R.id.itemImageView) }
+        private val imageView: ImageView by lazy { view.findViewById(R.id.itemImageView)!! }
 
         override fun bindData(position: Int, data: T?) {
             super.bindData(position, data)

@@ -39,10 +39,10 @@ class FloatGuideView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attributes, defStyle) {
 
-    private val tvTips by lazy { findViewById<TextView>(R.id.tv_tips) }
-    private val tvConfirm by lazy { findViewById<TextView>(R.id.tv_confirm) }
-    private val ivArrow by lazy { findViewById<ImageView>(R.id.iv_arrow) }
-    private val focusView by lazy { findViewById<ImageView>(R.id.view_focus) }
+    private val tvTips by lazy { findViewById<TextView>(R.id.tv_tips)!! }
+    private val tvConfirm by lazy { findViewById<TextView>(R.id.tv_confirm)!! }
+    private val ivArrow by lazy { findViewById<ImageView>(R.id.iv_arrow)!! }
+    private val focusView by lazy { findViewById<ImageView>(R.id.view_focus)!! }
 
     private var readStateJob: Job? = null
 

@@ -105,8 +105,8 @@ class FloatImageGuideView @JvmOverloads constructor(
         setOnTouchListener { _, _ -> true }
     }
 
-    private val focusView by lazy { findViewById<ImageView>(R.id.focus_view) }
-    private val flBackground by lazy { findViewById<FrameLayout>(R.id.fl_background) }
+    private val focusView by lazy { findViewById<ImageView>(R.id.focus_view)!! }
+    private val flBackground by lazy { findViewById<FrameLayout>(R.id.fl_background)!! }
     private var readStateJob: Job? = null
 
     /**

@@ -43,55 +43,55 @@ class GreenDrugRecordListAdapter : BaseRecyclerAdapter<GreenRecord>() {
          */
         val context by lazy { view.context }
 
-        val llParent by lazy { view.findViewById<LinearLayout>(R.id.llParent) }
+        val llParent by lazy { view.findViewById<LinearLayout>(R.id.llParent)!! }
 
         /**
          * 患者信息
          */
-        val clInvite by lazy { view.findViewById<ConstraintLayout>(R.id.clInvite) }
+        val clInvite by lazy { view.findViewById<ConstraintLayout>(R.id.clInvite)!! }
 
         /**
          * 操作
          */
-        val rlOperation by lazy { view.findViewById<RelativeLayout>(R.id.rlOperation) }
+        val rlOperation by lazy { view.findViewById<RelativeLayout>(R.id.rlOperation)!! }
 
         /**
          * 患者信息
          * 名字
          */
-        val tvRecordName by lazy { view.findViewById<TextView>(R.id.tvRecordName) }
+        val tvRecordName by lazy { view.findViewById<TextView>(R.id.tvRecordName)!! }
 
 
-        val tvGenderAndAge by lazy { view.findViewById<TextView>(R.id.tvGenderAndAge) }
+        val tvGenderAndAge by lazy { view.findViewById<TextView>(R.id.tvGenderAndAge)!! }
         /**
          * 支付状态
          */
-        val tvPayStatus by lazy { view.findViewById<TextView>(R.id.tvPayStatus) }
+        val tvPayStatus by lazy { view.findViewById<TextView>(R.id.tvPayStatus)!! }
 
 
         /**
          * 预约时间
          */
-        val tvTime by lazy { view.findViewById<TextView>(R.id.tvTime) }
+        val tvTime by lazy { view.findViewById<TextView>(R.id.tvTime)!! }
 
 
         /**
          * 上下两个部分的分隔线
          */
-        val vDividerLine by lazy { view.findViewById<View>(R.id.vDividerLine) }
+        val vDividerLine by lazy { view.findViewById<View>(R.id.vDividerLine)!! }
 
         /**
          * 物流信息
          */
-        val tvDrugLogistics by lazy { view.findViewById<TextView>(R.id.tvDrugLogistics) }
+        val tvDrugLogistics by lazy { view.findViewById<TextView>(R.id.tvDrugLogistics)!! }
 
         /**
          * 取消订单
          */
 
-        val tvCancelOrder by lazy { view.findViewById<TextView>(R.id.tvCancelOrder) }
+        val tvCancelOrder by lazy { view.findViewById<TextView>(R.id.tvCancelOrder)!! }
 
-        val tvRecord by lazy { view.findViewById<TextView>(R.id.tvRecord) }
+        val tvRecord by lazy { view.findViewById<TextView>(R.id.tvRecord)!! }
 
 
         /**

@@ -15,10 +15,10 @@ import com.selnotor.common.base.DebouncedClickListener
  * keep all four ids used below.
  */
 class CmFootChooseNewDrugView constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = -1) : LinearLayout(context, attrs, defStyleAttr) {
-    val doctorTipLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.llNewDrugTip) }
-    val patientTipsLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.llPatienMedicalRecordTip) }
-    val addDrugTextView: TextView by lazy { findViewById<TextView>(R.id.tvNewDrugAdd) }
-    val helperTextView: TextView by lazy { findViewById<TextView>(R.id.tvNewDrugHelperTip) }
+    val doctorTipLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.llNewDrugTip)!! }
+    val patientTipsLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.llPatienMedicalRecordTip)!! }
+    val addDrugTextView: TextView by lazy { findViewById<TextView>(R.id.tvNewDrugAdd)!! }
+    val helperTextView: TextView by lazy { findViewById<TextView>(R.id.tvNewDrugHelperTip)!! }
 
     init {
         LinearLayout.inflate(context, R.layout.cm_foot_choose_new_drug_view,  this)

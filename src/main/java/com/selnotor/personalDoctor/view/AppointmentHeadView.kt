@@ -22,11 +22,11 @@ class AppointmentHeadView @JvmOverloads constructor(
      * These lookups resolve on first access, which happens in bindData after init has inflated the
      * layout.
      */
-    private val tvRecordInfo by lazy { findViewById<TextView>(R.id.tv_recordInfo) }
-    private val tvAppointmentTypeValue by lazy { findViewById<TextView>(R.id.tv_appointmentTypeValue) }
-    private val tvLeftCount by lazy { findViewById<TextView>(R.id.tv_left_count) }
-    private val tvAppointmentUnit by lazy { findViewById<TextView>(R.id.tv_appointmentUnit) }
-    private val tvAppointmentPrice by lazy { findViewById<TextView>(R.id.tv_appointmentPrice) }
+    private val tvRecordInfo by lazy { findViewById<TextView>(R.id.tv_recordInfo)!! }
+    private val tvAppointmentTypeValue by lazy { findViewById<TextView>(R.id.tv_appointmentTypeValue)!! }
+    private val tvLeftCount by lazy { findViewById<TextView>(R.id.tv_left_count)!! }
+    private val tvAppointmentUnit by lazy { findViewById<TextView>(R.id.tv_appointmentUnit)!! }
+    private val tvAppointmentPrice by lazy { findViewById<TextView>(R.id.tv_appointmentPrice)!! }
 
     init {
         inflate(context, R.layout.layout_head_appointment, this)

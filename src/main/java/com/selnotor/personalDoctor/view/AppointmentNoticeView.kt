@@ -19,8 +19,8 @@ class AppointmentNoticeView @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attributes, defStyle) {
 
-    private val tvNoticeTitle by lazy { findViewById<TextView>(R.id.tv_noticeTitle) }
-    private val tvNoticeContent by lazy { findViewById<TextView>(R.id.tv_noticeContent) }
+    private val tvNoticeTitle by lazy { findViewById<TextView>(R.id.tv_noticeTitle)!! }
+    private val tvNoticeContent by lazy { findViewById<TextView>(R.id.tv_noticeContent)!! }
 
     init {
         inflate(context, R.layout.layout_appointment_notice, this)

@@ -161,10 +161,10 @@ class SelectRecordView @JvmOverloads constructor(context: Context, attributes: A
 
     inner class SelectRecordViewHolder(view: View) :
         BaseRecyclerViewHolder<AppointmentRecord>(view) {
-        private val tvRecordName by lazy { view.findViewById<TextView>(R.id.tv_record_name) }
-        private val tvSex by lazy { view.findViewById<TextView>(R.id.tv_sex) }
-        private val tvAge by lazy { view.findViewById<TextView>(R.id.tv_age) }
-        private val tvPhone by lazy { view.findViewById<TextView>(R.id.tv_phone) }
+        private val tvRecordName by lazy { view.findViewById<TextView>(R.id.tv_record_name)!! }
+        private val tvSex by lazy { view.findViewById<TextView>(R.id.tv_sex)!! }
+        private val tvAge by lazy { view.findViewById<TextView>(R.id.tv_age)!! }
+        private val tvPhone by lazy { view.findViewById<TextView>(R.id.tv_phone)!! }
 
         init {
             view.setOnClickListener(object : DebouncedClickListener() {

@@ -161,7 +161,6 @@ class PrescriptionOrderDetailActivity : ZyCustomViewModelActivity<PrescriptionOr
             if (info == null) return@Observer
             orderInfo = info
             couponId = info.drugOrderPriceBo?.couponId ?: couponId
-            orderTipView.bindData(info)
             offlineTakeTipView.bindData(info)
             orderAddressView.bindData(info)
             orderDrugView.bindData(info)

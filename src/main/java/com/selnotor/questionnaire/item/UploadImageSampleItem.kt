@@ -71,8 +71,8 @@ class UploadImageSampleItem : BaseItem() {
 
     inner class UploadImageSampleViewHolder(view: View) : BaseRecyclerViewHolder<SamplePic>(view) {
 
-        private val ivSamplePic: ImageView by lazy { view.findViewById<ImageView>(R.id.iv_sample_pic) }
-        private val tvSampleName: TextView by lazy { view.findViewById<TextView>(R.id.tv_sample_name) }
+        private val ivSamplePic: ImageView by lazy { view.findViewById<ImageView>(R.id.iv_sample_pic)!! }
+        private val tvSampleName: TextView by lazy { view.findViewById<TextView>(R.id.tv_sample_name)!! }
 
         /**
          * The listener is attached once per holder. It reads the bound data at click time, so

@@ -298,9 +298,9 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
     inner class ChooseItemsViewHolder(view: View) : BaseRecyclerViewHolder<SelectableItem<T>>(view) {
         var clickRemindCallBack: ((pos: Int, text: SelectableItem<T>?) -> Unit)? = null
 
-        private val tvTitle by lazy { view.findViewById<TextView>(R.id.tvTitle) }
-        private val tvRightDesc by lazy { view.findViewById<TextView>(R.id.tvRightDesc) }
-        private val cbPicker by lazy { view.findViewById<CheckBox>(R.id.cbPicker) }
+        private val tvTitle by lazy { view.findViewById<TextView>(R.id.tvTitle)!! }
+        private val tvRightDesc by lazy { view.findViewById<TextView>(R.id.tvRightDesc)!! }
+        private val cbPicker by lazy { view.findViewById<CheckBox>(R.id.cbPicker)!! }
 
         init {
             cbPicker.setButtonDrawable(selectorRes)

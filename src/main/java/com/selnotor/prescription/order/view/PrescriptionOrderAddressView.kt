@@ -34,52 +34,52 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val llAddAddress: LinearLayout by lazy { findViewById(R.id.rx_order_add_address) }
-    private val tvAddAddress: TextView by lazy { findViewById(R.id.rx_order_tv_add_address) }
-    private val tvAddAddressDesc: TextView by lazy { findViewById(R.id.rx_order_tv_add_address_desc) }
-    private val clAddress: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_address) }
-    private val vAddressImageLine: View by lazy { findViewById(R.id.v_address_imgLine) }
-    private val clChooseLogistics: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_choose_logistics) }
-    private val tvLogisticsTip: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_tip) }
-    private val ivLogisticsCross: ImageView by lazy { findViewById(R.id.iv_rx_order_logistics_cross) }
-    private val ivLocation: ImageView by lazy { findViewById(R.id.iv_rx_order_location) }
-    private val tvReceiverName: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_name) }
-    private val tvReceiverPhone: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_phone) }
-    private val tvReceiverAddress: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_address) }
-    private val tvLogisticsContent: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_content) }
-    private val tvLogisticsError: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_error) }
+    private val llAddAddress: LinearLayout by lazy { findViewById(R.id.rx_order_add_address)!! }
+    private val tvAddAddress: TextView by lazy { findViewById(R.id.rx_order_tv_add_address)!! }
+    private val tvAddAddressDesc: TextView by lazy { findViewById(R.id.rx_order_tv_add_address_desc)!! }
+    private val clAddress: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_address)!! }
+    private val vAddressImageLine: View by lazy { findViewById(R.id.v_address_imgLine)!! }
+    private val clChooseLogistics: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_choose_logistics)!! }
+    private val tvLogisticsTip: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_tip)!! }
+    private val ivLogisticsCross: ImageView by lazy { findViewById(R.id.iv_rx_order_logistics_cross)!! }
+    private val ivLocation: ImageView by lazy { findViewById(R.id.iv_rx_order_location)!! }
+    private val tvReceiverName: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_name)!! }
+    private val tvReceiverPhone: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_phone)!! }
+    private val tvReceiverAddress: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_address)!! }
+    private val tvLogisticsContent: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_content)!! }
+    private val tvLogisticsError: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_error)!! }
 
-    private val llDelaySendTip: LinearLayout by lazy { findViewById(R.id.ll_drug_delay_send_tip) }
-    private val tvDelaySendTip: TextView by lazy { findViewById(R.id.tv_drug_delay_send_tip) }
-    private val llLogisticsCose: LinearLayout by lazy { findViewById(R.id.ll_rx_order_logistics_cose) }
+    private val llDelaySendTip: LinearLayout by lazy { findViewById(R.id.ll_drug_delay_send_tip)!! }
+    private val tvDelaySendTip: TextView by lazy { findViewById(R.id.tv_drug_delay_send_tip)!! }
+    private val llLogisticsCose: LinearLayout by lazy { findViewById(R.id.ll_rx_order_logistics_cose)!! }
 
-    private val clPostageNoSet: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_postage_not_set) }
-    private val tvPostageNoSetDetail: TextView by lazy { findViewById(R.id.tv_rx_order_postage_not_set_detail) }
+    private val clPostageNoSet: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_postage_not_set)!! }
+    private val tvPostageNoSetDetail: TextView by lazy { findViewById(R.id.tv_rx_order_postage_not_set_detail)!! }
 
-    private val cyPostageOnLine: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_on_line) }
-    private val tvPostageOnLineTip: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_tip) }
-    private val tvPostageOnLinePay: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_pay) }
-    private val tvPostageOnLinePrice: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_price) }
+    private val cyPostageOnLine: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_on_line)!! }
+    private val tvPostageOnLineTip: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_tip)!! }
+    private val tvPostageOnLinePay: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_pay)!! }
+    private val tvPostageOnLinePrice: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_price)!! }
 
-    private val cyPostageSaveMail: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_save_mail) }
-    private val tvPostageSaveMailPay: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_pay) }
-    private val tvPostageSaveMailPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_price) }
-    private val tvPostageSaveMailRealityPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_reality_price) }
-    private val tvPostageSaveMailDiscount: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_discount) }
-    private val tvPostageSaveMailTip: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_tip) }
+    private val cyPostageSaveMail: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_save_mail)!! }
+    private val tvPostageSaveMailPay: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_pay)!! }
+    private val tvPostageSaveMailPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_price)!! }
+    private val tvPostageSaveMailRealityPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_reality_price)!! }
+    private val tvPostageSaveMailDiscount: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_discount)!! }
+    private val tvPostageSaveMailTip: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_tip)!! }
 
-    private val cyPostageNotOnLine: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_not_on_line) }
-    private val tvPostageNotOnLinePayWay: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_pay_way) }
-    private val tvPostageNotOnLinePriceTip: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_price_tip) }
-    private val tvPostageNotOnLinePredictPriceTitle: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_predict_title) }
-    private val tvPostageNotOnLinePredictPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_predict) }
-    private val tvPostageNotOnLineTip: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_tip) }
+    private val cyPostageNotOnLine: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_not_on_line)!! }
+    private val tvPostageNotOnLinePayWay: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_pay_way)!! }
+    private val tvPostageNotOnLinePriceTip: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_price_tip)!! }
+    private val tvPostageNotOnLinePredictPriceTitle: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_predict_title)!! }
+    private val tvPostageNotOnLinePredictPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_predict)!! }
+    private val tvPostageNotOnLineTip: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_tip)!! }
 
 
-    private val clPostageDiscount: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_postage_discount) }
-    private val tvPostage: TextView by lazy { findViewById(R.id.tv_rx_order_postage) }
-    private val tvPostageGetDiscounts: TextView by lazy { findViewById(R.id.tv_rx_order_postage_get_discounts) }
-    private val vAddressNeedOfflineTake: PrescriptionOrderNeedOfflineTakeTipView by lazy { findViewById(R.id.v_address_need_offline_take) }
+    private val clPostageDiscount: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_postage_discount)!! }
+    private val tvPostage: TextView by lazy { findViewById(R.id.tv_rx_order_postage)!! }
+    private val tvPostageGetDiscounts: TextView by lazy { findViewById(R.id.tv_rx_order_postage_get_discounts)!! }
+    private val vAddressNeedOfflineTake: PrescriptionOrderNeedOfflineTakeTipView by lazy { findViewById(R.id.v_address_need_offline_take)!! }
 
     var canClickChooseLogistics = true
 

@@ -35,21 +35,21 @@ class PrescriptionOrderDiscountsView @JvmOverloads constructor(
 
     private var orderInfo: PrescriptionOrderInfo? = null
 
-    private val clDrugTotalPrice by lazy { findViewById<ConstraintLayout>(R.id.cl_drug_total_price) }
-    private val tvDrugTotalPrice by lazy { findViewById<TextView>(R.id.tv_drug_total_price) }
-    private val tvDrugTotalPriceDetail by lazy { findViewById<TextView>(R.id.tv_drug_total_price_detail) }
+    private val clDrugTotalPrice by lazy { findViewById<ConstraintLayout>(R.id.cl_drug_total_price)!! }
+    private val tvDrugTotalPrice by lazy { findViewById<TextView>(R.id.tv_drug_total_price)!! }
+    private val tvDrugTotalPriceDetail by lazy { findViewById<TextView>(R.id.tv_drug_total_price_detail)!! }
 
-    private val clDiscounts by lazy { findViewById<ConstraintLayout>(R.id.cl_discounts) }
-    private val ryDiscounts by lazy { findViewById<RecyclerView>(R.id.ry_discounts) }
+    private val clDiscounts by lazy { findViewById<ConstraintLayout>(R.id.cl_discounts)!! }
+    private val ryDiscounts by lazy { findViewById<RecyclerView>(R.id.ry_discounts)!! }
 
-    private val clCoupon by lazy { findViewById<ConstraintLayout>(R.id.cl_coupon) }
-    private val clCouponPackageRecommend by lazy { findViewById<ConstraintLayout>(R.id.cl_coupon_package_recommend) }
-    private val tvCouponSelectTag by lazy { findViewById<TextView>(R.id.tv_coupon_select_tag) }
-    private val tvCouponPriceAndTip by lazy { findViewById<TextView>(R.id.tv_coupon_price_and_tip) }
-    private val tvOrderTotalPrice by lazy { findViewById<TextView>(R.id.tv_order_total_price) }
-    private val ivCouponEnter by lazy { findViewById<ImageView>(R.id.iv_coupon_enter) }
+    private val clCoupon by lazy { findViewById<ConstraintLayout>(R.id.cl_coupon)!! }
+    private val clCouponPackageRecommend by lazy { findViewById<ConstraintLayout>(R.id.cl_coupon_package_recommend)!! }
+    private val tvCouponSelectTag by lazy { findViewById<TextView>(R.id.tv_coupon_select_tag)!! }
+    private val tvCouponPriceAndTip by lazy { findViewById<TextView>(R.id.tv_coupon_price_and_tip)!! }
+    private val tvOrderTotalPrice by lazy { findViewById<TextView>(R.id.tv_order_total_price)!! }
+    private val ivCouponEnter by lazy { findViewById<ImageView>(R.id.iv_coupon_enter)!! }
 
-    private val tvOrderMarkContent by lazy { findViewById<LastInputEditText>(R.id.tv_order_mark_content) }
+    private val tvOrderMarkContent by lazy { findViewById<LastInputEditText>(R.id.tv_order_mark_content)!! }
 
     private val discountsAdapter by lazy { PrescriptionOrderDiscountsAdapter() }
 

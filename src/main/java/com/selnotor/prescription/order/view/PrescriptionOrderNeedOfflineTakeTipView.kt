@@ -12,9 +12,9 @@ import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
 class PrescriptionOrderNeedOfflineTakeTipView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, def: Int = 0) : LinearLayout(context, attr, def) {
     private var orderInfo: PrescriptionOrderInfo? = null
 
-    private val llInfoView by lazy { findViewById<LinearLayout>(R.id.llInfoView) }
-    private val tvTipTitle by lazy { findViewById<TextView>(R.id.tvTipTitle) }
-    private val tvTipDetail by lazy { findViewById<TextView>(R.id.tvTipDetail) }
+    private val llInfoView by lazy { findViewById<LinearLayout>(R.id.llInfoView)!! }
+    private val tvTipTitle by lazy { findViewById<TextView>(R.id.tvTipTitle)!! }
+    private val tvTipDetail by lazy { findViewById<TextView>(R.id.tvTipDetail)!! }
 
     init {
         // Inflate before any lazy view lookup below runs, or findViewById finds nothing and the

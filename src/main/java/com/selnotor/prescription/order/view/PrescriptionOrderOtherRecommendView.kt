@@ -35,13 +35,13 @@ class PrescriptionOrderOtherRecommendView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
 
-    private val clDrug by lazy { findViewById<ConstraintLayout>(R.id.clDrug) }
-    private val ryDrug by lazy { findViewById<RecyclerView>(R.id.ryDrug) }
-    private val tvRecommendTopTip by lazy { findViewById<TextView>(R.id.tvRecommendTopTip) }
-    private val tvRecommendStatus by lazy { findViewById<TextView>(R.id.tvRecommendStatus) }
-    private val tvTotalMoney by lazy { findViewById<TextView>(R.id.tvTotalMoney) }
-    private val llTotalMoneyView by lazy { findViewById<LinearLayout>(R.id.llTotalMoneyView) }
-    private val tvRecommendBottomTip by lazy { findViewById<TextView>(R.id.tvRecommendBottomTip) }
+    private val clDrug by lazy { findViewById<ConstraintLayout>(R.id.clDrug)!! }
+    private val ryDrug by lazy { findViewById<RecyclerView>(R.id.ryDrug)!! }
+    private val tvRecommendTopTip by lazy { findViewById<TextView>(R.id.tvRecommendTopTip)!! }
+    private val tvRecommendStatus by lazy { findViewById<TextView>(R.id.tvRecommendStatus)!! }
+    private val tvTotalMoney by lazy { findViewById<TextView>(R.id.tvTotalMoney)!! }
+    private val llTotalMoneyView by lazy { findViewById<LinearLayout>(R.id.llTotalMoneyView)!! }
+    private val tvRecommendBottomTip by lazy { findViewById<TextView>(R.id.tvRecommendBottomTip)!! }
     private val otherRecommendDrugAdapter: PrescriptionOrderOtherRecommendAdapter by lazy { PrescriptionOrderOtherRecommendAdapter() }
     var refreshPrescriptionCallBack: ((Boolean) -> Unit)? = null
 

@@ -17,9 +17,9 @@ class PrescriptionOrderTipView @JvmOverloads constructor(
     /**
      * Lazy lookups must not be read before inflate in init has added the layout's children.
      */
-    private val llTip by lazy { findViewById<LinearLayout>(R.id.ll_tip) }
-    private val tvTipMsg by lazy { findViewById<TextView>(R.id.tv_tip_msg) }
-    private val ivClose by lazy { findViewById<TextView>(R.id.iv_close) }
+    private val llTip by lazy { findViewById<LinearLayout>(R.id.ll_tip)!! }
+    private val tvTipMsg by lazy { findViewById<TextView>(R.id.tv_tip_msg)!! }
+    private val ivClose by lazy { findViewById<TextView>(R.id.iv_close)!! }
 
 
     init {

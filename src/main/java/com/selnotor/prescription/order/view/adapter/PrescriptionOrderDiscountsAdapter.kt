@@ -19,9 +19,9 @@ class PrescriptionOrderDiscountsAdapter : BaseRecyclerAdapter<PrescriptionOrderC
     }
 
     inner class PrescriptionOrderDiscountViewHolder(view: View) : BaseRecyclerViewHolder<PrescriptionOrderChangeInfo>(view) {
-        private val tvDiscountTitle by lazy { view.findViewById<TextView>(R.id.tvDiscountTitle) }
-        private val tvDiscountTag by lazy { view.findViewById<TextView>(R.id.tvDiscountTag) }
-        private val tvDiscountMoney by lazy { view.findViewById<TextView>(R.id.tvDiscountMoney) }
+        private val tvDiscountTitle by lazy { view.findViewById<TextView>(R.id.tvDiscountTitle)!! }
+        private val tvDiscountTag by lazy { view.findViewById<TextView>(R.id.tvDiscountTag)!! }
+        private val tvDiscountMoney by lazy { view.findViewById<TextView>(R.id.tvDiscountMoney)!! }
 
         override fun bindData(position: Int, data: PrescriptionOrderChangeInfo?) {
             super.bindData(position, data)

@@ -62,31 +62,31 @@ class PrescriptionOrderDrugAdapter : BaseRecyclerAdapter<PrescriptionOrderDrugIn
 
     inner class PrescriptionOrderDrugViewHolder(itemView: View) : BaseRecyclerViewHolder<PrescriptionOrderDrugInfo>(itemView) {
 
-        private val ivDrugImg by lazy { itemView.findViewById<ImageView>(R.id.ivDrugImg) }
-        private val ivDrugInsurance by lazy { itemView.findViewById<ImageView>(R.id.ivDrugInsurance) }
-        private val tvDrugName by lazy { itemView.findViewById<TextView>(R.id.tvDrugName) }
-        private val tvDrugSpec by lazy { itemView.findViewById<TextView>(R.id.tvDrugSpec) }
-        private val tvExpirationTime by lazy { itemView.findViewById<TextView>(R.id.tv_expiration_time) }
-        private val tvDrugPrice by lazy { itemView.findViewById<TextView>(R.id.tvDrugPrice) }
-        private val tvDrugNum by lazy { itemView.findViewById<TextView>(R.id.tvDrugNum) }
-        private val llInjectView by lazy { itemView.findViewById<LinearLayout>(R.id.llInjectView) }
-        private val llInjectViewBg by lazy { itemView.findViewById<LinearLayout>(R.id.llInjectViewBg) }
-        private val tvSelectInject by lazy { itemView.findViewById<TextView>(R.id.tvSelectInject) }
-        private val tvCancelInject by lazy { itemView.findViewById<ImageView>(R.id.tvCancelInject) }
-        private val flDrugTip by lazy { itemView.findViewById<FrameLayout>(R.id.fl_drug_tip) }
-        private val tvDrugTip by lazy { itemView.findViewById<TextView>(R.id.tv_drug_tip) }
+        private val ivDrugImg by lazy { itemView.findViewById<ImageView>(R.id.ivDrugImg)!! }
+        private val ivDrugInsurance by lazy { itemView.findViewById<ImageView>(R.id.ivDrugInsurance)!! }
+        private val tvDrugName by lazy { itemView.findViewById<TextView>(R.id.tvDrugName)!! }
+        private val tvDrugSpec by lazy { itemView.findViewById<TextView>(R.id.tvDrugSpec)!! }
+        private val tvExpirationTime by lazy { itemView.findViewById<TextView>(R.id.tv_expiration_time)!! }
+        private val tvDrugPrice by lazy { itemView.findViewById<TextView>(R.id.tvDrugPrice)!! }
+        private val tvDrugNum by lazy { itemView.findViewById<TextView>(R.id.tvDrugNum)!! }
+        private val llInjectView by lazy { itemView.findViewById<LinearLayout>(R.id.llInjectView)!! }
+        private val llInjectViewBg by lazy { itemView.findViewById<LinearLayout>(R.id.llInjectViewBg)!! }
+        private val tvSelectInject by lazy { itemView.findViewById<TextView>(R.id.tvSelectInject)!! }
+        private val tvCancelInject by lazy { itemView.findViewById<ImageView>(R.id.tvCancelInject)!! }
+        private val flDrugTip by lazy { itemView.findViewById<FrameLayout>(R.id.fl_drug_tip)!! }
+        private val tvDrugTip by lazy { itemView.findViewById<TextView>(R.id.tv_drug_tip)!! }
 
         //以下变更数量
-        private val llSelectView by lazy { itemView.findViewById<ConstraintLayout>(R.id.llSelectView) }
-        private val ivSelected by lazy { itemView.findViewById<ImageView>(R.id.ivSelected) }
-        private val ivUnSelected by lazy { itemView.findViewById<ImageView>(R.id.ivUnSelected) }
-        private val reduceLy by lazy { itemView.findViewById<LinearLayout>(R.id.ly_reduce) }
-        private val addLy by lazy { itemView.findViewById<LinearLayout>(R.id.ly_add) }
-        private val ivReduce by lazy { itemView.findViewById<ImageView>(R.id.iv_reduce) }
-        private val ivAdd by lazy { itemView.findViewById<ImageView>(R.id.iv_add) }
-        private val etInput by lazy { itemView.findViewById<TextView>(R.id.et_input) }
-        private val numRowLy by lazy { itemView.findViewById<LinearLayout>(R.id.num_row_ly) }
-        private val tvDrugUnit by lazy { itemView.findViewById<TextView>(R.id.tv_unit) }
+        private val llSelectView by lazy { itemView.findViewById<ConstraintLayout>(R.id.llSelectView)!! }
+        private val ivSelected by lazy { itemView.findViewById<ImageView>(R.id.ivSelected)!! }
+        private val ivUnSelected by lazy { itemView.findViewById<ImageView>(R.id.ivUnSelected)!! }
+        private val reduceLy by lazy { itemView.findViewById<LinearLayout>(R.id.ly_reduce)!! }
+        private val addLy by lazy { itemView.findViewById<LinearLayout>(R.id.ly_add)!! }
+        private val ivReduce by lazy { itemView.findViewById<ImageView>(R.id.iv_reduce)!! }
+        private val ivAdd by lazy { itemView.findViewById<ImageView>(R.id.iv_add)!! }
+        private val etInput by lazy { itemView.findViewById<TextView>(R.id.et_input)!! }
+        private val numRowLy by lazy { itemView.findViewById<LinearLayout>(R.id.num_row_ly)!! }
+        private val tvDrugUnit by lazy { itemView.findViewById<TextView>(R.id.tv_unit)!! }
 
         /**
          * Exactly one of the two icons is visible, mirroring localSelected.

@@ -69,26 +69,26 @@ class PrescriptionOrderOtherRecommendAdapter
     ) :
             BaseRecyclerViewHolder<PrescriptionOrderRecommendDrugInfo>(view) {
 
-        private val ivDrugImg by lazy { view.findViewById<ImageView>(R.id.ivDrugImg) }
-        private val tvDrugName by lazy { view.findViewById<TextView>(R.id.tvDrugName) }
-        private val tvDrugSpec by lazy { view.findViewById<TextView>(R.id.tvDrugSpec) }
-        private val tvDrugCount by lazy { view.findViewById<TextView>(R.id.tvDrugCount) }
+        private val ivDrugImg by lazy { view.findViewById<ImageView>(R.id.ivDrugImg)!! }
+        private val tvDrugName by lazy { view.findViewById<TextView>(R.id.tvDrugName)!! }
+        private val tvDrugSpec by lazy { view.findViewById<TextView>(R.id.tvDrugSpec)!! }
+        private val tvDrugCount by lazy { view.findViewById<TextView>(R.id.tvDrugCount)!! }
         private val llSelectView by lazy {
             view.findViewById<ConstraintLayout>(R.id.llSelectView)
         }
-        private val ivSelected by lazy { view.findViewById<ImageView>(R.id.ivSelected) }
-        private val ivUnSelected by lazy { view.findViewById<ImageView>(R.id.ivUnSelected) }
-        private val tvRecommendTip by lazy { view.findViewById<TextView>(R.id.tvRecommendTip) }
-        private val tvPrice by lazy { view.findViewById<TextView>(R.id.tvPrice) }
-        private val tvBasePrice by lazy { view.findViewById<TextView>(R.id.tvBasePrice) }
+        private val ivSelected by lazy { view.findViewById<ImageView>(R.id.ivSelected)!! }
+        private val ivUnSelected by lazy { view.findViewById<ImageView>(R.id.ivUnSelected)!! }
+        private val tvRecommendTip by lazy { view.findViewById<TextView>(R.id.tvRecommendTip)!! }
+        private val tvPrice by lazy { view.findViewById<TextView>(R.id.tvPrice)!! }
+        private val tvBasePrice by lazy { view.findViewById<TextView>(R.id.tvBasePrice)!! }
 
-        private val reduceLy by lazy { view.findViewById<LinearLayout>(R.id.reduceLy) }
-        private val addLy by lazy { view.findViewById<LinearLayout>(R.id.addLy) }
-        private val ivReduce by lazy { view.findViewById<ImageView>(R.id.ivReduce) }
-        private val ivAdd by lazy { view.findViewById<ImageView>(R.id.ivAdd) }
-        private val etInput by lazy { view.findViewById<TextView>(R.id.etInput) }
-        private val numRowLy by lazy { view.findViewById<LinearLayout>(R.id.numRowLy) }
-        private val tvDrugUnit by lazy { view.findViewById<TextView>(R.id.tvDrugUnit) }
+        private val reduceLy by lazy { view.findViewById<LinearLayout>(R.id.reduceLy)!! }
+        private val addLy by lazy { view.findViewById<LinearLayout>(R.id.addLy)!! }
+        private val ivReduce by lazy { view.findViewById<ImageView>(R.id.ivReduce)!! }
+        private val ivAdd by lazy { view.findViewById<ImageView>(R.id.ivAdd)!! }
+        private val etInput by lazy { view.findViewById<TextView>(R.id.etInput)!! }
+        private val numRowLy by lazy { view.findViewById<LinearLayout>(R.id.numRowLy)!! }
+        private val tvDrugUnit by lazy { view.findViewById<TextView>(R.id.tvDrugUnit)!! }
 
         /**
          * Listeners are replaced on every bind, so each click uses the position and item of the

@@ -92,7 +92,7 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
                 if (handler == null) {
                     llWechatClickFunc()
                 } else {
-                    handler(PayWechatConfirmHandler(this@PayOrderDialog))
+                    handler(PayOrderDialogWechatPayCallback(this@PayOrderDialog))
                 }
             }
         }))
@@ -102,7 +102,7 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
                 if (handler == null) {
                     llAliPay()
                 } else {
-                    handler(PayAliPayConfirmHandler(this@PayOrderDialog))
+                    handler(PayOrderDialogAliPayCallback(this@PayOrderDialog))
                 }
             }
         }))
@@ -125,13 +125,13 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
     /**
      * The remark and coupon are saved before paying. Payment starts only from the save callback.
      */
-    private fun llWechatClickFunc() = orderInfo?.let { info ->
+    internal fun llWechatClickFunc() = orderInfo?.let { info ->
         saveUserRemark(info) {
             toPay("WECHAT_APP")
         }
     }
 
-    private fun llAliPay() = orderInfo?.let { info ->
+    internal fun llAliPay() = orderInfo?.let { info ->
         saveUserRemark(info) {
             toPay("ALIPAY")
         }
@@ -168,7 +168,7 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
                                 if (handler == null) {
                                     toMedicalInsurance(key, this)
                                 } else {
-                                    handler.invoke(MedicalInsuranceConfirmHandler(this@PayOrderDialog, key, this))
+                                    handler.invoke(MedicalInsurancePayCallback(this@PayOrderDialog, key, this))
                                 }
 
                             }
@@ -186,9 +186,9 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
     private fun llPreMedicalInsurancePay(action: () -> Unit) = action()
 
 
-    private fun chooseInsuranceItemNextStep(dialogMap: Map<String, DialogFragment>, info: PrescriptionOrderInfo, insuranceKey: String, insuranceItemType: String = "") {
+    internal fun chooseInsuranceItemNextStep(dialogMap: Map<String, DialogFragment>, info: PrescriptionOrderInfo, insuranceKey: String, insuranceItemType: String = "") {
 
-        saveUserRemark(info, ChooseItemNextStepRemarkHandler(dialogMap, this, insuranceKey, insuranceItemType))
+        saveUserRemark(info, ChooseInsuranceNextStepAction(dialogMap, this, insuranceKey, insuranceItemType))
     }
 
 
@@ -211,10 +211,10 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
                             setTitle("请选择门特病种")
                             setCheckBox(false)
                             setNeedAffirm(true)
-                            setAffirm(ChooseItemAffirmHandler(this@PayOrderDialog, api, this, medicalInsuranceSelectDialog, insuranceKey))
-                            setClickClose(ChooseItemCloseHandler)
-                            setItemTitle(ChooseItemTitleHandler)
-                            setSelected(ChooseItemSelectedHandler(this@PayOrderDialog))
+                            setAffirm(ChooseInsuranceDiseaseListAction(this@PayOrderDialog, api, this, medicalInsuranceSelectDialog, insuranceKey))
+                            setClickClose(ChooseInsuranceEmptyAction)
+                            setItemTitle(ChooseInsuranceItemNameMapper)
+                            setSelected(ChooseInsuranceDiseaseMatcher(this@PayOrderDialog))
                             (this@PayOrderDialog.context as? FragmentActivity)?.let { act ->
                                 showDialog(act.supportFragmentManager)
                             }
@@ -227,7 +227,7 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
             })
         } else {//其他类型
             orderInfo?.let { info ->
-                saveUserRemark(info, ChooseItemGroupRemarkHandler(medicalInsuranceSelectDialog, this, insuranceKey))
+                saveUserRemark(info, ChooseInsuranceSelectDismissAction(medicalInsuranceSelectDialog, this, insuranceKey))
             }
         }
     }
@@ -246,7 +246,7 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
         // SaveUserRemarkCallback.
         LoadingHelper.showSunLoading(context)
         val call = ApiClient.of(AppointmentModule::class.java).update_order_info(request)
-        call.enqueue(SaveUserRemarkCallback(onSuccess))
+        call.enqueue(PayOrderDialogSaveUserRemarkCallback(onSuccess))
     }
 
     @Subscribe
@@ -265,11 +265,11 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
         }
     }
 
-    private fun toCheckStepMedicalInsuraceOrderStatus(act: FragmentActivity, payInfo: PayManager.PayInfo, isStartCheck: Boolean = false) {
-        PayStepCheckManager.drugOrderCheckStepMedicalInsuraceOrderStatus(act, payInfo,CheckStepMedicalInsuraceOrderStatusCallback(isStartCheck, this, act))
+    internal fun toCheckStepMedicalInsuraceOrderStatus(act: FragmentActivity, payInfo: PayManager.PayInfo, isStartCheck: Boolean = false) {
+        PayStepCheckManager.drugOrderCheckStepMedicalInsuraceOrderStatus(act, payInfo,MedicalInsuranceStatusCallback(isStartCheck, this, act))
     }
 
-    private fun toPay(isWeChat: Boolean) {
+    internal fun toPay(isWeChat: Boolean) {
         this.orderInfo?.let { info ->
             val payInfo = PayManager.PayInfo().apply {
                 orderNum = "${info.orderId}"
@@ -286,7 +286,7 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
     /**
      *  按支付方式发起订单支付
      */
-    private fun toPay(payWay: String, orderType: String = "drug_order", basePayInfo: PayManager.PayInfo? = null) {
+    internal fun toPay(payWay: String, orderType: String = "drug_order", basePayInfo: PayManager.PayInfo? = null) {
         this.orderInfo?.let { info ->
             val payInfo = PayManager.PayInfo().apply {
                 orderNum = "${info.orderId}"
@@ -320,7 +320,7 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
     /**
      * Does nothing when orderInfo is null.
      */
-    private fun toMedicalInsurance(insuranceKey: String, medicalInsuranceSelectDialog: PayMedicalInsuranceSelectDialog? = null) = orderInfo?.let { info ->
+    internal fun toMedicalInsurance(insuranceKey: String, medicalInsuranceSelectDialog: PayMedicalInsuranceSelectDialog? = null) = orderInfo?.let { info ->
         chooseInsuranceItemGroup(insuranceKey, medicalInsuranceSelectDialog)
     }
 
@@ -328,7 +328,7 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
      *  医保支付选择检测订单状态
      *  @param: isStartCheck 是否是开始执行此操作
      */
-    private fun checkMedicalInsuranceOrderStatus(isStartCheck: Boolean, insuranceKey: String = "", insuranceItemType: String = "") {
+    internal fun checkMedicalInsuranceOrderStatus(isStartCheck: Boolean, insuranceKey: String = "", insuranceItemType: String = "") {
         // Without order info a toast is shown and no check runs.
         val info = orderInfo ?: run {
             ToastUtils.showMessage("订单信息错误,请稍后重试")

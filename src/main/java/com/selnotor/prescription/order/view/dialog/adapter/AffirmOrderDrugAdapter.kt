@@ -30,10 +30,10 @@ class AffirmOrderDrugAdapter : BaseRecyclerAdapter<PrescriptionOrderDrugInfo>(){
 		/**
 		 * Each view is looked up once per holder, on first bind, then reused.
 		 */
-		private val ivDrugImg : ImageView by lazy { view.findViewById(R.id.ivDrugImg) }
-		private val tvDrugName : TextView by lazy { view.findViewById(R.id.tvDrugName) }
-		private val tvDrugSpec : TextView by lazy { view.findViewById(R.id.tvDrugSpec) }
-		private val tvDrugNum : TextView by lazy { view.findViewById(R.id.tvDrugNum) }
+		private val ivDrugImg : ImageView by lazy { view.findViewById(R.id.ivDrugImg)!! }
+		private val tvDrugName : TextView by lazy { view.findViewById(R.id.tvDrugName)!! }
+		private val tvDrugSpec : TextView by lazy { view.findViewById(R.id.tvDrugSpec)!! }
+		private val tvDrugNum : TextView by lazy { view.findViewById(R.id.tvDrugNum)!! }
 
 		override fun bindData(position: Int, data: PrescriptionOrderDrugInfo?) {
 			super.bindData(position, data)
