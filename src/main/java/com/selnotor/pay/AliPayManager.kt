@@ -1,5 +1,6 @@
 package com.selnotor.pay
 
+import com.elrivia.sun.dto.ApiDTO
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -118,7 +119,7 @@ object AliPayManager {
         val couponId = ConvertUtils.toLong(payInfo.couponId)
 
         val mParams = HashMap<String, Any>()
-        mParams["pay_way"] = PayWay.Alipay.varue
+        mParams["pay_way"] = PayWay.Alipay.value
         mParams["type"] = payInfo.orderTypeUppercase
         if (couponId > 0) {
             mParams["coupon_id"] = couponId
@@ -158,9 +159,9 @@ object AliPayManager {
         }
 
         ApiClient.of(AppointmentModule::class.java).zyUnifiedPay(mParams)
-            .enqueue(object : Callback<ApiResponse<String>> {
-                override fun onResponse(call: Call<ApiResponse<String>>, response: Response<ApiResponse<String>>) {
-                    val orderInfo = response.body()?.data
+            .enqueue(object : Callback<ApiDTO<PayUnifiedResponse>> {
+                override fun onResponse(call: Call<ApiDTO<PayUnifiedResponse>>, response: Response<ApiDTO<PayUnifiedResponse>>) {
+                    val orderInfo = response.body()?.data?.aliPayResult
                     // Empty order data counts as failure and passes the HTTP code and message,
                     // even when the HTTP call itself succeeded.
                     if (orderInfo.isNullOrBlank()) {
@@ -173,7 +174,7 @@ object AliPayManager {
                     }
                 }
 
-                override fun onFailure(call: Call<ApiResponse<String>>, t: Throwable) {
+                override fun onFailure(call: Call<ApiDTO<PayUnifiedResponse>>, t: Throwable) {
                     payCallback(payInfo, false, null, t.message)
                 }
             })
@@ -192,7 +193,7 @@ object AliPayManager {
         request.order_remark =
             if (payInfo.extra["order_remark"].isNoEmptyString()) payInfo.extra["order_remark"] as String else ""
         ApiRequestManager.request(AlipayService::class.java, {
-            payDrugOrderWxPay(request)
+            payDrugOrderWxpay(request)
         }, {
             // Success here only means the server request succeeded. This method does not start any
             // client payment.
@@ -208,7 +209,7 @@ object AliPayManager {
         payInfo: PayManager.PayInfo,
         payCallback: (PayManager.PayInfo, Boolean, Int?, String?) -> Unit
     ) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["order_id"] = payInfo.orderNum
         params["pay_way"] = "ALIPAY"
         ApiRequestManager.request(AlipayService::class.java, {
@@ -238,7 +239,7 @@ object AliPayManager {
         val phrase = Phrase()
         phrase.id = payInfo.orderNum.toInt()
         ApiRequestManager.request(AlipayService::class.java, {
-            cancelCouponPackageOrder(phrase)
+            couponPackageCancelPay(phrase)
         }, {
         }, { _, _ ->
         })
@@ -274,11 +275,11 @@ object AliPayManager {
         })
     }
 
-    private fun drugOrderCancelAliPay(payInfo: PayManager.PayInfo) {
+    internal fun drugOrderCancelAliPay(payInfo: PayManager.PayInfo) {
         val phrase = Phrase()
         phrase.id = payInfo.orderNum.toInt()
         ApiRequestManager.request(AlipayService::class.java, {
-            cancelDrugOrder(phrase)
+            cancelPay(phrase)
         }, {
         })
     }
@@ -311,7 +312,7 @@ object AliPayManager {
         payInfo: PayManager.PayInfo,
         payCallback: (PayManager.PayInfo, Boolean, Int?, String?) -> Unit
     ) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["order_no"] = payInfo.orderNum
         params["pay_way"] = "ALIPAY"
         ApiRequestManager.request(AlipayService::class.java, {
@@ -341,7 +342,7 @@ object AliPayManager {
         }
         params["pay_way"] = "ALIPAY"
         ApiRequestManager.request(IPersonalDoctorApiService::class.java, {
-            payPrivateDoctorAlipay(params)
+            payWithAli(params)
         }, {
             val data = it.data
             if (!data.isNullOrBlank()) {
@@ -359,14 +360,14 @@ object AliPayManager {
         payInfo: PayManager.PayInfo,
         payCallback: (PayManager.PayInfo, Boolean, Int?, String?) -> Unit
     ) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["order_id"] = payInfo.orderNum
         if (payInfo.couponId.isNotEmpty() && payInfo.couponId.toLong() != 0L) {
             params["coupon_id"] = payInfo.couponId.toLong()
         }
         params["pay_way"] = "ALIPAY"
         ApiRequestManager.request(AlipayService::class.java, {
-            payResourcesBuyAlipay(params)
+            payResourceBuyAlipay(params)
         }, {
             val data = it.data
             if (!data.isNullOrBlank()) {

@@ -35,7 +35,7 @@ class PayByOrderTypeCallback constructor(
             } else {
                 // Set before paying so payCallback sees the amount; a null amount becomes an empty
                 // string.
-                payInfo.money = response.getAmountForYuan() ?: ""
+                payInfo.money = response.amountForYuan ?: ""
                 // context must be a FragmentActivity, or this cast throws.
                 AliPayManager.pay(
                     context as FragmentActivity,

@@ -225,7 +225,7 @@ object PayManager {
                         }
                         "list" -> {
                             ActivityStack.finishActivity(CommonWebActivity::class.java)
-                            CommonWebActivity.start(activity, AppUrls.getPatientsMyGiftCouponUrl(), "", false, false)
+                            CommonWebActivity.start(activity, AppUrls.patientsMyGiftCouponUrl, "", false, false)
                         }
                         "detail" -> {
                             ActivityStack.finishActivity(CommonWebActivity::class.java)

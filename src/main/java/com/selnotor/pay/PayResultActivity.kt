@@ -82,7 +82,7 @@ class PayResultActivity : ZyCustomViewModelActivity<PayResultViewModel>() {
             } else {
                 //关闭原webView，再跳到兑换页面,刷新卡卷
                 ActivityStack.finishActivity(CommonWebActivity::class.java)
-                CommonWebActivity.start(this, AppUrls.getPatientsMyGiftCouponUrl(), "", false, false)
+                CommonWebActivity.start(this, AppUrls.patientsMyGiftCouponUrl, "", false, false)
                 finish()
             }
         } else if (payResult.orderType == "drug_order") {
@@ -128,7 +128,7 @@ class PayResultActivity : ZyCustomViewModelActivity<PayResultViewModel>() {
                     ActivityStack.finishAllActivityAfterClass(PrescriptionOrderDetailActivity::class.java)
                 } else {
                     ActivityStack.finishAllActivityAfterClass(MainActivity::class.java)
-                    CommonWebActivity.start(this, AppUrls.getPatientsMyCouponUrl())
+                    CommonWebActivity.start(this, AppUrls.patientsMyCouponUrl)
                 }
             }
         }

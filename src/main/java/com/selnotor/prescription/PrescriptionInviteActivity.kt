@@ -32,6 +32,8 @@ class PrescriptionInviteActivity : ZyCustomViewModelActivity<BaseViewModel>() {
         @JvmStatic
         fun start(context: Context, inviteType: Int = TYPE_PRESCRIPTION, subTab: Int = 0) {
             val intent = Intent(context, PrescriptionInviteActivity::class.java)
+            intent.putExtra(KEY_INVITE_TYPE, inviteType)
+            intent.putExtra(KEY_SUB_TAB, subTab)
             context.startActivity(intent)
         }
     }

@@ -32,7 +32,7 @@ class FamilyMedicalRecordAdapter : BaseProviderMultiAdapter<TypedItem>(null) {
         addItemProvider(EmptyProvider())
     }
 
-    override fun getItemType(data: MutableList<TypedItem>, position: Int): Int {
+    override fun getItemType(data: List<TypedItem>, position: Int): Int {
         // A null element in the list falls back to item type 0.
         return data[position]?.itemType ?: 0
     }

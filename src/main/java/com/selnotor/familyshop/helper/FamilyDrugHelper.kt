@@ -134,7 +134,7 @@ class FamilyDrugHelper {
             if ("PSYCHOLOGICAL" == type) {
                 CommonWebActivity.start(
                     context,
-                    AppUrls.getConsultAppointmentUrl(),
+                    AppUrls.consultAppointmentUrl,
                     "",
                     true,
                     false

@@ -117,7 +117,7 @@ class HomeFeaturesView @JvmOverloads constructor(
                     "GENE_TEST" -> {}
                     "0" -> {
                         CommonWebActivity.start(view.getContext(),
-                                AppUrls.getGeneListUrl(), "")
+                                AppUrls.geneListUrl, "")
                         DataReportHelper.dataReport("DJ00009", "click", "syym_001")
                     }
                     "familyDrugstore" -> {

@@ -26,7 +26,7 @@ class ChatAvatarProvider : BaseItemProvider<ChatMessage>() {
     override val layoutId: Int
         get() = R.layout.item_chat_txt_left
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         //时间相关
         val tvSendTime = helper.getView<TextView>(R.id.tv_send_time)
         val sendTime = TimeUtils.stringToLong(data?.sendTime, "yyyy-MM-dd HH:mm:ss")
@@ -39,7 +39,7 @@ class ChatAvatarProvider : BaseItemProvider<ChatMessage>() {
         tvChatContent.text = textStr
         //头像
         val adapter = getAdapter() as FamilyChatAdapter
-        val mChatData = adapter.getChatData()
+        val mChatData = adapter.chatData
 
         var url: String? = null
         val ivAvatar = helper.getView<BezelImageView>(R.id.iv_avatar)

@@ -33,7 +33,7 @@ class ChatRecordProvider : BaseItemProvider<ChatMessage>() {
     override val layoutId: Int
         get() = R.layout.item_family_chat_record
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         val timeTv = helper.getView<TextView>(R.id.tv_time)
         // sendTime must match this pattern to parse.
         val localDate = TimeUtils.stringToLong(data?.sendTime, "yyyy-MM-dd HH:mm:ss")
@@ -56,8 +56,8 @@ class ChatRecordProvider : BaseItemProvider<ChatMessage>() {
         tvDrug.removeAllViews()
         // Assumes this provider is registered on a FamilyChatAdapter; any other adapter throws
         // ClassCastException here.
-        val adapter = adapter as FamilyChatAdapter
-        val chatData = adapter.getChatData()
+        val adapter = getAdapter() as FamilyChatAdapter
+        val chatData = adapter.chatData
         val card = chatData
         card?.let {
 

@@ -27,7 +27,7 @@ class ChatTextProvider : BaseItemProvider<ChatMessage>() {
     override val layoutId: Int
         get() = R.layout.item_chat_text_type
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         val timeTv = helper.getView<TextView>(R.id.tv_time)
         val localDate = TimeUtils.stringToLong(data?.sendTime, "yyyy-MM-dd HH:mm:ss")
         timeTv.text = FamilyDrugHelper.getMsgTime(localDate)
@@ -42,8 +42,8 @@ class ChatTextProvider : BaseItemProvider<ChatMessage>() {
         val upTd = helper.getView<TextView>(R.id.updateDrug)
 
         // Assumes a FamilyChatAdapter. If its chat data is null, the avatar loads an empty url.
-        val adapter = adapter as FamilyChatAdapter
-        val chatData = adapter.getChatData()
+        val adapter = getAdapter() as FamilyChatAdapter
+        val chatData = adapter.chatData
         val headIc = helper.getView<BezelImageView>(R.id.iv_head)
         headIc.setOnClickListener(DotOnclickListener.getDotOnclickListener(ChatTextAvatarListener(headIc, data)))
 
@@ -76,7 +76,7 @@ class ChatTextProvider : BaseItemProvider<ChatMessage>() {
     /**
      * Only delegates to the base provider.
      */
-    override fun onClick(helper: BaseViewHolder, view: View, data: ChatMessage?, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: ChatMessage, position: Int) {
         super.onClick(helper, view, data, position)
     }
 

@@ -19,7 +19,7 @@ class ChatTextProvider2 : BaseItemProvider<ChatMessage>() {
     override val layoutId: Int
         get() = R.layout.item_chat_txt_center
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         //时间相关
         val tvSendTime = helper.getView<TextView>(R.id.tv_send_time)
         val sendTime = TimeUtils.stringToLong(data?.sendTime, "yyyy-MM-dd HH:mm:ss")

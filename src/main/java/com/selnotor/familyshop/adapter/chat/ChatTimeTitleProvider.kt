@@ -21,7 +21,7 @@ class ChatTimeTitleProvider : BaseItemProvider<ChatMessage>() {
     override val layoutId: Int
         get() = R.layout.item_chat_time_title
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         val timeTv = helper.getView<TextView>(R.id.tv_time)
         val localDate = TimeUtils.stringToLong(data?.sendTime, "yyyy-MM-dd HH:mm:ss")
 

@@ -20,7 +20,7 @@ class ChatTitleProvider : BaseItemProvider<ChatMessage>() {
     override val layoutId: Int
         get() = R.layout.item_chat_title
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         //时间相关
         val tvSendTime = helper.getView<TextView>(R.id.tv_send_time)
         // sendTime must use the "yyyy-MM-dd HH:mm:ss" format. The time row shows only when

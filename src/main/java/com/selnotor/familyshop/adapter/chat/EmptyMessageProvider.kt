@@ -19,6 +19,6 @@ class EmptyMessageProvider : BaseItemProvider<ChatMessage>() {
     /**
      * Nothing to bind, because the layout shows no message fields.
      */
-    override fun convert(helper: BaseViewHolder, item: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, item: ChatMessage) {
     }
 }

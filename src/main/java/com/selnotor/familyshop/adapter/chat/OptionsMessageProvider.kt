@@ -27,7 +27,7 @@ class OptionsMessageProvider : BaseItemProvider<ChatMessage>() {
     override val layoutId: Int
         get() = R.layout.family_item_chat_choice
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         val tvTime = helper.getView<TextView>(R.id.tv_time)
         // sendTime must match "yyyy-MM-dd HH:mm:ss" to be parsed before it is formatted for
         // display.
@@ -61,7 +61,7 @@ class OptionsMessageProvider : BaseItemProvider<ChatMessage>() {
         // This provider must be registered on a FamilyChatAdapter, or the cast throws
         // ClassCastException.
         val familyChatAdapter = adapter as FamilyChatAdapter
-        val chatData = familyChatAdapter.getChatData()
+        val chatData = familyChatAdapter.chatData
 
         // Listeners are set again on every bind so they capture this item's data. Left sends the
         // first option's optionsType, or "" if absent.

@@ -27,7 +27,7 @@ class RecordMessageProvider : BaseItemProvider<ChatMessage>() {
     override val layoutId: Int
         get() = R.layout.family_item_chat_record
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         val tvTime = helper.getView<TextView>(R.id.tv_time)
         val stringToLong = TimeUtils.stringToLong(data?.sendTime, "yyyy-MM-dd HH:mm:ss")
         val msgTime = FamilyDrugHelper.getMsgTime(stringToLong)
@@ -42,8 +42,8 @@ class RecordMessageProvider : BaseItemProvider<ChatMessage>() {
         val tvTime1 = helper.getView<TextView>(R.id.content_time)
         // This local shadows the provider's adapter property and throws ClassCastException if it
         // is not a FamilyChatAdapter.
-        val adapter = adapter as FamilyChatAdapter
-        val chatData = adapter.getChatData()
+        val adapter = getAdapter() as FamilyChatAdapter
+        val chatData = adapter.chatData
         // Record name and doctor name come from adapter-wide chat data, not the message, so every
         // record card shows the same values.
         tvDoctor.text = chatData?.record?.record_name ?: ""
@@ -81,9 +81,9 @@ class RecordMessageProvider : BaseItemProvider<ChatMessage>() {
      * A tap on the whole item opens the record for the adapter's appointment, which is the same
      * for every message.
      */
-    override fun onClick(helper: BaseViewHolder, view: View, data: ChatMessage?, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: ChatMessage, position: Int) {
         super.onClick(helper, view, data, position)
-        val adapter = adapter as FamilyChatAdapter
+        val adapter = getAdapter() as FamilyChatAdapter
         val appointmentId = adapter.getAppointmentId()
         FamilyMedicalRecordActivity.start(view.context, appointmentId)
     }

@@ -27,7 +27,7 @@ class TextMessageProvider : BaseItemProvider<ChatMessage>() {
     override val layoutId: Int
         get() = R.layout.family_item_chat_text
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         val tvTime = helper.getView<TextView>(R.id.tv_time)
         val stringToLong = TimeUtils.stringToLong(data?.sendTime, "yyyy-MM-dd HH:mm:ss")
         val msgTime = FamilyDrugHelper.getMsgTime(stringToLong)
@@ -39,8 +39,8 @@ class TextMessageProvider : BaseItemProvider<ChatMessage>() {
         tvTitle.text = data?.content ?: ""
 
         // The cast requires registration on a FamilyChatAdapter.
-        val adapter = adapter as FamilyChatAdapter
-        val chatData = adapter.getChatData()
+        val adapter = getAdapter() as FamilyChatAdapter
+        val chatData = adapter.chatData
 
         val avatarIv = helper.getView<BezelImageView>(R.id.imgIcon)
         avatarIv.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {

@@ -24,13 +24,11 @@ import com.selnotor.util.DataReportHelper
  * Lists drugs from a TypedItem holding a List of DrugInfo3, one inflated row per drug.
  */
 class DrugListProvider : BaseItemProvider<TypedItem>() {
-    override fun getItemViewType(): Int {
-        return 4
-    }
+    override val itemViewType: Int
+        get() = 4
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_drug_array_left
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_drug_array_left
 
     private fun showListView(data: DrugInfo3, index: Int): View {
         //动态加载子布局
@@ -72,7 +70,7 @@ class DrugListProvider : BaseItemProvider<TypedItem>() {
         }
     }
 
-    override fun convert(helper: BaseViewHolder, item: TypedItem?) {
+    override fun convert(helper: BaseViewHolder, item: TypedItem) {
         val container: LinearLayout = helper.getView(R.id.chat_ll_array_content)
         //刷新的时候先移除之前所有子View
         container.removeAllViews()

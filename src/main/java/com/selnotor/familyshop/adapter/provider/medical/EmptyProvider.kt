@@ -9,15 +9,13 @@ import com.selnotor.familyshop.doctortime.TypedItem
  * Placeholder row with view type 0. Only the layout is shown and nothing is bound.
  */
 class EmptyProvider : BaseItemProvider<TypedItem>() {
-    override fun getItemViewType(): Int {
-        return 0
-    }
+    override val itemViewType: Int
+        get() = 0
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_empty
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_empty
 
-    override fun convert(helper: BaseViewHolder, item: TypedItem?) {
+    override fun convert(helper: BaseViewHolder, item: TypedItem) {
 
     }
 }

@@ -10,15 +10,13 @@ import com.selnotor.familyshop.doctortime.TypedItem
  * Section header with view type 6.
  */
 class HeaderTextProvider : BaseItemProvider<TypedItem>() {
-    override fun getItemViewType(): Int {
-        return 6
-    }
+    override val itemViewType: Int
+        get() = 6
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_title_header
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_title_header
 
-    override fun convert(helper: BaseViewHolder, item: TypedItem?) {
+    override fun convert(helper: BaseViewHolder, item: TypedItem) {
         //文本消息
         val textStr = (item?.data ?: return) as String
         helper.getView<TextView>(R.id.chat_tv_header).text = textStr

@@ -13,15 +13,13 @@ import com.selnotor.familyshop.doctortime.TypedItem
  * Title row of the medical list with view type 1.
  */
 class MedicalTitleProvider : BaseItemProvider<TypedItem>() {
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_medical_title
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_medical_title
 
-    override fun convert(helper: BaseViewHolder, item: TypedItem?) {
+    override fun convert(helper: BaseViewHolder, item: TypedItem) {
         val dataItem = (item?.data ?: return) as TextDrawableItem
 
         val iconV = helper.getView<ImageView>(R.id.chat_iv_icon)

@@ -14,13 +14,11 @@ import com.selnotor.familyshop.doctortime.TypedItem
  * entry.
  */
 class NumberedListProvider : BaseItemProvider<TypedItem>() {
-    override fun getItemViewType(): Int {
-        return 3
-    }
+    override val itemViewType: Int
+        get() = 3
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_array_left
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_array_left
 
     private fun showListView(name: String, index: Int): View {
         //动态加载子布局
@@ -31,7 +29,7 @@ class NumberedListProvider : BaseItemProvider<TypedItem>() {
         return childView
     }
 
-    override fun convert(helper: BaseViewHolder, item: TypedItem?) {
+    override fun convert(helper: BaseViewHolder, item: TypedItem) {
         val container: LinearLayout = helper.getView(R.id.chat_ll_array_content)
         //刷新的时候先移除之前所有子View
         container.removeAllViews()

@@ -10,15 +10,13 @@ import com.selnotor.familyshop.doctortime.TypedItem
  * Plain text block with view type 5 among the medical providers.
  */
 class PlainTextProvider : BaseItemProvider<TypedItem>() {
-    override fun getItemViewType(): Int {
-        return 5
-    }
+    override val itemViewType: Int
+        get() = 5
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_plain_text_left
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_plain_text_left
 
-    override fun convert(helper: BaseViewHolder, item: TypedItem?) {
+    override fun convert(helper: BaseViewHolder, item: TypedItem) {
 
         //文本消息
         val textStr = (item?.data ?: return) as String

@@ -11,15 +11,13 @@ import com.elrivia.sun.ui.activity.patient.handler.AppointmentRecordHandler
 import com.selnotor.familyshop.doctortime.TypedItem
 
 class RecordInfoProvider : BaseItemProvider<TypedItem>() {
-    override fun getItemViewType(): Int {
-        return 2
-    }
+    override val itemViewType: Int
+        get() = 2
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_record_info
-    }
+    override val layoutId: Int
+        get() = R.layout.item_record_info
 
-    override fun convert(helper: BaseViewHolder, item: TypedItem?) {
+    override fun convert(helper: BaseViewHolder, item: TypedItem) {
         // Data must be an AppointmentRecord. Null data returns before anything is bound.
         val data = (item?.data ?: return) as AppointmentRecord
         val name = data.record_name
