@@ -353,11 +353,11 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
         // only the right button continues to payment.
         if (tips.isBlank()) return showPayDialog()
         val dialog = CommonDialog(this)
-        dialog.setMTitle("温馨提示")
+        dialog.mTitle = "温馨提示"
         dialog.setContent(tips)
-        dialog.setLeftBtnText("否")
-        dialog.setRightBtnText("是")
-        dialog.setRightBtnClickListener {
+        dialog.leftBtnText = "否"
+        dialog.rightBtnText = "是"
+        dialog.rightBtnClickListener = {
             dialog.dismiss()
             showPayDialog()
         }

@@ -354,10 +354,10 @@ class EditQuestionnaireFragment :
         // Outside taps cannot dismiss the dialog. Only FROM_APPOINTMENT_DRUG goes on to open chat.
         // The personal-doctor drug flow goes straight home.
         val cd = CommonDialog(requireContext())
-        cd.setSingleButton(true)
+        cd.singleButton = true
         cd.setContent("申请成功")
-        cd.setSingleText("确定")
-        cd.setSingleBtnClickListener {
+        cd.singleText = "确定"
+        cd.singleBtnClickListener = {
             if (mFragmentViewModel?.from == FROM_APPOINTMENT_DRUG) {
                 quickDrugApppintment(id)
             } else {
@@ -543,8 +543,8 @@ class EditQuestionnaireFragment :
             1601022, 2801019, 2801020, 2801021 -> {
                 val cd = CommonDialog(requireContext())
                 cd.setContent(event.msg ?: "")
-                cd.setSingleButton(true)
-                cd.setSingleText(if (event.what == 1601022) "我知道了" else "返回修改")
+                cd.singleButton = true
+                cd.singleText = if (event.what == 1601022) "我知道了" else "返回修改"
                 cd.setCanceledOnTouchOutside(false)
                 cd.show()
             }

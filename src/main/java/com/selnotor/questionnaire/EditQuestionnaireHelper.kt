@@ -182,17 +182,17 @@ object EditQuestionnaireHelper {
                         if (needRemind) {
                             val alertDialog = CommonDialog(act)
                             alertDialog.setContent("检测到本次就诊无图片上传，需医生开具检查检验单时，\n您仍需按照医生指示拍照上传")
-                            alertDialog.setLeftBtnText("不用上传")
-                            alertDialog.setRightBtnText("去上传")
+                            alertDialog.leftBtnText = "不用上传"
+                            alertDialog.rightBtnText = "去上传"
                             alertDialog.setCanceledOnTouchOutside(false)
                             // "不用上传" saves anyway. "去上传" only dismisses, leaving nothing saved so
                             // the user can upload first.
-                            alertDialog.setLeftBtnClickListener {
+                            alertDialog.leftBtnClickListener = {
                                 alertDialog.dismissAllowingStateLoss()
                                 saveSignInfo()
                             }
 
-                            alertDialog.setRightBtnClickListener {
+                            alertDialog.rightBtnClickListener = {
                                 alertDialog.dismissAllowingStateLoss()
                             }
                             alertDialog.show()
@@ -212,15 +212,15 @@ object EditQuestionnaireHelper {
                             if (needRemind) {
                                 val alertDialog = CommonDialog(act)
                                 alertDialog.setContent("检测到本次就诊无图片上传，需医生开具检查检验单时，\n您仍需按照医生指示拍照上传")
-                                alertDialog.setLeftBtnText("不用上传")
-                                alertDialog.setRightBtnText("去上传")
+                                alertDialog.leftBtnText = "不用上传"
+                                alertDialog.rightBtnText = "去上传"
                                 alertDialog.setCanceledOnTouchOutside(false)
-                                alertDialog.setLeftBtnClickListener {
+                                alertDialog.leftBtnClickListener = {
                                     alertDialog.dismissAllowingStateLoss()
                                     saveSignInfo()
                                 }
 
-                                alertDialog.setRightBtnClickListener {
+                                alertDialog.rightBtnClickListener = {
                                     alertDialog.dismissAllowingStateLoss()
                                 }
                                 alertDialog.show()
@@ -241,15 +241,15 @@ object EditQuestionnaireHelper {
     fun showConfirmQuitDialog(activity: FragmentActivity) {
         val commonDialog = CommonDialog(activity)
         commonDialog.setContent("返回默认放弃申请，您填写的信息将会清空，是否确定放弃")
-        commonDialog.setLeftBtnText("确定放弃")
-        commonDialog.setRightBtnText("继续申请")
-        commonDialog.setSingleStyle(AbstractAlertDialog.AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE)
+        commonDialog.leftBtnText = "确定放弃"
+        commonDialog.rightBtnText = "继续申请"
+        commonDialog.singleStyle = AbstractAlertDialog.AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE
         // "确定放弃" finishes the activity, discarding the entered answers.
-        commonDialog.setLeftBtnClickListener {
+        commonDialog.leftBtnClickListener = {
             commonDialog.dismissAllowingStateLoss()
             activity.finish()
         }
-        commonDialog.setRightBtnClickListener {
+        commonDialog.rightBtnClickListener = {
             commonDialog.dismissAllowingStateLoss()
         }
         commonDialog.show()
@@ -259,11 +259,11 @@ object EditQuestionnaireHelper {
         val act = activity ?: return
         val commonDialog = CommonDialog(act)
         commonDialog.setContent("请填写必填问题,方便咨询师了解情况，更好地进行咨询服务")
-        commonDialog.setLeftBtnText("取消")
-        commonDialog.setSingleText("确认")
-        commonDialog.setSingleButton(true)
+        commonDialog.leftBtnText = "取消"
+        commonDialog.singleText = "确认"
+        commonDialog.singleButton = true
         // The confirm button only scrolls to the unfilled question.
-        commonDialog.setSingleBtnClickListener {
+        commonDialog.singleBtnClickListener = {
             questionModel?.getRecyclerView()?.scrollToPosition(index)
         }
         commonDialog.show()
@@ -299,10 +299,10 @@ object EditQuestionnaireHelper {
         } else {
             commonDialog.setContent(tip)
         }
-        commonDialog.setSingleText("去修改")
-        commonDialog.setSingleButton(true)
+        commonDialog.singleText = "去修改"
+        commonDialog.singleButton = true
         commonDialog.setCanceledOnTouchOutside(false)
-        commonDialog.setSingleBtnClickListener {
+        commonDialog.singleBtnClickListener = {
             callback?.invoke()
         }
         commonDialog.show()

@@ -301,13 +301,13 @@ class CommonEventHandler {
 
             dialog.mTitle = title
             dialog.content = content
-            dialog.setSingleButton(true)
-            dialog.setSingleText("去修改")
+            dialog.singleButton = true
+            dialog.singleText = "去修改"
             dialog.closeBtn = true
 
             dialog.window?.setWindowAnimations(R.style.viewAnim)
             dialog.show()
-            dialog.setSingleBtnClickListener {
+            dialog.singleBtnClickListener = {
                 dialog.dismiss()
             }
         }

@@ -17,12 +17,12 @@ class RapidMedicineCallback(private val activity: Activity) : SimpleApiCallback<
         if (!response.isSuccess) {
             val dialog = CommonDialog(activity, null)
             dialog.setContent("您的历史咨询医生或扫码的医生暂未开通复诊续方功能，请先预约线上咨询后再进行开药")
-            dialog.setSingleStyle(AbstractAlertDialog.AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE)
+            dialog.singleStyle = AbstractAlertDialog.AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE
             // The left button only gets text here. The right one opens SearchDoctorActivity, since
             // "RETURN" is not "PSYCHOLOGICAL", and then dismisses the dialog.
-            dialog.setLeftBtnText("暂不预约")
-            dialog.setRightBtnText("预约咨询")
-            dialog.setRightBtnClickListener {
+            dialog.leftBtnText = "暂不预约"
+            dialog.rightBtnText = "预约咨询"
+            dialog.rightBtnClickListener = {
                 FamilyDrugHelper.allDoctors(activity, "RETURN")
                 dialog.dismiss()
             }

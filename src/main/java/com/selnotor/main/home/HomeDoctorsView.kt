@@ -77,17 +77,17 @@ class HomeDoctorsView @JvmOverloads constructor(
         extra["按钮位置"] = "卡片"
         CommonDialog(context, null).apply {
             setContent("如果你有医生的专属二维码，请直接扫描")
-            setSingleStyle(AbstractAlertDialog.AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE)
-            setLeftBtnText("扫描二维码")
-            setRightBtnText("没有")
-            setLeftBtnClickListener {
+            singleStyle = AbstractAlertDialog.AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE
+            leftBtnText = "扫描二维码"
+            rightBtnText = "没有"
+            leftBtnClickListener = {
                 dismiss()
                 // Opening the scanner is skipped when showCallingToast reports an ongoing call.
                 if (!CallStateManager.showCallingToast(context)) {
                     context.startActivity(Intent(context, QRCodeScanActivity::class.java))
                 }
             }
-            setRightBtnClickListener {
+            rightBtnClickListener = {
                 dismiss()
                 context.startActivity(SearchDoctorActivity.makeIntentType(context, "ADD"))
             }

@@ -138,11 +138,11 @@ class HomeFeaturesView @JvmOverloads constructor(
                             dialog.mTitle ="即将跳转“示例康护”小程序"
                             dialog.content ="此陪诊服务由示例康护服务\n集团提供"
                             dialog.leftBtnText="取消"
-                            dialog.setLeftBtnClickListener {
+                            dialog.leftBtnClickListener = {
                                 dialog.dismiss()
                             }
                             dialog.rightBtnText="打开"
-                            dialog!!.setRightBtnClickListener {
+                            dialog!!.rightBtnClickListener = {
                                 dialog.dismiss()
                                 WxApiManager.goMiniProgram(dialog.context, link.mini_id, link.url)
                             }

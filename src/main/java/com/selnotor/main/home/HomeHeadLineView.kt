@@ -45,14 +45,14 @@ class HomeHeadLineView @JvmOverloads constructor(
                 val dialog = CommonDialog(context) {
                     it.setTextColor(ContextCompat.getColor(context, R.color.tvTextColor))
                 }
-                dialog.setMTitle("温馨提示")
+                dialog.mTitle = "温馨提示"
                 dialog.setContent("此信息移除后不再提醒，是否确认移除")
-                dialog.setLeftBtnText("按错了")
-                dialog.setRightBtnText("移除")
-                dialog.setLeftBtnClickListener {
+                dialog.leftBtnText = "按错了"
+                dialog.rightBtnText = "移除"
+                dialog.leftBtnClickListener = {
                     dialog.dismiss()
                 }
-                dialog.setRightBtnClickListener {
+                dialog.rightBtnClickListener = {
                     dialog.dismiss()
                     putSpBool(
                         if ("WECHAT" == headLine.type) "SHOW_WX_SUB_P" else "SHOW_WX_BIND",

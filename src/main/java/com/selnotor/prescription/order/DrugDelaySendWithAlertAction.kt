@@ -7,7 +7,7 @@ internal class DrugDelaySendWithAlertAction(private val dialog: CommonDialog,
                                             private val activity: PrescriptionOrderDetailActivity) : () -> Unit {
     override fun invoke() {
         // Dismissal is enabled before the dismiss() at the end.
-        dialog.setEnableDismiss(true)
+        dialog.enableDismiss = true
         // Same flow as the without-alert action, but passes true.
         activity.orderInfo?.let {
             activity.activityViewModel?.getDrugDelaySendUserAlertChoose(

@@ -7,7 +7,7 @@ internal class DrugDelaySendWithoutAlertAction(private val dialog: CommonDialog,
                                                private val activity: PrescriptionOrderDetailActivity) : () -> Unit {
     override fun invoke() {
         // Dismissal is enabled before the dismiss() at the end.
-        dialog.setEnableDismiss(true)
+        dialog.enableDismiss = true
         // With no orderInfo nothing is sent, but the dialog still closes.
         activity.orderInfo?.let {
             activity.activityViewModel?.getDrugDelaySendUserAlertChoose(

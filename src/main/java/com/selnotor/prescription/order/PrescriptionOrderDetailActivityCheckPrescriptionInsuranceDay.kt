@@ -20,12 +20,12 @@ suspend fun PrescriptionOrderDetailActivity.checkPrescriptionInsuranceDayAfterDe
         { msg ->
             // Closing the dialog either way re-runs the check with isSet = true
             val dialog = CommonDialog(this).apply {
-                this.setCloseBtn(true)
+                this.closeBtn = true
                 // Back and outside taps cannot close it; each button re-enables dismissal before
                 // closing.
-                this.setEnableDismiss(false)
-                this.setCloseBtnClickListener {
-                    this.setEnableDismiss(true)
+                this.enableDismiss = false
+                this.closeBtnClickListener = {
+                    this.enableDismiss = true
                     this.dismiss()
                     this@checkPrescriptionInsuranceDayAfterDelay.checkPrescriptionInsuranceDay(true)
                 }
@@ -38,7 +38,7 @@ suspend fun PrescriptionOrderDetailActivity.checkPrescriptionInsuranceDayAfterDe
                 "确定",
                 {
                     // Must come before dismiss(), since dismissal was locked off above.
-                    dialog.setEnableDismiss(true)
+                    dialog.enableDismiss = true
                     dialog.dismiss()
                     this@checkPrescriptionInsuranceDayAfterDelay.checkPrescriptionInsuranceDay(true)
                 }

@@ -181,15 +181,15 @@ class DoctorTagActivity : ZyCustomViewModelActivity<DoctorTagViewModel>() {
         if (isChange) {
             CommonDialog(this, null).apply {
                 setContent("你更改了病种尚未保存，是否仍然返回")
-                setLeftBtnText("直接返回")
-                setRightBtnText("保存并退出")
-                setRightBtnTextColor(Color.parseColor("#26BFBF"))
+                leftBtnText = "直接返回"
+                rightBtnText = "保存并退出"
+                rightBtnTextColor = Color.parseColor("#26BFBF")
                 // This path skips save(), so nothing is sent back to the caller.
-                setLeftBtnClickListener {
+                leftBtnClickListener = {
                     super.onBackPressed()
                 }
                 // The dialog is dismissed first because save() finishes the activity.
-                setRightBtnClickListener {
+                rightBtnClickListener = {
                     dismiss()
                     save()
                 }

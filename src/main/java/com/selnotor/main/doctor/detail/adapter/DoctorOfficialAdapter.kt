@@ -234,19 +234,19 @@ class DoctorOfficialAdapter : BaseRecyclerAdapter2<DoctorOfficialItem>() {
                 adapter.itemClick = {
                     context.let { context ->
                         val dialog = QaDetailDialog(context, null)
-                        dialog.setMTitle("")
+                        dialog.mTitle = ""
                         dialog.setTabTitle(item.label ?: "")
                         dialog.setContentTitle(item.question ?: "")
                         // The index is the inner row's position, which lines up with answer_list
                         // because the inner adapter was filled from that list in order.
                         dialog.setDetailMsg(item.answer_list?.get(it)?.answer ?: "")
-                        dialog.setCloseBtn(true)
+                        dialog.closeBtn = true
                         dialog.setNoControlButton(true)
                         // Both buttons only dismiss the dialog, and there is no other action.
-                        dialog.setLeftBtnClickListener {
+                        dialog.leftBtnClickListener = {
                             dialog.dismiss()
                         }
-                        dialog.setRightBtnClickListener {
+                        dialog.rightBtnClickListener = {
                             dialog.dismiss()
                         }
                         dialog.show()

@@ -503,9 +503,9 @@ class DoctorDetailHeadView(
             val dialog = CommonDialog(this.context)
             dialog.mTitle = "重复购买确认"
             dialog.setContent("您已购买过该心理测评套餐，是否需要重复购买")
-            dialog.setLeftBtnText("取消")
-            dialog.setRightBtnText("前往购买")
-            dialog.setRightBtnClickListener {
+            dialog.leftBtnText = "取消"
+            dialog.rightBtnText = "前往购买"
+            dialog.rightBtnClickListener = {
                 // The page is started from the dialog's context, and the dialog is dismissed after
                 // the start call.
                 CommonWebActivity.start(
@@ -531,12 +531,12 @@ class DoctorDetailHeadView(
         val dialog = CommonDialog(context, null)
         dialog.mTitle = ""
         dialog.setContent(title)
-        dialog.setSingleButton(true)
-        dialog.setSingleText("我知道了")
-        dialog.setCloseBtn(false)
+        dialog.singleButton = true
+        dialog.singleText = "我知道了"
+        dialog.closeBtn = false
         dialog.window?.setWindowAnimations(R.style.DialogAnimation)
         dialog.show()
-        dialog.setSingleBtnClickListener {
+        dialog.singleBtnClickListener = {
             dialog.dismiss()
         }
     }
