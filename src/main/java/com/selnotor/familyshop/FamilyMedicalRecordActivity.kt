@@ -57,7 +57,7 @@ class FamilyMedicalRecordActivity : ZyCustomViewModelActivity<FamilyMedicalRecor
    }
 
     fun initData() {
-        getActivityViewModel()?.queryDiagnosisAndDrugs(this,appointmentId)
+        activityViewModel?.queryDiagnosisAndDrugs(this,appointmentId)
     }
 
     fun initView() {
@@ -78,7 +78,7 @@ class FamilyMedicalRecordActivity : ZyCustomViewModelActivity<FamilyMedicalRecor
 
     private fun setupSubscribe() {
         // Every emission rebuilds the whole list, replacing the previous rows.
-        getActivityViewModel()?.bindListData?.observe(this, Observer {
+        activityViewModel?.bindListData?.observe(this, Observer {
             // Store chatData before rendering, because setViewData reads the toolbar doctor name
             // from it.
             chatData = it

@@ -189,11 +189,11 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
 
     private fun getListData() {
         swipeRefresh.isRefreshing = true
-        getActivityViewModel()?.listByPid(this, recordId, pid, searchKey, page)
+        activityViewModel?.listByPid(this, recordId, pid, searchKey, page)
     }
 
     private fun setupSubscribe() {
-        getActivityViewModel()?.bindListPid?.observe(this,  { pageDTO ->
+        activityViewModel?.bindListPid?.observe(this,  { pageDTO ->
             val result = pageDTO.list as MutableList<Diagnosis>?
             swipeRefresh.isRefreshing = false
             mAdapter?.loadMoreModule?.setEnableLoadMore(true)
@@ -215,7 +215,7 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
 
 
 
-        getActivityViewModel()?.bindSaveDiagnosis?.observe(this) {
+        activityViewModel?.bindSaveDiagnosis?.observe(this) {
             val callBackData = JSON.toJSONString(it)
             backResultData(callBackData)
             finish()
@@ -257,7 +257,7 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
             finish()
             return
         }
-        getActivityViewModel()?.addDiagnosis(this, name)
+        activityViewModel?.addDiagnosis(this, name)
     }
 
     /**

@@ -97,9 +97,9 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
             finish()
             return false
         }
-        getActivityViewModel()?.doctorId = doctorId
+        activityViewModel?.doctorId = doctorId
         // recordId defaults to 0 when the caller passes none.
-        getActivityViewModel()?.mRecordId = recordId
+        activityViewModel?.mRecordId = recordId
         return super.initByIntentData()
     }
 
@@ -155,7 +155,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
                                     } else {
                                         // If the check fails, nothing is saved and the dialog
                                         // stays open for correction.
-                                        getActivityViewModel()?.checkUserRecordAndIdCard(
+                                        activityViewModel?.checkUserRecordAndIdCard(
                                             this@ConfirmBuyActivity,
                                             name ?: "",
                                             idCard ?: "",
@@ -179,7 +179,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
                                         // enter the ID card.
                                         return@affirm
                                     }
-                                    getActivityViewModel()?.checkUserRecordAndIdCard(
+                                    activityViewModel?.checkUserRecordAndIdCard(
                                         this@ConfirmBuyActivity,
                                         name ?: "",
                                         idCard ?: "",
@@ -206,7 +206,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
     override fun onResume() {
         super.onResume()
         // Package info is reloaded on every resume, including the return from the report page.
-        getActivityViewModel()?.getPackageInfo()
+        activityViewModel?.getPackageInfo()
     }
 
     fun saveUserSetFapiaoInfo(dialog: ChooseFaPiaoDialog, name: String?, idCard: String?) {
@@ -220,7 +220,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
 
     override fun setupSubscribers() {
         super.setupSubscribers()
-        getActivityViewModel()?.run {
+        activityViewModel?.run {
             packageDetail.observe(
                 this@ConfirmBuyActivity,
                 { i -> onGetPackageInfo(i) })
@@ -271,7 +271,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
                         startActivity(PatientReportActivity.makeIntent(this, record, -1L, reason))
                     }
                 } else {
-                    getActivityViewModel()?.confirmPay(record)
+                    activityViewModel?.confirmPay(record)
                 }
             }
         }
@@ -369,7 +369,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
 
         // Needs both the loaded package and a selected record; if either is missing, nothing is
         // shown.
-        val packageDetail = getActivityViewModel()?.packageDetail?.value ?: return
+        val packageDetail = activityViewModel?.packageDetail?.value ?: return
         val record = selectRecordView.selectedRecord ?: return
         val payInfo =
             PayDialog.PayInfo(

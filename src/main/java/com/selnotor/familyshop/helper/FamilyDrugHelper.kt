@@ -95,7 +95,7 @@ class FamilyDrugHelper {
             drugList: List<FamilyDrugInfo>,
             onRequestListener: (() -> Unit)? = null
         ) {
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             val shoppingCarHositList = arrayListOf<Map<String, Any>>()
             drugList.forEach {
                 val map = hashMapOf<String, Any>(
@@ -153,7 +153,7 @@ class FamilyDrugHelper {
          */
         @JvmStatic
         fun toTakeMedicine(id: Long) {
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             LoadingHelper.showSunLoading(activity)
             ApiClient.of(AppointmentModule::class.java).appointmentOrderDetail(id).enqueue(OrderDetailCallback(activity))
         }
@@ -164,7 +164,7 @@ class FamilyDrugHelper {
          */
         @JvmStatic
         fun toAppointMedicine(isShowLoading: Boolean) {
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             val module = ApiClient.of(AppointmentModule::class.java)
             if (isShowLoading) {
                 LoadingHelper.showSunLoading(activity)
@@ -181,7 +181,7 @@ class FamilyDrugHelper {
             drugList: List<FamilyDrugInfo>,
             onRequestListener: (() -> Unit)? = null
         ) {
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             val shoppingCarHositList = arrayListOf<Map<String, Any>>()
             drugList.forEach {
                 val map = hashMapOf<String, Any>(
@@ -203,7 +203,7 @@ class FamilyDrugHelper {
          */
         @JvmStatic
         fun toFloorsMedicine(dtInfo: DoctorBo) {
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             val intent = FlutterFragmentActivity.makeIntent2(
                 activity,
                 "",

@@ -158,7 +158,7 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
         // "A" with type "B" gives "A-B".
         val builder = StringBuffer("")
         orderInfo?.let { order ->
-            order.getOrderLogistics()?.let {
+            order.orderLogistics?.let {
                 builder.append(it.logisticsCompanyStr)
                 if (!it.promiseTimeTypeStr.isNullOrEmpty()) {
                     builder.append("-").append(it.promiseTimeTypeStr)
@@ -174,8 +174,8 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
         // null.
         var error: String? = "请先新增收货地址"
         orderInfo?.let {
-            if (it.getOrderLogistics() != null) {
-                error = it.getOrderLogistics()?.logisticsText ?: error
+            if (it.orderLogistics != null) {
+                error = it.orderLogistics?.logisticsText ?: error
             }
         }
         return error ?: ""
@@ -229,7 +229,7 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
             if (isNoEmptyString(it.logisticsPayWay)) {
                 // With no logistics object, a prompt to add an address is shown instead of a
                 // price.
-                if (isEmptyString(it.getOrderLogistics())) {
+                if (isEmptyString(it.orderLogistics)) {
                     money = "请先新增收货地址"
                 } else {
                     when (it.logisticsPayWay) {
@@ -291,9 +291,9 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
 
     private fun hasAddress(): Boolean {
         orderInfo?.let {
-            if (it.getOrderLogistics() != null) {
+            if (it.orderLogistics != null) {
                 // Only an addressId above 0 counts as an address. 0 or negative means none.
-                return it.getOrderLogistics()!!.addressId > 0
+                return it.orderLogistics!!.addressId > 0
             }
         }
 
@@ -311,8 +311,8 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
     private fun hasLogisticsError(): Boolean {
         var hasError = true
         orderInfo?.let {
-            if (it.getOrderLogistics() != null) {
-                hasError = isNoEmptyString(it.getOrderLogistics()?.logisticsText)
+            if (it.orderLogistics != null) {
+                hasError = isNoEmptyString(it.orderLogistics?.logisticsText)
             }
         }
         return hasError
@@ -349,7 +349,7 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
         return orderInfo?.let {
             // The price clause only rules out a negative price. A missing price compares 0.0 >= 0,
             // which is true, so it passes.
-            !it.logisticsPayWay.isNullOrEmpty() && it.isOnLinePayWay() && isNoEmptyString(it.getOrderLogistics()) && (if (it.drugOrderPriceBo?.originalLogisticsPrice?.toDouble() != null) it.drugOrderPriceBo?.originalLogisticsPrice?.toDouble()!! >= 0 else 0.0 >= 0)
+            !it.logisticsPayWay.isNullOrEmpty() && it.isOnLinePayWay() && isNoEmptyString(it.orderLogistics) && (if (it.drugOrderPriceBo?.originalLogisticsPrice?.toDouble() != null) it.drugOrderPriceBo?.originalLogisticsPrice?.toDouble()!! >= 0 else 0.0 >= 0)
         } ?: false
     }
 
@@ -385,10 +385,10 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
         vAddressNeedOfflineTake.bindData(orderInfo)
         // Receiver texts are only overwritten when logistics exist. Otherwise they keep whatever
         // an earlier bind put there.
-        if (orderInfo.getOrderLogistics() != null) {
-            tvReceiverName.text = orderInfo.getOrderLogistics()?.consigneeContact ?: ""
-            tvReceiverPhone.text = orderInfo.getOrderLogistics()?.consigneeMobile ?: ""
-            tvReceiverAddress.text = orderInfo.getOrderLogistics()?.consigneeAddress ?: ""
+        if (orderInfo.orderLogistics != null) {
+            tvReceiverName.text = orderInfo.orderLogistics?.consigneeContact ?: ""
+            tvReceiverPhone.text = orderInfo.orderLogistics?.consigneeMobile ?: ""
+            tvReceiverAddress.text = orderInfo.orderLogistics?.consigneeAddress ?: ""
         }
         tvLogisticsContent.text = getLogisticsCompanyAndMethod()
         tvLogisticsContent.visibility = if (hasLogistics()) View.VISIBLE else View.GONE
