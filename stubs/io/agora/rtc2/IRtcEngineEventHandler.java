@@ -24,4 +24,13 @@ public abstract class IRtcEngineEventHandler {
 
     public void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed) {
     }
+
+    public void onRemoteAudioStateChanged(int uid, int state, int reason, int elapsed) {
+    }
+
+    public void onFirstRemoteVideoFrame(int uid, int width, int height, int elapsed) {
+    }
+
+    public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
+    }
 }

@@ -24,9 +24,7 @@ public class RtcEngine {
     }
 
     public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) {
-        if (instance == null) {
-            instance = new RtcEngine(handler);
-        }
+        instance = new RtcEngine(handler);
         return instance;
     }
 
@@ -101,6 +99,18 @@ public class RtcEngine {
     }
 
     public int setEnableSpeakerphone(boolean enabled) {
+        return 0;
+    }
+
+    public int setChannelProfile(int profile) {
+        return 0;
+    }
+
+    public int setClientRole(int role) {
+        return role == Constants.CLIENT_ROLE_BROADCASTER || role == Constants.CLIENT_ROLE_AUDIENCE ? 0 : -2;
+    }
+
+    public int enableAudioVolumeIndication(int interval, int smooth, boolean reportVad) {
         return 0;
     }
 }
