@@ -102,7 +102,7 @@ public class EmoticonUtils {
         int start = Math.max(textView.getSelectionStart(), 0);
         int end = Math.max(textView.getSelectionEnd(), 0);
         int size = (int) (textView.getLineHeight() * 1.3);
-        editable.replace(Math.min(start, end), Math.max(start, end), mapToEmoticon(activity, tag, size, size));
+        editable.replace(Math.min(start, end), Math.max(start, end), mapToEmoticon(textView.getContext(), tag, size, size));
         saveUsed(tag);
     }
 
