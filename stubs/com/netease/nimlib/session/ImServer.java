@@ -244,6 +244,7 @@ public final class ImServer {
         if (type == MsgTypeEnum.custom) return parser == null ? null : parser.parse(json);
         if (type == MsgTypeEnum.image) return com.netease.nimlib.sdk.msg.attachment.ImageAttachment.fromJson(json);
         if (type == MsgTypeEnum.video) return com.netease.nimlib.sdk.msg.attachment.VideoAttachment.fromJson(json);
+        if (type == MsgTypeEnum.audio) return com.netease.nimlib.sdk.msg.attachment.AudioAttachment.fromJson(json);
         if (type == MsgTypeEnum.file) return com.netease.nimlib.sdk.msg.attachment.FileAttachment.fromJson(json);
         return null;
     }

@@ -1,6 +1,7 @@
 // Stand-in for the NetEase IM (NIM) SDK: builds P2P and team messages.
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -38,6 +39,15 @@ public class MessageBuilder {
         a.setDuration(duration);
         a.setWidth(width);
         a.setHeight(height);
+        m.attachment = a;
+        return m;
+    }
+
+    public static IMMessage createAudioMessage(String sessionId, SessionTypeEnum sessionType, File file, long duration) {
+        MessageImpl m = new MessageImpl(sessionId, sessionType, MsgTypeEnum.audio);
+        AudioAttachment a = new AudioAttachment();
+        fill(a, file, file.getName());
+        a.setDuration(duration);
         m.attachment = a;
         return m;
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.elrivia.sun.im.AttachmentPair;
 import com.elrivia.sun.im.IMManager;
 import com.elrivia.sun.im.custom.CustomAttachment;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -80,6 +81,11 @@ public class TextMsgFactory {
                 msg.setDuration(video.getDuration());
                 msg.setImageWidth(video.getWidth());
                 msg.setImageHeight(video.getHeight());
+            }
+            if (attachment instanceof AudioAttachment) {
+                long duration = ((AudioAttachment) attachment).getDuration();
+                put(pairs, msgId, "duration", String.valueOf(duration));
+                msg.setDuration(duration);
             }
             msg.setHaveListen(msgType != MsgTypeEnum.audio || sent || message.getStatus() == MsgStatusEnum.read);
         } else {
