@@ -1,0 +1,425 @@
+package com.elrivia.sun.ui.activity.doctor;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.UserSession;
+import com.elrivia.sun.databinding.ActivityChattingBinding;
+import com.elrivia.sun.dto.ApiDTO;
+import com.elrivia.sun.emoticon.KeyboardWatcher;
+import com.elrivia.sun.entity.JConsulting;
+import com.elrivia.sun.entity.im.MsgHandler;
+import com.elrivia.sun.entity.im.TextMsg;
+import com.elrivia.sun.entity.im.TextMsgFactory;
+import com.elrivia.sun.im.ChatSessionInfo;
+import com.elrivia.sun.im.IMManager;
+import com.elrivia.sun.im.ImConnection;
+import com.elrivia.sun.module.AppointmentModule;
+import com.elrivia.sun.net.callback.SimpleApiCallback;
+import com.elrivia.sun.network.ApiClient;
+import com.elrivia.sun.ui.activity.BaseFragmentActivity2;
+import com.elrivia.sun.ui.activity.doctor.vm.ChattingViewModel;
+import com.elrivia.sun.ui.adapter.MessageAdapter;
+import com.elrivia.sun.vm.InputLayoutViewModel;
+import com.elrivia.sun.vm.RecordAudioViewModel;
+import com.elrivia.sun.vm.StickerViewModel;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+import com.tendcloud.dot.DotOnclickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.ganguo.library.util.Systems;
+import retrofit2.Call;
+
+/**
+ * 问诊聊天页：一个群会话（tid），医生和患者两端共用。会话信息（JConsulting）随 Intent 传入或按 tid 向服务器取；
+ * 消息先读本地再拉服务器，收发通过 RECEIVE_MSG / DELETE_MSG 广播刷新。
+ */
+public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessionInfo,
+        SwipeRefreshLayout.OnRefreshListener, KeyboardWatcher.KeyboardListener {
+
+    private static final String EXTRA_TID = "tid";
+    private static final String EXTRA_DATA = "DATA";
+    private static final String EXTRA_FROM = "FROM";
+
+    /**
+     * 每页条数；少于一页说明该来源没有更早的消息。
+     */
+    private static final int SIZE = 36;
+
+    public ActivityChattingBinding binding;
+    private InputLayoutViewModel inputLayoutViewModel;
+    private KeyboardWatcher keyboardWatcher;
+    private MessageAdapter adapter;
+    private final List<TextMsg> results = new ArrayList<>();
+    private String tid;
+    private JConsulting data;
+    private boolean hasLocal;
+
+    public static void makeIntent(Context context, String tid) {
+        makeIntent(context, tid, false, false, null);
+    }
+
+    public static void makeIntent(Context context, String tid, String from) {
+        makeIntent(context, tid, false, false, from);
+    }
+
+    /**
+     * clearTop：关掉栈中已有的聊天页；newTask：从非 Activity 的 context 打开。
+     */
+    public static void makeIntent(Context context, String tid, boolean clearTop, boolean newTask, String from) {
+        if (context == null || TextUtils.isEmpty(tid)) {
+            return;
+        }
+        Intent intent = new Intent(context, ChattingActivity.class);
+        intent.putExtra(EXTRA_TID, tid);
+        intent.putExtra(EXTRA_FROM, from);
+        if (clearTop) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
+        if (newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void makeIntent(Context context, JConsulting consulting) {
+        if (context == null || consulting == null || TextUtils.isEmpty(consulting.getTid())) {
+            return;
+        }
+        Intent intent = new Intent(context, ChattingActivity.class);
+        intent.putExtra(EXTRA_TID, consulting.getTid());
+        intent.putExtra(EXTRA_DATA, consulting);
+        context.startActivity(intent);
+    }
+
+    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            IMMessage message = (IMMessage) intent.getSerializableExtra("DATA");
+            if (message == null || !tid.equals(message.getSessionId())) {
+                return;
+            }
+            if (("DELETE_MSG" + UserSession.getVoipAccount()).equals(intent.getAction())) {
+                removeMsg(message);
+            } else if (("RECEIVE_MSG" + UserSession.getVoipAccount()).equals(intent.getAction())) {
+                putMsg(message);
+                binding.recyclerView.scrollToPosition(0);
+                if (TextMsgFactory.isRefreshChatting(TextMsgFactory.fromYXMessage(message))) {
+                    loadConsulting();
+                }
+            }
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chatting);
+        tid = getIntent().getStringExtra(EXTRA_TID);
+        data = getIntent().getParcelableExtra(EXTRA_DATA);
+        if (TextUtils.isEmpty(tid)) {
+            finish();
+            return;
+        }
+        initView();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("RECEIVE_MSG" + UserSession.getVoipAccount());
+        filter.addAction("DELETE_MSG" + UserSession.getVoipAccount());
+        registerReceiver(receiver, filter);
+        NIMClient.getService(MsgService.class).setChattingAccount(tid, SessionTypeEnum.Team);
+        NIMClient.getService(MsgService.class).clearUnreadCount(tid, SessionTypeEnum.Team);
+        if (data != null) {
+            showConsulting(data);
+        }
+        loadConsulting();
+        loadFirstPageLocal(false);
+    }
+
+    private void initView() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true));
+        adapter = data != null ? new MessageAdapter(data) : new MessageAdapter();
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setOnTouchListener((v, event) -> binding.refreshLayout.isRefreshing());
+        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
+        binding.refreshLayout.setOnRefreshListener(this);
+
+        inputLayoutViewModel = new InputLayoutViewModel(binding.input, this);
+        binding.setInputLayout(inputLayoutViewModel);
+        binding.input.setAudioVM(new RecordAudioViewModel(this, this));
+        binding.sticker.setData(new StickerViewModel(this, binding.sticker));
+        keyboardWatcher = new KeyboardWatcher(this);
+        keyboardWatcher.setListener(this);
+        binding.flContainer.setOnTouchListener((v, event) -> {
+            inputLayoutViewModel.setKeyboardType(InputLayoutViewModel.TYPE_NONE);
+            Systems.hideKeyboard(this);
+            return false;
+        });
+        binding.tvBroken.setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> IMManager.getInstance().login(true)));
+
+        ChattingViewModel vm = new ViewModelProvider(this).get(ChattingViewModel.class);
+        vm.getNimOnlineStateChanged().observe(this, status -> showLoginState());
+        showLoginState();
+    }
+
+    /**
+     * 未登录云信时显示横条：断开（可点击重连）或连接中，并发起登录。
+     */
+    private void showLoginState() {
+        if (NIMClient.getStatus() == StatusCode.LOGINED) {
+            binding.llNetwork.setVisibility(View.GONE);
+            return;
+        }
+        boolean broken = ImConnection.getInstance().isNotLogin();
+        binding.llNetwork.setVisibility(View.VISIBLE);
+        binding.tvBroken.setVisibility(broken ? View.VISIBLE : View.GONE);
+        binding.progress.setVisibility(broken ? View.GONE : View.VISIBLE);
+        binding.tvLoading.setVisibility(broken ? View.GONE : View.VISIBLE);
+        IMManager.getInstance().login();
+    }
+
+    private void loadConsulting() {
+        AppointmentModule module = ApiClient.of(AppointmentModule.class);
+        Call<ApiDTO<JConsulting>> call = UserSession.isDoctor() ? module.getDoctorAllChatInfo(tid) : module.getPatientAllChatInfo(tid);
+        call.enqueue(new SimpleApiCallback<JConsulting>() {
+            @Override
+            protected void handleResponse(JConsulting response) {
+                if (response != null && !isFinishing()) {
+                    showConsulting(response);
+                }
+            }
+        });
+    }
+
+    private void showConsulting(JConsulting consulting) {
+        data = consulting;
+        binding.setData(consulting);
+        String name = UserSession.isDoctor()
+                ? (consulting.getPatient() == null ? null : consulting.getPatient().getName())
+                : (consulting.getDoctor() == null ? null : consulting.getDoctor().getName());
+        binding.tvName.setText(name == null ? "" : name);
+    }
+
+    private void loadFirstPageLocal(boolean refresh) {
+        IMMessage anchor = MessageBuilder.createEmptyMessage(tid, SessionTypeEnum.Team, getReferenceTime());
+        NIMClient.getService(MsgService.class)
+                .queryMessageListEx(anchor, QueryDirectionEnum.QUERY_OLD, SIZE, false)
+                .setCallback(new PageCallback() {
+                    @Override
+                    void onPage(List<IMMessage> list) {
+                        if (list.size() < SIZE) {
+                            hasLocal = false;
+                            loadFirstPage();
+                        } else {
+                            hasLocal = true;
+                            binding.refreshLayout.setRefreshing(false);
+                        }
+                        if (!refresh) {
+                            binding.recyclerView.scrollToPosition(0);
+                        }
+                    }
+                });
+    }
+
+    private void loadFirstPage() {
+        IMMessage anchor = MessageBuilder.createEmptyMessage(tid, SessionTypeEnum.Team, getReferenceTime());
+        NIMClient.getService(MsgService.class).pullMessageHistory(anchor, SIZE, true)
+                .setCallback(new PageCallback() {
+                    @Override
+                    void onPage(List<IMMessage> list) {
+                        adapter.onFinishLoadMore(list.size() < SIZE);
+                        binding.refreshLayout.setRefreshing(false);
+                    }
+                });
+    }
+
+    /**
+     * 一页历史消息：存入本地缓存后追加在列表末尾（更早的一端）。
+     */
+    private abstract class PageCallback implements RequestCallback<List<IMMessage>> {
+        abstract void onPage(List<IMMessage> list);
+
+        @Override
+        public void onSuccess(List<IMMessage> list) {
+            if (list == null) {
+                list = new ArrayList<>();
+            }
+            if (!list.isEmpty()) {
+                List<TextMsg> messages = MsgHandler.saveHistoryMsgList(list, results);
+                if (messages != null) {
+                    adapter.addAll(messages);
+                    adapter.notifyDataSetChanged();
+                }
+            }
+            refreshResults();
+            onPage(list);
+        }
+
+        @Override
+        public void onFailed(int code) {
+            binding.refreshLayout.setRefreshing(false);
+        }
+
+        @Override
+        public void onException(Throwable exception) {
+            binding.refreshLayout.setRefreshing(false);
+        }
+    }
+
+    /**
+     * 最早一条消息的时间；列表为空时为现在。
+     */
+    private long getReferenceTime() {
+        for (int i = adapter.size() - 1; i >= 0; i--) {
+            if (adapter.get(i) instanceof TextMsg) {
+                return ((TextMsg) adapter.get(i)).getTime();
+            }
+        }
+        return System.currentTimeMillis();
+    }
+
+    private void refreshResults() {
+        results.clear();
+        for (int i = 0; i < adapter.size(); i++) {
+            if (adapter.get(i) instanceof TextMsg) {
+                results.add((TextMsg) adapter.get(i));
+            }
+        }
+    }
+
+    /**
+     * 已在列表中的消息（同一 uuid）原位更新，否则按时间插入（列表从新到旧）。
+     */
+    private void putMsg(IMMessage message) {
+        TextMsg textMsg = TextMsgFactory.fromYXMessage(message);
+        int index = -1;
+        for (TextMsg item : results) {
+            if (item.getMsgId().equals(message.getUuid())) {
+                adapter.update(adapter.indexOf(item), textMsg);
+                refreshResults();
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            if (index == -1 && message.getTime() > item.getTime()) {
+                index = adapter.indexOf(item);
+            }
+        }
+        adapter.add(index == -1 ? 0 : index, textMsg);
+        refreshResults();
+        adapter.notifyDataSetChanged();
+    }
+
+    private void removeMsg(IMMessage message) {
+        for (TextMsg item : results) {
+            if (item.getMsgId().equals(message.getUuid())) {
+                adapter.remove(item);
+                results.remove(item);
+                adapter.notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        if (hasLocal) {
+            loadFirstPageLocal(true);
+        } else {
+            loadFirstPage();
+        }
+    }
+
+    @Override
+    public void onKeyboardShown(int height) {
+        inputLayoutViewModel.setKeyboardType(InputLayoutViewModel.TYPE_KEYBOARD);
+        binding.recyclerView.scrollToPosition(0);
+    }
+
+    @Override
+    public void onKeyboardClosed() {
+        if (inputLayoutViewModel.getKeyboardType() <= InputLayoutViewModel.TYPE_NONE) {
+            inputLayoutViewModel.setKeyboardType(InputLayoutViewModel.TYPE_NONE);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (inputLayoutViewModel != null && inputLayoutViewModel.getKeyboardType() > InputLayoutViewModel.TYPE_NONE) {
+            inputLayoutViewModel.setKeyboardType(InputLayoutViewModel.TYPE_NONE);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (binding == null) {
+            return;
+        }
+        unregisterReceiver(receiver);
+        keyboardWatcher.destroy();
+        InputLayoutViewModel.release();
+    }
+
+    @Override
+    public String getTargetP2PId() {
+        if (data == null) {
+            return "";
+        }
+        if (UserSession.isDoctor()) {
+            return data.getPatient() == null ? "" : String.valueOf(data.getPatient().getId());
+        }
+        return data.getDoctor() == null ? "" : String.valueOf(data.getDoctor().getId());
+    }
+
+    @Override
+    public String getTeamId() {
+        return tid;
+    }
+
+    @Override
+    public SessionTypeEnum getType() {
+        return SessionTypeEnum.Team;
+    }
+
+    @Override
+    public boolean enablePush() {
+        return true;
+    }
+
+    @Override
+    public boolean shouldAskServer() {
+        return true;
+    }
+
+    @Override
+    public int getDuration() {
+        return 0;
+    }
+}
