@@ -48,7 +48,7 @@ class PayViewModel : BaseViewModel() {
     }
 
     private fun payWithAli(orderId: String?) {
-        val act = AppStateManager.getTopActivityRef()?.get()
+        val act = AppStateManager.topActivityRef?.get()
         if (act == null) {
             return
         }
@@ -70,7 +70,7 @@ class PayViewModel : BaseViewModel() {
                 onPayResult(orderId, it.success)
             }
             // Without a top activity the callback stays set but nothing is posted.
-            val act = AppStateManager.getTopActivityRef()?.get() ?: return
+            val act = AppStateManager.topActivityRef?.get() ?: return
             WxApiManager.goMiniProgram(act, path = "pages/login/pay/main?money=${price}&id=${orderId}&order_type=private_doctor")
             return
         }
@@ -88,7 +88,7 @@ class PayViewModel : BaseViewModel() {
             if (data == null) {
                 onPayResult(orderId, true)
             } else {
-                val act = AppStateManager.getTopActivityRef()?.get()
+                val act = AppStateManager.topActivityRef?.get()
                 if (act != null) {
                     WeChatPayManager.pay(act as FragmentActivity, data, {
                         onPayResult(orderId, it.success)
@@ -116,7 +116,7 @@ class PayViewModel : BaseViewModel() {
     private fun toPayPrivateDoctor(orderId: String?, price: Float, isWechat: Boolean = true) {
         ZyLog.d("kZYPayServicePrefixCheckTag", "private doctor to pay, orderId：$orderId")
 
-        val act = AppStateManager.getTopActivityRef()?.get()
+        val act = AppStateManager.topActivityRef?.get()
         if (act == null) {
             return
         }

@@ -53,7 +53,7 @@ class SaveSignCallback(private val recordId: Long, private val weight: String, p
 
         // Closes whichever activity is on top when the response arrives. With no reference or a
         // collected one, nothing closes.
-        AppStateManager.getTopActivityRef()
+        AppStateManager.topActivityRef
                 ?.get()
                 ?.finish()
     }

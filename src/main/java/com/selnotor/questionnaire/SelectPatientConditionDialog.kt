@@ -336,7 +336,7 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
         fun startPatientImportLastDurgListShow(context: Context, list: List<UploadDrugData>, confirmClickListener: (UploadDrugData) -> Unit) {
             // The dialog attaches to the top activity, not to context. If there is none, nothing
             // is shown, and the activity must be a FragmentActivity.
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             val window = SelectPatientConditionDialog<UploadDrugData>()
             window.onConfirmClick = confirmClickListener
             (activity as FragmentActivity).let {
@@ -348,7 +348,7 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
             // The loading indicator is hidden before the activity check, so it also goes away when
             // no activity is available.
             LoadingHelper.hideMaterLoading()
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             if (list.isNullOrEmpty()) {
                 showToast("暂无历史病情记录")
                 return

@@ -71,7 +71,7 @@ class CommonEventHandler {
 
 		// Without a FragmentActivity on top there is nowhere to show the dialog, so the event is
 		// dropped.
-		val appCompatActivity = AppStateManager.getTopActivityRef()?.get() as? FragmentActivity ?: return
+		val appCompatActivity = AppStateManager.topActivityRef?.get() as? FragmentActivity ?: return
 
 		val dialog = object : BaseFragmentDialog() {
 			override fun buildContentLayout(parent: FrameLayout) {
@@ -209,7 +209,7 @@ class CommonEventHandler {
 	}
 
 	private fun showActivationDialog() {
-		val appCompatActivity = AppStateManager.getTopActivityRef()?.get() as? FragmentActivity ?: return
+		val appCompatActivity = AppStateManager.topActivityRef?.get() as? FragmentActivity ?: return
 
 		val dialog = object : BaseFragmentDialog() {
 			override fun buildContentLayout(parent: FrameLayout) {
@@ -246,7 +246,7 @@ class CommonEventHandler {
 	private fun onReceiveAppUpdate() {
 		if (AppStateManager.isAppBackground()) return
 		if (AppUpdateHelper.isUpdateDialogShowing()) return
-		val activity = AppStateManager.getTopActivityRef()?.get() as? FragmentActivity ?: return
+		val activity = AppStateManager.topActivityRef?.get() as? FragmentActivity ?: return
 		AppUpdateHelper.checkNewVersion(activity, 0, null)
 	}
 
@@ -257,7 +257,7 @@ class CommonEventHandler {
 
         if (AppStateManager.isAppBackground()) return
         if (AppUpdateHelper.isUpdateDialogShowing()) return
-        val mContext = AppStateManager.getTopActivityRef()?.get() as? FragmentActivity ?: return
+        val mContext = AppStateManager.topActivityRef?.get() as? FragmentActivity ?: return
 
         showCreateAppointmentDrugLimitDialog(mContext, msg)
     }

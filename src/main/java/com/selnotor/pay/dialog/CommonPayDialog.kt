@@ -23,11 +23,11 @@ class CommonPayDialog(context: Context, var callback: ((via: String) -> Unit)?) 
     override fun changeWindowType(): Boolean = false
 
     override fun buildContentLayout(parent: FrameLayout) {
-        val view = View.inflate(context, com.selnotor.pay.R.layout.pay_common_dialog, parent)
-        val button: RadioButton = view.findViewById(com.selnotor.pay.R.id.iv_medical_insurance)
-        val llWechat: LinearLayout = view.findViewById(com.selnotor.pay.R.id.ll_wechat)
-        val llAliPay: LinearLayout = view.findViewById(com.selnotor.pay.R.id.ll_ali_pay)
-        val llMedicalInsurancePay: LinearLayout = view.findViewById(com.selnotor.pay.R.id.ll_medical_insurance_pay)
+        val view = View.inflate(context, R.layout.pay_common_dialog, parent)
+        val button: RadioButton = view.findViewById(R.id.iv_medical_insurance)
+        val llWechat: LinearLayout = view.findViewById(R.id.ll_wechat)
+        val llAliPay: LinearLayout = view.findViewById(R.id.ll_ali_pay)
+        val llMedicalInsurancePay: LinearLayout = view.findViewById(R.id.ll_medical_insurance_pay)
         // An empty default means an unset config entry keeps the radio button's layout text. Only
         // a non-empty value replaces it with parsed rich text.
         val title = AppConfig2.getString("COPYWRITERmedical_insurance_pay_title", "")
@@ -35,13 +35,13 @@ class CommonPayDialog(context: Context, var callback: ((via: String) -> Unit)?) 
             button.text = RichTextUtil.parse(title)
         }
 
-        val tvClose = view.findViewById<View>(com.selnotor.pay.R.id.tvClose)
+        val tvClose = view.findViewById<View>(R.id.tvClose)
         tvClose.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
             }
         }))
-        val btnConfirm = view.findViewById<View>(com.selnotor.pay.R.id.btnConfirm)
+        val btnConfirm = view.findViewById<View>(R.id.btnConfirm)
         // Confirm only closes the dialog. The chosen channel is reported by the row clicks below,
         // not here.
         btnConfirm.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {

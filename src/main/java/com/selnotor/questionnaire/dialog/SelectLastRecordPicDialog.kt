@@ -226,7 +226,7 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
             LoadingHelper.hideMaterLoading()
             // The top activity hosts the dialog. If there is none, the result is dropped and
             // nothing is shown.
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             // The dialog opens only when the first page has at least one group. Otherwise the user
             // gets a toast.
             if (list.isNullOrEmpty()) {
