@@ -27,13 +27,13 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
     private var chatData: AppointmentDetail? = null
     private var mAdapter: FamilyChatAdapter? = null
     private val rcyList : RecyclerView by lazy {
-        findViewById(R.id.rcyList)
+        findViewById(R.id.rcyList)!!
     }
     private val serviceName : TextView by lazy {
-        findViewById(R.id.serviceName)
+        findViewById(R.id.serviceName)!!
     }
     private val serviceState : TextView by lazy {
-        findViewById(R.id.serviceState)
+        findViewById(R.id.serviceState)!!
     }
 
     companion object {

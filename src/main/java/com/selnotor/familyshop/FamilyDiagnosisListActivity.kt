@@ -27,27 +27,27 @@ import org.greenrobot.eventbus.EventBus
 
 class FamilyDiagnosisListActivity : ZyCustomViewModelActivity<FamilyDiagnosisViewModel>() {
     private val rcy by lazy {
-        findViewById<RecyclerView>(R.id.rcy)
+        findViewById<RecyclerView>(R.id.rcy)!!
     }
 
     private val swipeRefresh by lazy {
-        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
     }
 
     private val searchLy by lazy {
-        findViewById<LinearLayout>(R.id.search_ly)
+        findViewById<LinearLayout>(R.id.search_ly)!!
     }
 
     private val inputEt by lazy {
-        findViewById<EditText>(R.id.input_et)
+        findViewById<EditText>(R.id.input_et)!!
     }
 
     private val clearIv by lazy {
-        findViewById<ImageView>(R.id.clear_iv)
+        findViewById<ImageView>(R.id.clear_iv)!!
     }
 
     private val cancelTv by lazy {
-        findViewById<TextView>(R.id.cancel_tv)
+        findViewById<TextView>(R.id.cancel_tv)!!
     }
 
     private var page: Int = 1
@@ -103,7 +103,7 @@ class FamilyDiagnosisListActivity : ZyCustomViewModelActivity<FamilyDiagnosisVie
         rcy.adapter = mAdapter
 
         LayoutInflater.from(this).inflate(R.layout.my_empty_view, null, true).apply {
-            val contentTv = findViewById<TextView>(R.id.content_tv)
+            val contentTv = findViewById<TextView>(R.id.content_tv)!!
             contentTv.text = "没有搜索到相关病症～"
         }.also {
             mAdapter?.setEmptyView(it)

@@ -129,7 +129,7 @@ class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>(
         }
         for (index in images.indices) {
             val view = inflater.inflate(R.layout.item_family_drug_detail_image, null)
-            val drugIcon = view.findViewById<ImageView>(R.id.drugIcon)
+            val drugIcon = view.findViewById<ImageView>(R.id.drugIcon)!!
             drugIcon.setOnClickListener(DotOnclickListener.getDotOnclickListener{ picturePreview(index, images) })
             Glide.with(this).load(images[index]).error(R.mipmap.ico_drug_load).into(drugIcon)
             views.add(view)

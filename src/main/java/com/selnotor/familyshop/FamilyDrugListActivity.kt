@@ -516,12 +516,12 @@ class FamilyDrugListActivity :
             val inflater = LayoutInflater.from(this)
             val footerView =
                 inflater.inflate(R.layout.item_medicine_end_footer, null, true)
-            val bottomLayout = footerView.findViewById<LinearLayout>(R.id.get_medicine_ly)
-            val chooseLayout = footerView.findViewById<LinearLayout>(R.id.end_choose_ly)
+            val bottomLayout = footerView.findViewById<LinearLayout>(R.id.get_medicine_ly)!!
+            val chooseLayout = footerView.findViewById<LinearLayout>(R.id.end_choose_ly)!!
             bottomLayout.visibility = GONE
             chooseLayout.visibility = VISIBLE
-            val nownum = footerView.findViewById<TextView>(R.id.now_num)
-            val helperIconTv = footerView.findViewById<TextView>(R.id.end_medicine_help)
+            val nownum = footerView.findViewById<TextView>(R.id.now_num)!!
+            val helperIconTv = footerView.findViewById<TextView>(R.id.end_medicine_help)!!
             nownum.visibility = GONE
             helperIconTv.visibility = VISIBLE
             helperIconTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(object :

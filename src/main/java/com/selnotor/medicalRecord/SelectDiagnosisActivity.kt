@@ -33,27 +33,27 @@ import org.greenrobot.eventbus.ThreadMode
 class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() {
 
     private val rcy by lazy {
-        findViewById<RecyclerView>(R.id.rcy)
+        findViewById<RecyclerView>(R.id.rcy)!!
     }
 
     private val swipeRefresh by lazy {
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
     }
 
     private val searchLy by lazy {
-        findViewById<LinearLayout>(R.id.search_ly)
+        findViewById<LinearLayout>(R.id.search_ly)!!
     }
 
     private val inputEt by lazy {
-        findViewById<EditText>(R.id.input_et)
+        findViewById<EditText>(R.id.input_et)!!
     }
 
     private val clearIv by lazy {
-        findViewById<ImageView>(R.id.clear_iv)
+        findViewById<ImageView>(R.id.clear_iv)!!
     }
 
     private val cancelTv by lazy {
-        findViewById<TextView>(R.id.cancel_tv)
+        findViewById<TextView>(R.id.cancel_tv)!!
     }
 
     private var page: Int = 1

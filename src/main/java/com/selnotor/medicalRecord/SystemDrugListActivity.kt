@@ -155,12 +155,12 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
                 DialogHelper.setWindowDegree(dialog, this, 0.8, -1.0)
                 dialog.show()
                 dialog.setCanceledOnTouchOutside(false)
-                val etDrugName = view.findViewById<EditText>(R.id.edittext_input)
-                val ivClear = view.findViewById<ImageView>(R.id.iv_clear)
-                val tvTips1 = view.findViewById<TextView>(R.id.tv_tips1)
-                val tvTips2 = view.findViewById<TextView>(R.id.tv_tips2)
-                val btnCancel = view.findViewById<TextView>(R.id.btn_cancel)
-                val btnConfirm = view.findViewById<TextView>(R.id.btn_confirm)
+                val etDrugName = view.findViewById<EditText>(R.id.edittext_input)!!
+                val ivClear = view.findViewById<ImageView>(R.id.iv_clear)!!
+                val tvTips1 = view.findViewById<TextView>(R.id.tv_tips1)!!
+                val tvTips2 = view.findViewById<TextView>(R.id.tv_tips2)!!
+                val btnCancel = view.findViewById<TextView>(R.id.btn_cancel)!!
+                val btnConfirm = view.findViewById<TextView>(R.id.btn_confirm)!!
                 etDrugName.setText(searchKey)
                 if (typeIsPrescription()) {
                     tvTips1.visibility = View.VISIBLE

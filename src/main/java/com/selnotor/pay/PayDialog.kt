@@ -66,7 +66,7 @@ class PayDialog : BaseFragmentDialog() {
                 }
             })
 
-            val wechatRadioButton = view.findViewById<RadioButton>(R.id.rbWeChat)
+            val wechatRadioButton = view.findViewById<RadioButton>(R.id.rbWeChat)!!
             view.findViewById<TextView>(R.id.btn_truth).setOnClickListener(object :
                 DebouncedClickListener() {
                 override fun onSingleClick(v: View) {

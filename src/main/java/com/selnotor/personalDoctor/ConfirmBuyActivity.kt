@@ -44,11 +44,11 @@ import io.ganguo.library.util.ConvertUtils
 class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
 
     val selectRecordView: SelectRecordView by lazy {
-        findViewById<SelectRecordView>(R.id.selectRecordView)
+        findViewById<SelectRecordView>(R.id.selectRecordView)!!
     }
 
     private val noticeView: AppointmentNoticeView by lazy {
-        findViewById<AppointmentNoticeView>(R.id.noticeView)
+        findViewById<AppointmentNoticeView>(R.id.noticeView)!!
     }
 
     private val packageDetailAdapter: PackageListAdapter by lazy {
@@ -56,11 +56,11 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
     }
 
     private val llFapiao: LinearLayout by lazy {
-        findViewById<LinearLayout>(R.id.llFapiao)
+        findViewById<LinearLayout>(R.id.llFapiao)!!
     }
 
     private val tvFapiaoName: TextView by lazy {
-        findViewById<TextView>(R.id.tvFapiaoName)
+        findViewById<TextView>(R.id.tvFapiaoName)!!
     }
 
     var hasInvoice = false
@@ -119,7 +119,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
             })
         )
 
-        val rvPackageDetail = findViewById<RecyclerView>(R.id.rvPackageDetail)
+        val rvPackageDetail = findViewById<RecyclerView>(R.id.rvPackageDetail)!!
         rvPackageDetail.adapter = packageDetailAdapter
         rvPackageDetail.addItemDecoration(LinearItemDecoration().apply {
             mSpanSpace = 8.dp
@@ -313,7 +313,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
 
         findViewById<TextView>(R.id.tvServiceTime).text = "${packageInfo.packageTotalDuration}个月"
 
-        val tvMsgFee = findViewById<TextView>(R.id.tvPackagePrice)
+        val tvMsgFee = findViewById<TextView>(R.id.tvPackagePrice)!!
         val textLeft = SpannableText(text = "费用：", color = R.color.grey_2)
         val textRight = SpannableText(
             text = "${packageInfo.packageTotalPrice} 元",

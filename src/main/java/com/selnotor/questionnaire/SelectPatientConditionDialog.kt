@@ -85,7 +85,7 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val titleView = parent.findViewById<TextView>(R.id.tv_dialog_title)
+        val titleView = parent.findViewById<TextView>(R.id.tv_dialog_title)!!
         titleView.text = "请选择已有病情"
         if (dialogShowType == DIALOG_SHOW_DATA_PATIENT_IMPORT_DRUG_LIST) {
             titleView.text = "请选择需要使用的用药建议"

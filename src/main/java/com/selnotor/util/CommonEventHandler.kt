@@ -183,7 +183,7 @@ class CommonEventHandler {
 	}
 
 	fun onClickActivateAccount(view: View) {
-		val editText = view.findViewById<EditText>(R.id.invitation_code)
+		val editText = view.findViewById<EditText>(R.id.invitation_code)!!
 		// Empty or whitespace-only codes are rejected before any request is sent.
 		if (editText.text.isBlank()) {
 			showToast("请输入推广专员邀请码")

@@ -18,7 +18,7 @@ class CapsuleItemMainTab @JvmOverloads constructor(
      * This is resolved lazily, on first read after inflation, and the result is cached.
      */
     private val tabLayout: TabLayout by lazy {
-        findViewById<TabLayout>(R.id.tabLayout)
+        findViewById<TabLayout>(R.id.tabLayout)!!
     }
     val localTabLayout: TabLayout
         get() = if (tabLayout == null) (TabLayout(context)) else (tabLayout)

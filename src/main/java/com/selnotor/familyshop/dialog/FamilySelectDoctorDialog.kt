@@ -332,7 +332,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
         // This empty view, with its own scan button, is what the user sees whenever dataList is
         // empty.
         val footView = LayoutInflater.from(view.context).inflate(R.layout.no_doctor_layout, null, true)
-        val noneScanBtn = footView.findViewById<TextView>(R.id.noneScanBtn)
+        val noneScanBtn = footView.findViewById<TextView>(R.id.noneScanBtn)!!
         noneScanBtn.setOnClickListener(DotOnclickListener.getDotOnclickListener(object :
             DebouncedClickListener() {
             override fun onSingleClick(v: View) {
@@ -376,7 +376,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
                 dismiss()
             }
         })
-        val tv = view.findViewById<TextView>(R.id.book_title)
+        val tv = view.findViewById<TextView>(R.id.book_title)!!
         tv.paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线
         tv.paint.isAntiAlias = true
         view.findViewById<LinearLayout>(R.id.look_look).setOnClickListener(

@@ -43,9 +43,9 @@ class FamilyDiagnosisView : LinearLayout {
      */
     private fun addItemView(diagnosis: Diagnosis, position: Int) {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_family_resaon, null, true)
-        val etText = view.findViewById<LinearLayout>(R.id.llbg)
-        val editTv = view.findViewById<TextView>(R.id.editTv)
-        val delete = view.findViewById<LinearLayout>(R.id.iitemDelete)
+        val etText = view.findViewById<LinearLayout>(R.id.llbg)!!
+        val editTv = view.findViewById<TextView>(R.id.editTv)!!
+        val delete = view.findViewById<LinearLayout>(R.id.iitemDelete)!!
         val tagKey = UUID.randomUUID().toString()
         view.tag = tagKey
         editTv.tag = position

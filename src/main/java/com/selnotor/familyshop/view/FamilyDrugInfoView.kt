@@ -69,8 +69,8 @@ class FamilyDrugInfoView : LinearLayout {
         var layoutView = LayoutInflater.from(mContext).inflate(R.layout.item_family_drug_full, null, true)
 
         //图片
-        var iconDefault = layoutView.findViewById<ImageView>(R.id.item_drug_icon_default)
-        var icon = layoutView.findViewById<ImageView>(R.id.item_drug_icon)
+        var iconDefault = layoutView.findViewById<ImageView>(R.id.item_drug_icon_default)!!
+        var icon = layoutView.findViewById<ImageView>(R.id.item_drug_icon)!!
         if (TextUtils.isEmpty(data.img)) {
             iconDefault.visibility = View.VISIBLE
             icon.visibility = View.GONE
@@ -81,7 +81,7 @@ class FamilyDrugInfoView : LinearLayout {
         }
 
         //tag
-        var drugTag = layoutView.findViewById<TextView>(R.id.item_drug_tag)
+        var drugTag = layoutView.findViewById<TextView>(R.id.item_drug_tag)!!
         // The tag shows only for doctors and only when both display text and colour are present.
         if (UserSession.isDoctor() && !TextUtils.isEmpty(data.display) && !TextUtils.isEmpty(data.colour)) {
             drugTag.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class FamilyDrugInfoView : LinearLayout {
             drugTag.text = data.display
 
         }
-        var drugName = layoutView.findViewById<TextView>(R.id.item_drug_name)
+        var drugName = layoutView.findViewById<TextView>(R.id.item_drug_name)!!
         var resId = when (data.medicineType) {
             "RX" -> R.drawable.icon_medicine_type_rx
             "OTC" -> R.drawable.icon_medicine_type_otc
@@ -111,7 +111,7 @@ class FamilyDrugInfoView : LinearLayout {
             drugName.text = FamilyDrugHelper.getTagText(data.drug_name, resId)
         }
         //specification
-        var drugSpec = layoutView.findViewById<TextView>(R.id.item_drug_specification)
+        var drugSpec = layoutView.findViewById<TextView>(R.id.item_drug_specification)!!
         // A negative id gets a fixed label instead of the spec text.
         if (data.id < 0) {
             drugSpec.text = "不清楚/其他规格"
@@ -121,13 +121,13 @@ class FamilyDrugInfoView : LinearLayout {
 
 
         //生产厂家
-        var drugManufacturer = layoutView.findViewById<TextView>(R.id.item_drug_manufacturer)
+        var drugManufacturer = layoutView.findViewById<TextView>(R.id.item_drug_manufacturer)!!
         val manufacturer = if (StringUtil.isNoEmpty(data.manufacturer)) data.manufacturer else ""
         drugManufacturer.text = manufacturer
         drugManufacturer.visibility = if (StringUtil.isNoEmpty(manufacturer)) View.VISIBLE else View.GONE
 
         //保质期
-        var drugStorageTips = layoutView.findViewById<TextView>(R.id.item_drug_storage_tips)
+        var drugStorageTips = layoutView.findViewById<TextView>(R.id.item_drug_storage_tips)!!
         if (data.expiration_time != null) {
             drugStorageTips.visibility = View.VISIBLE
             drugStorageTips.text = "有效期：${data.expiration_time}"
@@ -136,7 +136,7 @@ class FamilyDrugInfoView : LinearLayout {
         }
 
         //价格
-        var drugPrice = layoutView.findViewById<TextView>(R.id.item_drug_price)
+        var drugPrice = layoutView.findViewById<TextView>(R.id.item_drug_price)!!
         // INVISIBLE rather than GONE keeps the price slot's space when no price is given.
         drugPrice.visibility = View.INVISIBLE
         if (!TextUtils.isEmpty(data.price)) {
@@ -145,7 +145,7 @@ class FamilyDrugInfoView : LinearLayout {
         }
 
         //单位
-        var doseUnit = layoutView.findViewById<TextView>(R.id.dose_unit)
+        var doseUnit = layoutView.findViewById<TextView>(R.id.dose_unit)!!
         // A null or blank unit leaves the layout's default text.
         data.doseUnits?.let {
             if (!it.isBlank()) {
@@ -153,8 +153,8 @@ class FamilyDrugInfoView : LinearLayout {
             }
         }
         //按钮
-        var tv_pedometer_tips = layoutView.findViewById<TextView>(R.id.tv_pedometer_tips)
-        var pedometer = layoutView.findViewById<ZYCommonPedometer>(R.id.zy_pedometer)
+        var tv_pedometer_tips = layoutView.findViewById<TextView>(R.id.tv_pedometer_tips)!!
+        var pedometer = layoutView.findViewById<ZYCommonPedometer>(R.id.zy_pedometer)!!
         pedometer.setMaxNum(maxNum)
         pedometer.setOnInputEtOnlyClick(true)
         // Off-shelf drugs cannot have their count changed.
@@ -175,27 +175,27 @@ class FamilyDrugInfoView : LinearLayout {
         }
 
         //屏蔽
-        var hockLayout = layoutView.findViewById<LinearLayout>(R.id.ll_hock)
+        var hockLayout = layoutView.findViewById<LinearLayout>(R.id.ll_hock)!!
         hockLayout.setOnClickListener {
             // Off-shelf rows ignore hock taps unless in edit mode.
             if (data.isOffShelf && !isEdit){return@setOnClickListener}
             hockClickListener?.invoke()
         }
-        var ivHock = layoutView.findViewById<ImageView>(R.id.btn_hock)
+        var ivHock = layoutView.findViewById<ImageView>(R.id.btn_hock)!!
         ivHock.setImageResource(if (hock) R.drawable.icon_family_medicine_used else R.drawable.icon_family_medicine_unused)
         // Hidden but still taking space, so the row layout doesn't shift.
         if (isBuy) hockLayout.visibility = View.INVISIBLE
         //下架
-        var downFrame = layoutView.findViewById<TextView>(R.id.item_drug_remind)
+        var downFrame = layoutView.findViewById<TextView>(R.id.item_drug_remind)!!
         downFrame.visibility = if (data.isOffShelf) View.VISIBLE else View.GONE
-        var ivOffShelf = layoutView.findViewById<ImageView>(R.id.iv_off_shelf)
+        var ivOffShelf = layoutView.findViewById<ImageView>(R.id.iv_off_shelf)!!
         // Outside edit mode, the off-shelf marker replaces the hock toggle icon.
         if (data.isOffShelf && !isEdit) {
             ivOffShelf.visibility = View.VISIBLE
             ivHock.visibility = View.GONE
         }
         //编辑页面不可点击
-        var modifyFrame = layoutView.findViewById<LinearLayout>(R.id.modify_frame)
+        var modifyFrame = layoutView.findViewById<LinearLayout>(R.id.modify_frame)!!
         modifyFrame.visibility = if (isEdit) View.GONE else View.VISIBLE
 
         //添加到占位布局

@@ -70,8 +70,8 @@ class ForumFragment : BaseDataBindingFragment<FragmentForumBinding, BaseViewMode
         // it.
         for (index in 0..tabs.size) {
             binding?.tabLayout?.getTabAt(index)?.customView?.run {
-                val textView = this.findViewById<TextView>(R.id.tvForumName)
-                val viewLine = this.findViewById<View>(R.id.viewLine)
+                val textView = this.findViewById<TextView>(R.id.tvForumName)!!
+                val viewLine = this.findViewById<View>(R.id.viewLine)!!
                 if (index == tab.position) {
                     textView.setTextColor(Color.WHITE)
                     textView.textSize = 19f
@@ -92,12 +92,12 @@ class ForumFragment : BaseDataBindingFragment<FragmentForumBinding, BaseViewMode
     private fun createTab(tabLayout: TabLayout, position: Int): TabLayout.Tab {
 
         val tabView = LayoutInflater.from(context).inflate(R.layout.layout_forum_tab_main, null)
-        val textView = tabView.findViewById<TextView>(R.id.tvForumName)
+        val textView = tabView.findViewById<TextView>(R.id.tvForumName)!!
         textView.text = tabs[position]
         // Only position 0 starts out styled as selected. Other tabs keep the layout defaults until
         // `changeTabViewStatus` runs.
         if (position == 0) {
-            val viewLine = tabView.findViewById<View>(R.id.viewLine)
+            val viewLine = tabView.findViewById<View>(R.id.viewLine)!!
             viewLine.visibility = View.VISIBLE
             textView.setTextColor(Color.WHITE)
         }

@@ -71,9 +71,9 @@ class GeneView : LinearLayout {
 
     fun addInputView(info: GeneQuestionOption) {
         val v = LayoutInflater.from(mContext).inflate(R.layout.gene_list_item, null, true)
-        val titleTv = v.findViewById<TextView>(R.id.labelTv)
-        val contentTv = v.findViewById<TextView>(R.id.contentTv)
-        val deleteTv = v.findViewById<TextView>(R.id.deleteTv)
+        val titleTv = v.findViewById<TextView>(R.id.labelTv)!!
+        val contentTv = v.findViewById<TextView>(R.id.contentTv)!!
+        val deleteTv = v.findViewById<TextView>(R.id.deleteTv)!!
         // The tag is the row index at the time of adding. It stays equal to the dataList index
         // only because every delete calls reLoadView, which rebuilds every row. For example,
         // deleting row 1 of rows 0, 1, 2 leaves rows tagged 0 and 1.

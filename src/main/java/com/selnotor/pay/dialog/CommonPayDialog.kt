@@ -35,13 +35,13 @@ class CommonPayDialog(context: Context, var callback: ((via: String) -> Unit)?) 
             button.text = RichTextUtil.parse(title)
         }
 
-        val tvClose = view.findViewById<View>(R.id.tvClose)
+        val tvClose = view.findViewById<View>(R.id.tvClose)!!
         tvClose.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
             }
         }))
-        val btnConfirm = view.findViewById<View>(R.id.btnConfirm)
+        val btnConfirm = view.findViewById<View>(R.id.btnConfirm)!!
         // Confirm only closes the dialog. The chosen channel is reported by the row clicks below,
         // not here.
         btnConfirm.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {

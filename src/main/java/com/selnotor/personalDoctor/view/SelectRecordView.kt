@@ -46,7 +46,7 @@ class SelectRecordView @JvmOverloads constructor(context: Context, attributes: A
 
     init {
         ViewGroup.inflate(context, R.layout.layout_select_patient, this)
-        val recordList = findViewById<RecyclerView>(R.id.recyclerView)
+        val recordList = findViewById<RecyclerView>(R.id.recyclerView)!!
         recordList.adapter = mAdapter
         val itemDecoration = LinearItemDecoration()
         itemDecoration.mSpanSpace = 10.dp

@@ -143,17 +143,17 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
 
     inner class SelectRecordPicViewHolder(view: View) : BaseRecyclerViewHolder<String>(view) {
         private val ivImage: ImageView by lazy {
-            view.findViewById<ImageView>(R.id.ivListener)
+            view.findViewById<ImageView>(R.id.ivListener)!!
         }
         private val ivCheckbox: ImageView by lazy {
-            view.findViewById<ImageView>(R.id.ivCheckbox)
+            view.findViewById<ImageView>(R.id.ivCheckbox)!!
         }
 
         private val tvPicDate: TextView by lazy {
-            view.findViewById<TextView>(R.id.tvPicDate)
+            view.findViewById<TextView>(R.id.tvPicDate)!!
         }
         private val picCover: View by lazy {
-            view.findViewById<View>(R.id.viewCover)
+            view.findViewById<View>(R.id.viewCover)!!
         }
 
         init {

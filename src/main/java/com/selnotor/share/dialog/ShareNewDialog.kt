@@ -37,14 +37,14 @@ class ShareNewDialog : NoneScroolVpBottomSheetDialogFragment() {
             savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.com_share_new_dialog, container, true)
-        val tvWeChat = view.findViewById<TextView>(R.id.wxTv)
-        val tvFriend = view.findViewById<TextView>(R.id.wcTv)
-        val tvQQ = view.findViewById<TextView>(R.id.qqTv)
+        val tvWeChat = view.findViewById<TextView>(R.id.wxTv)!!
+        val tvFriend = view.findViewById<TextView>(R.id.wcTv)!!
+        val tvQQ = view.findViewById<TextView>(R.id.qqTv)!!
         tvWeChat.visibility = (channelList?.contains("WECHAT") ?: false).show
         tvFriend.visibility = (channelList?.contains("FRIEND") ?: false).show
         tvQQ.visibility = (channelList?.contains("QQ") ?: false).show
 
-        val cancelTv = view.findViewById<View>(R.id.tv_cancel)
+        val cancelTv = view.findViewById<View>(R.id.tv_cancel)!!
         cancelTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()

@@ -100,10 +100,10 @@ class ZYCommonShareDialog(
             createDefaultItems()
         }
 
-        val itemsParent = rootView.findViewById<LinearLayout>(R.id.llShareItemsParent)
+        val itemsParent = rootView.findViewById<LinearLayout>(R.id.llShareItemsParent)!!
         createItemsView(itemsParent)
 
-        val tvCancelText = rootView.findViewById<TextView>(R.id.tvCancelText)
+        val tvCancelText = rootView.findViewById<TextView>(R.id.tvCancelText)!!
         tvCancelText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
@@ -162,8 +162,8 @@ class ZYCommonShareDialog(
                 it.forEachIndexed { index, item ->
 
                     val itemView = inflater.inflate(R.layout.lib_share_common_itme, null)
-                    val imgIcon = itemView.findViewById<ImageView>(R.id.imgShareIcon)
-                    val txtTitle = itemView.findViewById<TextView>(R.id.txtShareTitle)
+                    val imgIcon = itemView.findViewById<ImageView>(R.id.imgShareIcon)!!
+                    val txtTitle = itemView.findViewById<TextView>(R.id.txtShareTitle)!!
 
                     imgIcon.setImageDrawable(item.shareIcon)
                     txtTitle.text = item.formatChannelToTitle()

@@ -250,8 +250,8 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
                 null,
                 false
             )
-            val tvPickerTitle = view.findViewById<TextView>(R.id.tv_picker_title)
-            val tvPickerDesc = view.findViewById<TextView>(R.id.tv_picker_desc)
+            val tvPickerTitle = view.findViewById<TextView>(R.id.tv_picker_title)!!
+            val tvPickerDesc = view.findViewById<TextView>(R.id.tv_picker_desc)!!
 
             val b1 = isNoEmptyString(item.title)
             if (b1) {
@@ -275,14 +275,14 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
         BaseRecyclerViewHolder<PickerItem<T>>(view) {
 
         private val tvPickerTitle by lazy {
-            view.findViewById<TextView>(R.id.tv_picker_title)
+            view.findViewById<TextView>(R.id.tv_picker_title)!!
         }
         private val tvPickerDesc by lazy {
-            view.findViewById<TextView>(R.id.tv_picker_desc)
+            view.findViewById<TextView>(R.id.tv_picker_desc)!!
 
         }
         private val cbPicker by lazy {
-            view.findViewById<CheckBox>(R.id.cb_picker)
+            view.findViewById<CheckBox>(R.id.cb_picker)!!
         }
 
         init {

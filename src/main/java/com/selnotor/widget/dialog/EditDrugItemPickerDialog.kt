@@ -279,8 +279,8 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
             // A detached row is filled with this item's text so its measured height includes any
             // wrapping of that text.
             val root = layoutInflater.inflate(2131559086, null, false)
-            val tvTitle = root.findViewById<TextView>(R.id.tvTitle)
-            val tvRightDesc = root.findViewById<TextView>(R.id.tvRightDesc)
+            val tvTitle = root.findViewById<TextView>(R.id.tvTitle)!!
+            val tvRightDesc = root.findViewById<TextView>(R.id.tvRightDesc)!!
             val showTitle = item.title.isNoEmptyString()
             if (showTitle) {
                 tvTitle.text = item.title

@@ -101,7 +101,7 @@ class InsuranceUserIDCartUploadDialog : BaseFragmentDialog() {
         llDialogSingleBtn = view.findViewById(R.id.llDialogSingleBtn)
 
 
-        val ivJK = view.findViewById<ImageView>(R.id.ivJK)
+        val ivJK = view.findViewById<ImageView>(R.id.ivJK)!!
         ivJK.background = ResourceHelper.getDrawable(R.drawable.ic_insurance_id_cart_backgroud)
         ivJK.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {

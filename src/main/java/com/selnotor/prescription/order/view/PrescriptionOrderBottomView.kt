@@ -37,88 +37,88 @@ class PrescriptionOrderBottomView @JvmOverloads constructor(context: Context, at
      * so no lookup runs against an empty layout.
      */
     private val cyPostageOnLine: ConstraintLayout by lazy {
-        findViewById(R.id.cyPostageOnLine)
+        findViewById(R.id.cyPostageOnLine)!!
     }
     private val tvPostageOnLineTip: TextView by lazy {
-        findViewById(R.id.tvPostageOnLineTip)
+        findViewById(R.id.tvPostageOnLineTip)!!
     }
     private val tvPostageOnLinePay: TextView by lazy {
-        findViewById(R.id.tvPostageOnLinePay)
+        findViewById(R.id.tvPostageOnLinePay)!!
     }
     private val tvPostageOnLinePrice: TextView by lazy {
-        findViewById(R.id.tvPostageOnLinePrice)
+        findViewById(R.id.tvPostageOnLinePrice)!!
     }
 
     private val cyPostageSaveMail: ConstraintLayout by lazy {
-        findViewById(R.id.cyPostageSaveMail)
+        findViewById(R.id.cyPostageSaveMail)!!
     }
     private val tvPostageSaveMailPay: TextView by lazy {
-        findViewById(R.id.tvPostageSaveMailPay)
+        findViewById(R.id.tvPostageSaveMailPay)!!
     }
     private val tvPostageSaveMailPrice: TextView by lazy {
-        findViewById(R.id.tvPostageSaveMailPrice)
+        findViewById(R.id.tvPostageSaveMailPrice)!!
     }
     private val tvPostageSaveMailRealityPrice: TextView by lazy {
-        findViewById(R.id.tvPostageSaveMailRealityPrice)
+        findViewById(R.id.tvPostageSaveMailRealityPrice)!!
     }
     private val tvPostageSaveMailDiscount: TextView by lazy {
-        findViewById(R.id.tvPostageSaveMailDiscount)
+        findViewById(R.id.tvPostageSaveMailDiscount)!!
     }
     private val tvPostageSaveMailTip: TextView by lazy {
-        findViewById(R.id.tvPostageSaveMailTip)
+        findViewById(R.id.tvPostageSaveMailTip)!!
     }
 
     private val cyPostageNotOnLine: ConstraintLayout by lazy {
-        findViewById(R.id.cyPostageNotOnLine)
+        findViewById(R.id.cyPostageNotOnLine)!!
     }
     private val tvPostageNotOnLinePayWay: TextView by lazy {
-        findViewById(R.id.tvPostageNotOnLinePayWay)
+        findViewById(R.id.tvPostageNotOnLinePayWay)!!
     }
     private val tvPostageNotOnLinePriceTip: TextView by lazy {
-        findViewById(R.id.tvPostageNotOnLinePriceTip)
+        findViewById(R.id.tvPostageNotOnLinePriceTip)!!
     }
     private val tvPostageNotOnLinePredictPriceTitle: TextView by lazy {
-        findViewById(R.id.tvPostageNotOnLinePredictPriceTitle)
+        findViewById(R.id.tvPostageNotOnLinePredictPriceTitle)!!
     }
     private val tvPostageNotOnLinePredictPrice: TextView by lazy {
-        findViewById(R.id.tvPostageNotOnLinePredictPrice)
+        findViewById(R.id.tvPostageNotOnLinePredictPrice)!!
     }
     private val tvPostageNotOnLineTip: TextView by lazy {
-        findViewById(R.id.tvPostageNotOnLineTip)
+        findViewById(R.id.tvPostageNotOnLineTip)!!
     }
 
 
     private val clPostageDiscount: ConstraintLayout by lazy {
-        findViewById(R.id.clPostageDiscount)
+        findViewById(R.id.clPostageDiscount)!!
     }
     private val tvPostage: TextView by lazy {
-        findViewById(R.id.tvPostage)
+        findViewById(R.id.tvPostage)!!
     }
     private val tvPostageGetDiscounts: TextView by lazy {
-        findViewById(R.id.tvPostageGetDiscounts)
+        findViewById(R.id.tvPostageGetDiscounts)!!
     }
 
 
     private val clOrderPay: ConstraintLayout by lazy {
-        findViewById(R.id.clOrderPay)
+        findViewById(R.id.clOrderPay)!!
     }
     private val llAide: LinearLayout by lazy {
-        findViewById(R.id.llAide)
+        findViewById(R.id.llAide)!!
     }
     private val tvActivityTip: TextView by lazy {
-        findViewById(R.id.tvActivityTip)
+        findViewById(R.id.tvActivityTip)!!
     }
 
     private val tvNeedPayPrice: TextView by lazy {
-        findViewById<TextView>(R.id.tvNeedPayPrice)
+        findViewById<TextView>(R.id.tvNeedPayPrice)!!
     }
 
     private val tvOrderCancel: TextView by lazy {
-        findViewById<TextView>(R.id.tvOrderCancel)
+        findViewById<TextView>(R.id.tvOrderCancel)!!
     }
 
     private val tvOrderAffirmPay: TextView by lazy {
-        findViewById<TextView>(R.id.tvOrderAffirmPay)
+        findViewById<TextView>(R.id.tvOrderAffirmPay)!!
     }
 
     private var orderInfo: PrescriptionOrderInfo? = null

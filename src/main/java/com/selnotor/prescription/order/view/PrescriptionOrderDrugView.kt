@@ -23,25 +23,25 @@ class PrescriptionOrderDrugView @JvmOverloads constructor(
 
 
     private val llRemark by lazy {
-        findViewById<LinearLayout>(R.id.ll_remark)
+        findViewById<LinearLayout>(R.id.ll_remark)!!
     }
     private val tvRemark by lazy {
-        findViewById<TextView>(R.id.tv_remark)
+        findViewById<TextView>(R.id.tv_remark)!!
     }
     private val clCost by lazy {
-        findViewById<ConstraintLayout>(R.id.cl_cost)
+        findViewById<ConstraintLayout>(R.id.cl_cost)!!
     }
     private val tvCostPrice by lazy {
-        findViewById<TextView>(R.id.tv_cost_price)
+        findViewById<TextView>(R.id.tv_cost_price)!!
     }
     private val tvCostTip by lazy {
-        findViewById<TextView>(R.id.tv_cost_tip)
+        findViewById<TextView>(R.id.tv_cost_tip)!!
     }
     private val clDrug by lazy {
-        findViewById<ConstraintLayout>(R.id.cl_drug)
+        findViewById<ConstraintLayout>(R.id.cl_drug)!!
     }
     private val ryDrug by lazy {
-        findViewById<RecyclerView>(R.id.ry_drug)
+        findViewById<RecyclerView>(R.id.ry_drug)!!
     }
     private val drugAdapter by lazy {
         PrescriptionOrderDrugAdapter()

@@ -28,58 +28,58 @@ class PrescriptionOrderInfoView @JvmOverloads constructor(
 ) : LinearLayout(context, attr, def) {
 
     private val tvOrderNum: TextView by lazy {
-        findViewById(R.id.tv_order_num)
+        findViewById(R.id.tv_order_num)!!
     }
 
     private val tvOrderNumCopy: TextView by lazy {
-        findViewById(R.id.tv_order_num_copy)
+        findViewById(R.id.tv_order_num_copy)!!
     }
 
     private val clInvoice: ConstraintLayout by lazy {
-        findViewById(R.id.cl_invoice)
+        findViewById(R.id.cl_invoice)!!
     }
     private val tvInvoiceType: TextView by lazy {
-        findViewById(R.id.tv_invoice_type)
+        findViewById(R.id.tv_invoice_type)!!
     }
 
     private val clOrderMark: ConstraintLayout by lazy {
-        findViewById(R.id.cl_order_mark)
+        findViewById(R.id.cl_order_mark)!!
     }
 
     private val tvOrderMarkContent: TextView by lazy {
-        findViewById(R.id.tv_order_mark_content)
+        findViewById(R.id.tv_order_mark_content)!!
     }
 
     private val clIdentityAuth: ConstraintLayout by lazy {
-        findViewById(R.id.cl_identity_auth)
+        findViewById(R.id.cl_identity_auth)!!
     }
 
     private val ivIdentityAuthTip: ImageView by lazy {
-        findViewById(R.id.iv_identity_auth_tip)
+        findViewById(R.id.iv_identity_auth_tip)!!
     }
 
     private val tvIdentityAuthUpload: TextView by lazy {
-        findViewById(R.id.tv_identity_auth_upload)
+        findViewById(R.id.tv_identity_auth_upload)!!
     }
 
     private val ivIdentityAuthEnter: ImageView by lazy {
-        findViewById(R.id.iv_identity_auth_enter)
+        findViewById(R.id.iv_identity_auth_enter)!!
     }
 
     private val clThirdPartyAgreement: ConstraintLayout by lazy {
-        findViewById(R.id.cl_third_party_agreement)
+        findViewById(R.id.cl_third_party_agreement)!!
     }
 
     private val ivThirdPartyAgreementCheck: ImageView by lazy {
-        findViewById(R.id.iv_third_party_agreement_check)
+        findViewById(R.id.iv_third_party_agreement_check)!!
     }
 
     private val tvThirdPartyAgreementProtocol: TextView by lazy {
-        findViewById(R.id.tv_third_party_agreement_protocol)
+        findViewById(R.id.tv_third_party_agreement_protocol)!!
     }
 
     private val tvPaymentInstructions: TextView by lazy {
-        findViewById(R.id.tv_payment_instructions)
+        findViewById(R.id.tv_payment_instructions)!!
     }
 
     private var orderInfo: PrescriptionOrderInfo? = null

@@ -38,9 +38,9 @@ class DrugListProvider : BaseItemProvider<TypedItem>() {
         childView.findViewById<TextView>(R.id.chat_drug_item_spec).text = specStr
         // For example, drugCount 2 with doseUnits "盒" gives "数量：2盒".
         val countStr = "数量：${data.drugCount}${data.doseUnits}"
-        val countTv = childView.findViewById<TextView>(R.id.chat_drug_item_count)
+        val countTv = childView.findViewById<TextView>(R.id.chat_drug_item_count)!!
         countTv.text = countStr
-        val oldBtnV = childView.findViewById<Button>(R.id.chat_ll_old_btn)
+        val oldBtnV = childView.findViewById<Button>(R.id.chat_ll_old_btn)!!
         // The old-name button appears only when oldDrugName holds non-blank text.
         oldBtnV.visibility = if (data.oldDrugName.isNullOrBlank()) View.GONE else View.VISIBLE
         // The listener captures this row's data, so each button opens its own drug's old names.

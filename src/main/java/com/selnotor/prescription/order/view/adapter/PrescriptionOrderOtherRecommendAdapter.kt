@@ -74,7 +74,7 @@ class PrescriptionOrderOtherRecommendAdapter
         private val tvDrugSpec by lazy { view.findViewById<TextView>(R.id.tvDrugSpec)!! }
         private val tvDrugCount by lazy { view.findViewById<TextView>(R.id.tvDrugCount)!! }
         private val llSelectView by lazy {
-            view.findViewById<ConstraintLayout>(R.id.llSelectView)
+            view.findViewById<ConstraintLayout>(R.id.llSelectView)!!
         }
         private val ivSelected by lazy { view.findViewById<ImageView>(R.id.ivSelected)!! }
         private val ivUnSelected by lazy { view.findViewById<ImageView>(R.id.ivUnSelected)!! }

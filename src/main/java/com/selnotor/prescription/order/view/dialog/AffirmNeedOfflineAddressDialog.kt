@@ -93,7 +93,7 @@ class AffirmNeedOfflineAddressDialog(context: Context) : BaseFragmentDialog() {
                 ?: ""
         contentView.findViewById<TextView>(R.id.tvConsigneeAddress).text = orderInfo?.orderLogistics?.selfPickupAddress?.consigneeAddress
                 ?: ""
-        val flPrice = contentView.findViewById<LinearLayout>(R.id.flPrice)
+        val flPrice = contentView.findViewById<LinearLayout>(R.id.flPrice)!!
         // Doctors and patients get different text from the same model; the block is shown only
         // when status is 1.
         contentView.findViewById<TextView>(R.id.tvPrice).text = if (UserSession.isDoctor()) {

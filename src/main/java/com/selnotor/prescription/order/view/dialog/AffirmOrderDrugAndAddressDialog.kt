@@ -44,41 +44,41 @@ class AffirmOrderDrugAndAddressDialog (context: Context) : BaseFragmentDialog() 
      */
     override fun buildContentLayout(parent: FrameLayout) {
         val layout = View.inflate(context, R.layout.prescription_layout_affirm_order_drug_info, parent)
-        val ryOrderDrug = layout.findViewById<RecyclerView>(R.id.recycler_order_detail)
+        val ryOrderDrug = layout.findViewById<RecyclerView>(R.id.recycler_order_detail)!!
         ryOrderDrug.layoutManager = LinearLayoutManager(ryOrderDrug.context)
         val drugAdapter = AffirmOrderDrugAdapter()
         // Only drugs marked localSelected are listed. A null orderInfo or drugDetail yields an
         // empty list instead of a null adapter data set.
         drugAdapter.setNewData(orderInfo?.drugDetail?.filter { it.localSelected }?.toMutableList()?:ArrayList())
         ryOrderDrug.adapter = drugAdapter
-        val llRecipientsInfo = layout.findViewById<LinearLayout>(R.id.linear_recipients_info)
-        val tvContact = layout.findViewById<TextView>(R.id.tv_contact)
+        val llRecipientsInfo = layout.findViewById<LinearLayout>(R.id.linear_recipients_info)!!
+        val tvContact = layout.findViewById<TextView>(R.id.tv_contact)!!
         tvContact.text = orderInfo?.orderLogistics?.consigneeContact?: ""
-        val tvMobile = layout.findViewById<TextView>(R.id.tv_mobile)
+        val tvMobile = layout.findViewById<TextView>(R.id.tv_mobile)!!
         tvMobile.text = "收件电话：${orderInfo?.orderLogistics?.consigneeMobile?:""}"
-        val tvAddress = layout.findViewById<TextView>(R.id.tv_address)
+        val tvAddress = layout.findViewById<TextView>(R.id.tv_address)!!
         tvAddress.text = "收件地址：${orderInfo?.orderLogistics?.consigneeAddress?:""}"
-        val tvDialogTitle = layout.findViewById<TextView>(R.id.tv_dialog_title)
-        val llRight = layout.findViewById<LinearLayout>(R.id.linear_right)
-        val tv_content = layout.findViewById<TextView>(R.id.tv_content)
+        val tvDialogTitle = layout.findViewById<TextView>(R.id.tv_dialog_title)!!
+        val llRight = layout.findViewById<LinearLayout>(R.id.linear_right)!!
+        val tv_content = layout.findViewById<TextView>(R.id.tv_content)!!
         // The text is chosen by the session's role. A null model leaves it empty.
         tv_content.text = if(com.elrivia.sun.UserSession.isDoctor()) drugDelaySendModel?.doctor_content?:"" else drugDelaySendModel?.patient_content?:""
         // The right panel appears only when the model's status is 1 and the order is flagged for
         // delayed delivery. A null model or logistics hides it.
         llRight.visibility = (drugDelaySendModel?.status == 1 && orderInfo?.orderLogistics?.delayDelivery == true).show
-        val ivClose = layout.findViewById<View>(R.id.ivClose)
+        val ivClose = layout.findViewById<View>(R.id.ivClose)!!
         ivClose.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
             }
         })
-        val tvHelper = layout.findViewById<View>(R.id.tvHelper)
+        val tvHelper = layout.findViewById<View>(R.id.tvHelper)!!
         tvHelper.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 clickHelper?.invoke()
             }
         })
-        val tvConfirm = layout.findViewById<View>(R.id.tvConfirm)
+        val tvConfirm = layout.findViewById<View>(R.id.tvConfirm)!!
         tvConfirm.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 // Step 1 lists the drugs; unless the address is a GAT one or the order is picked up,

@@ -58,11 +58,11 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
         // Registered every time the layout is built and unregistered in onDestroyView, so
         // onPayEvent is only delivered while the view exists.
         EventBus.getDefault().register(this)
-        val tv_medical_insurance_pay_title = view.findViewById<RadioButton>(R.id.tv_medical_insurance_pay_title)
-        val ll_wechat_click = view.findViewById<LinearLayout>(R.id.ll_wechat_click)
-        val ll_alipay_click = view.findViewById<LinearLayout>(R.id.ll_alipay_click)
-        val ll_medical_insurance_click = view.findViewById<LinearLayout>(R.id.ll_medical_insurance_click)
-        val tv_medical_insurance_pay_tips = view.findViewById<TextView>(R.id.tv_medical_insurance_pay_tips)
+        val tv_medical_insurance_pay_title = view.findViewById<RadioButton>(R.id.tv_medical_insurance_pay_title)!!
+        val ll_wechat_click = view.findViewById<LinearLayout>(R.id.ll_wechat_click)!!
+        val ll_alipay_click = view.findViewById<LinearLayout>(R.id.ll_alipay_click)!!
+        val ll_medical_insurance_click = view.findViewById<LinearLayout>(R.id.ll_medical_insurance_click)!!
+        val tv_medical_insurance_pay_tips = view.findViewById<TextView>(R.id.tv_medical_insurance_pay_tips)!!
 
         // The layout's title text is replaced only when the configured copy is non-empty.
         val str = AppConfig2.getString("COPYWRITERmedical_insurance_pay_title", "")
@@ -70,14 +70,14 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
             tv_medical_insurance_pay_title.text = RichTextUtil.parse(str)
         }
 
-        val tvClose = view.findViewById<View>(R.id.tvClose)
+        val tvClose = view.findViewById<View>(R.id.tvClose)!!
         tvClose.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
             }
         }))
         // The confirm button only dismisses the dialog and starts no payment.
-        val btnConfirm = view.findViewById<View>(R.id.btnConfirm)
+        val btnConfirm = view.findViewById<View>(R.id.btnConfirm)!!
         btnConfirm.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()

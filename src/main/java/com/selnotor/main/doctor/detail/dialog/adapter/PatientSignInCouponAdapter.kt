@@ -66,27 +66,27 @@ class PatientSignInCouponAdapter : BaseRecyclerAdapter<DoctorCoupon>() {
         BaseRecyclerViewHolder<DoctorCoupon>(view) {
 
         val tvPrice: TextView by lazy {
-            view.findViewById(R.id.tv_price)
+            view.findViewById(R.id.tv_price)!!
         }
 
         val tvUnit: TextView by lazy {
-            view.findViewById(R.id.tv_unit)
+            view.findViewById(R.id.tv_unit)!!
         }
 
         val tvDirection: TextView by lazy {
-            view.findViewById(R.id.tv_direction)
+            view.findViewById(R.id.tv_direction)!!
         }
 
         val tvTitle: TextView by lazy {
-            view.findViewById(R.id.tv_title)
+            view.findViewById(R.id.tv_title)!!
         }
 
         val tvScope: TextView by lazy {
-            view.findViewById(R.id.tv_scope)
+            view.findViewById(R.id.tv_scope)!!
         }
 
         val tvPeriod: TextView by lazy {
-            view.findViewById(R.id.tv_period)
+            view.findViewById(R.id.tv_period)!!
         }
 
         private fun getDiscount(coupon: DoctorCoupon): String {
@@ -178,19 +178,19 @@ class PatientSignInCouponAdapter : BaseRecyclerAdapter<DoctorCoupon>() {
         BaseRecyclerViewHolder<DoctorCoupon>(view) {
 
         val tvPrice: TextView by lazy {
-            view.findViewById(R.id.tv_price)
+            view.findViewById(R.id.tv_price)!!
         }
 
         val tvTitle: TextView by lazy {
-            view.findViewById(R.id.tv_title)
+            view.findViewById(R.id.tv_title)!!
         }
 
         val tvScope: TextView by lazy {
-            view.findViewById(R.id.tv_scope)
+            view.findViewById(R.id.tv_scope)!!
         }
 
         val tvPeriod: TextView by lazy {
-            view.findViewById(R.id.tv_period)
+            view.findViewById(R.id.tv_period)!!
         }
 
         override fun bindData(position: Int, bean: DoctorCoupon?) {
