@@ -144,7 +144,7 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
         val emptyView = LayoutInflater.from(this)
             .inflate(R.layout.item_empty_layout_search, null, true)
             .apply {
-                findViewById<TextView>(R.id.empty_title).text = "没有搜索到相关病症～"
+                findViewById<TextView>(R.id.empty_title)!!.text = "没有搜索到相关病症～"
             }
         mAdapter?.setEmptyView(emptyView)
 

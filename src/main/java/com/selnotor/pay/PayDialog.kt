@@ -49,17 +49,17 @@ class PayDialog : BaseFragmentDialog() {
         viewModel.payInfo = payInfo
         viewModel.payInfo?.let { payInfo ->
             // Coupons are not offered for personal doctor packages
-            view.findViewById<LinearLayout>(R.id.ll_coupon_layout).visibility =
+            view.findViewById<LinearLayout>(R.id.ll_coupon_layout)!!.visibility =
                 if (payInfo.from == PayDialog.FROM_PERSONAL_DOCTOR) View.GONE else View.VISIBLE
-            view.findViewById<TextView>(R.id.tvRecord).text =
+            view.findViewById<TextView>(R.id.tvRecord)!!.text =
                 payInfo.record.handler.recordInfo
-            view.findViewById<TextView>(R.id.tvTo).text =
+            view.findViewById<TextView>(R.id.tvTo)!!.text =
                 "预约医生：${payInfo.doctorName}"
-            view.findViewById<TextView>(R.id.tvTitle).text =
+            view.findViewById<TextView>(R.id.tvTitle)!!.text =
                 "服务类型：私人医生套餐"
-            view.findViewById<TextView>(R.id.tvPrice).text =
+            view.findViewById<TextView>(R.id.tvPrice)!!.text =
                 "￥${payInfo.price}"
-            view.findViewById<TextView>(R.id.tv_close).setOnClickListener(object :
+            view.findViewById<TextView>(R.id.tv_close)!!.setOnClickListener(object :
                 DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
                     dismiss()
@@ -67,7 +67,7 @@ class PayDialog : BaseFragmentDialog() {
             })
 
             val wechatRadioButton = view.findViewById<RadioButton>(R.id.rbWeChat)!!
-            view.findViewById<TextView>(R.id.btn_truth).setOnClickListener(object :
+            view.findViewById<TextView>(R.id.btn_truth)!!.setOnClickListener(object :
                 DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
                     LoadingHelper.showSunLoading(context)

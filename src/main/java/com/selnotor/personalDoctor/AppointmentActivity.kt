@@ -57,14 +57,14 @@ class AppointmentActivity : ZyCustomViewModelActivity<AppointmentViewModel>() {
     }
 
     override fun initViews() {
-        findViewById<View>(R.id.helpIconLy).setOnClickListener(
+        findViewById<View>(R.id.helpIconLy)!!.setOnClickListener(
             DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
                     MedicineStoreActivity.start(this@AppointmentActivity)
                 }
             })
         )
-        findViewById<View>(R.id.tvAppointmentNow).setOnClickListener(
+        findViewById<View>(R.id.tvAppointmentNow)!!.setOnClickListener(
             DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
                     // This loading is hidden in the view model once the order detail response

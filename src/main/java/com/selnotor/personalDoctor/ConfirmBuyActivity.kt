@@ -104,14 +104,14 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
     }
 
     override fun initViews() {
-        findViewById<TextView>(R.id.tvConfirmPay).setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
+        findViewById<TextView>(R.id.tvConfirmPay)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 confirmPay()
             }
         }))
 
         //跳转药品商城
-        findViewById<ConstraintLayout>(R.id.helpIconLy).setOnClickListener(
+        findViewById<ConstraintLayout>(R.id.helpIconLy)!!.setOnClickListener(
             DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
                     MedicineStoreActivity.start(this@ConfirmBuyActivity)
@@ -311,7 +311,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
     @SuppressLint("SetTextI18n")
     private fun onGetPackageInfo(packageInfo: PersonalDoctorPackageDetail) {
 
-        findViewById<TextView>(R.id.tvServiceTime).text = "${packageInfo.packageTotalDuration}个月"
+        findViewById<TextView>(R.id.tvServiceTime)!!.text = "${packageInfo.packageTotalDuration}个月"
 
         val tvMsgFee = findViewById<TextView>(R.id.tvPackagePrice)!!
         val textLeft = SpannableText(text = "费用：", color = R.color.grey_2)

@@ -59,7 +59,7 @@ class PrescriptionDrugRecommendDetailActivity : ZyCustomViewModelActivity<Prescr
     }
 
     override fun initViews() {
-        findViewById<TextView>(R.id.tvTitle).text = "搭配推荐药品确认"
+        findViewById<TextView>(R.id.tvTitle)!!.text = "搭配推荐药品确认"
         // Runs only when the extra was present and parsed. Otherwise only the title and the apply
         // button are set up.
         toGetOrderInfo()?.let {

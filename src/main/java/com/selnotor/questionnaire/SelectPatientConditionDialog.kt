@@ -90,12 +90,12 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
         if (dialogShowType == DIALOG_SHOW_DATA_PATIENT_IMPORT_DRUG_LIST) {
             titleView.text = "请选择需要使用的用药建议"
         }
-        view.findViewById<ImageView>(R.id.ivClose).setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
+        view.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
             }
         }))
-        view.findViewById<TextView>(R.id.tvConfirm).setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
+        view.findViewById<TextView>(R.id.tvConfirm)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 // selectedPos is -1 when nothing is chosen. An empty list has no item to hand
                 // back.

@@ -76,7 +76,7 @@ class CommonEventHandler {
 		val dialog = object : BaseFragmentDialog() {
 			override fun buildContentLayout(parent: FrameLayout) {
 				val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_sun_loading, parent, true)
-				view.findViewById<TextView>(R.id.tv_text).text = "系统正在更新"
+				view.findViewById<TextView>(R.id.tv_text)!!.text = "系统正在更新"
 			}
 
 			override fun cancelable(): Boolean {
@@ -151,8 +151,8 @@ class CommonEventHandler {
 			// frame.
 			if (code == 2501001) {
 				val view = viewRef.get() ?: return
-				view.findViewById<TextView>(R.id.tv_btn).isClickable = true
-				view.findViewById<View>(R.id.invitation_code_error_frame).visibility = View.VISIBLE
+				view.findViewById<TextView>(R.id.tv_btn)!!.isClickable = true
+				view.findViewById<View>(R.id.invitation_code_error_frame)!!.visibility = View.VISIBLE
 			}
 		}
 
@@ -169,8 +169,8 @@ class CommonEventHandler {
 				showToast("激活成功，欢迎使用晨光健康")
 
 				val view = viewRef.get() ?: return
-				view.findViewById<View>(R.id.invitation_code_error_frame).visibility = View.GONE
-				view.findViewById<TextView>(R.id.tv_btn).isClickable = true
+				view.findViewById<View>(R.id.invitation_code_error_frame)!!.visibility = View.GONE
+				view.findViewById<TextView>(R.id.tv_btn)!!.isClickable = true
 				//缓存Doctor信息
 				putSpString("DOCTOR_PROFILE_JAVA", doctorBase.toJson())
 				// MainActivity is started first, so TimeActivity opens above it.
@@ -192,7 +192,7 @@ class CommonEventHandler {
 
 		LoadingHelper.showSunLoading(view.context)
 		// Disabled until a response handler re-enables it, which prevents duplicate submissions.
-		view.findViewById<TextView>(R.id.tv_btn).isClickable = false
+		view.findViewById<TextView>(R.id.tv_btn)!!.isClickable = false
 		val apiCallback = ActivateAccountCallback(WeakReference(view))
 		val profileDataSource = ApiClient.of(ProfileModule::class.java)
 		val map = hashMapOf<String, String>()
@@ -215,12 +215,12 @@ class CommonEventHandler {
 			override fun buildContentLayout(parent: FrameLayout) {
 				val view = LayoutInflater.from(parent.context)
 					.inflate(R.layout.dialog_invitation_code, parent, true)
-				view.findViewById<TextView>(R.id.tv_btn).setOnClickListener(object : DebouncedClickListener() {
+				view.findViewById<TextView>(R.id.tv_btn)!!.setOnClickListener(object : DebouncedClickListener() {
 					override fun onSingleClick(v: View) {
 						onClickActivateAccount(view)
 					}
 				})
-				view.findViewById<TextView>(R.id.btn_logout).setOnClickListener(object : DebouncedClickListener() {
+				view.findViewById<TextView>(R.id.btn_logout)!!.setOnClickListener(object : DebouncedClickListener() {
 					override fun onSingleClick(v: View) {
 						onClickLogout(view)
 					}

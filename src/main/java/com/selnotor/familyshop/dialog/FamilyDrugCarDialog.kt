@@ -320,7 +320,7 @@ class FamilyDrugCarDialog : NoneScroolVpBottomFull100SheetDialogFragment() {
             tbTitle?.text = "立即购药"
         }
 
-        view.findViewById<View>(R.id.drugCarBtn).setOnClickListener(DotOnclickListener.getDotOnclickListener {
+        view.findViewById<View>(R.id.drugCarBtn)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener {
             onDismissListener?.invoke()
             dismiss() })
 

@@ -359,7 +359,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
     private fun initView(view: View) {
         tbTitle = view.findViewById(R.id.tb_title)
         tbTitle?.text = "选择预约的医生"
-        view.findViewById<View>(R.id.goBack).setOnClickListener(DotOnclickListener.getDotOnclickListener {
+        view.findViewById<View>(R.id.goBack)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener {
             // In the floor list, back returns to the first list and restores the title matching
             // scan or list mode. Otherwise it closes the sheet.
             if (floorsBodyShow) {
@@ -379,7 +379,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
         val tv = view.findViewById<TextView>(R.id.book_title)!!
         tv.paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线
         tv.paint.isAntiAlias = true
-        view.findViewById<LinearLayout>(R.id.look_look).setOnClickListener(
+        view.findViewById<LinearLayout>(R.id.look_look)!!.setOnClickListener(
             DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
                     getFloorsList()
@@ -419,7 +419,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
                 toFloorsMedicine()
             }
         }))
-        view.findViewById<TextView>(R.id.reScanTv).setOnClickListener(DotOnclickListener.getDotOnclickListener(object :
+        view.findViewById<TextView>(R.id.reScanTv)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener(object :
             DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 toScanQrCode()

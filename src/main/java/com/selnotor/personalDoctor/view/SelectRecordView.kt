@@ -55,7 +55,7 @@ class SelectRecordView @JvmOverloads constructor(context: Context, attributes: A
         recordList.layoutManager =
             GridLayoutManager(context, 2)
 
-        findViewById<TextView>(R.id.tvAddRecord).setOnClickListener(object : DebouncedClickListener() {
+        findViewById<TextView>(R.id.tvAddRecord)!!.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 // This is based on whatever list is currently loaded, which is empty before the
                 // first response.

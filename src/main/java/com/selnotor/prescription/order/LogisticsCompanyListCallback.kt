@@ -7,8 +7,8 @@ import io.ganguo.library.ui.LoadingHelper
 internal class LogisticsCompanyListCallback(private val afterMall: Boolean,
                                             private val dialig: ChooseLogisticsDialog,
                                             private val selectCompany: String?,
-                                            private val selectMethod: String?) : (MutableList<LogisticsCompany>) -> Unit {
-    override fun invoke(logisticsCompanyList: MutableList<LogisticsCompany>) {
+                                            private val selectMethod: String?) : (List<LogisticsCompany>) -> Unit {
+    override fun invoke(logisticsCompanyList: List<LogisticsCompany>) {
         // Ends the loading started in ChooseLogisticsBindCallback.
         LoadingHelper.hideMaterLoading()
         // For after-mail, every method's priceTitle is overwritten in place before the list is

@@ -94,13 +94,13 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
-        parent.findViewById<TextView>(R.id.tvTitle).text = "选择历史上传"
-        v.findViewById<ImageView>(R.id.ivClose).setOnClickListener(object : DebouncedClickListener() {
+        parent.findViewById<TextView>(R.id.tvTitle)!!.text = "选择历史上传"
+        v.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
             }
         })
-        v.findViewById<TextView>(R.id.tvConfirm).setOnClickListener(object : DebouncedClickListener() {
+        v.findViewById<TextView>(R.id.tvConfirm)!!.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View) {
                 when {
                     selectedList.size == 0 -> showToast("请先选择图片")

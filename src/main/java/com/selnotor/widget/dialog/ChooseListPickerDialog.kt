@@ -159,7 +159,7 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
             clickItem(view, pickerItem, position)
         }
 
-        contentView.findViewById<TextView>(R.id.tvDialogClose).setOnClickListener(DebouncedClickListener {
+        contentView.findViewById<TextView>(R.id.tvDialogClose)!!.setOnClickListener(DebouncedClickListener {
             dismiss()
         })
 

@@ -125,9 +125,9 @@ class ChatRecordProvider : BaseItemProvider<ChatMessage>() {
      */
     private fun showDrugListView(questions: String, t: String, d: String): View {
         val view = LayoutInflater.from(context).inflate(R.layout.item_family_chat_drug_list, null, true)
-        view.findViewById<TextView>(R.id.drugName).text = questions
-        view.findViewById<TextView>(R.id.tv_spec).text = t
-        view.findViewById<TextView>(R.id.tv_num).text = d
+        view.findViewById<TextView>(R.id.drugName)!!.text = questions
+        view.findViewById<TextView>(R.id.tv_spec)!!.text = t
+        view.findViewById<TextView>(R.id.tv_num)!!.text = d
         return view
     }
 

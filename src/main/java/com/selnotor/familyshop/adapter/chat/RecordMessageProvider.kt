@@ -69,7 +69,7 @@ class RecordMessageProvider : BaseItemProvider<ChatMessage>() {
         var tvDetail: View = helper.getView<TextView>(R.id.shape_detail)
         // The appointment id is read at bind time and captured by the listener. A null id becomes
         // 0L.
-        val id = adapter.getAppointmentId()
+        val id = adapter.appointmentId
         tvDetail.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 FamilyDrugHelper.toTakeMedicine(id ?: 0L)
@@ -84,7 +84,7 @@ class RecordMessageProvider : BaseItemProvider<ChatMessage>() {
     override fun onClick(helper: BaseViewHolder, view: View, data: ChatMessage, position: Int) {
         super.onClick(helper, view, data, position)
         val adapter = getAdapter() as FamilyChatAdapter
-        val appointmentId = adapter.getAppointmentId()
+        val appointmentId = adapter.appointmentId
         FamilyMedicalRecordActivity.start(view.context, appointmentId)
     }
 

@@ -77,7 +77,7 @@ interface PrescriptionOrderService {
     suspend fun queryFaPiaoHistory(@Body params: HashMap<String, Int>): ApiResponse<InvoiceAndMedical>
 
     @POST("java/order/create_order_invoice")
-    suspend fun createOrderFaPiao(@Body params: HashMap<String, Any>): ApiResponse<String>
+    suspend fun createOrderFaPiao(@Body params: HashMap<String, Any?>): ApiResponse<String>
 
     @GET("java/patient/address/terminal/list")
     suspend fun getAddressList(): ApiResponse<List<Address>>
@@ -88,7 +88,7 @@ interface PrescriptionOrderService {
 
     // 更新 用户支付时添加物流信息
     @POST("java/order/logistics_confirm")
-    suspend fun updateLogistics(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun updateLogistics(@Body params: HashMap<String, Any?>): ApiResponse<Any>
 
     /**
      * The parameter named params is sent as the order_id query value.

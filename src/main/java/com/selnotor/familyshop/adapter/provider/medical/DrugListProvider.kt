@@ -33,9 +33,9 @@ class DrugListProvider : BaseItemProvider<TypedItem>() {
     private fun showListView(data: DrugInfo3, index: Int): View {
         //动态加载子布局
         val childView = LayoutInflater.from(context).inflate(R.layout.item_chat_drug_left, null, true)
-        childView.findViewById<TextView>(R.id.tv_title).text = data.drugName
+        childView.findViewById<TextView>(R.id.tv_title)!!.text = data.drugName
         val specStr = data.spec
-        childView.findViewById<TextView>(R.id.chat_drug_item_spec).text = specStr
+        childView.findViewById<TextView>(R.id.chat_drug_item_spec)!!.text = specStr
         // For example, drugCount 2 with doseUnits "盒" gives "数量：2盒".
         val countStr = "数量：${data.drugCount}${data.doseUnits}"
         val countTv = childView.findViewById<TextView>(R.id.chat_drug_item_count)!!

@@ -24,8 +24,8 @@ class NumberedListProvider : BaseItemProvider<TypedItem>() {
         //动态加载子布局
         val childView = LayoutInflater.from(context).inflate(R.layout.item_chat_array_ll_left, null, true)
         //获取子布局中对应的控件
-        childView  .findViewById<TextView>(R.id.tv_txt_left_count).text = "$index."
-        childView.findViewById<TextView>(R.id.tv_item_name).text = name
+        childView  .findViewById<TextView>(R.id.tv_txt_left_count)!!.text = "$index."
+        childView.findViewById<TextView>(R.id.tv_item_name)!!.text = name
         return childView
     }
 

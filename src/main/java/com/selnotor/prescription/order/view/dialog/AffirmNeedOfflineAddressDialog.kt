@@ -85,37 +85,37 @@ class AffirmNeedOfflineAddressDialog(context: Context) : BaseFragmentDialog() {
             visibility = true.show
         }
         // Any null step in the address chain shows an empty string instead of "null".
-        contentView.findViewById<TextView>(R.id.tvConsigneeContact).text = orderInfo?.orderLogistics?.selfPickupAddress?.consigneeContact
+        contentView.findViewById<TextView>(R.id.tvConsigneeContact)!!.text = orderInfo?.orderLogistics?.selfPickupAddress?.consigneeContact
                 ?: ""
-        contentView.findViewById<TextView>(R.id.tvConsigneeMobile).text = orderInfo?.orderLogistics?.selfPickupAddress?.consigneeMobile
+        contentView.findViewById<TextView>(R.id.tvConsigneeMobile)!!.text = orderInfo?.orderLogistics?.selfPickupAddress?.consigneeMobile
                 ?: ""
-        contentView.findViewById<TextView>(R.id.tvConsigneeTime).text = orderInfo?.orderLogistics?.selfPickupAddress?.consigneeTime
+        contentView.findViewById<TextView>(R.id.tvConsigneeTime)!!.text = orderInfo?.orderLogistics?.selfPickupAddress?.consigneeTime
                 ?: ""
-        contentView.findViewById<TextView>(R.id.tvConsigneeAddress).text = orderInfo?.orderLogistics?.selfPickupAddress?.consigneeAddress
+        contentView.findViewById<TextView>(R.id.tvConsigneeAddress)!!.text = orderInfo?.orderLogistics?.selfPickupAddress?.consigneeAddress
                 ?: ""
         val flPrice = contentView.findViewById<LinearLayout>(R.id.flPrice)!!
         // Doctors and patients get different text from the same model; the block is shown only
         // when status is 1.
-        contentView.findViewById<TextView>(R.id.tvPrice).text = if (UserSession.isDoctor()) {
+        contentView.findViewById<TextView>(R.id.tvPrice)!!.text = if (UserSession.isDoctor()) {
             drugDelaySendModel?.doctor_content
         } else {
             drugDelaySendModel?.patient_content
         } ?: ""
         flPrice.visibility = ((drugDelaySendModel?.status == 1)).show
 
-        contentView.findViewById<ImageView>(R.id.ivClose).setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
+        contentView.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
             }
         }))
 
-        contentView.findViewById<TextView>(R.id.tvHelper).setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
+        contentView.findViewById<TextView>(R.id.tvHelper)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 clickHelper?.invoke()
             }
         }))
 
-        contentView.findViewById<TextView>(R.id.tvConfirm).setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
+        contentView.findViewById<TextView>(R.id.tvConfirm)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 // Confirm runs the callback before dismissing; close only dismisses, and helper
                 // leaves the dialog open.
