@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity
 
-private class CustomerServiceAction(
+internal class CustomerServiceAction(
         private val dialog: PayOrderDialog,
         private val act: FragmentActivity
 ) : (View) -> Unit {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private class DrugRemarkAlertAction(
+internal class DrugRemarkAlertAction(
         private val act: FragmentActivity,
         private val payInfo: PayManager.PayInfo,
         private val dialog: CommonDialog

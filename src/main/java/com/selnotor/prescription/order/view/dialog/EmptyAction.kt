@@ -3,6 +3,6 @@ package com.selnotor.prescription.order.view.dialog
 /**
  * Does nothing. One shared instance serves wherever no action is needed.
  */
-private object EmptyAction : () -> Unit {
+internal object EmptyAction : () -> Unit {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package com.selnotor.prescription.order.view.dialog
 /**
  * Does nothing. It is a separate shared instance from EmptyAction, though it behaves the same.
  */
-private object EmptyRetryAction : () -> Unit {
+internal object EmptyRetryAction : () -> Unit {
     override fun invoke() = Unit
 }

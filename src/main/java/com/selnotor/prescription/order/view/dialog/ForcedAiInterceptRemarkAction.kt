@@ -3,7 +3,7 @@ package com.selnotor.prescription.order.view.dialog
 import androidx.fragment.app.FragmentActivity
 import com.selnotor.pay.PayManager
 
-private class ForcedAiInterceptRemarkAction(
+internal class ForcedAiInterceptRemarkAction(
         private val payInfo: PayManager.PayInfo,
         private val dialog: PayOrderDialog,
         private val act: FragmentActivity

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.selnotor.pay.PayManager
 
-private class ForcedInsuranceAction(
+internal class ForcedInsuranceAction(
         private val payInfo: PayManager.PayInfo,
         private val dialog: PayOrderDialog,
         private val act: FragmentActivity

@@ -3,7 +3,7 @@ package com.selnotor.prescription.order.view.dialog
 import androidx.fragment.app.FragmentActivity
 import com.selnotor.pay.PayManager
 
-private class ForcedInsuranceForNumAction(
+internal class ForcedInsuranceForNumAction(
         private val payInfo: PayManager.PayInfo,
         private val dialog: PayOrderDialog,
         private val act: FragmentActivity

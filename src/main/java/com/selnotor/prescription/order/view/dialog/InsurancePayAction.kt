@@ -2,12 +2,12 @@ package com.selnotor.prescription.order.view.dialog
 
 import com.selnotor.pay.PayManager
 
-private class InsurancePayAction(
+internal class InsurancePayAction(
         private val dialog: PayOrderDialog,
         private val payInfo: PayManager.PayInfo
 ) : () -> Unit {
     override fun invoke() {
         // Starts payment as MEDICAL_INSURANCE, leaving the second toPay argument at its default.
-        dialog.toPay("MEDICAL_INSURANCE", payInfo = payInfo)
+        dialog.toPay("MEDICAL_INSURANCE", basePayInfo = payInfo)
     }
 }

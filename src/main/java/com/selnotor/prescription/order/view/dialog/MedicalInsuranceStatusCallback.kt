@@ -32,13 +32,13 @@ internal class MedicalInsuranceStatusCallback(
 		if (isSuccess) {
 			// Nothing left to pay: go straight to payment without the reminder dialog
 			if (payOrderDialog.orderInfo?.drugOrderPriceBo?.totalOrderMoney?.let { ConvertUtils.toDouble(it) <= 0.0 } == true) {
-				payOrderDialog.toPay("MEDICAL_INSURANCE", payInfo = payInfo)
+				payOrderDialog.toPay("MEDICAL_INSURANCE", basePayInfo = payInfo)
 			} else {
 				// Also reached when the order info or its total is null, since the null-safe chain
 				// then is not true.
 				MedicalInsurancePayRemindDialog(activity).apply {
-					toCancelCallBack = MedicalInsuranceCancelCallback(payOrderDialog)
-					toNextCallBack = MedicalInsuranceNextCallback(payOrderDialog, payInfo)
+					toCancelCallBack = OtherChangeCheckAction(payOrderDialog)
+					toNextCallBack = WechatAppPayAction(payOrderDialog, payInfo)
 				}.show()
 			}
 		} else {
@@ -57,30 +57,30 @@ internal class MedicalInsuranceStatusCallback(
 								"继续医保移动支付",
 								"联系客服助手",
 								"其他方式支付（微信、支付宝）",
-								ToCheckStepCallback3(payInfo, payOrderDialog, activity),
-								ToCheckStepCallback4(payOrderDialog, activity),
-								ToCheckStepCallback5
+								ForcedInsuranceAction(payInfo, payOrderDialog, activity),
+								CustomerServiceAction(payOrderDialog, activity),
+								NoOpViewClickAction
 							)
 						}
 						codeStr.startsWith("19100000") -> {
 							PayStepCheckManager.showUserRemindErrorDialog(activity,
 								message ?: "",
-								ToCheckStepCallback6(payOrderDialog, payInfo),
-								ToCheckStepCallback7
+								InsurancePayAction(payOrderDialog, payInfo),
+								EmptyAction
 							)
 						}
 						codeStr.startsWith("18100000") -> {
 							PayStepCheckManager.showDrugNumRemindErrorDialog(activity,
 								message ?: "",
-								ToCheckStepCallback8,
-								ToCheckStepCallback9(payInfo, payOrderDialog, activity)
+								EmptyRetryAction,
+								ForcedInsuranceForNumAction(payInfo, payOrderDialog, activity)
 							)
 						}
 						codeStr.startsWith("18200000") -> {
 							val commonDialog = CommonDialog(activity)
 							DialogHelper.showCommonBaseDialog(commonDialog, activity, "", message ?: "", "联系助手申诉", "继续支付",
-								ToCheckStepCallback10(activity, payInfo, commonDialog),
-								ToCheckStepCallback11(payInfo, payOrderDialog, activity))
+								DrugRemarkAlertAction(activity, payInfo, commonDialog),
+								ForcedAiInterceptRemarkAction(payInfo, payOrderDialog, activity))
 						}
 						codeStr.startsWith("18200001") -> {
 							// The same dialog instance goes to the helper and to the first
@@ -88,7 +88,7 @@ internal class MedicalInsuranceStatusCallback(
 							val commonDialog = CommonDialog(activity)
 							// Passing null leaves the second button without a callback of its own.
 							DialogHelper.showCommonBaseDialog(commonDialog, activity, "", message ?: "", "联系助手申诉", "其他支付方式",
-								ToCheckStepCallback12(activity, payInfo, commonDialog), null)
+								DrugRemarkAlertRetryAction(activity, payInfo, commonDialog), null)
 						}
 						else -> {
 							ToastUtils.showMessage(message ?: "")

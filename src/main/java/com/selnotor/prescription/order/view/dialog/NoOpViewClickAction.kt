@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Click handler that ignores the view and does nothing. One shared instance serves all uses.
  */
-private object NoOpViewClickAction : (View) -> Unit {
+internal object NoOpViewClickAction : (View) -> Unit {
     override fun invoke(cView: View) = Unit
 }

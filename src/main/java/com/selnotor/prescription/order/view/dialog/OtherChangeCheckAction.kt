@@ -1,6 +1,6 @@
 package com.selnotor.prescription.order.view.dialog
 
-private class OtherChangeCheckAction(
+internal class OtherChangeCheckAction(
         private val dialog: PayOrderDialog
 ) : () -> Unit {
     override fun invoke() {

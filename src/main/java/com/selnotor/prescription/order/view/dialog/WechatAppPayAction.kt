@@ -2,7 +2,7 @@ package com.selnotor.prescription.order.view.dialog
 
 import com.selnotor.pay.PayManager
 
-private class WechatAppPayAction(
+internal class WechatAppPayAction(
         private val dialog: PayOrderDialog,
         private val payInfo: PayManager.PayInfo
 ) : () -> Unit {
