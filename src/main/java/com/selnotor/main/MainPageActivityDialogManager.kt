@@ -256,11 +256,11 @@ object MainPageActivityDialogManager {
 
         override fun getGravity(): Int = Gravity.CENTER
 
-        override fun getShowAnimation(): Animation? = null
+        override val showAnimation: Animation? get() = null
 
-        override fun getDismissAnimation(): Animation? = null
+        override val dismissAnimation: Animation? get() = null
 
-        override fun isWindowTransparent(): Boolean = true
+        override val isWindowTransparent: Boolean get() = true
 
     }
 

@@ -110,13 +110,11 @@ class AppUpdateDialog : BaseFragmentDialog() {
     }
 
 
-    override fun getDismissAnimation(): Animation? {
-        return null
-    }
+    override val dismissAnimation: Animation?
+        get() = null
 
-    override fun getShowAnimation(): Animation? {
-        return null
-    }
+    override val showAnimation: Animation?
+        get() = null
 
     override fun onDestroyView() {
         super.onDestroyView()

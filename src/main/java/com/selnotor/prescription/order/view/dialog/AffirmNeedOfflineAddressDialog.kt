@@ -48,7 +48,7 @@ class AffirmNeedOfflineAddressDialog(context: Context) : BaseFragmentDialog() {
             val lp = attributes
             // Window has no gravity getter, so this resolves to the dialog's getGravity(), which
             // is Gravity.CENTER.
-            lp.gravity = gravity
+            lp.gravity = getGravity()
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             lp.width = dialogWidth.toInt()
             // A throw while applying the attributes is only logged at verbose level and is
@@ -62,18 +62,15 @@ class AffirmNeedOfflineAddressDialog(context: Context) : BaseFragmentDialog() {
     }
 
     
-    override fun getShowAnimation(): Animation? {
-        return null
-    }
+    override val showAnimation: Animation?
+        get() = null
 
     
-    override fun getDismissAnimation(): Animation? {
-        return null
-    }
+    override val dismissAnimation: Animation?
+        get() = null
 
-    override fun isWindowTransparent(): Boolean {
-        return true
-    }
+    override val isWindowTransparent: Boolean
+        get() = true
 
     override fun getGravity(): Int {
         return Gravity.CENTER

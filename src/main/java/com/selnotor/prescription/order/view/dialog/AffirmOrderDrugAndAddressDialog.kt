@@ -103,9 +103,8 @@ class AffirmOrderDrugAndAddressDialog (context: Context) : BaseFragmentDialog() 
         })
     }
 
-    override fun isWindowTransparent(): Boolean {
-        return true
-    }
+    override val isWindowTransparent: Boolean
+        get() = true
 
     override fun configParam(dialog: Dialog?) {
         if (dialog != null) {
@@ -117,7 +116,7 @@ class AffirmOrderDrugAndAddressDialog (context: Context) : BaseFragmentDialog() 
                 val widthUnFocus = ScreenUtils.widthPixels(window.context) * 0.85
                 val heightUnFocus = ScreenUtils.heightPixels(window.context) * 0.65
                 val attributes = window.attributes
-                attributes.gravity = gravity
+                attributes.gravity = getGravity()
                 attributes.height = heightUnFocus.toInt()
                 attributes.width = widthUnFocus.toInt()
                 // A failure here is only logged, and the window keeps whatever attributes it
@@ -140,11 +139,9 @@ class AffirmOrderDrugAndAddressDialog (context: Context) : BaseFragmentDialog() 
         return Gravity.CENTER
     }
 
-    override fun getShowAnimation(): Animation? {
-        return null
-    }
+    override val showAnimation: Animation?
+        get() = null
 
-    override fun getDismissAnimation(): Animation? {
-        return null
-    }
+    override val dismissAnimation: Animation?
+        get() = null
 }
