@@ -6,4 +6,31 @@ public abstract class IRtcEngineEventHandler {
         public int uid;
         public int volume;
     }
+
+    public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+    }
+
+    public void onLeaveChannel() {
+    }
+
+    public void onUserJoined(int uid, int elapsed) {
+    }
+
+    public void onUserOffline(int uid, int reason) {
+    }
+
+    public void onError(int err) {
+    }
+
+    public void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed) {
+    }
+
+    public void onRemoteAudioStateChanged(int uid, int state, int reason, int elapsed) {
+    }
+
+    public void onFirstRemoteVideoFrame(int uid, int width, int height, int elapsed) {
+    }
+
+    public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
+    }
 }

@@ -1,5 +1,7 @@
 package com.selnotor.medicalRecord
 
+import com.elrivia.sun.R
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Message
@@ -31,27 +33,27 @@ import org.greenrobot.eventbus.ThreadMode
 class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() {
 
     private val rcy by lazy {
-        findViewById<RecyclerView>(R.id.rcy)
+        findViewById<RecyclerView>(R.id.rcy)!!
     }
 
     private val swipeRefresh by lazy {
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
     }
 
     private val searchLy by lazy {
-        findViewById<LinearLayout>(R.id.search_ly)
+        findViewById<LinearLayout>(R.id.search_ly)!!
     }
 
     private val inputEt by lazy {
-        findViewById<EditText>(R.id.input_et)
+        findViewById<EditText>(R.id.input_et)!!
     }
 
     private val clearIv by lazy {
-        findViewById<ImageView>(R.id.clear_iv)
+        findViewById<ImageView>(R.id.clear_iv)!!
     }
 
     private val cancelTv by lazy {
-        findViewById<TextView>(R.id.cancel_tv)
+        findViewById<TextView>(R.id.cancel_tv)!!
     }
 
     private var page: Int = 1
@@ -142,7 +144,7 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
         val emptyView = LayoutInflater.from(this)
             .inflate(R.layout.item_empty_layout_search, null, true)
             .apply {
-                findViewById<TextView>(R.id.empty_title).text = "没有搜索到相关病症～"
+                findViewById<TextView>(R.id.empty_title)!!.text = "没有搜索到相关病症～"
             }
         mAdapter?.setEmptyView(emptyView)
 
@@ -187,11 +189,11 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
 
     private fun getListData() {
         swipeRefresh.isRefreshing = true
-        getActivityViewModel()?.listByPid(this, recordId, pid, searchKey, page)
+        activityViewModel?.listByPid(this, recordId, pid, searchKey, page)
     }
 
     private fun setupSubscribe() {
-        getActivityViewModel()?.bindListPid?.observe(this,  { pageDTO ->
+        activityViewModel?.bindListPid?.observe(this,  { pageDTO ->
             val result = pageDTO.list as MutableList<Diagnosis>?
             swipeRefresh.isRefreshing = false
             mAdapter?.loadMoreModule?.setEnableLoadMore(true)
@@ -213,7 +215,7 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
 
 
 
-        getActivityViewModel()?.bindSaveDiagnosis?.observe(this) {
+        activityViewModel?.bindSaveDiagnosis?.observe(this) {
             val callBackData = JSON.toJSONString(it)
             backResultData(callBackData)
             finish()
@@ -255,7 +257,7 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
             finish()
             return
         }
-        getActivityViewModel()?.addDiagnosis(this, name)
+        activityViewModel?.addDiagnosis(this, name)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.selnotor.medicalRecord
 
+import com.elrivia.sun.R
+
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -50,18 +52,18 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.HashMap
 
 class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
-    private val leftRcy by lazy { findViewById<RecyclerView>(R.id.left_rcy) }
-    private val rightRcy by lazy { findViewById<RecyclerView>(R.id.rcy_list) }
-    private val swipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.swipe_refresh) }
-    private val classListLy by lazy { findViewById<LinearLayout>(R.id.class_list_ly) }
-    private val searchListLy by lazy { findViewById<LinearLayout>(R.id.search_list_ly) }
-    private val searchSwipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.cm_swipe_refresh) }
-    private val searchRcy by lazy { findViewById<RecyclerView>(R.id.cm_search_rcy) }
-    private val editInput by lazy { findViewById<EditText>(R.id.edit_input) }
-    private val clearLy by lazy { findViewById<LinearLayout>(R.id.clear_ly) }
+    private val leftRcy by lazy { findViewById<RecyclerView>(R.id.left_rcy)!! }
+    private val rightRcy by lazy { findViewById<RecyclerView>(R.id.rcy_list)!! }
+    private val swipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!! }
+    private val classListLy by lazy { findViewById<LinearLayout>(R.id.class_list_ly)!! }
+    private val searchListLy by lazy { findViewById<LinearLayout>(R.id.search_list_ly)!! }
+    private val searchSwipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.cm_swipe_refresh)!! }
+    private val searchRcy by lazy { findViewById<RecyclerView>(R.id.cm_search_rcy)!! }
+    private val editInput by lazy { findViewById<EditText>(R.id.edit_input)!! }
+    private val clearLy by lazy { findViewById<LinearLayout>(R.id.clear_ly)!! }
     private val searchFooterView by lazy { CmFootChooseNewDrugView(this) }
-    private val histroyContainer by lazy { findViewById<FrameLayout>(R.id.container) }
-    private val topTipsText by lazy { findViewById<TextView>(R.id.text_shop_tips) }
+    private val histroyContainer by lazy { findViewById<FrameLayout>(R.id.container)!! }
+    private val topTipsText by lazy { findViewById<TextView>(R.id.text_shop_tips)!! }
     private var thirdHeadView: View? = null
     private var slView: View? = null
     private var page = 1
@@ -153,12 +155,12 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
                 DialogHelper.setWindowDegree(dialog, this, 0.8, -1.0)
                 dialog.show()
                 dialog.setCanceledOnTouchOutside(false)
-                val etDrugName = view.findViewById<EditText>(R.id.edittext_input)
-                val ivClear = view.findViewById<ImageView>(R.id.iv_clear)
-                val tvTips1 = view.findViewById<TextView>(R.id.tv_tips1)
-                val tvTips2 = view.findViewById<TextView>(R.id.tv_tips2)
-                val btnCancel = view.findViewById<TextView>(R.id.btn_cancel)
-                val btnConfirm = view.findViewById<TextView>(R.id.btn_confirm)
+                val etDrugName = view.findViewById<EditText>(R.id.edittext_input)!!
+                val ivClear = view.findViewById<ImageView>(R.id.iv_clear)!!
+                val tvTips1 = view.findViewById<TextView>(R.id.tv_tips1)!!
+                val tvTips2 = view.findViewById<TextView>(R.id.tv_tips2)!!
+                val btnCancel = view.findViewById<TextView>(R.id.btn_cancel)!!
+                val btnConfirm = view.findViewById<TextView>(R.id.btn_confirm)!!
                 etDrugName.setText(searchKey)
                 if (typeIsPrescription()) {
                     tvTips1.visibility = View.VISIBLE

@@ -1,5 +1,7 @@
 package com.selnotor.pay
 
+import com.elrivia.sun.R
+
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.FrameLayout
@@ -47,25 +49,25 @@ class PayDialog : BaseFragmentDialog() {
         viewModel.payInfo = payInfo
         viewModel.payInfo?.let { payInfo ->
             // Coupons are not offered for personal doctor packages
-            view.findViewById<LinearLayout>(R.id.ll_coupon_layout).visibility =
+            view.findViewById<LinearLayout>(R.id.ll_coupon_layout)!!.visibility =
                 if (payInfo.from == PayDialog.FROM_PERSONAL_DOCTOR) View.GONE else View.VISIBLE
-            view.findViewById<TextView>(R.id.tvRecord).text =
+            view.findViewById<TextView>(R.id.tvRecord)!!.text =
                 payInfo.record.handler.recordInfo
-            view.findViewById<TextView>(R.id.tvTo).text =
+            view.findViewById<TextView>(R.id.tvTo)!!.text =
                 "预约医生：${payInfo.doctorName}"
-            view.findViewById<TextView>(R.id.tvTitle).text =
+            view.findViewById<TextView>(R.id.tvTitle)!!.text =
                 "服务类型：私人医生套餐"
-            view.findViewById<TextView>(R.id.tvPrice).text =
+            view.findViewById<TextView>(R.id.tvPrice)!!.text =
                 "￥${payInfo.price}"
-            view.findViewById<TextView>(R.id.tv_close).setOnClickListener(object :
+            view.findViewById<TextView>(R.id.tv_close)!!.setOnClickListener(object :
                 DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
                     dismiss()
                 }
             })
 
-            val wechatRadioButton = view.findViewById<RadioButton>(R.id.rbWeChat)
-            view.findViewById<TextView>(R.id.btn_truth).setOnClickListener(object :
+            val wechatRadioButton = view.findViewById<RadioButton>(R.id.rbWeChat)!!
+            view.findViewById<TextView>(R.id.btn_truth)!!.setOnClickListener(object :
                 DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
                     LoadingHelper.showSunLoading(context)

@@ -1,5 +1,7 @@
 package com.selnotor.pay
 
+import com.elrivia.sun.R
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -27,11 +29,11 @@ import io.ganguo.library.ActivityStack
  */
 class PayResultActivity : ZyCustomViewModelActivity<PayResultViewModel>() {
 
-    private val tvIcon by lazy { findViewById<ImageView>(R.id.ivIcon) }
-    private val tvPayResult by lazy { findViewById<TextView>(R.id.tvPayResult) }
-    private val tvFirstOperation by lazy { findViewById<TextView>(R.id.tvFirstOperation) }
-    private val tvSecondOperation by lazy { findViewById<TextView>(R.id.tvSecondOperation) }
-    private val payAdList by lazy { findViewById<PayAdbannerListView>(R.id.payAdList) }
+    private val tvIcon by lazy { findViewById<ImageView>(R.id.ivIcon)!! }
+    private val tvPayResult by lazy { findViewById<TextView>(R.id.tvPayResult)!! }
+    private val tvFirstOperation by lazy { findViewById<TextView>(R.id.tvFirstOperation)!! }
+    private val tvSecondOperation by lazy { findViewById<TextView>(R.id.tvSecondOperation)!! }
+    private val payAdList by lazy { findViewById<PayAdbannerListView>(R.id.payAdList)!! }
 
     override fun getLayoutId() = R.layout.activity_pay_result
 
@@ -80,7 +82,7 @@ class PayResultActivity : ZyCustomViewModelActivity<PayResultViewModel>() {
             } else {
                 //关闭原webView，再跳到兑换页面,刷新卡卷
                 ActivityStack.finishActivity(CommonWebActivity::class.java)
-                CommonWebActivity.start(this, AppUrls.getPatientsMyGiftCouponUrl(), "", false, false)
+                CommonWebActivity.start(this, AppUrls.patientsMyGiftCouponUrl, "", false, false)
                 finish()
             }
         } else if (payResult.orderType == "drug_order") {
@@ -126,7 +128,7 @@ class PayResultActivity : ZyCustomViewModelActivity<PayResultViewModel>() {
                     ActivityStack.finishAllActivityAfterClass(PrescriptionOrderDetailActivity::class.java)
                 } else {
                     ActivityStack.finishAllActivityAfterClass(MainActivity::class.java)
-                    CommonWebActivity.start(this, AppUrls.getPatientsMyCouponUrl())
+                    CommonWebActivity.start(this, AppUrls.patientsMyCouponUrl)
                 }
             }
         }

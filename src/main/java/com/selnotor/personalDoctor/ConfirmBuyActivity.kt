@@ -1,5 +1,7 @@
 package com.selnotor.personalDoctor
 
+import com.elrivia.sun.R
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -42,11 +44,11 @@ import io.ganguo.library.util.ConvertUtils
 class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
 
     val selectRecordView: SelectRecordView by lazy {
-        findViewById<SelectRecordView>(R.id.selectRecordView)
+        findViewById<SelectRecordView>(R.id.selectRecordView)!!
     }
 
     private val noticeView: AppointmentNoticeView by lazy {
-        findViewById<AppointmentNoticeView>(R.id.noticeView)
+        findViewById<AppointmentNoticeView>(R.id.noticeView)!!
     }
 
     private val packageDetailAdapter: PackageListAdapter by lazy {
@@ -54,11 +56,11 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
     }
 
     private val llFapiao: LinearLayout by lazy {
-        findViewById<LinearLayout>(R.id.llFapiao)
+        findViewById<LinearLayout>(R.id.llFapiao)!!
     }
 
     private val tvFapiaoName: TextView by lazy {
-        findViewById<TextView>(R.id.tvFapiaoName)
+        findViewById<TextView>(R.id.tvFapiaoName)!!
     }
 
     var hasInvoice = false
@@ -95,21 +97,21 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
             finish()
             return false
         }
-        getActivityViewModel()?.doctorId = doctorId
+        activityViewModel?.doctorId = doctorId
         // recordId defaults to 0 when the caller passes none.
-        getActivityViewModel()?.mRecordId = recordId
+        activityViewModel?.mRecordId = recordId
         return super.initByIntentData()
     }
 
     override fun initViews() {
-        findViewById<TextView>(R.id.tvConfirmPay).setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
+        findViewById<TextView>(R.id.tvConfirmPay)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 confirmPay()
             }
         }))
 
         //跳转药品商城
-        findViewById<ConstraintLayout>(R.id.helpIconLy).setOnClickListener(
+        findViewById<ConstraintLayout>(R.id.helpIconLy)!!.setOnClickListener(
             DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
                     MedicineStoreActivity.start(this@ConfirmBuyActivity)
@@ -117,7 +119,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
             })
         )
 
-        val rvPackageDetail = findViewById<RecyclerView>(R.id.rvPackageDetail)
+        val rvPackageDetail = findViewById<RecyclerView>(R.id.rvPackageDetail)!!
         rvPackageDetail.adapter = packageDetailAdapter
         rvPackageDetail.addItemDecoration(LinearItemDecoration().apply {
             mSpanSpace = 8.dp
@@ -153,7 +155,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
                                     } else {
                                         // If the check fails, nothing is saved and the dialog
                                         // stays open for correction.
-                                        getActivityViewModel()?.checkUserRecordAndIdCard(
+                                        activityViewModel?.checkUserRecordAndIdCard(
                                             this@ConfirmBuyActivity,
                                             name ?: "",
                                             idCard ?: "",
@@ -177,7 +179,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
                                         // enter the ID card.
                                         return@affirm
                                     }
-                                    getActivityViewModel()?.checkUserRecordAndIdCard(
+                                    activityViewModel?.checkUserRecordAndIdCard(
                                         this@ConfirmBuyActivity,
                                         name ?: "",
                                         idCard ?: "",
@@ -204,7 +206,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
     override fun onResume() {
         super.onResume()
         // Package info is reloaded on every resume, including the return from the report page.
-        getActivityViewModel()?.getPackageInfo()
+        activityViewModel?.getPackageInfo()
     }
 
     fun saveUserSetFapiaoInfo(dialog: ChooseFaPiaoDialog, name: String?, idCard: String?) {
@@ -218,7 +220,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
 
     override fun setupSubscribers() {
         super.setupSubscribers()
-        getActivityViewModel()?.run {
+        activityViewModel?.run {
             packageDetail.observe(
                 this@ConfirmBuyActivity,
                 { i -> onGetPackageInfo(i) })
@@ -269,7 +271,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
                         startActivity(PatientReportActivity.makeIntent(this, record, -1L, reason))
                     }
                 } else {
-                    getActivityViewModel()?.confirmPay(record)
+                    activityViewModel?.confirmPay(record)
                 }
             }
         }
@@ -309,9 +311,9 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
     @SuppressLint("SetTextI18n")
     private fun onGetPackageInfo(packageInfo: PersonalDoctorPackageDetail) {
 
-        findViewById<TextView>(R.id.tvServiceTime).text = "${packageInfo.packageTotalDuration}个月"
+        findViewById<TextView>(R.id.tvServiceTime)!!.text = "${packageInfo.packageTotalDuration}个月"
 
-        val tvMsgFee = findViewById<TextView>(R.id.tvPackagePrice)
+        val tvMsgFee = findViewById<TextView>(R.id.tvPackagePrice)!!
         val textLeft = SpannableText(text = "费用：", color = R.color.grey_2)
         val textRight = SpannableText(
             text = "${packageInfo.packageTotalPrice} 元",
@@ -351,11 +353,11 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
         // only the right button continues to payment.
         if (tips.isBlank()) return showPayDialog()
         val dialog = CommonDialog(this)
-        dialog.setMTitle("温馨提示")
+        dialog.mTitle = "温馨提示"
         dialog.setContent(tips)
-        dialog.setLeftBtnText("否")
-        dialog.setRightBtnText("是")
-        dialog.setRightBtnClickListener {
+        dialog.leftBtnText = "否"
+        dialog.rightBtnText = "是"
+        dialog.rightBtnClickListener = {
             dialog.dismiss()
             showPayDialog()
         }
@@ -367,7 +369,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
 
         // Needs both the loaded package and a selected record; if either is missing, nothing is
         // shown.
-        val packageDetail = getActivityViewModel()?.packageDetail?.value ?: return
+        val packageDetail = activityViewModel?.packageDetail?.value ?: return
         val record = selectRecordView.selectedRecord ?: return
         val payInfo =
             PayDialog.PayInfo(

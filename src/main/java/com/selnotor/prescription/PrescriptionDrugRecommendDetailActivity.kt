@@ -1,5 +1,7 @@
 package com.selnotor.prescription
 
+import com.elrivia.sun.R
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -38,11 +40,11 @@ class PrescriptionDrugRecommendDetailActivity : ZyCustomViewModelActivity<Prescr
         }
     }
 
-    private val tvRecordName: TextView by lazy { findViewById<TextView>(R.id.tvRecordName) }
-    private val tvDiagnosisListContext: TextView by lazy { findViewById<TextView>(R.id.tvDiagnosisListContext) }
-    private val ryDrug: RecyclerView by lazy { findViewById<RecyclerView>(R.id.ryDrug) }
-    private val tvTotalMoney: TextView by lazy { findViewById<TextView>(R.id.tvTotalMoney) }
-    private val tvBottomApply: TextView by lazy { findViewById<TextView>(R.id.tvBottomApply) }
+    private val tvRecordName: TextView by lazy { findViewById<TextView>(R.id.tvRecordName)!! }
+    private val tvDiagnosisListContext: TextView by lazy { findViewById<TextView>(R.id.tvDiagnosisListContext)!! }
+    private val ryDrug: RecyclerView by lazy { findViewById<RecyclerView>(R.id.ryDrug)!! }
+    private val tvTotalMoney: TextView by lazy { findViewById<TextView>(R.id.tvTotalMoney)!! }
+    private val tvBottomApply: TextView by lazy { findViewById<TextView>(R.id.tvBottomApply)!! }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_prescription_drug_recommend_detail
@@ -57,7 +59,7 @@ class PrescriptionDrugRecommendDetailActivity : ZyCustomViewModelActivity<Prescr
     }
 
     override fun initViews() {
-        findViewById<TextView>(R.id.tvTitle).text = "搭配推荐药品确认"
+        findViewById<TextView>(R.id.tvTitle)!!.text = "搭配推荐药品确认"
         // Runs only when the extra was present and parsed. Otherwise only the title and the apply
         // button are set up.
         toGetOrderInfo()?.let {

@@ -1,5 +1,7 @@
 package com.selnotor.questionnaire
 
+import com.elrivia.sun.R
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -83,17 +85,17 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val titleView = parent.findViewById<TextView>(R.id.tv_dialog_title)
+        val titleView = parent.findViewById<TextView>(R.id.tv_dialog_title)!!
         titleView.text = "请选择已有病情"
         if (dialogShowType == DIALOG_SHOW_DATA_PATIENT_IMPORT_DRUG_LIST) {
             titleView.text = "请选择需要使用的用药建议"
         }
-        view.findViewById<ImageView>(R.id.ivClose).setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
+        view.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
             }
         }))
-        view.findViewById<TextView>(R.id.tvConfirm).setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
+        view.findViewById<TextView>(R.id.tvConfirm)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 // selectedPos is -1 when nothing is chosen. An empty list has no item to hand
                 // back.
@@ -164,12 +166,12 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
 
     inner class SelectRecordViewHolder(itemView: View) : BaseRecyclerViewHolder<T>(itemView) {
 
-        val ivCheckbox by lazy { itemView.findViewById<ImageView>(R.id.iv_checkbox) }
-        private val tvTitle by lazy { itemView.findViewById<TextView>(R.id.tv_title) }
-        private val tvTagsTitle by lazy { itemView.findViewById<TextView>(R.id.tv_tags_title) }
-        private val tvTags by lazy { itemView.findViewById<TextView>(R.id.tv_tags) }
-        private val tvContentTitle by lazy { itemView.findViewById<TextView>(R.id.tv_content_title) }
-        private val tvContent by lazy { itemView.findViewById<TextView>(R.id.tv_content) }
+        val ivCheckbox by lazy { itemView.findViewById<ImageView>(R.id.iv_checkbox)!! }
+        private val tvTitle by lazy { itemView.findViewById<TextView>(R.id.tv_title)!! }
+        private val tvTagsTitle by lazy { itemView.findViewById<TextView>(R.id.tv_tags_title)!! }
+        private val tvTags by lazy { itemView.findViewById<TextView>(R.id.tv_tags)!! }
+        private val tvContentTitle by lazy { itemView.findViewById<TextView>(R.id.tv_content_title)!! }
+        private val tvContent by lazy { itemView.findViewById<TextView>(R.id.tv_content)!! }
 
         init {
             itemView.setOnClickListener(object : DebouncedClickListener() {
@@ -334,7 +336,7 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
         fun startPatientImportLastDurgListShow(context: Context, list: List<UploadDrugData>, confirmClickListener: (UploadDrugData) -> Unit) {
             // The dialog attaches to the top activity, not to context. If there is none, nothing
             // is shown, and the activity must be a FragmentActivity.
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             val window = SelectPatientConditionDialog<UploadDrugData>()
             window.onConfirmClick = confirmClickListener
             (activity as FragmentActivity).let {
@@ -346,7 +348,7 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
             // The loading indicator is hidden before the activity check, so it also goes away when
             // no activity is available.
             LoadingHelper.hideMaterLoading()
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             if (list.isNullOrEmpty()) {
                 showToast("暂无历史病情记录")
                 return

@@ -94,13 +94,13 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
-        parent.findViewById<TextView>(R.id.tvTitle).text = "选择历史上传"
-        v.findViewById<ImageView>(R.id.ivClose).setOnClickListener(object : DebouncedClickListener() {
+        parent.findViewById<TextView>(R.id.tvTitle)!!.text = "选择历史上传"
+        v.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 dismiss()
             }
         })
-        v.findViewById<TextView>(R.id.tvConfirm).setOnClickListener(object : DebouncedClickListener() {
+        v.findViewById<TextView>(R.id.tvConfirm)!!.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View) {
                 when {
                     selectedList.size == 0 -> showToast("请先选择图片")
@@ -143,17 +143,17 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
 
     inner class SelectRecordPicViewHolder(view: View) : BaseRecyclerViewHolder<String>(view) {
         private val ivImage: ImageView by lazy {
-            view.findViewById<ImageView>(R.id.ivListener)
+            view.findViewById<ImageView>(R.id.ivListener)!!
         }
         private val ivCheckbox: ImageView by lazy {
-            view.findViewById<ImageView>(R.id.ivCheckbox)
+            view.findViewById<ImageView>(R.id.ivCheckbox)!!
         }
 
         private val tvPicDate: TextView by lazy {
-            view.findViewById<TextView>(R.id.tvPicDate)
+            view.findViewById<TextView>(R.id.tvPicDate)!!
         }
         private val picCover: View by lazy {
-            view.findViewById<View>(R.id.viewCover)
+            view.findViewById<View>(R.id.viewCover)!!
         }
 
         init {
@@ -226,7 +226,7 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
             LoadingHelper.hideMaterLoading()
             // The top activity hosts the dialog. If there is none, the result is dropped and
             // nothing is shown.
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             // The dialog opens only when the first page has at least one group. Otherwise the user
             // gets a toast.
             if (list.isNullOrEmpty()) {

@@ -279,8 +279,8 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
             // A detached row is filled with this item's text so its measured height includes any
             // wrapping of that text.
             val root = layoutInflater.inflate(2131559086, null, false)
-            val tvTitle = root.findViewById<TextView>(R.id.tvTitle)
-            val tvRightDesc = root.findViewById<TextView>(R.id.tvRightDesc)
+            val tvTitle = root.findViewById<TextView>(R.id.tvTitle)!!
+            val tvRightDesc = root.findViewById<TextView>(R.id.tvRightDesc)!!
             val showTitle = item.title.isNoEmptyString()
             if (showTitle) {
                 tvTitle.text = item.title
@@ -298,9 +298,9 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
     inner class ChooseItemsViewHolder(view: View) : BaseRecyclerViewHolder<SelectableItem<T>>(view) {
         var clickRemindCallBack: ((pos: Int, text: SelectableItem<T>?) -> Unit)? = null
 
-        private val tvTitle by lazy { view.findViewById<TextView>(R.id.tvTitle) }
-        private val tvRightDesc by lazy { view.findViewById<TextView>(R.id.tvRightDesc) }
-        private val cbPicker by lazy { view.findViewById<CheckBox>(R.id.cbPicker) }
+        private val tvTitle by lazy { view.findViewById<TextView>(R.id.tvTitle)!! }
+        private val tvRightDesc by lazy { view.findViewById<TextView>(R.id.tvRightDesc)!! }
+        private val cbPicker by lazy { view.findViewById<CheckBox>(R.id.cbPicker)!! }
 
         init {
             cbPicker.setButtonDrawable(selectorRes)

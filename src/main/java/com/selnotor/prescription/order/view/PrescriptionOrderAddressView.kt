@@ -1,5 +1,7 @@
 package com.selnotor.prescription.order.view
 
+import com.elrivia.sun.R
+
 import android.content.Context
 import android.graphics.Paint
 import android.text.TextUtils
@@ -32,52 +34,52 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val llAddAddress: LinearLayout by lazy { findViewById(R.id.rx_order_add_address) }
-    private val tvAddAddress: TextView by lazy { findViewById(R.id.rx_order_tv_add_address) }
-    private val tvAddAddressDesc: TextView by lazy { findViewById(R.id.rx_order_tv_add_address_desc) }
-    private val clAddress: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_address) }
-    private val vAddressImageLine: View by lazy { findViewById(R.id.v_address_imgLine) }
-    private val clChooseLogistics: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_choose_logistics) }
-    private val tvLogisticsTip: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_tip) }
-    private val ivLogisticsCross: ImageView by lazy { findViewById(R.id.iv_rx_order_logistics_cross) }
-    private val ivLocation: ImageView by lazy { findViewById(R.id.iv_rx_order_location) }
-    private val tvReceiverName: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_name) }
-    private val tvReceiverPhone: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_phone) }
-    private val tvReceiverAddress: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_address) }
-    private val tvLogisticsContent: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_content) }
-    private val tvLogisticsError: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_error) }
+    private val llAddAddress: LinearLayout by lazy { findViewById(R.id.rx_order_add_address)!! }
+    private val tvAddAddress: TextView by lazy { findViewById(R.id.rx_order_tv_add_address)!! }
+    private val tvAddAddressDesc: TextView by lazy { findViewById(R.id.rx_order_tv_add_address_desc)!! }
+    private val clAddress: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_address)!! }
+    private val vAddressImageLine: View by lazy { findViewById(R.id.v_address_imgLine)!! }
+    private val clChooseLogistics: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_choose_logistics)!! }
+    private val tvLogisticsTip: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_tip)!! }
+    private val ivLogisticsCross: ImageView by lazy { findViewById(R.id.iv_rx_order_logistics_cross)!! }
+    private val ivLocation: ImageView by lazy { findViewById(R.id.iv_rx_order_location)!! }
+    private val tvReceiverName: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_name)!! }
+    private val tvReceiverPhone: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_phone)!! }
+    private val tvReceiverAddress: TextView by lazy { findViewById(R.id.tv_rx_order_receiver_address)!! }
+    private val tvLogisticsContent: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_content)!! }
+    private val tvLogisticsError: TextView by lazy { findViewById(R.id.tv_rx_order_logistics_error)!! }
 
-    private val llDelaySendTip: LinearLayout by lazy { findViewById(R.id.ll_drug_delay_send_tip) }
-    private val tvDelaySendTip: TextView by lazy { findViewById(R.id.tv_drug_delay_send_tip) }
-    private val llLogisticsCose: LinearLayout by lazy { findViewById(R.id.ll_rx_order_logistics_cose) }
+    private val llDelaySendTip: LinearLayout by lazy { findViewById(R.id.ll_drug_delay_send_tip)!! }
+    private val tvDelaySendTip: TextView by lazy { findViewById(R.id.tv_drug_delay_send_tip)!! }
+    private val llLogisticsCose: LinearLayout by lazy { findViewById(R.id.ll_rx_order_logistics_cose)!! }
 
-    private val clPostageNoSet: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_postage_not_set) }
-    private val tvPostageNoSetDetail: TextView by lazy { findViewById(R.id.tv_rx_order_postage_not_set_detail) }
+    private val clPostageNoSet: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_postage_not_set)!! }
+    private val tvPostageNoSetDetail: TextView by lazy { findViewById(R.id.tv_rx_order_postage_not_set_detail)!! }
 
-    private val cyPostageOnLine: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_on_line) }
-    private val tvPostageOnLineTip: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_tip) }
-    private val tvPostageOnLinePay: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_pay) }
-    private val tvPostageOnLinePrice: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_price) }
+    private val cyPostageOnLine: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_on_line)!! }
+    private val tvPostageOnLineTip: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_tip)!! }
+    private val tvPostageOnLinePay: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_pay)!! }
+    private val tvPostageOnLinePrice: TextView by lazy { findViewById(R.id.tv_rx_postage_on_line_price)!! }
 
-    private val cyPostageSaveMail: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_save_mail) }
-    private val tvPostageSaveMailPay: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_pay) }
-    private val tvPostageSaveMailPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_price) }
-    private val tvPostageSaveMailRealityPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_reality_price) }
-    private val tvPostageSaveMailDiscount: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_discount) }
-    private val tvPostageSaveMailTip: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_tip) }
+    private val cyPostageSaveMail: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_save_mail)!! }
+    private val tvPostageSaveMailPay: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_pay)!! }
+    private val tvPostageSaveMailPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_price)!! }
+    private val tvPostageSaveMailRealityPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_reality_price)!! }
+    private val tvPostageSaveMailDiscount: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_discount)!! }
+    private val tvPostageSaveMailTip: TextView by lazy { findViewById(R.id.tv_rx_postage_save_mail_tip)!! }
 
-    private val cyPostageNotOnLine: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_not_on_line) }
-    private val tvPostageNotOnLinePayWay: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_pay_way) }
-    private val tvPostageNotOnLinePriceTip: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_price_tip) }
-    private val tvPostageNotOnLinePredictPriceTitle: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_predict_title) }
-    private val tvPostageNotOnLinePredictPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_predict) }
-    private val tvPostageNotOnLineTip: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_tip) }
+    private val cyPostageNotOnLine: ConstraintLayout by lazy { findViewById(R.id.cy_rx_postage_not_on_line)!! }
+    private val tvPostageNotOnLinePayWay: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_pay_way)!! }
+    private val tvPostageNotOnLinePriceTip: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_price_tip)!! }
+    private val tvPostageNotOnLinePredictPriceTitle: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_predict_title)!! }
+    private val tvPostageNotOnLinePredictPrice: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_predict)!! }
+    private val tvPostageNotOnLineTip: TextView by lazy { findViewById(R.id.tv_rx_postage_not_on_line_tip)!! }
 
 
-    private val clPostageDiscount: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_postage_discount) }
-    private val tvPostage: TextView by lazy { findViewById(R.id.tv_rx_order_postage) }
-    private val tvPostageGetDiscounts: TextView by lazy { findViewById(R.id.tv_rx_order_postage_get_discounts) }
-    private val vAddressNeedOfflineTake: PrescriptionOrderNeedOfflineTakeTipView by lazy { findViewById(R.id.v_address_need_offline_take) }
+    private val clPostageDiscount: ConstraintLayout by lazy { findViewById(R.id.cl_rx_order_postage_discount)!! }
+    private val tvPostage: TextView by lazy { findViewById(R.id.tv_rx_order_postage)!! }
+    private val tvPostageGetDiscounts: TextView by lazy { findViewById(R.id.tv_rx_order_postage_get_discounts)!! }
+    private val vAddressNeedOfflineTake: PrescriptionOrderNeedOfflineTakeTipView by lazy { findViewById(R.id.v_address_need_offline_take)!! }
 
     var canClickChooseLogistics = true
 
@@ -156,7 +158,7 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
         // "A" with type "B" gives "A-B".
         val builder = StringBuffer("")
         orderInfo?.let { order ->
-            order.getOrderLogistics()?.let {
+            order.orderLogistics?.let {
                 builder.append(it.logisticsCompanyStr)
                 if (!it.promiseTimeTypeStr.isNullOrEmpty()) {
                     builder.append("-").append(it.promiseTimeTypeStr)
@@ -172,8 +174,8 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
         // null.
         var error: String? = "请先新增收货地址"
         orderInfo?.let {
-            if (it.getOrderLogistics() != null) {
-                error = it.getOrderLogistics()?.logisticsText ?: error
+            if (it.orderLogistics != null) {
+                error = it.orderLogistics?.logisticsText ?: error
             }
         }
         return error ?: ""
@@ -227,7 +229,7 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
             if (isNoEmptyString(it.logisticsPayWay)) {
                 // With no logistics object, a prompt to add an address is shown instead of a
                 // price.
-                if (isEmptyString(it.getOrderLogistics())) {
+                if (isEmptyString(it.orderLogistics)) {
                     money = "请先新增收货地址"
                 } else {
                     when (it.logisticsPayWay) {
@@ -289,9 +291,9 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
 
     private fun hasAddress(): Boolean {
         orderInfo?.let {
-            if (it.getOrderLogistics() != null) {
+            if (it.orderLogistics != null) {
                 // Only an addressId above 0 counts as an address. 0 or negative means none.
-                return it.getOrderLogistics()!!.addressId > 0
+                return it.orderLogistics!!.addressId > 0
             }
         }
 
@@ -309,8 +311,8 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
     private fun hasLogisticsError(): Boolean {
         var hasError = true
         orderInfo?.let {
-            if (it.getOrderLogistics() != null) {
-                hasError = isNoEmptyString(it.getOrderLogistics()?.logisticsText)
+            if (it.orderLogistics != null) {
+                hasError = isNoEmptyString(it.orderLogistics?.logisticsText)
             }
         }
         return hasError
@@ -347,7 +349,7 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
         return orderInfo?.let {
             // The price clause only rules out a negative price. A missing price compares 0.0 >= 0,
             // which is true, so it passes.
-            !it.logisticsPayWay.isNullOrEmpty() && it.isOnLinePayWay() && isNoEmptyString(it.getOrderLogistics()) && (if (it.drugOrderPriceBo?.originalLogisticsPrice?.toDouble() != null) it.drugOrderPriceBo?.originalLogisticsPrice?.toDouble()!! >= 0 else 0.0 >= 0)
+            !it.logisticsPayWay.isNullOrEmpty() && it.isOnLinePayWay() && isNoEmptyString(it.orderLogistics) && (if (it.drugOrderPriceBo?.originalLogisticsPrice?.toDouble() != null) it.drugOrderPriceBo?.originalLogisticsPrice?.toDouble()!! >= 0 else 0.0 >= 0)
         } ?: false
     }
 
@@ -383,10 +385,10 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
         vAddressNeedOfflineTake.bindData(orderInfo)
         // Receiver texts are only overwritten when logistics exist. Otherwise they keep whatever
         // an earlier bind put there.
-        if (orderInfo.getOrderLogistics() != null) {
-            tvReceiverName.text = orderInfo.getOrderLogistics()?.consigneeContact ?: ""
-            tvReceiverPhone.text = orderInfo.getOrderLogistics()?.consigneeMobile ?: ""
-            tvReceiverAddress.text = orderInfo.getOrderLogistics()?.consigneeAddress ?: ""
+        if (orderInfo.orderLogistics != null) {
+            tvReceiverName.text = orderInfo.orderLogistics?.consigneeContact ?: ""
+            tvReceiverPhone.text = orderInfo.orderLogistics?.consigneeMobile ?: ""
+            tvReceiverAddress.text = orderInfo.orderLogistics?.consigneeAddress ?: ""
         }
         tvLogisticsContent.text = getLogisticsCompanyAndMethod()
         tvLogisticsContent.visibility = if (hasLogistics()) View.VISIBLE else View.GONE

@@ -24,25 +24,23 @@ import com.selnotor.util.DataReportHelper
  * Lists drugs from a TypedItem holding a List of DrugInfo3, one inflated row per drug.
  */
 class DrugListProvider : BaseItemProvider<TypedItem>() {
-    override fun getItemViewType(): Int {
-        return 4
-    }
+    override val itemViewType: Int
+        get() = 4
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_drug_array_left
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_drug_array_left
 
     private fun showListView(data: DrugInfo3, index: Int): View {
         //动态加载子布局
         val childView = LayoutInflater.from(context).inflate(R.layout.item_chat_drug_left, null, true)
-        childView.findViewById<TextView>(R.id.tv_title).text = data.drugName
+        childView.findViewById<TextView>(R.id.tv_title)!!.text = data.drugName
         val specStr = data.spec
-        childView.findViewById<TextView>(R.id.chat_drug_item_spec).text = specStr
+        childView.findViewById<TextView>(R.id.chat_drug_item_spec)!!.text = specStr
         // For example, drugCount 2 with doseUnits "盒" gives "数量：2盒".
         val countStr = "数量：${data.drugCount}${data.doseUnits}"
-        val countTv = childView.findViewById<TextView>(R.id.chat_drug_item_count)
+        val countTv = childView.findViewById<TextView>(R.id.chat_drug_item_count)!!
         countTv.text = countStr
-        val oldBtnV = childView.findViewById<Button>(R.id.chat_ll_old_btn)
+        val oldBtnV = childView.findViewById<Button>(R.id.chat_ll_old_btn)!!
         // The old-name button appears only when oldDrugName holds non-blank text.
         oldBtnV.visibility = if (data.oldDrugName.isNullOrBlank()) View.GONE else View.VISIBLE
         // The listener captures this row's data, so each button opens its own drug's old names.
@@ -72,7 +70,7 @@ class DrugListProvider : BaseItemProvider<TypedItem>() {
         }
     }
 
-    override fun convert(helper: BaseViewHolder, item: TypedItem?) {
+    override fun convert(helper: BaseViewHolder, item: TypedItem) {
         val container: LinearLayout = helper.getView(R.id.chat_ll_array_content)
         //刷新的时候先移除之前所有子View
         container.removeAllViews()

@@ -14,24 +14,22 @@ import com.selnotor.familyshop.doctortime.TypedItem
  * entry.
  */
 class NumberedListProvider : BaseItemProvider<TypedItem>() {
-    override fun getItemViewType(): Int {
-        return 3
-    }
+    override val itemViewType: Int
+        get() = 3
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_array_left
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_array_left
 
     private fun showListView(name: String, index: Int): View {
         //动态加载子布局
         val childView = LayoutInflater.from(context).inflate(R.layout.item_chat_array_ll_left, null, true)
         //获取子布局中对应的控件
-        childView  .findViewById<TextView>(R.id.tv_txt_left_count).text = "$index."
-        childView.findViewById<TextView>(R.id.tv_item_name).text = name
+        childView  .findViewById<TextView>(R.id.tv_txt_left_count)!!.text = "$index."
+        childView.findViewById<TextView>(R.id.tv_item_name)!!.text = name
         return childView
     }
 
-    override fun convert(helper: BaseViewHolder, item: TypedItem?) {
+    override fun convert(helper: BaseViewHolder, item: TypedItem) {
         val container: LinearLayout = helper.getView(R.id.chat_ll_array_content)
         //刷新的时候先移除之前所有子View
         container.removeAllViews()

@@ -21,15 +21,13 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  */
 class RecordMessageProvider : BaseItemProvider<ChatMessage>() {
 
-    override fun getItemViewType(): Int {
-        return 9
-    }
+    override val itemViewType: Int
+        get() = 9
 
-    override fun getLayoutId(): Int {
-        return R.layout.family_item_chat_record
-    }
+    override val layoutId: Int
+        get() = R.layout.family_item_chat_record
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         val tvTime = helper.getView<TextView>(R.id.tv_time)
         val stringToLong = TimeUtils.stringToLong(data?.sendTime, "yyyy-MM-dd HH:mm:ss")
         val msgTime = FamilyDrugHelper.getMsgTime(stringToLong)
@@ -44,8 +42,8 @@ class RecordMessageProvider : BaseItemProvider<ChatMessage>() {
         val tvTime1 = helper.getView<TextView>(R.id.content_time)
         // This local shadows the provider's adapter property and throws ClassCastException if it
         // is not a FamilyChatAdapter.
-        val adapter = adapter as FamilyChatAdapter
-        val chatData = adapter.getChatData()
+        val adapter = getAdapter() as FamilyChatAdapter
+        val chatData = adapter.chatData
         // Record name and doctor name come from adapter-wide chat data, not the message, so every
         // record card shows the same values.
         tvDoctor.text = chatData?.record?.record_name ?: ""
@@ -71,7 +69,7 @@ class RecordMessageProvider : BaseItemProvider<ChatMessage>() {
         var tvDetail: View = helper.getView<TextView>(R.id.shape_detail)
         // The appointment id is read at bind time and captured by the listener. A null id becomes
         // 0L.
-        val id = adapter.getAppointmentId()
+        val id = adapter.appointmentId
         tvDetail.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 FamilyDrugHelper.toTakeMedicine(id ?: 0L)
@@ -83,10 +81,10 @@ class RecordMessageProvider : BaseItemProvider<ChatMessage>() {
      * A tap on the whole item opens the record for the adapter's appointment, which is the same
      * for every message.
      */
-    override fun onClick(helper: BaseViewHolder, view: View, data: ChatMessage?, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: ChatMessage, position: Int) {
         super.onClick(helper, view, data, position)
-        val adapter = adapter as FamilyChatAdapter
-        val appointmentId = adapter.getAppointmentId()
+        val adapter = getAdapter() as FamilyChatAdapter
+        val appointmentId = adapter.appointmentId
         FamilyMedicalRecordActivity.start(view.context, appointmentId)
     }
 
