@@ -1,15 +1,11 @@
 package com.elrivia.sun.bean;
 
 /**
- * An image message of a live chat room: the uploaded URL and the picture's size in pixels. It
- * travels as the message's JSON content.
+ * An image message of a live room: its address and size in pixels.
  */
 public class ContentImage {
-
     private String url;
-
     private int w;
-
     private int h;
 
     public String getUrl() {
