@@ -10,7 +10,7 @@ import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
 import com.tencent.trtc.TRTCStatistics
-import com.selnotor.callkit.R
+import com.elrivia.sun.R
 import com.selnotor.callkit.core.BaseCallController
 import com.selnotor.callkit.core.RtcCallInfo
 import com.selnotor.callkit.helper.CallKitPointHelper

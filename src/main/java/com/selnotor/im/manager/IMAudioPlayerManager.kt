@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.selnotor.common.base.BaseApplication
 import com.selnotor.common.log.ZyLog
-import com.selnotor.im.R
+import com.elrivia.sun.R
 
 object IMAudioPlayerManager : LifecycleObserver {
 

@@ -11,7 +11,7 @@ import com.selnotor.common.manager.AppStateManager
 import com.selnotor.common.route.RouteHandler
 import com.selnotor.im.IMApiService
 import com.selnotor.im.PersonalDoctorAppointResponse
-import com.selnotor.im.validation.ChatTidValidator
+import com.selnotor.im.validation.checkTidIsValid
 import io.ganguo.library.ui.LoadingHelper
 import java.lang.ref.WeakReference
 
@@ -32,7 +32,7 @@ class ChatPageRouteHandler : RouteHandler {
     private fun chatToPatient(tid: String, params: Bundle) {
         // The top activity is held weakly; if it is gone, the route is dropped without feedback.
         val activity = AppStateManager.getTopActivityRef()?.get() ?: return
-        if (!ChatTidValidator.checkTidIsValid(activity, tid)) {
+        if (!checkTidIsValid(activity, tid)) {
             ZyLog.e("IMChat", "chatToPatient tid is not valid! tid=$tid")
             return
         }

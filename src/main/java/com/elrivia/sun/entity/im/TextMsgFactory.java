@@ -62,7 +62,7 @@ public class TextMsgFactory {
                 put(pairs, msgId, "path", image.getPath());
                 put(pairs, msgId, "url", image.getUrl());
                 put(pairs, msgId, "name", image.getDisplayName());
-                put(pairs, msgId, "ext", image.getExtension());
+                put(pairs, msgId, "extension", image.getExtension());
             }
         } else if (msgType == MsgTypeEnum.audio || msgType == MsgTypeEnum.video || msgType == MsgTypeEnum.file) {
             msg.setType(String.valueOf(msgType == MsgTypeEnum.audio ? TextMsg.AUDIO
@@ -71,9 +71,9 @@ public class TextMsgFactory {
                 FileAttachment file = (FileAttachment) attachment;
                 put(pairs, msgId, "path", file.getPath());
                 put(pairs, msgId, "url", file.getUrl());
-                put(pairs, msgId, "size", String.valueOf(file.getSize()));
+                put(pairs, msgId, "fileSize", String.valueOf(file.getSize()));
                 put(pairs, msgId, "name", file.getDisplayName());
-                put(pairs, msgId, "ext", file.getExtension());
+                put(pairs, msgId, "extension", file.getExtension());
             }
             if (attachment instanceof VideoAttachment) {
                 VideoAttachment video = (VideoAttachment) attachment;
