@@ -286,6 +286,6 @@ public abstract class ActivityCheckPrescriptionBinding extends ViewDataBinding {
   public static ActivityCheckPrescriptionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id passed here lets bind check that view came from activity_check_prescription.
-    return ViewDataBinding.<ActivityCheckPrescriptionBinding>bind(bindingComponent, view, R.layout.activity_check_prescription);
+    return (ActivityCheckPrescriptionBinding) bind(bindingComponent, view, R.layout.activity_check_prescription);
   }
 }

@@ -145,7 +145,7 @@ public abstract class FragmentEditTemplateBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentEditTemplateBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditTemplateBinding>bind(component, view, 2131558833);
+    return (FragmentEditTemplateBinding) bind(component, view, 2131558833);
   }
 
   public static FragmentEditTemplateBinding bind(@NonNull View view) {

@@ -97,7 +97,7 @@ public abstract class FragmentFillCustomMedicineBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentFillCustomMedicineBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFillCustomMedicineBinding>bind(component, view, 2131558834);
+    return (FragmentFillCustomMedicineBinding) bind(component, view, 2131558834);
   }
 
   public static FragmentFillCustomMedicineBinding bind(@NonNull View view) {

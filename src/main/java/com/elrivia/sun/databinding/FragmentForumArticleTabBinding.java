@@ -53,7 +53,7 @@ public abstract class FragmentForumArticleTabBinding extends ViewDataBinding {
   public static FragmentForumArticleTabBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view that was already inflated from this same layout.
-    return ViewDataBinding.<FragmentForumArticleTabBinding>bind(component, view, 2131558836);
+    return (FragmentForumArticleTabBinding) bind(component, view, 2131558836);
   }
 
   public static FragmentForumArticleTabBinding bind(@NonNull View view) {

@@ -79,7 +79,7 @@ public abstract class FragmentForumBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentForumBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentForumBinding>bind(component, view, 2131558835);
+    return (FragmentForumBinding) bind(component, view, 2131558835);
   }
 
   public static FragmentForumBinding bind(@NonNull View view) {

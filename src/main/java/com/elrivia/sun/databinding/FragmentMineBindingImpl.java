@@ -117,6 +117,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     }
 
     @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1:

@@ -269,7 +269,7 @@ public class ItemAppointmentDetailBindingImpl extends ItemAppointmentDetailBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.money, moneyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, timeText);
             // timeVisible is the negation of imageText.
-            ViewUtils.visibility(this.tvTime, timeVisible);
+            ViewUtils.ViewBindingAdapters.visibility(this.tvTime, timeVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, typeText);
         }
         if ((dirtyFlags & 0x23L) != 0) {

@@ -91,6 +91,6 @@ public abstract class ItemGeneTestBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemGeneTestBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, 2131559164);
+        return (ItemGeneTestBinding) bind(component, view, 2131559164);
     }
 }

@@ -196,7 +196,7 @@ public class ItemRScaleOptionsBindingImpl extends ItemRScaleOptionsBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached once. Each user edit then calls the inverse listener, which writes the text
             // back into data.
-            TextViewBindingAdapter.setTextWatcher(this.inputText, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, inputTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputTextandroidTextAttrChanged);
         }
     }
     // Inverse Binding Event Handlers

@@ -237,19 +237,19 @@ public class ItemScalesListPatientBindingImpl extends ItemScalesListPatientBindi
             this.llContent1.setVisibility(dataBottomLineIsVisible);
             // The row root's visibility follows data.isVisible(), so a false value hides the whole
             // item.
-            ViewUtils.visibility(this.mboundView0, dataIsVisible);
+            ViewUtils.ViewBindingAdapters.visibility(this.mboundView0, dataIsVisible);
             this.mboundView10.setVisibility(dataIsDisplayDetailBtn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataFillInBtnText);
             this.mboundView8.setVisibility(dataFillInBtnIsVisible);
             this.mboundView9.setVisibility(dataIsDisplayToPayBtn);
-            ViewUtils.visibility(this.title, dataScaleTitle);
+            ViewUtils.ViewBindingAdapters.visibility(this.title, dataScaleTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFinishTime, dataFinish_time);
             // The finish time is hidden when finishTimeIsEmpty() is true; the text is still set
             // first.
-            ViewUtils.visibility(this.tvFinishTime, !dataFinishTimeIsEmpty);
+            ViewUtils.ViewBindingAdapters.visibility(this.tvFinishTime, !dataFinishTimeIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPricejavaLangStringDataPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTime, dataStart_time);
-            ViewUtils.visibility(this.tvStartTime, dataShowStartTime);
+            ViewUtils.ViewBindingAdapters.visibility(this.tvStartTime, dataShowStartTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, dataDisplay_status_desc);
             this.tvStatus.setTextColor(dataScaleStatusTextColor);
         }

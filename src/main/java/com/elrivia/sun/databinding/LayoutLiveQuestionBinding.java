@@ -121,6 +121,6 @@ public abstract class LayoutLiveQuestionBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLiveQuestionBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<LayoutLiveQuestionBinding>bind(_bindingComponent, view, R.layout.layout_live_question);
+    return (LayoutLiveQuestionBinding) bind(_bindingComponent, view, R.layout.layout_live_question);
   }
 }

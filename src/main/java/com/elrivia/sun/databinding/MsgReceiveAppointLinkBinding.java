@@ -148,7 +148,7 @@ public abstract class MsgReceiveAppointLinkBinding extends ViewDataBinding {
   @Deprecated
   public static MsgReceiveAppointLinkBinding bind(@NonNull View view, @Nullable
       Object component) {
-    return ViewDataBinding.<MsgReceiveAppointLinkBinding>bind(
+    return (MsgReceiveAppointLinkBinding) bind(
         component, view, R.layout.msg_receive_appoint_link);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elrivia.sun.BR;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
-import com.elrivia.sun.ui.custom.BindingAdapters;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**
@@ -335,20 +335,20 @@ public class MsgReceiveReferralSuccessPBindingImpl extends MsgReceiveReferralSuc
         // batch finished
         if ((dirtyFlags & 0x48L) != 0) {
             CompoundButtonBindingAdapter.setChecked(checkbox, dataIsUserSelected);
-            BindingAdapters.visibility(checkbox, dataIsMultipleSelection);
+            ViewBindingAdapters.visibility(checkbox, dataIsMultipleSelection);
             TextViewBindingAdapter.setText(contentMsg, dataContent);
-            BindingAdapters.visibility(contentMsg, dataContentNotEmpty);
+            ViewBindingAdapters.visibility(contentMsg, dataContentNotEmpty);
             TextViewBindingAdapter.setText(ctMsg1, dataDoctorName);
             ivAvatar.setHandler(data);
-            BindingAdapters.loadImage(ivHead, dataDoctorAvatar,
+            ViewBindingAdapters.loadImage(ivHead, dataDoctorAvatar,
                     AppCompatResources.getDrawable(ivHead.getContext(), 2131231783));
-            BindingAdapters.visibility(mboundView12, dataNotMultipleSelection);
+            ViewBindingAdapters.visibility(mboundView12, dataNotMultipleSelection);
             TextViewBindingAdapter.setText(mboundView6, dataAttachmentEquiteDataMessage);
             // The title below shares this flag: it is shown only when the message, not the title,
             // is non-empty.
-            BindingAdapters.visibility(mboundView6, dataMessageNotEmpty);
+            ViewBindingAdapters.visibility(mboundView6, dataMessageNotEmpty);
             TextViewBindingAdapter.setText(mboundView7, dataAttachmentEquiteDataMessageTitle);
-            BindingAdapters.visibility(mboundView7, dataMessageNotEmpty);
+            ViewBindingAdapters.visibility(mboundView7, dataMessageNotEmpty);
             // Rebuilt with every data change because the click listener is derived from data.
             msgContentView.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataHandlerChatDoctorData));
             TextViewBindingAdapter.setText(tvMsg2, dataDoctorTitle);
@@ -373,7 +373,7 @@ public class MsgReceiveReferralSuccessPBindingImpl extends MsgReceiveReferralSuc
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The view is made visible when the time is hidden.
-            BindingAdapters.visibility(mboundView1, adapterTimeHidden);
+            ViewBindingAdapters.visibility(mboundView1, adapterTimeHidden);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             tvMsgTime.setVh(vh);

@@ -140,6 +140,6 @@ public abstract class MsgSentReportPInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static MsgSentReportPInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MsgSentReportPInfoBinding>bind(component, view, R.layout.msg_sent_report_p_info);
+        return (MsgSentReportPInfoBinding) bind(component, view, R.layout.msg_sent_report_p_info);
     }
 }

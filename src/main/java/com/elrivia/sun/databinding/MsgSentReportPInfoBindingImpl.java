@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elrivia.sun.bindings.adapter.VisibilityBindingAdapter;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.ClickCallback;
@@ -300,11 +300,11 @@ public class MsgSentReportPInfoBindingImpl extends MsgSentReportPInfoBinding imp
 
         if ((dirtyFlags & 0x12L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsUserSelected);
-            VisibilityBindingAdapter.visibility(this.checkbox, dataIsMultipleSelection);
+            ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.lladd.setVisibility(dataAddRecordImglladdVISIBLEINVISIBLE);
-            VisibilityBindingAdapter.visibility(this.mboundView10, dataHasPatientBottomContent);
+            ViewBindingAdapters.visibility(this.mboundView10, dataHasPatientBottomContent);
             TextViewBindingAdapter.setText(this.mboundView12, dataGetRecordImageCount);
-            VisibilityBindingAdapter.visibility(this.mboundView4, dataIsNotMultipleSelection);
+            ViewBindingAdapters.visibility(this.mboundView4, dataIsNotMultipleSelection);
             TextViewBindingAdapter.setText(this.tvClick, stringOnClick);
             TextViewBindingAdapter.setText(this.tvMsg1, dataScanRecordInfoTitle);
             this.tvMsgTime.setData(data);
@@ -320,14 +320,14 @@ public class MsgSentReportPInfoBindingImpl extends MsgSentReportPInfoBinding imp
             this.msgContentView.setOnLongClickListener(mCallback490);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            VisibilityBindingAdapter.visibility(this.mboundView1, adapterTimeHidden);
+            ViewBindingAdapters.visibility(this.mboundView1, adapterTimeHidden);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView21.setData(adapterMyAvatar);
             this.mboundView21.setAdapter(adapter);
             this.tvMsgTime.setAdapter(adapter);
             TextViewBindingAdapter.setText(this.tvName, stringGetShowingMyName);
-            VisibilityBindingAdapter.visibility(this.tvName, adapterHasShowingMyName);
+            ViewBindingAdapters.visibility(this.tvName, adapterHasShowingMyName);
         }
         // 0x14 means vh or a full invalidation.
         if ((dirtyFlags & 0x14L) != 0) {

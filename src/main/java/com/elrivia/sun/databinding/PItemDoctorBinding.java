@@ -19,15 +19,15 @@ public abstract class PItemDoctorBinding extends ViewDataBinding {
   public final LinearLayout pItemDoctorV17;
 
   @NonNull
-  public final PItemDoctorInfoBinding mRoot;
+  public final PItemDoctorInfoBinding llDescription;
 
   @Bindable
   protected PItemDoctor mData;
 
-  protected PItemDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout pItemDoctorV17, PItemDoctorInfoBinding mRoot) {
+  protected PItemDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout pItemDoctorV17, PItemDoctorInfoBinding llDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pItemDoctorV17 = pItemDoctorV17;
-    this.mRoot = mRoot;
+    this.llDescription = llDescription;
   }
 
   public abstract void setData(@Nullable PItemDoctor data);
