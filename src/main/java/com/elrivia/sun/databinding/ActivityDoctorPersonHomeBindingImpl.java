@@ -466,7 +466,7 @@ public class ActivityDoctorPersonHomeBindingImpl extends ActivityDoctorPersonHom
         Function1<View, Unit> mVmQATab = null;
         Function1<View, Unit> mVmArticleTab = null;
         Function1<View, Unit> mVmVideoTab = null;
-        BindingCommand<Integer> mVmOnPagerScrollTab = null;
+        ValueCallback2<Integer> mVmOnPagerScrollTab = null;
         ObservableInt mVmVideoColor = null;
         int mVmVideoColorValue = 0;
         ObservableField<String> mVmVideoCountText = null;

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.sun.binding.RecyclerViewBindings;
 import com.elrivia.sun.binding.SmartRefreshBindings;
 import com.elrivia.sun.binding.ViewBindingAdapters;
-import com.elrivia.sun.ui.binding.VisibilityBindings;
 import com.elrivia.sun.vm.doctor.DoctorPersonHomeArticleFragmentViewModel;
 import com.elrivia.sun.vm.doctor.DoctorPersonHomeArticleItemViewModel;
 import com.elrivia.sun.vm.doctor.DoctorPersonHomePublishArticleEmptyViewModel;
@@ -329,8 +328,8 @@ public class FragmentDoctorPersonHomeArticleBindingImpl extends FragmentDoctorPe
         if ((dirtyFlags & 0xa1L) != 0) {
             // The include and constraintLayout are driven by opposite values of one flag, so
             // exactly one is shown.
-            VisibilityBindings.visibility(this.includedEmptyBinding.getRoot(), vmShowPublishEmptyGet);
-            VisibilityBindings.visibility2(this.constraintLayout, notVmShowPublishEmptyGet);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.includedEmptyBinding.getRoot(), vmShowPublishEmptyGet);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility2(this.constraintLayout, notVmShowPublishEmptyGet);
         }
         // 0xc0 = 0x80 | 0x40: full rebind or a new data object.
         if ((dirtyFlags & 0xc0L) != 0) {

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
 import com.elrivia.sun.binding.RecyclerViewBindings;
-import com.elrivia.sun.binding.ShowBindings;
 import com.elrivia.sun.binding.SmartRefreshBindings;
 import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 
@@ -323,8 +322,8 @@ public class FragmentDoctorPersonHomeVideoBindingImpl extends FragmentDoctorPers
         }
 
         if ((dirtyFlags & 0xa2L) != 0) {
-            ShowBindings.setShow(this.emptyIcon, vmEmptyGet);
-            ShowBindings.setShow(this.emptyText, vmEmptyGet);
+            com.elrivia.sun.binding.ViewBindingAdapters.setShow(this.emptyIcon, vmEmptyGet);
+            com.elrivia.sun.binding.ViewBindingAdapters.setShow(this.emptyText, vmEmptyGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             SmartRefreshBindings.setSmartFinishLoadMore(this.liveSmartRefreshLayout, vmFinishLoadMoreGet);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
-import com.elrivia.sun.ui.binding.BackgroundBindingAdapter;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.vm.ItemLoadMore;
 
 public class ItemLoadMoreBindingImpl extends ItemLoadMoreBinding  {
@@ -128,7 +128,7 @@ public class ItemLoadMoreBindingImpl extends ItemLoadMoreBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BackgroundBindingAdapter.background(this.mboundView0, dataLoadMore);
+            ViewBindingAdapters.background(this.mboundView0, dataLoadMore);
         }
     }
     // dirty flag

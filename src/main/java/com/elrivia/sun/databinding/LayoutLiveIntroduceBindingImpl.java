@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.elrivia.sun.BR;
 import com.elrivia.sun.binding.RecyclerViewBindings;
 import com.elrivia.sun.binding2.WebViewBindingAdapter;
-import com.elrivia.sun.util.html.HtmlBindingAdapter;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -346,7 +346,7 @@ public class LayoutLiveIntroduceBindingImpl extends LayoutLiveIntroduceBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, introduceTitleTextGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            HtmlBindingAdapter.fromHtmlToText(this.tvQuestionReport, questionReportViewModelQuestionReportItemTitleGet);
+            ViewBindingAdapters.fromHtmlToText(this.tvQuestionReport, questionReportViewModelQuestionReportItemTitleGet);
         }
         if ((dirtyFlags & 0x241L) != 0) {
             WebViewBindingAdapter.setWebViewUrl(this.webView, introduceIntroduceTextGet);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrivia.sun.R;
-import com.elrivia.sun.binding.adapter.TypeUtils;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**
@@ -322,14 +322,14 @@ public class MsgReceiveAgentPostListBindingImpl extends MsgReceiveAgentPostListB
                 // and the mask shown.
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataUserSelected);
                 // data.multipleSelection ? View.VISIBLE : View.GONE
-                TypeUtils.visibility(this.checkbox, dataMultipleSelection);
+                ViewBindingAdapters.visibility(this.checkbox, dataMultipleSelection);
                 this.ivAvatar.setHandler(data);
                 this.lladd.setVisibility(dataAddDrugSendPostkDrugInfoLlAddAndroidViewViewGONEAndroidViewViewVISIBLE);
                 this.includeMsgTime.setData(data);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataAttachmentDataTitle);
                 this.tvMore.setVisibility(tvMoreAndroidViewViewGONEAndroidViewViewVISIBLE);
                 // The mask is shown exactly when the checkbox is hidden.
-                TypeUtils.visibility(this.vMask, viewMaskDataNotMultipleSelection);
+                ViewBindingAdapters.visibility(this.vMask, viewMaskDataNotMultipleSelection);
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 this.ivAvatar.setData(ivAvatarYourAvatar);

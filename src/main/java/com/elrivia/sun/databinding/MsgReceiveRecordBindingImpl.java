@@ -410,7 +410,7 @@ public class MsgReceiveRecordBindingImpl extends MsgReceiveRecordBinding impleme
         // Listeners are wired only on a full rebind. Plain data or adapter changes never reattach
         // them.
         if ((dirtyFlags & 0x40L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.checkbox, (CompoundButtonBindingAdapter.OnCheckedChanged)null, checkboxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkboxCheckedAttrChanged);
             this.ivAvatar.setMsgHandler(TextMsg.handler);
             // Both click listeners are wrapped by DotOnclickListener. The long-click listener is
             // set directly.

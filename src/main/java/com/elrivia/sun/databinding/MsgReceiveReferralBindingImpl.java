@@ -381,7 +381,7 @@ public class MsgReceiveReferralBindingImpl extends MsgReceiveReferralBinding imp
 
             // The inverse listener is attached only on a full rebind. Later data changes reuse it,
             // and it reads mData at click time.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, (androidx.databinding.InverseBindingListener) checkboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener) checkboxandroidCheckedAttrChanged);
             this.ivAvatar.setMsgHandler(com.elrivia.sun.entity.im.TextMsg.handler);
             this.msgContentView.setOnLongClickListener(mCallback145);
             this.tvName.setMsgHandler(com.elrivia.sun.entity.im.TextMsg.handler);

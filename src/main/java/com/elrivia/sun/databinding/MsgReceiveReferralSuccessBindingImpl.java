@@ -351,7 +351,7 @@ public class MsgReceiveReferralSuccessBindingImpl extends MsgReceiveReferralSucc
         // These listeners do not depend on any variable, so they are attached only on a full
         // rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkboxandroidCheckedAttrChanged);
                 this.ivAvatar.setMsgHandler(com.elrivia.sun.entity.im.TextMsg.handler);
             this.msgContentView.setOnLongClickListener(mCallback146);
                 this.tvName.setMsgHandler(com.elrivia.sun.entity.im.TextMsg.handler);

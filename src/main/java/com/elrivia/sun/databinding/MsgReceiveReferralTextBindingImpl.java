@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
-import com.elrivia.sun.util.binding.VisibilityBindingAdapter;
+import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 
 /**
  * Binds a received referral text row: a selection checkbox, the time, avatar and name includes,
@@ -284,10 +284,10 @@ public class MsgReceiveReferralTextBindingImpl extends MsgReceiveReferralTextBin
             // On the first pass the checkbox is set before its listener is installed below, so the
             // initial state is not written back into data.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, isUserSelected);
-            VisibilityBindingAdapter.visibility(this.checkbox, dataIsMultipleSelection);
+            ViewBindingAdapters.visibility(this.checkbox, dataIsMultipleSelection);
             this.ivAvatar.setHandler(data);
             this.mboundView0.setData(data);
-            VisibilityBindingAdapter.visibility(this.mboundView4, notMultipleSelection);
+            ViewBindingAdapters.visibility(this.mboundView4, notMultipleSelection);
             this.tvName.setHandler(data);
         }
         // Listeners and the shared TextMsg.handler do not depend on the variables, so they are

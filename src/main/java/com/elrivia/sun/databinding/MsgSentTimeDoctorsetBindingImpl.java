@@ -345,7 +345,7 @@ public class MsgSentTimeDoctorsetBindingImpl extends MsgSentTimeDoctorsetBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Only the two-way listener is registered; the plain checked-change listener is null.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkboxandroidCheckedAttrChanged);
             this.mboundView21.setHandler(TextMsg.handler);
             // The click listener is wrapped before being set; the long-click listener below is set
             // directly.

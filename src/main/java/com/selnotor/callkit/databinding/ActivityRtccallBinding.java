@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.selnotor.callkit.LayoutIds;
+import com.elrivia.sun.R;
 import com.selnotor.callkit.ResourceIds;
 import com.selnotor.callkit.ui.RtcCallBottomView;
 import com.selnotor.callkit.ui.RtcCallHeadView;
@@ -111,7 +111,7 @@ public final class ActivityRtccallBinding implements ViewBinding {
         // on the inflated root rather than on the parent, which LayoutInflater would return when
         // attaching. When attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
-        final View root = inflater.inflate(LayoutIds.activity_rtccall, parent, false);
+        final View root = inflater.inflate(R.layout.activity_rtccall, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.selnotor.callkit.LayoutIds;
+import com.elrivia.sun.R;
 import com.selnotor.callkit.ResourceIds;
 
 /**
@@ -67,7 +67,7 @@ public final class ViewCallBottomBinding implements ViewBinding {
     @NonNull
     public static ViewCallBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        final View root = inflater.inflate(LayoutIds.view_call_bottom, parent, false);
+        final View root = inflater.inflate(R.layout.view_call_bottom, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.selnotor.callkit.LayoutIds;
+import com.elrivia.sun.R;
 import com.selnotor.callkit.ResourceIds;
 
 /**
@@ -86,7 +86,7 @@ public final class ViewCallHeadBinding implements ViewBinding {
     @NonNull
     public static ViewCallHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        final View root = inflater.inflate(LayoutIds.view_call_head, parent, false);
+        final View root = inflater.inflate(R.layout.view_call_head, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
