@@ -43,27 +43,27 @@ public abstract class ItemLiveCommentBinding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final ImageView rootLayout;
-
-  @NonNull
-  public final ConstraintLayout quoteBackgroundView;
-
-  @NonNull
-  public final TextView commentBackgroundView;
-
-  @NonNull
   public final ImageView quoteImage;
 
   @NonNull
-  public final AppCompatTextView quoteLayout;
+  public final ConstraintLayout quoteLayout;
 
   @NonNull
   public final TextView quoteName;
 
+  @NonNull
+  public final ImageView tagBackground;
+
+  @NonNull
+  public final AppCompatTextView tagText;
+
+  @NonNull
+  public final TextView time;
+
   @Bindable
   protected LiveCommentItemViewModel mVm;
 
-  protected ItemLiveCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView clinicDetail, TextView clinicInfo, ConstraintLayout clinicLayout, TextView contentQuote, TextView clinicTitle, TextView content, ConstraintLayout contentLayout, ImageView image, ImageView rootLayout, ConstraintLayout quoteBackgroundView, TextView commentBackgroundView, ImageView quoteImage, AppCompatTextView quoteLayout, TextView quoteName) {
+  protected ItemLiveCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView clinicDetail, TextView clinicInfo, ConstraintLayout clinicLayout, TextView contentQuote, TextView clinicTitle, TextView content, ConstraintLayout contentLayout, ImageView image, ImageView quoteImage, ConstraintLayout quoteLayout, TextView quoteName, ImageView tagBackground, AppCompatTextView tagText, TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clinicDetail = clinicDetail;
     this.clinicInfo = clinicInfo;
@@ -73,12 +73,12 @@ public abstract class ItemLiveCommentBinding extends ViewDataBinding {
     this.content = content;
     this.contentLayout = contentLayout;
     this.image = image;
-    this.rootLayout = rootLayout;
-    this.quoteBackgroundView = quoteBackgroundView;
-    this.commentBackgroundView = commentBackgroundView;
     this.quoteImage = quoteImage;
     this.quoteLayout = quoteLayout;
     this.quoteName = quoteName;
+    this.tagBackground = tagBackground;
+    this.tagText = tagText;
+    this.time = time;
   }
 
   public abstract void setVm(@Nullable LiveCommentItemViewModel vm);

@@ -68,7 +68,7 @@ public class MsgReceiveAgentAssistantQuickPrescriptionBinBindingImpl extends Msg
         public void onChange() {
             // Inverse of mData.userSelected
             //         is mData.setUserSelected((boolean) callbackArg_0)
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(checkbox);
+            boolean callbackArg_0 = checkbox.isChecked();
             // mData != null
             boolean mDataJavaLangObjectNull = false;
             // mData
