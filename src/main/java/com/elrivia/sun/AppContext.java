@@ -3,6 +3,7 @@ package com.elrivia.sun;
 import android.app.Activity;
 
 import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.network.RequestSignInterceptor;
 import com.selnotor.callkit.CallKitComponent;
 import com.selnotor.common.base.AppConfig;
 import com.selnotor.common.base.BaseApplication;
@@ -60,6 +61,7 @@ public class AppContext extends BaseApplication {
         instance = this;
         AppConfig.INSTANCE.initConfig(!BuildConfig.DEBUG, "晨光健康", BuildConfig.VERSION_NAME, BuildConfig.FLAVOR,
                 UserSession.getUserId(), "", "");
+        ComponentManager.INSTANCE.setTokenInterceptor(new RequestSignInterceptor());
         apiRequestComponent.initNet();
         ComponentManager.INSTANCE.registerComponent(new IMComponent());
         ComponentManager.INSTANCE.registerComponent(new CallKitComponent());

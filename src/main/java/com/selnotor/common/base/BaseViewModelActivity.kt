@@ -1,6 +1,7 @@
 package com.selnotor.common.base
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Bundle
@@ -9,6 +10,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.selnotor.common.util.PermissionHelper
 
 /**
  * A screen made of the layout getLayoutId names and the view model of getViewModelClass.
@@ -22,6 +24,8 @@ abstract class BaseViewModelActivity<VM : ViewModel> : AppCompatActivity() {
     protected lateinit var mContext: Context
 
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
+    private val permissionHelper by lazy { PermissionHelper(this) }
 
     abstract fun getLayoutId(): Int
 
@@ -69,6 +73,20 @@ abstract class BaseViewModelActivity<VM : ViewModel> : AppCompatActivity() {
             }
         }
         runCatching { manager.registerDefaultNetworkCallback(callback) }.onSuccess { networkCallback = callback }
+    }
+
+    fun requestPermission(code: Int, callback: ((Int, Boolean) -> Unit)? = null) {
+        permissionHelper.requestPermissions(code, callback)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        permissionHelper.onActivityResult(requestCode)
     }
 
     override fun onDestroy() {

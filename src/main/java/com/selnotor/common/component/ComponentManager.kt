@@ -2,7 +2,6 @@ package com.selnotor.common.component
 
 import android.app.Application
 import android.util.ArrayMap
-import com.elrivia.sun.network.RequestSignInterceptor
 import com.selnotor.common.log.ZyLog
 import io.opentelemetry.api.GlobalOpenTelemetry
 import io.opentelemetry.api.trace.Tracer
@@ -55,10 +54,17 @@ object ComponentManager {
 
     fun getTracer(): Tracer = GlobalOpenTelemetry.getTracer("api")
 
+    private var tokenInterceptor: Interceptor? = null
+
     /**
-     * Signs every request of the shared client with the session's headers.
+     * The app's interceptor that signs every request of the shared client with the session's
+     * headers; the Application sets it before the network starts.
      */
-    fun getTokenInterceptor(): Interceptor? = RequestSignInterceptor()
+    fun setTokenInterceptor(interceptor: Interceptor?) {
+        tokenInterceptor = interceptor
+    }
+
+    fun getTokenInterceptor(): Interceptor? = tokenInterceptor
 
     fun reportFlutterException(message: String, detail: String) {
         ZyLog.e("flutter", "$message\n$detail")

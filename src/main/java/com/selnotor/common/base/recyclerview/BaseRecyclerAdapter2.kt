@@ -143,7 +143,7 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // 状态 1 表示正在加载，此时不再重复请求
-                if (dy <= 0 || !enableLoadMore || loadMoreListener == null || loadMoreView?.getLoadMoreStatus() == 1) {
+                if (dy <= 0 || !enableLoadMore || loadMoreListener == null || loadMoreView?.loadMoreStatus == 1) {
                     return
                 }
                 // 判断是否滑动到最后一个可视条目
@@ -152,7 +152,7 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
                 // Fires once the last data row is fully visible. With 2 headers, 10 items and 1
                 // footer, itemCount is 13 and the threshold is 11.
                 if (lastVisibleItemPosition >= itemCount - footLayoutCount - 1) {
-                    loadMoreView?.setLoadMoreStatus(1)
+                    loadMoreView?.loadMoreStatus = 1
                     loadMoreListener?.onLoadMoreRequest()
                 }
             }
@@ -256,7 +256,7 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
     fun setNewData(data: List<T>) {
         this.mData = data
         // Status 0 is set again so load-more can be requested for the new list.
-        loadMoreView?.setLoadMoreStatus(0)
+        loadMoreView?.loadMoreStatus = 0
         notifyDataSetChanged()
     }
 
@@ -343,16 +343,16 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
                 // 交给子类初始化默认的加载更多视图
                 initDefaultLoadMoreView(loadMoreView!!)
             }
-            loadMoreView?.getView()?.let {
+            loadMoreView?.view?.let {
                 // Index 0 keeps the load-more view above any other footer views.
                 addFootView(it, 0)
             }
         } else {
             // A request still running (status 1) is moved to 3; any other status returns to 0.
-            if (loadMoreView?.getLoadMoreStatus() == 1) {
-                loadMoreView?.setLoadMoreStatus(3)
+            if (loadMoreView?.loadMoreStatus == 1) {
+                loadMoreView?.loadMoreStatus = 3
             } else {
-                loadMoreView?.setLoadMoreStatus(0)
+                loadMoreView?.loadMoreStatus = 0
             }
         }
     }
@@ -377,7 +377,7 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
     }
 
     fun removeLoadMore() {
-        loadMoreView?.getView()?.let { v ->
+        loadMoreView?.view?.let { v ->
             v.parent?.let {
                 (it as ViewGroup).removeView(v)
             }
@@ -395,8 +395,8 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
             this.mData = mData + moreData
 
             // Clearing status 1 lets the next scroll to the bottom request again.
-            if (loadMoreView?.getLoadMoreStatus() == 1) {
-                loadMoreView?.setLoadMoreStatus(0)
+            if (loadMoreView?.loadMoreStatus == 1) {
+                loadMoreView?.loadMoreStatus = 0
             }
             notifyItemRangeInserted(oldCount, moreData.size)
         }
