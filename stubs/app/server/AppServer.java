@@ -1,6 +1,8 @@
 // Stand-in of the app's HTTP server: a loopback HTTP server answering the API calls of launch, SMS
 // login, profiles, home lists, unread counts, orders, forum and live lists, with replies shaped
 // {status, message, data} ("200" is success). No SMS is sent: the code is printed to the console.
+// Paths and fields are those of the app's Retrofit interfaces (AuthModule, ProfileModule, ToolModule,
+// AppointmentModule, ForumModule, IMainApiService, LiveApiService, TutorialForumServiceModule).
 package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -15,11 +17,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
-import java.util.function.Predicate;
 
 public class AppServer {
 
@@ -128,7 +130,14 @@ public class AppServer {
     }
 
     private void routes() {
-        Route sendCode = r -> {
+        // launch: privacy-protocol check, first-run initialization, the popup list of the main page
+        open("GET java/privacy_agreement/get_update_hint", r -> store.item("protocol"));
+        user("POST profile/initialization", r -> "初始化完成");
+        open("GET java/home/window/client/info/v2", r -> store.list("popups", n -> true));
+        open("GET java/config/word_limit", r -> store.item("sensitive_words"));
+
+        // SMS-code login
+        open("POST java/user/get_captcha_v3", r -> {
             String phone = r.get("phone");
             if (!phone.matches("\\d{6,15}")) {
                 throw new ApiError("1001001", "请输入正确的手机号");
@@ -136,86 +145,44 @@ public class AppServer {
             String code = store.sendCode(phone);
             log("SMS to +" + (r.get("nation_code").isEmpty() ? "86" : r.get("nation_code")) + " " + phone + ": 您的验证码是 " + code + "，5分钟内有效。");
             return "验证码已发送";
-        };
-        open("POST auth/captcha", sendCode);
-        open("POST java/user/get_captcha_v3", sendCode);
-        open("POST java/user/get_captcha_v2", sendCode);
-        open("POST java/user/get_captcha", sendCode);
-
+        });
         open("POST java/client/check_login", r -> {
             checkCode(r, false);
             ObjectNode u = store.userByPhone(r.get("phone"));
             ObjectNode check = Store.JSON.createObjectNode();
-            String want = clientRole(r);
-            if (u != null && !want.equals(u.path("role").asText())) {
-                check.put("login_type", "doctor".equals(u.path("role").asText()) ? "USE_DOCTOR" : "USE_PATIENT");
-            } else {
-                check.putNull("login_type");
-            }
+            String side = u == null ? clientRole(r) : u.path("role").asText();
+            check.put("login_type", side.equals(clientRole(r)) ? "NONE" : "doctor".equals(side) ? "USE_DOCTOR" : "USE_PATIENT");
             return check;
         });
         open("POST auth/login", r -> {
-            ObjectNode u;
-            if (!r.get("token").isEmpty() && r.get("phone").isEmpty()) {
-                u = store.session(r.get("token"));
-                if (u == null) {
-                    throw new ApiError("401", "登录已失效，请重新登录");
-                }
-            } else {
-                checkCode(r, true);
-                u = store.userByPhone(r.get("phone"));
-                boolean isNew = u == null;
-                if (isNew) {
-                    u = store.register(r.get("phone"), r.get("nation_code"), clientRole(r));
-                    log("registered " + u.path("role").asText() + " " + u.path("id").asLong() + " for " + r.get("phone"));
-                }
+            checkCode(r, true);
+            ObjectNode u = store.userByPhone(r.get("phone"));
+            if (u == null) {
+                u = store.register(r.get("phone"), r.get("nation_code"), clientRole(r));
+                log("registered " + u.path("role").asText() + " " + u.path("id").asLong() + " for " + r.get("phone"));
+            } else if (!clientRole(r).equals(u.path("role").asText())) {
+                throw new ApiError("1001028", "该手机号不可登录" + ("doctor".equals(clientRole(r)) ? "医生端" : "患者端"));
             }
             String token = store.openSession(u);
             log("login " + u.path("role").asText() + " " + u.path("id").asLong() + " (" + u.path("name").asText() + ")");
             ObjectNode t = Store.JSON.createObjectNode();
             t.put("token", token);
-            t.put("id", u.path("id").asLong());
             t.put("user_id", u.path("id").asLong());
-            t.put("type", u.path("role").asText());
             t.put("phone", u.path("phone").asText());
             t.put("nation_code", u.path("nation_code").asText());
-            t.put("name", u.path("name").asText());
             t.put("yx_account", u.path("yx_account").asText());
             t.put("yx_token", u.path("yx_token").asText());
             return t;
         });
 
-        open("GET java/privacy_agreement/get_update_hint", r -> store.item("protocol"));
-        open("GET java/common/domains", r -> {
-            Map<String, String> d = new HashMap<>();
-            for (String k : new String[]{"base_h5wechat_doctor", "base_html", "base_img", "base_patient_h5", "base_patient_uni_h5", "base_selnotor_shop"}) {
-                d.put(k, url());
-            }
-            return d;
-        });
-        open("GET java/common/route_tag", r -> "base");
-        open("GET java/user/config", r -> store.item("config"));
-        open("GET java/copywriter/map", r -> store.item("copywriter"));
-        open("GET java/config/word_limit", r -> store.item("sensitive_words"));
-        open("GET java/home/window/client/info/v2", r -> store.list("popups", n -> true));
-        open("GET java/client/home/banner", r -> store.list("banners", n -> true));
-        open("GET java/client/home/headline", r -> store.list("headlines", n -> true));
-        open("GET java/client/home/function_link", r -> store.list("function_links", n -> true));
-        open("GET java/video/client/article", r -> page(r, store.list("articles",
-                n -> n.path("name").asText().contains(r.get("title")) && (r.get("id").isEmpty() || n.path("id").asText().equals(r.get("id"))))));
-        open("GET java/live/client/label/list", r -> store.list("live_tabs", n -> n.path("display").asBoolean(true)));
-        open("GET java/live/client/label/visible_live_list", r -> page(r, store.list("lives", n ->
-                (r.get("status").isEmpty() || r.get("status").equals(n.path("status").asText()))
-                        && (r.get("label_id").isEmpty() ? !"true".equals(r.get("recommend")) || n.path("recommend").asBoolean()
-                        : r.get("label_id").equals(n.path("label_id").asText())))));
-
+        // profiles and counts
         user("GET java/patient/profile", r -> {
             ObjectNode index = Store.JSON.createObjectNode();
             index.set("info", profile(r.user));
-            index.put("record_count", 1);
+            index.put("record_count", store.records(r.user));
             index.put("coupon_count", 0);
             index.put("wx_sub", r.user.path("wx_sub").asBoolean());
-            index.putObject("appointment_status_num").put("on_going_count", store.countOrders(r.user, "ONGOING"));
+            index.set("appointment_status_num", statusNum(r.user));
             return index;
         });
         user("GET java/doctor/profile", r -> profile(r.user));
@@ -224,24 +191,8 @@ public class AppServer {
             index.put("appointment_num", store.countOrders(r.user, "ONGOING"));
             index.put("follow_up_num", store.countOrders(r.user, "FINISH"));
             index.put("wait_set_count", store.countOrders(r.user, "UNPAY"));
+            index.set("appointment_status_num", statusNum(r.user));
             return index;
-        });
-        user("GET java/patient/doctor/list", r -> {
-            ArrayNode list = Store.JSON.createArrayNode();
-            for (ObjectNode d : store.doctorsOf(r.user)) {
-                list.add(profile(d));
-            }
-            return list;
-        });
-        user("POST java/patient/doctor/add", r -> {
-            if (!store.addDoctor(r.user, Long.parseLong("0" + r.get("doctor_id")))) {
-                throw new ApiError("1601008", "医生不存在");
-            }
-            return "添加成功";
-        });
-        user("POST java/patient/doctor/remove", r -> {
-            store.removeDoctor(r.user, Long.parseLong("0" + r.get("doctor_id")));
-            return "已移除";
         });
         user("GET java/patient_business/get_business_count", r -> {
             ObjectNode n = Store.JSON.createObjectNode();
@@ -249,6 +200,51 @@ public class AppServer {
             n.put("unpay_count", store.countOrders(r.user, "UNPAY"));
             n.put("update_key", Integer.toHexString(store.orders(r.user, o -> true).hashCode()));
             return n;
+        });
+        user("GET java/doctor_record/consult/get_need_finish_questionnaire", r -> {
+            List<JsonNode> due = store.orders(r.user, o -> o.path("questionnaire_due").asBoolean());
+            return due.isEmpty() ? null : due.get(0).path("business_id").asText();
+        });
+
+        // home page
+        user("GET java/client/home/patient/relate_doctor/list", r -> {
+            List<JsonNode> doctors = new ArrayList<>();
+            for (ObjectNode d : store.doctorsOf(r.user)) {
+                ObjectNode item = profile(d);
+                item.put("relate", true);
+                doctors.add(item);
+            }
+            return page(r, doctors);
+        });
+        open("GET java/client/home/banner", r -> store.list("banners", n -> true));
+        open("GET java/client/home/headline", r -> store.list("headlines", n -> true));
+        open("GET java/client/home/function_link", r -> store.list("function_links", n -> true));
+        user("GET java/client/home/xiaozhao/entry", r -> {
+            ObjectNode entry = Store.JSON.createObjectNode();
+            entry.put("show_xiaozhao", r.user.hasNonNull("pregnancy_stage"));
+            entry.put("hit_stage", r.user.path("pregnancy_stage").asText(""));
+            return entry;
+        });
+        user("POST java/im/list", r -> {
+            List<String> tids = List.of(r.get("tid").split(","));
+            List<ObjectNode> consults = new ArrayList<>();
+            for (JsonNode o : store.orders(r.user, o -> tids.contains(o.path("tid").asText()))) {
+                ObjectNode c = Store.JSON.createObjectNode();
+                c.put("tid", o.path("tid").asText());
+                c.put("free_chat", false);
+                c.set("doctor", profile(store.user(o.path("doctor_id").asLong())));
+                c.putObject("patient").put("id", o.path("patient_id").asLong()).put("name", o.path("record_name").asText());
+                consults.add(c);
+            }
+            return consults;
+        });
+
+        // orders tab
+        user("GET java/client/home/business/order/config", r -> {
+            ObjectNode config = Store.JSON.createObjectNode();
+            config.set("order_type", store.item("order_types"));
+            config.putArray("banner_list");
+            return config;
         });
         user("GET java/patient/order/list", r -> {
             String status = r.get("status");
@@ -258,6 +254,41 @@ public class AppServer {
                     && (type.isEmpty() || "ALL".equals(type) || type.equals(o.path("business_type").asText()))
                     && (text.isEmpty() || (o.path("business_title").asText() + o.path("business_context").asText() + o.path("record_name").asText()).contains(text))));
         });
+
+        // forum and live lists
+        open("GET java/user/config", r -> store.item("config"));
+        open("GET java/video/client/carousel", r -> store.list("carousel", n -> r.get("type").equals(n.path("type").asText())));
+        open("GET java/video/client/article", r -> page(r, store.list("articles", n -> "ARTICLE".equals(n.path("type").asText())
+                && n.path("name").asText().contains(r.get("title")) && (r.get("id").isEmpty() || n.path("id").asText().equals(r.get("id"))))));
+        open("GET java/video/client/search", r -> page(r, store.list("articles", n -> "VIDEO".equals(n.path("type").asText())
+                && n.path("name").asText().contains(r.get("name")) && (r.get("id").isEmpty() || n.path("id").asText().equals(r.get("id"))))));
+        open("GET java/tutorial/section/list", r -> store.list("tutorial_sections", n -> r.get("type").equals(n.path("platformWay").asText())));
+        open("GET java/live/client/label/list", r -> store.list("live_tabs", n -> n.path("display").asBoolean(true)));
+        open("GET java/live/client/label/visible_live_list", r -> page(r, store.list("lives", n ->
+                (r.get("status").isEmpty() || r.get("status").equals(n.path("status").asText()))
+                        && (r.get("label_id").isEmpty() ? !"true".equals(r.get("recommend")) || n.path("recommend").asBoolean()
+                        : r.get("label_id").equals(n.path("label_id").asText())))));
+        user("GET java/live/client/user_room/room_info", r -> {
+            long id = r.user.path("id").asLong();
+            List<JsonNode> own = store.list("lives", n -> n.path("lecturer_id").asLong() == id);
+            ObjectNode room = Store.JSON.createObjectNode();
+            room.put("doctor_id", id);
+            room.put("phone", r.user.path("phone").asText());
+            room.put("has_live", own.stream().anyMatch(n -> "LIVING".equals(n.path("status").asText())));
+            room.put("has_will_live", own.stream().anyMatch(n -> "WILL".equals(n.path("status").asText())));
+            room.put("works_num", String.valueOf(own.size()));
+            room.put("view_num", String.valueOf(own.stream().mapToInt(n -> n.path("play_count").asInt()).sum()));
+            return room;
+        });
+    }
+
+    /** Appointments by the stage the app's AppointmentStatusNum counts. */
+    private ObjectNode statusNum(ObjectNode user) {
+        ObjectNode n = Store.JSON.createObjectNode();
+        n.put("visiting", store.orders(user, o -> "VISITING".equals(o.path("appointment_status").asText())).size());
+        n.put("wait_visit", store.orders(user, o -> "WAIT_VISIT".equals(o.path("appointment_status").asText())).size());
+        n.put("wait_diagnosis", store.orders(user, o -> "WAIT_DIAGNOSIS".equals(o.path("appointment_status").asText())).size());
+        return n;
     }
 
     private void open(String key, Route route) {

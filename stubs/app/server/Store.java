@@ -4,7 +4,6 @@ package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
@@ -135,28 +134,9 @@ public class Store {
         return list;
     }
 
-    public synchronized boolean addDoctor(ObjectNode patient, long doctorId) {
-        ObjectNode d = users.get(doctorId);
-        if (d == null || !"doctor".equals(d.path("role").asText())) {
-            return false;
-        }
-        ArrayNode ids = patient.withArray("doctors");
-        for (JsonNode id : ids) {
-            if (id.asLong() == doctorId) {
-                return true;
-            }
-        }
-        ids.add(doctorId);
-        return true;
-    }
-
-    public synchronized void removeDoctor(ObjectNode patient, long doctorId) {
-        ArrayNode ids = patient.withArray("doctors");
-        for (int i = ids.size() - 1; i >= 0; i--) {
-            if (ids.get(i).asLong() == doctorId) {
-                ids.remove(i);
-            }
-        }
+    /** The patient's records: the distinct record ids of the orders. */
+    public int records(ObjectNode patient) {
+        return (int) orders(patient, o -> o.has("record_id")).stream().map(o -> o.path("record_id").asLong()).distinct().count();
     }
 
     /** Orders of the user (as patient or as doctor) that pass the filter, newest first. */
