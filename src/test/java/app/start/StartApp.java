@@ -15,17 +15,19 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import app.server.AppServer;
 
 import org.junit.Assert;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,11 +40,14 @@ import java.util.List;
 /**
  * The start command (mvn -q test -Dtest=StartApp): starts the server stand-in, launches the app from
  * its manifest's launcher under Robolectric and goes through its screens as a user would, printing
- * what each screen shows. -Dsun.start.phone picks the account (default: the seed's first patient).
+ * what each screen shows: guide pages and privacy consent, the login screen, phone + SMS code, then
+ * the main screen's five pages. -Dapp.flavor=doctor runs the doctor's side; -Dsun.start.phone picks
+ * the account (default: the seed's first patient or doctor).
  */
 public class StartApp {
 
     private static final int MAX_SCREENS = 8;
+    private static final long WAIT_MS = 6000;
 
     @Test
     public void start() throws Throwable {
@@ -66,12 +71,16 @@ public class StartApp {
     @RunWith(RobolectricTestRunner.class)
     public static class App {
 
+        private final boolean doctor = "doctor".equals(System.getProperty("app.flavor", "patient"));
+        private final String phone = System.getProperty("sun.start.phone", doctor ? "13900000001" : "13800000001");
         private AppServer server;
-        private final String phone = System.getProperty("sun.start.phone", "13800000001");
+        private Application app;
 
         @Test
         public void run() throws Exception {
             server = new AppServer().start(0);
+            app = RuntimeEnvironment.getApplication();
+            System.out.println("[start] " + (doctor ? "doctor" : "patient") + " side, phone " + phone + ", server " + server.url());
             try {
                 launch();
             } finally {
@@ -80,108 +89,192 @@ public class StartApp {
         }
 
         private void launch() throws Exception {
-            Application app = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
             Assert.assertFalse("the manifest names no launcher activity", found.isEmpty());
             Intent next = launch.setClassName(app, found.get(0).activityInfo.name);
+            String last = null;
             for (int screen = 1; next != null && screen <= MAX_SCREENS; screen++) {
                 String name = next.getComponent().getClassName();
                 if (!inBuild(name)) {
-                    Assert.fail("[start] " + name + " is not in the build yet" + whyLeftOut(name.replace('.', '/')));
+                    Assert.fail("[start] stopped before " + name + ": not in the build yet" + whyLeftOut(name.replace('.', '/')));
                 }
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
-                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
-                Activity activity = controller.get();
-                settle();
+                Activity activity;
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+                    activity = Robolectric.buildActivity(cls, next).setup().get();
+                    settle(0);
+                } catch (Throwable e) {
+                    throw stopped("opening " + name, e);
+                }
                 print(screen, activity);
-                act(activity);
-                settle();
-                next = shadowOf(activity).getNextStartedActivity();
-                if (next == null && !activity.isFinishing()) {
-                    print(screen, activity);
+                last = activity.getClass().getSimpleName();
+                try {
+                    act(activity);
+                } catch (Throwable e) {
+                    throw stopped("on " + last, e);
                 }
-                if (next != null && next.getComponent() == null) {
-                    System.out.println("[start] " + activity.getClass().getSimpleName() + " opened " + next + " (no screen of this app)");
-                    next = null;
-                }
+                next = nextScreen();
+            }
+            if (!"MainActivity".equals(last)) {
+                Assert.fail("[start] stopped on " + last + ": it opened no further screen of this app");
             }
             System.out.println("[start] done");
         }
 
-        /** What a user does on each screen: agree to the terms, log in with the SMS code, look at each tab. */
+        /** What a user does on each screen: agree to the terms, log in with the SMS code, look at each page. */
         private void act(Activity activity) throws Exception {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && click(dialog.getWindow().getDecorView(), "同意", "我知道了", "确定")) {
-                return;
-            }
             View root = activity.getWindow().getDecorView();
             switch (activity.getClass().getSimpleName()) {
                 case "WelcomeActivity":
-                    click(root, "立即体验", "进入", "登录", "开始");
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    if (dialog != null && dialog.isShowing()) {
+                        click(dialog.getWindow().getDecorView(), "rightButton", "同意");
+                        settle(0);
+                    }
+                    click(root, "btnLogin", "btnLlLogin", "立即体验");
                     break;
                 case "LoginActivity":
-                    List<EditText> fields = views(root, EditText.class);
-                    if (fields.isEmpty()) {
-                        return;
-                    }
-                    type(fields.get(0), phone);
-                    click(root, "获取验证码");
-                    settle();
+                    type(root, phone, "etPhone1");
+                    click(root, "btGetVcode", "获取验证码");
+                    settle(WAIT_MS, () -> !server.store().inbox(phone).isEmpty());
                     List<String> sms = server.store().inbox(phone);
                     if (sms.isEmpty()) {
-                        System.out.println("[start] no SMS code came for " + phone);
-                        return;
+                        Assert.fail("[start] stopped on LoginActivity: no SMS code came for " + phone + toast());
                     }
-                    if (fields.size() > 1) {
-                        type(fields.get(1), sms.get(sms.size() - 1));
-                    }
+                    type(root, sms.get(sms.size() - 1), "etPassword1");
                     for (CompoundButton box : views(root, CompoundButton.class)) {
-                        if (!box.isChecked()) {
+                        if (box.isShown() && !box.isChecked()) {
+                            System.out.println("  > tick " + label(box));
                             box.performClick();
                         }
                     }
-                    click(root, "登录", "登录/注册");
+                    click(root, "tvLoginType", "登录");
+                    settle(WAIT_MS, () -> shadowOf(app).peekNextStartedActivity() != null);
                     break;
                 case "MainActivity":
-                    for (String tab : new String[]{"消息", "订单", "论坛", "我的", "首页"}) {
-                        if (click(root, tab)) {
-                            settle();
-                            System.out.println("  -- tab " + tab);
-                            show(root, "    ");
-                        }
-                    }
+                    pages((FragmentActivity) activity);
                     break;
                 default:
             }
         }
 
-        private void type(EditText field, String text) {
-            System.out.println("  > type \"" + text + "\" into " + label(field));
-            field.setText(text);
+        /** Taps the five bottom tabs in turn (messages, orders, forum, mine, home) and prints each page. */
+        private void pages(FragmentActivity main) throws Exception {
+            View nav = find(main.getWindow().getDecorView(), "MainBottomNavView");
+            List<TextView> tabs = new ArrayList<>();
+            if (nav != null) {
+                for (TextView t : views(nav, TextView.class)) {
+                    if (t.isClickable()) {
+                        tabs.add(t);
+                    }
+                }
+            }
+            if (tabs.size() < 5) {
+                Assert.fail("[start] MainActivity shows " + tabs.size() + " bottom tabs, not 5");
+            }
+            int[] order = {1, 2, 3, 4, 0};
+            for (int i : order) {
+                TextView tab = tabs.get(i);
+                System.out.println("  > tap tab " + (i + 1) + " \"" + tab.getText() + "\"");
+                tab.performClick();
+                settle(1500);
+                for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                    if (f.isResumed() && f.getView() != null) {
+                        System.out.println("  [page] " + f.getClass().getName());
+                        show(f.getView(), "    ");
+                    }
+                }
+            }
         }
 
-        private static boolean click(View root, String... texts) {
-            for (String text : texts) {
-                for (TextView v : views(root, TextView.class)) {
-                    if (v.isShown() && v.isClickable() && text.contentEquals(v.getText())) {
-                        System.out.println("  > tap \"" + text + "\"");
+        /** The last screen of this app that the step started; others started on the way are named. */
+        private Intent nextScreen() {
+            Intent next = null;
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() == null || !i.getComponent().getPackageName().equals(app.getPackageName())) {
+                    System.out.println("[start] opened " + i + " (no screen of this app)");
+                    continue;
+                }
+                if (next != null) {
+                    System.out.println("[start] also opened " + next.getComponent().getClassName());
+                }
+                next = i;
+            }
+            return next;
+        }
+
+        private AssertionError stopped(String where, Throwable e) {
+            StackTraceElement at = null;
+            for (Throwable c = e; c != null && at == null; c = c.getCause()) {
+                for (StackTraceElement s : c.getStackTrace()) {
+                    if (s.getClassName().startsWith("com.elrivia") || s.getClassName().startsWith("com.selnotor")
+                            || s.getClassName().startsWith("io.ganguo") || s.getClassName().startsWith("app.")) {
+                        at = s;
+                        break;
+                    }
+                }
+            }
+            AssertionError error = new AssertionError("[start] stopped " + where + ": " + e + (at == null ? "" : " at " + at));
+            error.initCause(e);
+            return error;
+        }
+
+        private void type(View root, String text, String id) {
+            for (EditText field : views(root, EditText.class)) {
+                if (field.isShown() && id.equals(label(field))) {
+                    System.out.println("  > type \"" + text + "\" into " + id);
+                    field.setText(text);
+                    return;
+                }
+            }
+            Assert.fail("[start] no field " + id + " on the screen");
+        }
+
+        /** Taps the first shown view whose id name or text is one of the keys. */
+        private static boolean click(View root, String... keys) {
+            for (String key : keys) {
+                for (View v : views(root, View.class)) {
+                    boolean match = key.equals(label(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText());
+                    if (match && v.isShown()) {
+                        System.out.println("  > tap " + key);
                         v.performClick();
                         return true;
                     }
                 }
             }
+            System.out.println("  (nothing to tap: " + String.join(", ", keys) + ")");
             return false;
         }
 
-        private static void settle() throws InterruptedException {
+        private static View find(View root, String simpleClassName) {
+            for (View v : views(root, View.class)) {
+                if (v.getClass().getSimpleName().equals(simpleClassName)) {
+                    return v;
+                }
+            }
+            return null;
+        }
+
+        private static void settle(long millis) throws InterruptedException {
+            settle(millis, () -> false);
+        }
+
+        /** Runs the main looper (server replies arrive on it) until done or the time is up. */
+        private static void settle(long millis, java.util.function.BooleanSupplier done) throws InterruptedException {
             Looper main = Looper.getMainLooper();
-            for (int i = 0; i < 20; i++) {
+            long end = System.currentTimeMillis() + Math.max(millis, 500);
+            do {
                 shadowOf(main).idle();
                 Thread.sleep(50);
-            }
+            } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
             shadowOf(main).idle();
+        }
+
+        private static String toast() {
+            CharSequence toast = ShadowToast.getTextOfLatestToast();
+            return toast == null ? "" : " (toast: " + toast + ")";
         }
 
         private static void print(int n, Activity activity) {
@@ -193,9 +286,8 @@ public class StartApp {
                 System.out.println("  [dialog]");
                 show(dialog.getWindow().getDecorView(), "    ");
             }
-            CharSequence toast = ShadowToast.getTextOfLatestToast();
-            if (toast != null) {
-                System.out.println("  [toast] " + toast);
+            if (!toast().isEmpty()) {
+                System.out.println("  [toast] " + ShadowToast.getTextOfLatestToast());
             }
         }
 
@@ -239,7 +331,6 @@ public class StartApp {
                 }
             }
         }
-
     }
 
     static boolean inBuild(String className) {
