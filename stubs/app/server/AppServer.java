@@ -185,8 +185,9 @@ public class AppServer {
             index.set("appointment_status_num", statusNum(r.user));
             return index;
         });
-        user("GET java/doctor/profile", r -> profile(r.user));
+        user("GET java/doctor/profile", r -> profile(doctor(r)));
         user("GET java/doctor/index", r -> {
+            doctor(r);
             ObjectNode index = Store.JSON.createObjectNode();
             index.put("appointment_num", store.countOrders(r.user, "ONGOING"));
             index.put("follow_up_num", store.countOrders(r.user, "FINISH"));
@@ -304,6 +305,13 @@ public class AppServer {
             }
             return route.answer(r);
         });
+    }
+
+    private static ObjectNode doctor(Request r) throws ApiError {
+        if (!"doctor".equals(r.user.path("role").asText())) {
+            throw new ApiError("403", "当前账号不是医生账号");
+        }
+        return r.user;
     }
 
     private void checkCode(Request r, boolean use) throws ApiError {
