@@ -264,6 +264,7 @@ public class AppServer {
         open("GET java/video/client/search", r -> page(r, store.list("articles", n -> "VIDEO".equals(n.path("type").asText())
                 && n.path("name").asText().contains(r.get("name")) && (r.get("id").isEmpty() || n.path("id").asText().equals(r.get("id"))))));
         open("GET java/tutorial/section/list", r -> store.list("tutorial_sections", n -> r.get("type").equals(n.path("platformWay").asText())));
+        open("GET java/tutorial/list", r -> store.list("tutorials", n -> r.get("section_id").equals(n.path("sectionId").asText())));
         open("GET java/live/client/label/list", r -> store.list("live_tabs", n -> n.path("display").asBoolean(true)));
         open("GET java/live/client/label/visible_live_list", r -> page(r, store.list("lives", n ->
                 (r.get("status").isEmpty() || r.get("status").equals(n.path("status").asText()))

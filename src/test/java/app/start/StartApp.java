@@ -20,7 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.server.AppServer;
 
+import org.junit.AfterClass;
 import org.junit.Assert;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -73,19 +75,25 @@ public class StartApp {
 
         private final boolean doctor = "doctor".equals(System.getProperty("app.flavor", "patient"));
         private final String phone = System.getProperty("sun.start.phone", doctor ? "13900000001" : "13800000001");
-        private AppServer server;
+        private static AppServer server;
         private Application app;
+
+        /** Before the Application exists: it reads sun.server.url when it sets up its HTTP clients. */
+        @BeforeClass
+        public static void startServer() throws Exception {
+            server = new AppServer().start(0);
+        }
+
+        @AfterClass
+        public static void stopServer() {
+            server.stop();
+        }
 
         @Test
         public void run() throws Exception {
-            server = new AppServer().start(0);
             app = RuntimeEnvironment.getApplication();
             System.out.println("[start] " + (doctor ? "doctor" : "patient") + " side, phone " + phone + ", server " + server.url());
-            try {
-                launch();
-            } finally {
-                server.stop();
-            }
+            launch();
         }
 
         private void launch() throws Exception {
