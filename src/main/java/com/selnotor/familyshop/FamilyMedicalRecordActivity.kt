@@ -21,8 +21,8 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
 import com.selnotor.familyshop.vm.FamilyMedicalRecordViewModel
 
 class FamilyMedicalRecordActivity : ZyCustomViewModelActivity<FamilyMedicalRecordViewModel>() {
-    private val rcyList: RecyclerView by lazy { findViewById<RecyclerView>(R.id.rcy_list) }
-    private val takeOutMedicine: TextView by lazy { findViewById<TextView>(R.id.take_out_the_medicine) }
+    private val rcyList: RecyclerView by lazy { findViewById<RecyclerView>(R.id.rcy_list)!! }
+    private val takeOutMedicine: TextView by lazy { findViewById<TextView>(R.id.take_out_the_medicine)!! }
     private var mAdapter: FamilyMedicalRecordAdapter? = null
     private var chatData: AppointmentDetail? = null
     private var appointmentId:Long =0
@@ -57,7 +57,7 @@ class FamilyMedicalRecordActivity : ZyCustomViewModelActivity<FamilyMedicalRecor
    }
 
     fun initData() {
-        getActivityViewModel()?.queryDiagnosisAndDrugs(this,appointmentId)
+        activityViewModel?.queryDiagnosisAndDrugs(this,appointmentId)
     }
 
     fun initView() {
@@ -78,7 +78,7 @@ class FamilyMedicalRecordActivity : ZyCustomViewModelActivity<FamilyMedicalRecor
 
     private fun setupSubscribe() {
         // Every emission rebuilds the whole list, replacing the previous rows.
-        getActivityViewModel()?.bindListData?.observe(this, Observer {
+        activityViewModel?.bindListData?.observe(this, Observer {
             // Store chatData before rendering, because setViewData reads the toolbar doctor name
             // from it.
             chatData = it

@@ -1,5 +1,7 @@
 package com.selnotor.permission
 
+import com.elrivia.sun.R
+
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -26,8 +28,8 @@ import kotlinx.coroutines.launch
 
 class PermissionRevealActivity : ZyCustomViewModelActivity<BaseViewModel>() {
 
-    private val rcyList by lazy { findViewById<RecyclerView>(R.id.rcyList) }
-    private val toSetting by lazy { findViewById<TextView>(R.id.toSetting) }
+    private val rcyList by lazy { findViewById<RecyclerView>(R.id.rcyList)!! }
+    private val toSetting by lazy { findViewById<TextView>(R.id.toSetting)!! }
     private var mAdapter: PermissionAdapter? = null
 
     override fun getLayoutId(): Int =

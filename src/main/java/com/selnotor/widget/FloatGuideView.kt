@@ -1,5 +1,7 @@
 package com.selnotor.widget
 
+import com.elrivia.sun.R
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -37,10 +39,10 @@ class FloatGuideView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attributes, defStyle) {
 
-    private val tvTips by lazy { findViewById<TextView>(R.id.tv_tips) }
-    private val tvConfirm by lazy { findViewById<TextView>(R.id.tv_confirm) }
-    private val ivArrow by lazy { findViewById<ImageView>(R.id.iv_arrow) }
-    private val focusView by lazy { findViewById<ImageView>(R.id.view_focus) }
+    private val tvTips by lazy { findViewById<TextView>(R.id.tv_tips)!! }
+    private val tvConfirm by lazy { findViewById<TextView>(R.id.tv_confirm)!! }
+    private val ivArrow by lazy { findViewById<ImageView>(R.id.iv_arrow)!! }
+    private val focusView by lazy { findViewById<ImageView>(R.id.view_focus)!! }
 
     private var readStateJob: Job? = null
 

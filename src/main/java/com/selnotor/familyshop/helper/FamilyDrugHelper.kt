@@ -13,7 +13,7 @@ import com.elrivia.sun.module.AppointmentModule
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.ui.activity.FlutterFragmentActivity
 import com.elrivia.sun.ui.activity.SingleFragmentActivity
-import com.elrivia.sun.ui.activity.patient.SearchDoctorActivity
+import com.selnotor.main.doctor.search.SearchDoctorActivity2
 import com.elrivia.sun.ui.fragment.EditPatientInfoFragment
 import com.elrivia.sun.util.TimeUtils
 import com.elrivia.sun.util.Utils
@@ -95,7 +95,7 @@ class FamilyDrugHelper {
             drugList: List<FamilyDrugInfo>,
             onRequestListener: (() -> Unit)? = null
         ) {
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             val shoppingCarHositList = arrayListOf<Map<String, Any>>()
             drugList.forEach {
                 val map = hashMapOf<String, Any>(
@@ -134,14 +134,14 @@ class FamilyDrugHelper {
             if ("PSYCHOLOGICAL" == type) {
                 CommonWebActivity.start(
                     context,
-                    AppUrls.getConsultAppointmentUrl(),
+                    AppUrls.consultAppointmentUrl,
                     "",
                     true,
                     false
                 )
             } else {
                 context.startActivity(
-                    SearchDoctorActivity.makeIntentType(
+                    SearchDoctorActivity2.makeIntent(
                         context,
                         type
                     )
@@ -153,7 +153,7 @@ class FamilyDrugHelper {
          */
         @JvmStatic
         fun toTakeMedicine(id: Long) {
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             LoadingHelper.showSunLoading(activity)
             ApiClient.of(AppointmentModule::class.java).appointmentOrderDetail(id).enqueue(OrderDetailCallback(activity))
         }
@@ -164,7 +164,7 @@ class FamilyDrugHelper {
          */
         @JvmStatic
         fun toAppointMedicine(isShowLoading: Boolean) {
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             val module = ApiClient.of(AppointmentModule::class.java)
             if (isShowLoading) {
                 LoadingHelper.showSunLoading(activity)
@@ -181,7 +181,7 @@ class FamilyDrugHelper {
             drugList: List<FamilyDrugInfo>,
             onRequestListener: (() -> Unit)? = null
         ) {
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             val shoppingCarHositList = arrayListOf<Map<String, Any>>()
             drugList.forEach {
                 val map = hashMapOf<String, Any>(
@@ -203,7 +203,7 @@ class FamilyDrugHelper {
          */
         @JvmStatic
         fun toFloorsMedicine(dtInfo: DoctorBo) {
-            val activity = AppStateManager.getTopActivityRef()?.get() ?: return
+            val activity = AppStateManager.topActivityRef?.get() ?: return
             val intent = FlutterFragmentActivity.makeIntent2(
                 activity,
                 "",

@@ -20,15 +20,13 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  * adapter gives these messages.
  */
 class ChatAvatarProvider : BaseItemProvider<ChatMessage>() {
-    override fun getItemViewType(): Int {
-        return 5
-    }
+    override val itemViewType: Int
+        get() = 5
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_txt_left
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_txt_left
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         //时间相关
         val tvSendTime = helper.getView<TextView>(R.id.tv_send_time)
         val sendTime = TimeUtils.stringToLong(data?.sendTime, "yyyy-MM-dd HH:mm:ss")
@@ -41,7 +39,7 @@ class ChatAvatarProvider : BaseItemProvider<ChatMessage>() {
         tvChatContent.text = textStr
         //头像
         val adapter = getAdapter() as FamilyChatAdapter
-        val mChatData = adapter.getChatData()
+        val mChatData = adapter.chatData
 
         var url: String? = null
         val ivAvatar = helper.getView<BezelImageView>(R.id.iv_avatar)

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.R
-import com.elrivia.sun.ui.activity.patient.SearchDoctorActivity
+import com.selnotor.main.doctor.search.SearchDoctorActivity2
 import com.elrivia.sun.ui.widget.BezelImageView
 import com.elrivia.sun.util.GlideOptions
 import com.elrivia.sun.util.TimeUtils
@@ -21,11 +21,13 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  * Renders view type 7: a text message, its sender avatar and a button that opens doctor search.
  */
 class ChatTextProvider : BaseItemProvider<ChatMessage>() {
-    override fun getItemViewType(): Int = 7
+    override val itemViewType: Int
+        get() = 7
 
-    override fun getLayoutId(): Int = R.layout.item_chat_text_type
+    override val layoutId: Int
+        get() = R.layout.item_chat_text_type
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         val timeTv = helper.getView<TextView>(R.id.tv_time)
         val localDate = TimeUtils.stringToLong(data?.sendTime, "yyyy-MM-dd HH:mm:ss")
         timeTv.text = FamilyDrugHelper.getMsgTime(localDate)
@@ -40,8 +42,8 @@ class ChatTextProvider : BaseItemProvider<ChatMessage>() {
         val upTd = helper.getView<TextView>(R.id.updateDrug)
 
         // Assumes a FamilyChatAdapter. If its chat data is null, the avatar loads an empty url.
-        val adapter = adapter as FamilyChatAdapter
-        val chatData = adapter.getChatData()
+        val adapter = getAdapter() as FamilyChatAdapter
+        val chatData = adapter.chatData
         val headIc = helper.getView<BezelImageView>(R.id.iv_head)
         headIc.setOnClickListener(DotOnclickListener.getDotOnclickListener(ChatTextAvatarListener(headIc, data)))
 
@@ -63,7 +65,7 @@ class ChatTextProvider : BaseItemProvider<ChatMessage>() {
         upTd.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 // Opens doctor search with type "FIRST".
-                val searchDoc = SearchDoctorActivity.makeIntentType(context, "FIRST")
+                val searchDoc = SearchDoctorActivity2.makeIntent(context, "FIRST")
                 // recordIn is read when clicked, not when bound, and is sent as "isBackHome".
                 searchDoc.putExtra("isBackHome", adapter.recordIn)
                 context.startActivity(searchDoc)
@@ -74,7 +76,7 @@ class ChatTextProvider : BaseItemProvider<ChatMessage>() {
     /**
      * Only delegates to the base provider.
      */
-    override fun onClick(helper: BaseViewHolder, view: View, data: ChatMessage?, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: ChatMessage, position: Int) {
         super.onClick(helper, view, data, position)
     }
 

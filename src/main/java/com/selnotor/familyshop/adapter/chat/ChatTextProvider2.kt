@@ -13,15 +13,13 @@ import com.selnotor.familyshop.helper.FamilyDrugHelper
  * Centred text message with view type 3. Time handling is the same as in the other chat providers.
  */
 class ChatTextProvider2 : BaseItemProvider<ChatMessage>() {
-    override fun getItemViewType(): Int {
-        return 3
-    }
+    override val itemViewType: Int
+        get() = 3
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_txt_center
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_txt_center
 
-    override fun convert(helper: BaseViewHolder, data: ChatMessage?) {
+    override fun convert(helper: BaseViewHolder, data: ChatMessage) {
         //时间相关
         val tvSendTime = helper.getView<TextView>(R.id.tv_send_time)
         val sendTime = TimeUtils.stringToLong(data?.sendTime, "yyyy-MM-dd HH:mm:ss")
