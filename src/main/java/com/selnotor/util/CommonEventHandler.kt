@@ -71,12 +71,12 @@ class CommonEventHandler {
 
 		// Without a FragmentActivity on top there is nowhere to show the dialog, so the event is
 		// dropped.
-		val appCompatActivity = AppStateManager.getTopActivityRef()?.get() as? FragmentActivity ?: return
+		val appCompatActivity = AppStateManager.topActivityRef?.get() as? FragmentActivity ?: return
 
 		val dialog = object : BaseFragmentDialog() {
 			override fun buildContentLayout(parent: FrameLayout) {
 				val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_sun_loading, parent, true)
-				view.findViewById<TextView>(R.id.tv_text).text = "系统正在更新"
+				view.findViewById<TextView>(R.id.tv_text)!!.text = "系统正在更新"
 			}
 
 			override fun cancelable(): Boolean {
@@ -151,8 +151,8 @@ class CommonEventHandler {
 			// frame.
 			if (code == 2501001) {
 				val view = viewRef.get() ?: return
-				view.findViewById<TextView>(R.id.tv_btn).isClickable = true
-				view.findViewById<View>(R.id.invitation_code_error_frame).visibility = View.VISIBLE
+				view.findViewById<TextView>(R.id.tv_btn)!!.isClickable = true
+				view.findViewById<View>(R.id.invitation_code_error_frame)!!.visibility = View.VISIBLE
 			}
 		}
 
@@ -169,8 +169,8 @@ class CommonEventHandler {
 				showToast("激活成功，欢迎使用晨光健康")
 
 				val view = viewRef.get() ?: return
-				view.findViewById<View>(R.id.invitation_code_error_frame).visibility = View.GONE
-				view.findViewById<TextView>(R.id.tv_btn).isClickable = true
+				view.findViewById<View>(R.id.invitation_code_error_frame)!!.visibility = View.GONE
+				view.findViewById<TextView>(R.id.tv_btn)!!.isClickable = true
 				//缓存Doctor信息
 				putSpString("DOCTOR_PROFILE_JAVA", doctorBase.toJson())
 				// MainActivity is started first, so TimeActivity opens above it.
@@ -183,7 +183,7 @@ class CommonEventHandler {
 	}
 
 	fun onClickActivateAccount(view: View) {
-		val editText = view.findViewById<EditText>(R.id.invitation_code)
+		val editText = view.findViewById<EditText>(R.id.invitation_code)!!
 		// Empty or whitespace-only codes are rejected before any request is sent.
 		if (editText.text.isBlank()) {
 			showToast("请输入推广专员邀请码")
@@ -192,7 +192,7 @@ class CommonEventHandler {
 
 		LoadingHelper.showSunLoading(view.context)
 		// Disabled until a response handler re-enables it, which prevents duplicate submissions.
-		view.findViewById<TextView>(R.id.tv_btn).isClickable = false
+		view.findViewById<TextView>(R.id.tv_btn)!!.isClickable = false
 		val apiCallback = ActivateAccountCallback(WeakReference(view))
 		val profileDataSource = ApiClient.of(ProfileModule::class.java)
 		val map = hashMapOf<String, String>()
@@ -209,18 +209,18 @@ class CommonEventHandler {
 	}
 
 	private fun showActivationDialog() {
-		val appCompatActivity = AppStateManager.getTopActivityRef()?.get() as? FragmentActivity ?: return
+		val appCompatActivity = AppStateManager.topActivityRef?.get() as? FragmentActivity ?: return
 
 		val dialog = object : BaseFragmentDialog() {
 			override fun buildContentLayout(parent: FrameLayout) {
 				val view = LayoutInflater.from(parent.context)
 					.inflate(R.layout.dialog_invitation_code, parent, true)
-				view.findViewById<TextView>(R.id.tv_btn).setOnClickListener(object : DebouncedClickListener() {
+				view.findViewById<TextView>(R.id.tv_btn)!!.setOnClickListener(object : DebouncedClickListener() {
 					override fun onSingleClick(v: View) {
 						onClickActivateAccount(view)
 					}
 				})
-				view.findViewById<TextView>(R.id.btn_logout).setOnClickListener(object : DebouncedClickListener() {
+				view.findViewById<TextView>(R.id.btn_logout)!!.setOnClickListener(object : DebouncedClickListener() {
 					override fun onSingleClick(v: View) {
 						onClickLogout(view)
 					}
@@ -246,7 +246,7 @@ class CommonEventHandler {
 	private fun onReceiveAppUpdate() {
 		if (AppStateManager.isAppBackground()) return
 		if (AppUpdateHelper.isUpdateDialogShowing()) return
-		val activity = AppStateManager.getTopActivityRef()?.get() as? FragmentActivity ?: return
+		val activity = AppStateManager.topActivityRef?.get() as? FragmentActivity ?: return
 		AppUpdateHelper.checkNewVersion(activity, 0, null)
 	}
 
@@ -257,7 +257,7 @@ class CommonEventHandler {
 
         if (AppStateManager.isAppBackground()) return
         if (AppUpdateHelper.isUpdateDialogShowing()) return
-        val mContext = AppStateManager.getTopActivityRef()?.get() as? FragmentActivity ?: return
+        val mContext = AppStateManager.topActivityRef?.get() as? FragmentActivity ?: return
 
         showCreateAppointmentDrugLimitDialog(mContext, msg)
     }

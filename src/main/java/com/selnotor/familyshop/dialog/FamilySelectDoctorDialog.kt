@@ -332,7 +332,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
         // This empty view, with its own scan button, is what the user sees whenever dataList is
         // empty.
         val footView = LayoutInflater.from(view.context).inflate(R.layout.no_doctor_layout, null, true)
-        val noneScanBtn = footView.findViewById<TextView>(R.id.noneScanBtn)
+        val noneScanBtn = footView.findViewById<TextView>(R.id.noneScanBtn)!!
         noneScanBtn.setOnClickListener(DotOnclickListener.getDotOnclickListener(object :
             DebouncedClickListener() {
             override fun onSingleClick(v: View) {
@@ -359,7 +359,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
     private fun initView(view: View) {
         tbTitle = view.findViewById(R.id.tb_title)
         tbTitle?.text = "选择预约的医生"
-        view.findViewById<View>(R.id.goBack).setOnClickListener(DotOnclickListener.getDotOnclickListener {
+        view.findViewById<View>(R.id.goBack)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener {
             // In the floor list, back returns to the first list and restores the title matching
             // scan or list mode. Otherwise it closes the sheet.
             if (floorsBodyShow) {
@@ -376,10 +376,10 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
                 dismiss()
             }
         })
-        val tv = view.findViewById<TextView>(R.id.book_title)
+        val tv = view.findViewById<TextView>(R.id.book_title)!!
         tv.paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线
         tv.paint.isAntiAlias = true
-        view.findViewById<LinearLayout>(R.id.look_look).setOnClickListener(
+        view.findViewById<LinearLayout>(R.id.look_look)!!.setOnClickListener(
             DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
                     getFloorsList()
@@ -419,7 +419,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
                 toFloorsMedicine()
             }
         }))
-        view.findViewById<TextView>(R.id.reScanTv).setOnClickListener(DotOnclickListener.getDotOnclickListener(object :
+        view.findViewById<TextView>(R.id.reScanTv)!!.setOnClickListener(DotOnclickListener.getDotOnclickListener(object :
             DebouncedClickListener() {
             override fun onSingleClick(v: View) {
                 toScanQrCode()

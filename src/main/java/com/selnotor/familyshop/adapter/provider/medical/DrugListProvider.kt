@@ -33,14 +33,14 @@ class DrugListProvider : BaseItemProvider<TypedItem>() {
     private fun showListView(data: DrugInfo3, index: Int): View {
         //动态加载子布局
         val childView = LayoutInflater.from(context).inflate(R.layout.item_chat_drug_left, null, true)
-        childView.findViewById<TextView>(R.id.tv_title).text = data.drugName
+        childView.findViewById<TextView>(R.id.tv_title)!!.text = data.drugName
         val specStr = data.spec
-        childView.findViewById<TextView>(R.id.chat_drug_item_spec).text = specStr
+        childView.findViewById<TextView>(R.id.chat_drug_item_spec)!!.text = specStr
         // For example, drugCount 2 with doseUnits "盒" gives "数量：2盒".
         val countStr = "数量：${data.drugCount}${data.doseUnits}"
-        val countTv = childView.findViewById<TextView>(R.id.chat_drug_item_count)
+        val countTv = childView.findViewById<TextView>(R.id.chat_drug_item_count)!!
         countTv.text = countStr
-        val oldBtnV = childView.findViewById<Button>(R.id.chat_ll_old_btn)
+        val oldBtnV = childView.findViewById<Button>(R.id.chat_ll_old_btn)!!
         // The old-name button appears only when oldDrugName holds non-blank text.
         oldBtnV.visibility = if (data.oldDrugName.isNullOrBlank()) View.GONE else View.VISIBLE
         // The listener captures this row's data, so each button opens its own drug's old names.
