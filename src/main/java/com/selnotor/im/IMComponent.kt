@@ -249,7 +249,7 @@ class IMComponent : Component {
         }
         // Only the app's base activity types restore the invitation UI. Other activities are
         // ignored.
-        if (activity is UMBaseFragmentActivity || activity is BaseActivity || activity is BaseViewModelActivity) {
+        if (activity is UMBaseFragmentActivity || activity is BaseActivity<*, *> || activity is BaseViewModelActivity<*>) {
             CallSdkManager.getInstance()?.tryResumeInvitedUI()
         }
     }

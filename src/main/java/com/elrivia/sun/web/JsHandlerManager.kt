@@ -49,7 +49,7 @@ object JsHandlerManager {
             var context = AppStateManager.topActivityRef?.get() as? Context
             // Fall back to the stacked current activity, then to the application context.
             if (context == null) {
-                ZyLog.d(getTAG(json), "handleMsg Top activity is null！")
+                ZyLog.d(json.TAG, "handleMsg Top activity is null！")
                 context = ActivityStack.currentActivity()
                         ?: BaseApplication.sInstance
             }
@@ -63,7 +63,7 @@ object JsHandlerManager {
             }
         } catch (e: Exception) {
             ZyLog.v("ZyLog", "safeInvoke exception=" + e.javaClass.simpleName + "}：" + e.message)
-            ZyLog.d(getTAG(this), "handleMsg error! " + e.message)
+            ZyLog.d(TAG, "handleMsg error! " + e.message)
         }
     }
 

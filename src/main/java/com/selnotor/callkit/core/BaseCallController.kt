@@ -63,7 +63,7 @@ abstract class BaseCallController : CallActionHandler {
         val patientId = (if (AppConfig.userType == "patient") AppConfig.userId else info.tUid).toString()
 
         if (info.sdkType == "AGORA_CLOUD") {
-            ApiRequestManager.request(ICallKitApiService::class.java, { it.getAgoraCallRoomId(info.recordId, doctorId, patientId, info.appointmentId) }, { o ->
+            ApiRequestManager.request(ICallKitApiService::class.java, { getAgoraCallRoomId(info.recordId, doctorId, patientId, info.appointmentId) }, { o ->
                 val value = o.data?.value ?: ""
                 val sigStr = o.data?.user_sig ?: ""
                 // Stored before the callback runs, so anything the callback starts already sees
@@ -72,22 +72,22 @@ abstract class BaseCallController : CallActionHandler {
                 callback.invoke(value, sigStr)
                 CallKitPointHelper.onNetApi("agora getRoomId success doctorId=$doctorId patientId=$patientId roomId=$value")
 
-            })
+            },
             { _, _ -> callback.invoke("", "")
                 CallKitPointHelper.onNetApi("agora getRoomId failure doctorId=$doctorId patientId=$patientId")
-            }
+            })
             return
         }
-        ApiRequestManager.request(ICallKitApiService::class.java, { it.getCallRoomId(info.recordId, doctorId, patientId, info.appointmentId) }, { o ->
+        ApiRequestManager.request(ICallKitApiService::class.java, { getCallRoomId(info.recordId, doctorId, patientId, info.appointmentId) }, { o ->
             val value = o.data?.value ?: ""
             val um_sigStr = o.data?.user_sig ?: ""
             callback.invoke(value, um_sigStr)
             CallKitPointHelper.onNetApi("getRoomId success doctorId=$doctorId patientId=$patientId roomId=$value")
 
-        })
+        },
         { _, _ -> callback.invoke("", "")
             CallKitPointHelper.onNetApi("getRoomId failure doctorId=$doctorId patientId=$patientId")
-        }
+        })
     }
 
     protected fun normalizeUid(raw: String?): String? {
@@ -230,9 +230,9 @@ abstract class BaseCallController : CallActionHandler {
         val nimId = info.nimId
         CallKitPointHelper.onNetApi("acceptSync callType=$type roomId=$roomId, appointmentId=$appointmentId nimId=$nimId")
 
-        ApiRequestManager.request(ICallKitApiService::class.java, { service ->
+        ApiRequestManager.request(ICallKitApiService::class.java, {
             if (info.sdkType == "AGORA_CLOUD") {
-                service.syncAgoraAcceptSuccess(
+                syncAgoraAcceptSuccess(
                     info.recordId,
                     info.tUid,
                     info.appointmentId,
@@ -241,7 +241,7 @@ abstract class BaseCallController : CallActionHandler {
                     type,
                 )
             } else {
-                service.syncAcceptSuccess(
+                syncAcceptSuccess(
                     info.recordId,
                     info.tUid,
                     info.appointmentId,
@@ -250,8 +250,8 @@ abstract class BaseCallController : CallActionHandler {
                     type,
                 )
             }
-        }, { CallKitPointHelper.onNetApi("syncAcceptSuccess success") })
-        { _, _ ->  CallKitPointHelper.onNetApi("syncAcceptSuccess failure")}
+        }, { CallKitPointHelper.onNetApi("syncAcceptSuccess success") },
+        { _, _ ->  CallKitPointHelper.onNetApi("syncAcceptSuccess failure")})
     }
 
     abstract fun enterRoom(roomId: String, sigStr: String)
@@ -290,9 +290,9 @@ abstract class BaseCallController : CallActionHandler {
         CallKitPointHelper.onNetApi("sendInvite callType=$type roomId=$roomId, appointmentId=$appointmentId nimId=$nimId")
         ApiRequestManager.request(
             ICallKitApiService::class.java,
-            { service ->
+            {
                 if (info.sdkType == "AGORA_CLOUD") {
-                    service.sendAgoraCall(
+                    sendAgoraCall(
                         info.recordId,
                         info.tUid,
                         info.appointmentId,
@@ -302,7 +302,7 @@ abstract class BaseCallController : CallActionHandler {
                         type,
                     )
                 } else {
-                    service.sendCall(
+                    sendCall(
                         info.recordId,
                         info.tUid,
                         info.appointmentId,
@@ -313,7 +313,7 @@ abstract class BaseCallController : CallActionHandler {
                     )
                 }
             },
-            { CallKitPointHelper.onNetApi("sendCall success") }) { _, _ -> CallKitPointHelper.onNetApi("sendCall failure") }
+            { CallKitPointHelper.onNetApi("sendCall success") }, { _, _ -> CallKitPointHelper.onNetApi("sendCall failure") })
     }
     open fun hangup(){
         CallKitPointHelper.onTencentCalling("hangup state=$mState")
@@ -337,16 +337,16 @@ abstract class BaseCallController : CallActionHandler {
             info.nimId,
             info.appointmentId,
             info.roomId,
-            ICallKitApiService.HangupExt("", "", "", "", "", "")
+            ICallKitApiService.HangupInfoContent("", "", "", "", "", "")
         )
         ApiRequestManager.request(ICallKitApiService::class.java, {
             if (info.sdkType == "AGORA_CLOUD") {
-                it.syncAgoraHangup(p)
+                syncAgoraHangup(p)
             } else {
-                it.syncHangup(p)
+                syncHangup(p)
             }
-        }, { CallKitPointHelper.onNetApi("syncHangup success") })
-        { _, _ ->  CallKitPointHelper.onNetApi("syncHangup failure")}
+        }, { CallKitPointHelper.onNetApi("syncHangup success") },
+        { _, _ ->  CallKitPointHelper.onNetApi("syncHangup failure")})
     }
 
     protected fun isCallAlive(): Boolean {

@@ -12,4 +12,6 @@ object RouteManager {
     fun registerHandler(componentKey: String, handler: RouteHandler) {
         handlers[componentKey] = handler
     }
+
+    fun getHandler(componentKey: String): RouteHandler? = handlers[componentKey]
 }

@@ -17,12 +17,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import com.elrivia.sun.R
 import com.elrivia.sun.avchat.activity.AVChatActivity
 import com.elrivia.sun.ui.activity.LoginActivity
 import com.elrivia.sun.ui.activity.WelcomeActivity
 import com.elrivia.sun.util.StringUtil
 import com.elrivia.sun.util.Utils
-import com.mob.tools.log.d
 import com.netease.lava.nertc.sdk.video.NERtcVideoView
 import com.selnotor.callkit.CallKitComponent
 import com.selnotor.callkit.helper.CallKitPointHelper
@@ -159,7 +159,7 @@ class CallFloatingWindowHelper private constructor() : FloatingTouchListener, Fl
 
     private fun stackSnapshot(): String {
         // Without dev logging this returns an empty string. An empty stack yields "[]".
-        if (!CallKitPointHelper.isDevEnabled()) return ""
+        if (!CallKitPointHelper.isDevEnabled) return ""
         val stack = runCatching { ActivityStack.getActivityStack() }.getOrNull()
         if (stack.isNullOrEmpty()) return "[]"
         return stack.joinToString(" > ") { it.javaClass.simpleName }
@@ -216,7 +216,7 @@ class CallFloatingWindowHelper private constructor() : FloatingTouchListener, Fl
         val top = AppStateManager.getCurrentActiveActivity()
         logRestore(
             "onCallMoveAvChatActivityToForeground ENTER from=${CallKitPointHelper.callerStack(4)} " +
-                "appFg=${AppStateManager.isAppForeground} floatShown=${FloatingWindowManager.control().isShow()} " +
+                "appFg=${AppStateManager.isAppForeground()} floatShown=${FloatingWindowManager.control().isShow()} " +
                 "top=${top?.javaClass?.simpleName} isCalling=${CallStateManager.isCalling} " +
                 "boundPage=${currentActivity?.javaClass?.simpleName}@${currentActivity?.hashCode()} " +
                 "pageState=${pageState(currentActivity)} pageLifecycle=${activityLifecycleOwner?.lifecycle?.currentState} " +
@@ -344,14 +344,14 @@ class CallFloatingWindowHelper private constructor() : FloatingTouchListener, Fl
     @Synchronized
     fun moveAppToForeground() {
         val stack = ActivityStack.getActivityStack()
-        logRestore("moveAppToForeground ENTER from=${CallKitPointHelper.callerStack(4)} isAppForeground=${AppStateManager.isAppForeground} stack=${stackSnapshot()}")
+        logRestore("moveAppToForeground ENTER from=${CallKitPointHelper.callerStack(4)} isAppForeground=${AppStateManager.isAppForeground()} stack=${stackSnapshot()}")
         if (stack == null || stack.size <= 0) {
             logRestore("moveAppToForeground stack 为空，直接返回")
             return
         }
         // The stack's last element is treated as the top page.
         val topActivity = stack[stack.size - 1]
-        ZyLog.v("moveAppToForeground", "isAppForeground = ${AppStateManager.isAppForeground}")
+        ZyLog.v("moveAppToForeground", "isAppForeground = ${AppStateManager.isAppForeground()}")
         ZyLog.v(
             "moveAppToForeground",
             "getPrevActivity = ${ActivityStack.getPrevActivity()?.javaClass?.simpleName}"
@@ -408,11 +408,11 @@ class CallFloatingWindowHelper private constructor() : FloatingTouchListener, Fl
         val floatViewVisible = floatView != null && floatView.visibility == View.VISIBLE
         logRestore(
             "checkNeedShowAvChatActivityCallingView from=${CallKitPointHelper.callerStack(4)} " +
-                "appFg=${AppStateManager.isAppForeground} floatViewVisible=$floatViewVisible " +
+                "appFg=${AppStateManager.isAppForeground()} floatViewVisible=$floatViewVisible " +
                 "floatShown=${FloatingWindowManager.control().isShow()} stack=${stackSnapshot()}"
         )
         // While the app is in the background nothing is restored.
-        if (!AppStateManager.isAppForeground) return
+        if (!AppStateManager.isAppForeground()) return
 
         if (!floatViewVisible) {
             onCallMoveAvChatActivityToForeground()
@@ -581,7 +581,7 @@ class CallFloatingWindowHelper private constructor() : FloatingTouchListener, Fl
     fun init() {
         FloatingWindowManager.init {
 
-            d.setContext(Utils.getApplication())
+            setContext(Utils.getApplication())
             setLayout(R.layout.floating_view_call_40)
             setGravity(Direction.RIGHT_OR_CENTER)
             setEnableLog(true)
@@ -608,11 +608,11 @@ class CallFloatingWindowHelper private constructor() : FloatingTouchListener, Fl
                 moveAvChatActivityToForeground()
             }
         }
-        logRestore("init() 已注册前后台监听 appFg=${AppStateManager.isAppForeground}")
+        logRestore("init() 已注册前后台监听 appFg=${AppStateManager.isAppForeground()}")
         // observeForever is never removed here, so this observer lives as long as the process.
         AppStateManager.foregroundState.observeForever {
-            logRestore("foregroundState 变化 value=$it isAppForeground=${AppStateManager.isAppForeground} stack=${stackSnapshot()}")
-            if (AppStateManager.isAppForeground) {
+            logRestore("foregroundState 变化 value=$it isAppForeground=${AppStateManager.isAppForeground()} stack=${stackSnapshot()}")
+            if (AppStateManager.isAppForeground()) {
                 onCallMoveAvChatActivityToForeground()
             }
         }

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.base.ui.dialog.CommonDialog
+import com.elrivia.sun.R
 import com.elrivia.sun.avchat.activity.AVChatActivity
 import com.elrivia.sun.util.NumParseUtils
 import com.elrivia.sun.util.Utils
@@ -197,10 +198,10 @@ object CallStateManager : CallEventLogger {
         val dialog = CommonDialog(context!!) { textView: TextView ->
             textView.setText(getCallingHintStringRes())
         }
-        dialog.setSingleButton(true)
-        dialog.setSingleText(
-                Utils.getApplication().getString(R.string.ok))
-        dialog.setSingleBtnClickListener { dialog.dismiss() }
+        dialog.singleButton = true
+        dialog.singleText =
+                Utils.getApplication().getString(R.string.ok)
+        dialog.singleBtnClickListener = { dialog.dismiss() }
         dialog.show()
         //页面销毁时关闭弹窗
         owner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
@@ -361,7 +362,7 @@ object CallStateManager : CallEventLogger {
         super.onError(errorCode, message, fatal)
     }
 
-    override fun onUserNetworkQuality(entrys: Array<Entry<String?, Int?>?>?) {
+    override fun onUserNetworkQuality(entrys: Array<out Entry<String, Int>>?) {
         super.onUserNetworkQuality(entrys)
     }
 

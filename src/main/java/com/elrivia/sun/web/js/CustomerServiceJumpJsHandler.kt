@@ -222,7 +222,7 @@ class CustomerServiceJumpJsHandler : JsMessageHandler {
 
     private fun openIncrementService(context: Context, incrementId: String?) {
         if (incrementId.isNullOrEmpty()) return
-        val path = if (UserSession.isDoctor()) AppUrls.getAddServicesDoctorDetailUrl() else AppUrls.getAddServicesPatientDetailUrl()
+        val path = if (UserSession.isDoctor()) AppUrls.addServicesDoctorDetailUrl else AppUrls.addServicesPatientDetailUrl
         CommonWebActivity.start(context, "$path?isIM=true&id=$incrementId", "", false, false)
     }
 
