@@ -35,6 +35,7 @@ public class MessageImpl implements ChatRoomMessage {
     public Map<String, Object> localExtension;
     public CustomMessageConfig config;
     public String pushContent;
+    public Map<String, Object> pushPayload;
     public final ChatRoomMessageExtension chatRoomExtension = new ChatRoomMessageExtension();
 
     public MessageImpl() {
@@ -66,6 +67,7 @@ public class MessageImpl implements ChatRoomMessage {
         m.localExtension = localExtension == null ? null : new HashMap<>(localExtension);
         m.config = config;
         m.pushContent = pushContent;
+        m.pushPayload = pushPayload == null ? null : new HashMap<>(pushPayload);
         return m;
     }
 
@@ -194,5 +196,10 @@ public class MessageImpl implements ChatRoomMessage {
     @Override
     public void setPushContent(String pushContent) {
         this.pushContent = pushContent;
+    }
+
+    @Override
+    public Map<String, Object> getPushPayload() {
+        return pushPayload;
     }
 }

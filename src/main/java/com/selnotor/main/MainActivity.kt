@@ -265,7 +265,7 @@ class MainActivity : BaseDoctorPatientActivity() {
                         // starting the request.
                         LoadingHelper.showSunLoading(this)
                         ApiRequestManager.request(PushServiceModule::class.java, {
-                            it.getScaleRecommendList()
+                            getScaleRecommendList()
                         }, {
                             LoadingHelper.hideMaterLoading()
                             val doctorId = it.data
@@ -432,7 +432,7 @@ class MainActivity : BaseDoctorPatientActivity() {
             guideView?.post {
                 guideView!!.let {
                     it.visibility = View.VISIBLE
-                    val statusHeight = getStatusBarHeight(it)
+                    val statusHeight = it.getStatusBarHeight()
                     val llContent = it.findViewById<ImageView>(R.id.ll_content)!!
                     val tvIKnow = it.findViewById<ImageView>(R.id.tv_iknow)!!
 
@@ -461,7 +461,7 @@ class MainActivity : BaseDoctorPatientActivity() {
     override fun onBackPressed() {
         // A second press within the window closes every activity in the task.
         if (quiteCount > 0) {
-            MainPageCreateState.setMainPageFirstCreate(true)
+            MainPageCreateState.mainPageFirstCreate = true
             finishAffinity()
             return
         } else if (isFinishing) {

@@ -46,4 +46,6 @@ public interface IMMessage extends NIMMessage {
     String getPushContent();
 
     void setPushContent(String pushContent);
+
+    Map<String, Object> getPushPayload();
 }
