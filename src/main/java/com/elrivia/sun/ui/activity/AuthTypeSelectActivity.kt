@@ -14,8 +14,8 @@ import com.elrivia.sun.entity.doctor.DoctorBase
 import com.elrivia.sun.ui.fragment.EditDoctorInfoFragment
 import com.elrivia.sun.web.CommonWebActivity
 import com.tendcloud.dot.DotOnclickListener
-import com.selnotor.util.consultantAuthReFillUrlHTML
-import com.selnotor.util.consultantAuthUrlHTML
+import com.selnotor.util.AppUrls.consultantAuthReFillUrlHTML
+import com.selnotor.util.AppUrls.consultantAuthUrlHTML
 
 class AuthTypeSelectActivity : BaseFragmentActivity2(), View.OnClickListener {
 

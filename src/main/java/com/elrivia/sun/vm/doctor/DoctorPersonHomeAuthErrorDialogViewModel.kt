@@ -17,7 +17,7 @@ class DoctorPersonHomeAuthErrorDialogViewModel(application: Application) : BaseD
         if ("doctorAuth_reject" == AuthUtils.getAuthMethod()) {
             view.context.startActivity(EditDoctorInfoFragment.intentFor(view.context, null))
         } else {
-            CommonWebActivity.start(view.context, AppUrls.getConsultantAuthUrl(), "", true)
+            CommonWebActivity.start(view.context, AppUrls.consultantAuthUrl, "", true)
         }
     }
 }
