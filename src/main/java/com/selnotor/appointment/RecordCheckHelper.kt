@@ -16,7 +16,7 @@ class RecordCheckHelper{
         public fun checkLackRecord(context: Context, recordId: Long, unit: ((recordId: Long, birthday: String, gender: String, age: Int) -> Unit)? = null){
             // Returns without a request, loading indicator or callback unless
             // isActivityInActive(context) is true.
-            if (!isActivityInActive(context)) return
+            if (!context.isActivityInActive()) return
             val params = HashMap<String, Any>()
             params["record_id"] = recordId
             val module = ApiClient.of(ProfileModule::class.java)
@@ -29,7 +29,7 @@ class RecordCheckHelper{
         @JvmStatic
         public fun checkRecordRemindUploadPic(context: Context, recordId: Long, unit: ((doNext: Boolean, recordId: Long, remindPrescriptionPic: Boolean) -> Unit)? = null){
             // Same guard as checkLackRecord: unit is never called when this returns early.
-            if (!isActivityInActive(context)) return
+            if (!context.isActivityInActive()) return
             val module = ApiClient.of(ProfileModule::class.java)
             LoadingHelper.showSunLoading(context)
             module.getAppointmentUploadPictureRequired(recordId).enqueue(RecordCheckUploadPicCallback(unit, recordId))
@@ -44,7 +44,7 @@ class RecordCheckHelper{
                 return
             }
             // If this check fails on an incomplete record, unit is never called.
-            if (isActivityInActive(context)) {
+            if (context.isActivityInActive()) {
                 val dialog = FillGenderAndAgeDialog(context)
                 dialog.setRecordId(recordId)
                 // This path passes the same empty values as a complete record.

@@ -204,7 +204,7 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun mainEvent(event: FamilyChatEvent) {
         // Reloads the whole message list only when isActivityInActive(this) is true.
-        if (FamilyChatEvent.REFRESH == event.action && isActivityInActive(this)) {
+        if (FamilyChatEvent.REFRESH == event.action && this.isActivityInActive()) {
             initData()
         }
     }

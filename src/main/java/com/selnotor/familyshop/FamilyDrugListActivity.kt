@@ -765,7 +765,7 @@ class FamilyDrugListActivity :
         // copy of this screen are ignored, and so are events that arrive while isActivityInActive
         // reports false.
         if (hashCode() != event.keyCode) return
-        if (!isActivityInActive(this)) return
+        if (!this.isActivityInActive()) return
         if (FamilyDrugEvent.RESULT_DATA == event.action) {
             // 回传数据
             val drugList = event.carList ?: return

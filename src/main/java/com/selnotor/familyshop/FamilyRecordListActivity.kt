@@ -68,7 +68,7 @@ class FamilyRecordListActivity : ZyCustomViewModelActivity<FamilyRecordViewModel
     fun mainEvent(event: FamilyDiagnosisEvent) {
         // Only the instance whose hashCode was sent out as keyCode, and only while it is active,
         // takes the diagnosis result, so other open copies of this screen ignore it.
-        if (hashCode() == event.keyCode && isActivityInActive(this)) {
+        if (hashCode() == event.keyCode && this.isActivityInActive()) {
             if (FamilyDrugEvent.RESULT_DATA == event.action) {
                 diagnosisView?.setSelectData(event.diagnosis)
             }

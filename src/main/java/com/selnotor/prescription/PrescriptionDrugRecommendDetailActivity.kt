@@ -34,7 +34,7 @@ class PrescriptionDrugRecommendDetailActivity : ZyCustomViewModelActivity<Prescr
             info?.let {
                 // The order travels as a JSON string extra; with a null info the screen starts
                 // with no extra, so the order-dependent setup in initViews is skipped.
-                it.safeInvoke { intent.putExtra(KEY_ORDER_INFO, GsonBuilder().create().toJson(info)) }
+                safeInvoke { intent.putExtra(KEY_ORDER_INFO, GsonBuilder().create().toJson(info)) }
             }
             context.startActivity(intent)
         }

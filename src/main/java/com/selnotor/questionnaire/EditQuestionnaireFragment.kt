@@ -41,7 +41,7 @@ import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
 import com.selnotor.common.log.ZyLog
-import com.selnotor.common.log.safeInvoke
+import com.selnotor.common.base.safeInvoke
 import com.selnotor.common.util.showToast
 import com.selnotor.familyshop.helper.FamilyDrugHelper
 import com.selnotor.main.MainActivity
@@ -277,7 +277,7 @@ class EditQuestionnaireFragment :
      */
     private fun getDrugCheckStatus() {
 
-        safeInvoke<Unit> {
+        safeInvoke {
             val recordId = questionModel?.recordId ?: 0L
             val patientId = if (UserSession.isDoctor()) {
                 // Doctors use the order's patient_id unless it is 0, and fall back to patient.id.
@@ -313,7 +313,7 @@ class EditQuestionnaireFragment :
                             drugIds[index] = prescriptionList[index].id
                             val map = HashMap<String,Any?>()
                             map["drug_id"] = prescriptionList[index].id
-                            safeInvoke<Unit> {
+                            safeInvoke {
                                 // Drops every non-digit, e.g. "3 units" becomes "3". If this
                                 // throws, the entry is still added, just without "num".
                                 map["num"] = Regex("[^0-9]").replace(prescriptionList[index].dose_units_num,"")
@@ -342,7 +342,7 @@ class EditQuestionnaireFragment :
             ApiClient.of(AppointmentModule::class.java).singlePatientOrder(mFragmentViewModel?.appointmentDetailData!!.id).enqueue(object :
                 SimpleApiCallback<AppointmentOrderList>() {
                 override fun handleResponse(appointmentOrderList: AppointmentOrderList?) {
-                    if (isActivityInActive(context) && activity != null) {
+                    if (context.isActivityInActive() && activity != null) {
                         val intent = Intent("Completion_of_questionnaire")
                         intent.putExtra("DATA", appointmentOrderList)
                         activity!!.sendBroadcast(intent)
@@ -603,7 +603,7 @@ class EditQuestionnaireFragment :
         // Handled only for patients, and only when e.key matches the hashCode of this fragment's
         // activity. Events keyed to other screens are ignored.
         if (!UserSession.isDoctor())
-            if (isActivityInActive(activity)&& (activity.hashCode() == e.key)) {
+            if (activity.isActivityInActive()&& (activity.hashCode() == e.key)) {
                 if ("GetAllDrugCheckStatus" == e.action) {
                     getDrugCheckStatus()
                 }

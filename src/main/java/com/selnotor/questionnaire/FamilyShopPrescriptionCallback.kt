@@ -11,7 +11,7 @@ import com.selnotor.common.base.isActivityInActive
  */
 class FamilyShopPrescriptionCallback(private val fragment:EditQuestionnaireFragment) : (List<Prescription>?) -> Unit {
     override fun invoke(items: List<Prescription>?) {
-        if (!isActivityInActive(fragment.activity)) {
+        if (!fragment.activity.isActivityInActive()) {
             return
         }
         if (items == null) {

@@ -104,7 +104,7 @@ class PathologicalSignInfoView : ConstraintLayout {
                             .getMedicalRecordInfo(id)
                             .enqueue(object : SimpleApiCallback<AppointmentRecord>() {
                                 override fun handleResponse(info: AppointmentRecord?) {
-                                    if (isActivityInActive(view.context) && info != null) {
+                                    if (view.context.isActivityInActive() && info != null) {
                                         this@apply.signInfo = info.signInfo
                                         view.bindData(this@apply, FROM_READ_QUESTION, true)
                                     }

@@ -8,7 +8,7 @@ import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.MedicalRecordHelp
 import com.elrivia.sun.util.JacksonUtils
 import com.elrivia.sun.util.StringUtil
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.selnotor.common.log.safeInvoke
+import com.selnotor.common.base.safeInvoke
 
 /**
  * Updates the given prescriptions in place from the status check. For doctors, it then sends a
@@ -62,7 +62,7 @@ internal class PrescriptionCheckCallback(private val prescriptionList:ArrayList<
                 prescription.checkRemarkMapString = index.toString()
                 // A prescription that fails conversion is left out of drug_list, so the signs sent
                 // can skip numbers.
-                safeInvoke<Unit> {
+                safeInvoke {
                     val m = mapper.convertValue(prescription, PrescriptionMapType())
                     m["drug_id"] = prescriptionList[index].id
                     m["unit"] = prescriptionList[index].drug_unit

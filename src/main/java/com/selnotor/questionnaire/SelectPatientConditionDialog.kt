@@ -74,7 +74,7 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
                 mAdapter.clear()
             } else {
                 mAdapter.setNewData(list)
-                mAdapter.setEnableLoadMore(true)
+                mAdapter.enableLoadMore = true
             }
         } else {
             if (!list.isNullOrEmpty()) {
@@ -115,18 +115,18 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
             // Paging only applies to patient conditions. The drug list shows only the list it was
             // given.
             if (dialogShowType == DIALOG_SHOW_DATA_PATIENT_CONDITION) {
-                mAdapter.setLoadMoreListener(object : LoadMoreListener {
+                mAdapter.loadMoreListener = object : LoadMoreListener {
                     override fun onLoadMoreRequest() {
                         loadData(loadMore = true)
                     }
-                })
+                }
             }
         }
         // firstPageList was set by showDialog before the view existed, so the first page appears
         // without a request. page stays 1, so the first load-more asks for page 2.
         firstPageList?.let {
             mAdapter.setNewData(it)
-            mAdapter.setEnableLoadMore(true)
+            mAdapter.enableLoadMore = true
         }
     }
 

@@ -24,7 +24,7 @@ internal suspend fun voicePromptAfterDelay(context: Context, activity: TxRtcCall
         try {
             // The true branch forces mute and starts the prompt; the other branch restores the
             // view model's mute state and releases the player.
-            if (isActivityInActive(context)) {
+            if (context.isActivityInActive()) {
                 activity.activityViewModel?.onlyMute(true)
                 CallStateManager.isMicInMute = true
                 if (activity.player != null) {

@@ -50,12 +50,12 @@ abstract class BaseBannerView<T> @JvmOverloads constructor(
         // A new indicator and a new click listener are set on every bind.
         bannerItemView.setIndicator(createIndicatorView())
         bannerItemView.setAdapter(imageAdapter)
-        imageAdapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<T>() {
+        imageAdapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<T> {
             override fun onItemClick(view: View, data: T, position: Int) {
                 clickItem(data)
             }
 
-        })
+        }
         imageAdapter.setNewData(list)
     }
 

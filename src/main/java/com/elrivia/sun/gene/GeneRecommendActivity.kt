@@ -136,12 +136,12 @@ class GeneRecommendActivity : BaseFragmentActivity2(), TextWatcher, OnLoadMoreLi
                         // shows it again for the recommend call.
                         LoadingHelper.hideMaterLoading()
                         val dialog = CommonDialog(this@GeneRecommendActivity)
-                        dialog.setCloseBtn(true)
+                        dialog.closeBtn = true
                         dialog.setContent("该咨询者已购买了基因检测套餐,建议您推荐前先进行沟通")
-                        dialog.setLeftBtnText("继续推荐")
-                        dialog.setRightBtnText("与患者聊天")
-                        dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-                        dialog.setLeftBtnClickListener {
+                        dialog.leftBtnText = "继续推荐"
+                        dialog.rightBtnText = "与患者聊天"
+                        dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+                        dialog.leftBtnClickListener = {
 
                             val hashMap = HashMap<String, Any>()
                             hashMap["操作按钮"] = "继续推荐"
@@ -151,7 +151,7 @@ class GeneRecommendActivity : BaseFragmentActivity2(), TextWatcher, OnLoadMoreLi
                             recommendGene(geneId, item.id, it.tid, "INDEX_RECOMMEND")
                             dialog.dismiss()
                         }
-                        dialog.setRightBtnClickListener {
+                        dialog.rightBtnClickListener = {
                             val hashMap = HashMap<String, Any>()
                             hashMap["操作按钮"] = "与患者聊天"
                             DataReportHelper.dataReport(this@GeneRecommendActivity,"Nc06",hashMap)
@@ -168,12 +168,12 @@ class GeneRecommendActivity : BaseFragmentActivity2(), TextWatcher, OnLoadMoreLi
 
                         LoadingHelper.hideMaterLoading()
                         val dialog = CommonDialog(this@GeneRecommendActivity)
-                        dialog.setCloseBtn(true)
+                        dialog.closeBtn = true
                         dialog.setContent("该患者已有基因检测记录,是否要继续推荐？")
-                        dialog.setLeftBtnText("继续推荐")
-                        dialog.setRightBtnText("查看详情")
-                        dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-                        dialog.setLeftBtnClickListener {
+                        dialog.leftBtnText = "继续推荐"
+                        dialog.rightBtnText = "查看详情"
+                        dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+                        dialog.leftBtnClickListener = {
 
                             val hashMap = HashMap<String, Any>()
                             hashMap["操作按钮"] = "继续推荐"
@@ -183,7 +183,7 @@ class GeneRecommendActivity : BaseFragmentActivity2(), TextWatcher, OnLoadMoreLi
                             recommendGene(geneId, item.id, it.tid, "INDEX_RECOMMEND")
                             dialog.dismiss()
                         }
-                        dialog.setRightBtnClickListener {
+                        dialog.rightBtnClickListener = {
 
                             val hashMap = HashMap<String, Any>()
                             hashMap["操作按钮"] = "查看详情"

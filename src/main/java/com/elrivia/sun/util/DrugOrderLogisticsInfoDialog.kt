@@ -29,6 +29,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.widget.NoneScroolVpBot
 import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity
 import com.elrivia.sun.ui.adapter.SimpleAdapter
 import com.selnotor.common.base.DebouncedClickListener
+import com.selnotor.common.base.safeInvoke
 import com.selnotor.common.log.ZyLog
 
 import io.ganguo.library.AppConfig2
@@ -206,7 +207,7 @@ class DrugOrderLogisticsInfoDialog constructor( var mContext: Context, var drugI
     fun showDialog(activity: Activity, fm: FragmentManager) {
         // Runs the show call on the main dispatcher, so callers on any thread may call this.
         GlobalScope.launch (Dispatchers.Main){
-            this@DrugOrderLogisticsInfoDialog.safeInvoke {
+            safeInvoke {
                 super@DrugOrderLogisticsInfoDialog.show(fm, "DrugOrderLogisticsInfoDialog")
             }
         }

@@ -31,6 +31,7 @@ import com.elrivia.sun.emoticon.EmoticonItem
 import com.elrivia.sun.emoticon.EmoticonTable
 import com.elrivia.sun.live.pull.vm.ExpressionViewModel
 
+import com.selnotor.common.base.safeInvoke
 import io.ganguo.library.ActivityStack
 
 import java.util.regex.Pattern

@@ -52,7 +52,7 @@ class DoctorAppointmentCallback(
                                 dialog.content = "您已购买过该心理测评套餐，是否需要重复购买"
                                 dialog.leftBtnText = "取消"
                                 dialog.rightBtnText = "前往购买"
-                                dialog.setRightBtnClickListener {
+                                dialog.rightBtnClickListener = {
                                     CommonWebActivity.start(context, AppUrls.getPhysicalPackageBuy(item.physicalPackageId, firstRecord?.id ?: 0L))
                                     dialog.dismiss()
                                 }

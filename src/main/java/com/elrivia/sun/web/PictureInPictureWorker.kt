@@ -7,6 +7,7 @@ import android.util.Rational
 import com.elrivia.sun.R
 import com.elrivia.sun.util.CustomRemoteActionUtil
 import com.elrivia.sun.util.ToastUtils
+import com.selnotor.common.base.safeInvoke
 import org.json.JSONObject
 
 /**

@@ -130,7 +130,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
             override fun handleResponse(response: DoctorBlackList?) {
                 LoadingHelper.hideMaterLoading()
                 // The dialog is created and shown only while context.isActivityInActive is true.
-                if (context.isActivityInActive) {
+                if (context.isActivityInActive()) {
                     val dialog = FamilySelectDoctorDialog()
                     val list = mutableListOf<DoctorBo>()
                     // A null response skips setData, so the dialog still opens with an empty list,
@@ -186,7 +186,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
 
             override fun handleResponse(response: List<DoctorBo>?) {
                 LoadingHelper.hideMaterLoading()
-                if (this@FamilySelectDoctorDialog.context.isActivityInActive) {
+                if (this@FamilySelectDoctorDialog.context.isActivityInActive()) {
                     carLy?.visibility = View.GONE
                     floorsLy?.visibility = View.VISIBLE
                     rcy?.adapter = floorsAdapter
@@ -565,7 +565,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
             object : SimpleApiCallback<PItemDoctor>() {
                 override fun onFailureCode(code: Int, msg: String) {
                     LoadingHelper.hideMaterLoading()
-                    if (activity.isActivityInActive) showToast(msg)
+                    if (activity.isActivityInActive()) showToast(msg)
                 }
 
                 override fun handleResponse(response: PItemDoctor?) {

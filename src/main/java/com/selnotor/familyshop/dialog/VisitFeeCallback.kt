@@ -16,7 +16,7 @@ class VisitFeeCallback(
 ) : SimpleApiCallback<DoctorVisitFeeList>() {
     override fun onFailureCode(code: Int, msg: String) {
         LoadingHelper.hideMaterLoading()
-        if (dialog.activity.isActivityInActive) showToast(msg)
+        if (dialog.activity.isActivityInActive()) showToast(msg)
     }
 
     /**

@@ -66,15 +66,15 @@ class ForumLiveListMyRoomEntryView @JvmOverloads constructor(context: Context, a
             // With jumpInfo, the right button closes the dialog and opens the doctor authorization
             // page; otherwise one button labelled authBtnContent is shown.
             if (it.jumpInfo) {
-                authDialog.setLeftBtnText(it.unAuthBtnContent)
-                authDialog.setRightBtnText(it.authBtnContent)
-                authDialog.setRightBtnClickListener {
+                authDialog.leftBtnText = it.unAuthBtnContent
+                authDialog.rightBtnText = it.authBtnContent
+                authDialog.rightBtnClickListener = {
                     authDialog.dismiss()
                     AuthUtils.toDoctorAuthPage(context, UserSession.getDoctorProfile())
                 }
             } else {
                 authDialog.isSingleButton = true
-                authDialog.setSingleText(it.authBtnContent)
+                authDialog.singleText = it.authBtnContent
             }
             authDialog.show()
         }

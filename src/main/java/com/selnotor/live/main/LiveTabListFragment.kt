@@ -200,20 +200,20 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews() {
         val itemDecoration = LinearItemDecoration()
-        itemDecoration.setColor(R.color.grey_1)
-        itemDecoration.setMSpanSpace(10.dp)
+        itemDecoration.color = R.color.grey_1
+        itemDecoration.mSpanSpace = 10.dp
         recyclerView.addItemDecoration(itemDecoration)
         recyclerView.layoutManager = GridLayoutManager(context, 2)
-        adapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<LiveItem> {
+        adapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<LiveItem> {
             override fun onItemClick(view: View, model: LiveItem, position: Int) {
                 onClickItem(view, model, position)
             }
-        })
-        adapter.setLoadMoreListener(object : LoadMoreListener {
+        }
+        adapter.loadMoreListener = object : LoadMoreListener {
             override fun onLoadMoreRequest() {
                 mFragmentViewModel?.getFinishVideos(tabInfo, true, adapter.isFinishHorizontalTagSelected())
             }
-        })
+        }
         adapter.setReloadCallBack {
             swipeRefreshLayout.isRefreshing = true
             mFragmentViewModel?.getLiveList(tabInfo)

@@ -49,16 +49,16 @@ class ForumSearchLiveListFragment : BaseViewModelFragment<ForumSearchLiveListVie
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews() {
         val linearItemDecoration = LinearItemDecoration()
-        linearItemDecoration.setColor(R.color.color_white)
-        linearItemDecoration.setMSpanSpace(10.dp)
+        linearItemDecoration.color = R.color.color_white
+        linearItemDecoration.mSpanSpace = 10.dp
         recyclerView.addItemDecoration(linearItemDecoration)
         recyclerView.layoutManager = GridLayoutManager(context, 2)
 
-        adapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<LiveItem> {
+        adapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<LiveItem> {
             override fun onItemClick(view: View, model: LiveItem, i: Int) {
                 onClickItem(view, model, i)
             }
-        })
+        }
         recyclerView.adapter = adapter
         recyclerView.setOnTouchListener { _, _ ->
             //下拉刷新中不允许滑动

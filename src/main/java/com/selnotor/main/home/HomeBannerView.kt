@@ -84,11 +84,11 @@ class HomeBannerView @JvmOverloads constructor(
             homeBannerItemView.layoutParams.height = height
             homeBannerItemView.setIndicator(mIndicatorView ?: getDefaultIndicatorView(), mIndicatorAttachRoot)
             homeBannerItemView.setAdapter(imageAdapter)
-            imageAdapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<BannerInfo> {
+            imageAdapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<BannerInfo> {
                 override fun onItemClick(view: View, model: BannerInfo, position: Int) {
                     model.clickView()
                 }
-            })
+            }
         }
         imageAdapter.setNewData(list)
     }

@@ -93,11 +93,11 @@ class OrderBannerView @JvmOverloads constructor(context: Context, attributeSet: 
             bannerItemView.setIndicator(mIndicatorView
                     ?: getDefaultIndicatorView(), mIndicatorAttachRoot)
             bannerItemView.adapter = imageAdapter
-            imageAdapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<OrderConfigBannerItem> {
+            imageAdapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<OrderConfigBannerItem> {
                 override fun onItemClick(view: View, model: OrderConfigBannerItem, position: Int) {
                     model.clickView()
                 }
-            })
+            }
         }
         imageAdapter.setNewData(realData)
     }

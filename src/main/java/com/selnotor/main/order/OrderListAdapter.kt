@@ -472,7 +472,7 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
                                     // lingers. The list reload only runs while the context is
                                     // still active.
                                     LoadingHelper.hideMaterLoading()
-                                    if (!isActivityInActive(context)) {
+                                    if (!context.isActivityInActive()) {
                                         return
                                     }
                                     onReloadListunit?.invoke()
@@ -501,7 +501,7 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
                             toAppointReviewDetail(context, businessId, appointmentDetail)
                         } else {
                             LoadingHelper.hideMaterLoading()
-                            if (!isActivityInActive(context)) {
+                            if (!context.isActivityInActive()) {
                                 return
                             }
                             val args = AppointmentDetailFragment.getArgs(appointmentDetail)
@@ -525,7 +525,7 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
                         if (appointment == null) {
                             return
                         }
-                        if (!isActivityInActive(context)) {
+                        if (!context.isActivityInActive()) {
                             return
                         }
                         val args = AppointmentDetailFragment.getArgsReview(orderDetail, appointment)

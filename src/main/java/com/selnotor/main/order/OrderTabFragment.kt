@@ -48,7 +48,7 @@ class OrderTabFragment : BaseViewModelFragment<OrderTabViewModel>() {
         tvEmptyDes.visibility = View.GONE
         if (mFragmentViewModel?.page == 1) {
             mAdapter.setNewData(orderList)
-            mAdapter.setEnableLoadMore(true)
+            mAdapter.enableLoadMore = true
         } else {
             mAdapter.addData(orderList)
         }
@@ -69,16 +69,16 @@ class OrderTabFragment : BaseViewModelFragment<OrderTabViewModel>() {
                 layoutManager = LinearLayoutManager(this@OrderTabFragment.context)
                 addItemDecoration(LinearItemDecoration().apply {
                     val decorationSpace = 8
-                    setMSpanSpace(decorationSpace.dp)
+                    mSpanSpace = decorationSpace.dp
                 })
                 adapter = mAdapter
             }
 
-        mAdapter.setLoadMoreListener(object : LoadMoreListener {
+        mAdapter.loadMoreListener = object : LoadMoreListener {
             override fun onLoadMoreRequest() {
                 mFragmentViewModel?.getOrderList(true)
             }
-        })
+        }
 
         mAdapter.setOnReloadListunit {
             mFragmentViewModel?.getOrderList(false)

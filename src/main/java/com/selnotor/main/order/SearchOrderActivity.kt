@@ -55,7 +55,7 @@ class SearchOrderActivity : ZyCustomViewModelActivity<OrderTabViewModel>() {
         tvLoadingDes.visibility = View.GONE
         if (activityViewModel?.page == 1) {
             mAdapter.setNewData(orderList)
-            mAdapter.setEnableLoadMore(true)
+            mAdapter.enableLoadMore = true
         } else {
             mAdapter.addData(orderList)
         }
@@ -71,16 +71,16 @@ class SearchOrderActivity : ZyCustomViewModelActivity<OrderTabViewModel>() {
                 layoutManager = LinearLayoutManager(this@SearchOrderActivity)
                 addItemDecoration(LinearItemDecoration().apply {
                     val decorationSpace = 8
-                    setMSpanSpace(decorationSpace.dp)
+                    mSpanSpace = decorationSpace.dp
                 })
                 adapter = mAdapter
             }
 
-        mAdapter.setLoadMoreListener(object : LoadMoreListener {
+        mAdapter.loadMoreListener = object : LoadMoreListener {
             override fun onLoadMoreRequest() {
                 activityViewModel?.getOrderList(true)
             }
-        })
+        }
 
         mAdapter.setOnReloadListunit {
             activityViewModel?.getOrderList(false)

@@ -85,7 +85,7 @@ class SelectRecordView @JvmOverloads constructor(context: Context, attributes: A
                 SimpleApiCallback<PageDTO<AppointmentRecord>>() {
                 override fun handleResponse(pageDTO: PageDTO<AppointmentRecord>?) {
                     // Responses arriving after the hosting activity is gone are dropped.
-                    if (!isActivityInActive(context)) {
+                    if (!context.isActivityInActive()) {
                         return
                     }
                     pageDTO?.list?.apply {

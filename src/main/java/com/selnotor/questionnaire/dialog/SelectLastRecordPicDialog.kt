@@ -75,7 +75,7 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
                 mAdapter.clear()
             } else {
                 mAdapter.setNewData(resultList)
-                mAdapter.setEnableLoadMore(true)
+                mAdapter.enableLoadMore = true
             }
         } else {
             if (resultList.isNotEmpty()) {

@@ -31,7 +31,7 @@ class UploadImageSampleItem : BaseItem() {
 
     fun adapter() = UploadImageSampleListAdapter().apply {
         setNewData(samplePicList)
-        setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<SamplePic> {
+        itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<SamplePic> {
 
             override fun onItemClick(view: View, model: SamplePic, position: Int) {
                 // Every sample URL is passed so the viewer can page through all of them. POSITION
@@ -43,7 +43,7 @@ class UploadImageSampleItem : BaseItem() {
                 }
                 view.context.startActivity(ImageListFragment.intentFor(view.context, list).apply { putExtra("POSITION", position) })
             }
-        })
+        }
     }
 
     /**

@@ -178,11 +178,11 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
                 it.setNewData(pickerItems)
             }
         }
-        adapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<SelectableItem<T>>() {
+        adapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<SelectableItem<T>> {
             override fun onItemClick(view: View, model: SelectableItem<T>, position: Int) {
                 clickItem(view, model, position)
             }
-        })
+        }
         adapter.clickRemindCallBack = { pos, item ->
             clickOtherItem(item, pos)
         }

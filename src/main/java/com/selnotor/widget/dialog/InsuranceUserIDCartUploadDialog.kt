@@ -181,7 +181,7 @@ class InsuranceUserIDCartUploadDialog : BaseFragmentDialog() {
         if (resultCode == Activity.RESULT_OK) {
             try {
                 // Processing goes ahead only when this check returns true for the current context.
-                if (isActivityInActive(context)) {
+                if (context.isActivityInActive()) {
                     val pictureList: List<LocalMedia>? = PictureSelector.obtainMultipleResult(data)
                     if (pictureList != null && pictureList.isNotEmpty()) {
                         val file: File? = if (requestCode == 188) {

@@ -12,21 +12,21 @@ class ImMessageHandleDialogHelper {
         @JvmStatic
         fun showCancelMessageDownloadRemindDialog(context: Context, unit: (() -> Unit)? = null){
             val commonDialog = CommonDialog(context, null)
-            commonDialog.setMTitle("")
+            commonDialog.mTitle = ""
             commonDialog.setContent("您正在下载更新聊天记录，是否取消更新？")
-            commonDialog.setLeftBtnText("取消更新")
-            commonDialog.setRightBtnText("继续更新")
-            commonDialog.setLeftBtnTextColor(Color.parseColor("#061730"))
-            commonDialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            commonDialog.setCloseBtn(false)
+            commonDialog.leftBtnText = "取消更新"
+            commonDialog.rightBtnText = "继续更新"
+            commonDialog.leftBtnTextColor = Color.parseColor("#061730")
+            commonDialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            commonDialog.closeBtn = false
             // window may be null here; the animation is then skipped and the dialog still shows.
             commonDialog.window?.setWindowAnimations(R.style.animate_dialog)
             commonDialog.show()
-            commonDialog.setLeftBtnClickListener {
+            commonDialog.leftBtnClickListener = {
                 unit?.invoke()
                 commonDialog.dismiss()
             }
-            commonDialog.setRightBtnClickListener {
+            commonDialog.rightBtnClickListener = {
                 commonDialog.dismiss()
             }
         }
@@ -34,20 +34,20 @@ class ImMessageHandleDialogHelper {
         @JvmStatic
         fun showCancelMessageUploadRemindDialog(context: Context, unit: (() -> Unit)? = null){
             val commonDialog = CommonDialog(context, null)
-            commonDialog.setMTitle("")
+            commonDialog.mTitle = ""
             commonDialog.setContent("您正在备份聊天消息数据，是否取消备份？")
-            commonDialog.setLeftBtnText("取消备份")
-            commonDialog.setRightBtnText("继续备份")
-            commonDialog.setLeftBtnTextColor(Color.parseColor("#061730"))
-            commonDialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            commonDialog.setCloseBtn(false)
+            commonDialog.leftBtnText = "取消备份"
+            commonDialog.rightBtnText = "继续备份"
+            commonDialog.leftBtnTextColor = Color.parseColor("#061730")
+            commonDialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            commonDialog.closeBtn = false
             commonDialog.window?.setWindowAnimations(R.style.animate_dialog)
             commonDialog.show()
-            commonDialog.setLeftBtnClickListener {
+            commonDialog.leftBtnClickListener = {
                 unit?.invoke()
                 commonDialog.dismiss()
             }
-            commonDialog.setRightBtnClickListener {
+            commonDialog.rightBtnClickListener = {
                 commonDialog.dismiss()
             }
         }
@@ -55,20 +55,20 @@ class ImMessageHandleDialogHelper {
         @JvmStatic
         fun showUploadSizeMinRemindDialog(context: Context, unit: (() -> Unit)? = null){
             val commonDialog = CommonDialog(context, null)
-            commonDialog.setMTitle("")
+            commonDialog.mTitle = ""
             commonDialog.setContent("您当前备份的数据大小小于服务器存留的数据，建议您先下载聊天记录后再备份，否则会导致数据丢失")
-            commonDialog.setLeftBtnText("继续备份")
-            commonDialog.setRightBtnText("取消备份")
-            commonDialog.setLeftBtnTextColor(Color.parseColor("#26BFBF"))
-            commonDialog.setRightBtnTextColor(Color.parseColor("#061730"))
-            commonDialog.setCloseBtn(false)
+            commonDialog.leftBtnText = "继续备份"
+            commonDialog.rightBtnText = "取消备份"
+            commonDialog.leftBtnTextColor = Color.parseColor("#26BFBF")
+            commonDialog.rightBtnTextColor = Color.parseColor("#061730")
+            commonDialog.closeBtn = false
             commonDialog.window?.setWindowAnimations(R.style.animate_dialog)
             commonDialog.show()
-            commonDialog.setLeftBtnClickListener {
+            commonDialog.leftBtnClickListener = {
                 unit?.invoke()
                 commonDialog.dismiss()
             }
-            commonDialog.setRightBtnClickListener {
+            commonDialog.rightBtnClickListener = {
                 commonDialog.dismiss()
             }
         }

@@ -9,19 +9,19 @@ class LiveDialogHelper {
     companion object {
         fun showToBuyRemindDialog(context: Context, unit: (() -> Unit)? = null){
             val commonDialog = CommonDialog(context, null)
-            commonDialog.setMTitle("预约成功")
+            commonDialog.mTitle = "预约成功"
             commonDialog.setContent("观看该直播需付费，您可提前购买，直播开始时即可实时观看。")
-            commonDialog.setLeftBtnText("暂不购买")
-            commonDialog.setRightBtnText("立即购买")
-            commonDialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            commonDialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            commonDialog.setCloseBtn(false)
+            commonDialog.leftBtnText = "暂不购买"
+            commonDialog.rightBtnText = "立即购买"
+            commonDialog.leftBtnTextColor = Color.parseColor("#323233")
+            commonDialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            commonDialog.closeBtn = false
             commonDialog.window?.setWindowAnimations(R.style.animate_dialog)
             commonDialog.show()
-            commonDialog.setLeftBtnClickListener {
+            commonDialog.leftBtnClickListener = {
                 commonDialog.dismiss()
             }
-            commonDialog.setRightBtnClickListener {
+            commonDialog.rightBtnClickListener = {
                 unit?.invoke()
                 commonDialog.dismiss()
             }

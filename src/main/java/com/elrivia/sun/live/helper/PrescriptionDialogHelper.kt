@@ -12,19 +12,19 @@ class PrescriptionDialogHelper {
         @JvmStatic
         fun showHaveSourceOrderRemindDialog(context: Context, unit: (() -> Unit)? = null){
             val commonDialog = CommonDialog(context, null)
-            commonDialog.setMTitle("")
+            commonDialog.mTitle = ""
             commonDialog.setContent("您的搭配药品正在审核中，审核通过后才能支付，您可先去支付原来的寄药单。")
-            commonDialog.setLeftBtnText("取消")
-            commonDialog.setRightBtnText("去支付")
-            commonDialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            commonDialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            commonDialog.setCloseBtn(false)
+            commonDialog.leftBtnText = "取消"
+            commonDialog.rightBtnText = "去支付"
+            commonDialog.leftBtnTextColor = Color.parseColor("#323233")
+            commonDialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            commonDialog.closeBtn = false
             commonDialog.window?.setWindowAnimations(R.style.animate_dialog)
             commonDialog.show()
-            commonDialog.setLeftBtnClickListener {
+            commonDialog.leftBtnClickListener = {
                 commonDialog.dismiss()
             }
-            commonDialog.setRightBtnClickListener {
+            commonDialog.rightBtnClickListener = {
                 unit?.invoke()
                 commonDialog.dismiss()
             }

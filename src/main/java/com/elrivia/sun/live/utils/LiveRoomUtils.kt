@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.BroadcastMessage
+import com.selnotor.common.base.safeInvoke
 import com.selnotor.common.log.ZyLog
 import com.selnotor.util.DataReportHelper
 import java.text.SimpleDateFormat
@@ -89,12 +90,12 @@ class LiveRoomUtils(application: Application) : BaseViewModel(application) {
                         UserSession.loadSensitiveWords {
                             viewModel?.let {
                                 it.questionViewModel?.let {
-                                    it.safeInvoke { it.updateQuestion() }
+                                    safeInvoke { it.updateQuestion() }
                                 }
                             }
                             viewModel?.let {
                                 it.commentViewModel?.let {
-                                    it.safeInvoke { it.updateComment() }
+                                    safeInvoke { it.updateComment() }
                                 }
                             }
                         }
@@ -292,7 +293,7 @@ class LiveRoomUtils(application: Application) : BaseViewModel(application) {
                             val question = JSON.parseObject(JSON.toJSONString(temp), ChatMessage2::class.java)
                             question.id = bundle.getString("question_id")
                             viewModel?.questionViewModel?.let {
-                                it.safeInvoke {
+                                safeInvoke {
                                     val isAlreadyReview = it.questionEntityList.any { it.id == question.id }
                                     // A question already in the list is neither added nor refreshed again
                                     if (!isAlreadyReview) {

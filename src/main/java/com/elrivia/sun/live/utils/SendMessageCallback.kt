@@ -11,6 +11,7 @@ import com.elrivia.sun.util.Utils
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.selnotor.common.base.safeInvoke
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -82,7 +83,7 @@ class SendMessageCallback(private val chatRoomMessage: ChatRoomMessage?,
                     val question = JSON.parseObject(JSON.toJSONString(temp), ChatMessage2::class.java)
                     question.id = bundle.getString("question_id")
                     liveRoomUtils.viewModel?.questionViewModel?.let {
-                        it.safeInvoke {
+                        safeInvoke {
                             val isAlreadyReview = it.questionEntityList.any { it.id == question.id }
                             // A question already in the list is neither added nor refreshed again
                             if (!isAlreadyReview) {

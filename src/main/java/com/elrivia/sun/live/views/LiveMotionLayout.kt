@@ -11,7 +11,7 @@ import com.elrivia.sun.live.pull.vm.LiveCommonViewModel
 import com.elrivia.sun.live.pull.vm.LiveVideoViewModel
 import com.elrivia.sun.live.push.vm.LiveAnchorViewModel
 import com.elrivia.sun.util.Utils
-import com.selnotor.common.log.ZyLog
+import com.selnotor.common.base.safeInvoke
 import io.ganguo.library.ActivityStack
 
 /**
@@ -74,7 +74,7 @@ class LiveMotionLayout @JvmOverloads constructor(context: Context, attributeSet:
         // Children get the event first. False means no child consumed it, so the tap landed on
         // empty space.
         val dispatchTouchEvent = super.dispatchTouchEvent(motionEvent)
-        ZyLog.safeInvoke {
+        safeInvoke {
             if (motionEvent.action == MotionEvent.ACTION_DOWN) {
                 // 如果有倒计时就把它取消掉
                 countDown.cancel()

@@ -10,7 +10,7 @@ import com.elrivia.sun.live.pull.vm.LivePPTViewModel
 import com.elrivia.sun.live.push.vm.LiveItemViewModel
 import com.elrivia.sun.util.ToastTips
 import com.tendcloud.dot.DotOnclickListener
-import com.selnotor.common.log.ZyLog
+import com.selnotor.common.base.safeInvoke
 import java.util.HashMap
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 
@@ -20,7 +20,7 @@ class LivePPTAdapter(livePPTViewModel: LivePPTViewModel) : BindingViewPagerAdapt
     private val bindingMap = HashMap<Int, ItemLivePptAnchorBinding>(32)
 
     private val reload = Runnable {
-        ZyLog.safeInvoke {
+        safeInvoke {
             val i = livePPTViewModel.pptSelectPosition % livePPTViewModel.observableListPpt.size
             val url = livePPTViewModel.observableListPpt[i].item.url
             val binding = bindingMap[i]
@@ -38,7 +38,7 @@ class LivePPTAdapter(livePPTViewModel: LivePPTViewModel) : BindingViewPagerAdapt
      * the default slide image and is only logged.
      */
     private fun reload(binding: ItemLivePptAnchorBinding, url: String) {
-        ZyLog.safeInvoke {
+        safeInvoke {
             binding.image.context.let {
                 Glide.with(it).load(url).diskCacheStrategy(DiskCacheStrategy.RESOURCE).error(R.mipmap.live_img_default).listener(PptImageListener(url, binding)).into(binding.image)
             }

@@ -13,13 +13,13 @@ class PatientDrugOrderDialogHelper {
                                          noSave: (() -> Unit)? = null, yesSave: (() -> Unit)? = null) {
             // The callbacks are optional; when one is null its button only dismisses the dialog.
             val dialog = CommonDialog(context, null).apply {
-                setMTitle(title)
+                mTitle = title
                 setContent(message)
-                setLeftBtnText(leftText)
-                setRightBtnText(rightText)
+                leftBtnText = leftText
+                rightBtnText = rightText
                 leftBtnTextColor = Color.parseColor("#323233")
                 rightBtnTextColor = Color.parseColor("#26BFBF")
-                setCloseBtn(false)
+                closeBtn = false
                 window?.setWindowAnimations(R.style.common_dialog_animation) //设置窗口弹出动画
                 setCanceledOnTouchOutside(true)
             }
@@ -27,11 +27,11 @@ class PatientDrugOrderDialogHelper {
             // Each button runs its callback first and then always dismisses, so callers never
             // close the dialog themselves. A tap outside closes it without running either
             // callback.
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 noSave?.invoke()
                 dialog.dismiss()
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 yesSave?.invoke()
                 dialog.dismiss()
             }
@@ -40,10 +40,10 @@ class PatientDrugOrderDialogHelper {
         @JvmStatic
         fun showPatientOrderNoToCancelDialog(context: Context, title: String, message: String) {
             val dialog = CommonDialog(context, null).apply {
-                setMTitle(title)
+                mTitle = title
                 setContent(message)
-                setSingleText("我知道了")
-                setSingleButton(true)
+                singleText = "我知道了"
+                singleButton = true
             }
             dialog.show()
         }

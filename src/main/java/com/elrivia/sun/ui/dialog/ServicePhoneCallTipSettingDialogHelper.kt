@@ -33,11 +33,11 @@ class ServicePhoneCallTipSettingDialogHelper {
                 it.text = spanStr
                 it.textSize = 15f
             }.apply {
-                setMTitle("预约成功")
+                mTitle = "预约成功"
                 setContent(text)
-                setSingleButton(true)
-                setSingleText("我知道了")
-                setCloseBtn(false)
+                singleButton = true
+                singleText = "我知道了"
+                closeBtn = false
                 window?.setWindowAnimations(R.style.common_dialog_animation) //设置窗口弹出动画
                 setCanceledOnTouchOutside(true)
             }
@@ -48,19 +48,19 @@ class ServicePhoneCallTipSettingDialogHelper {
         fun showDoctorServiceRemindTipDialog(context: Context, baseStr: String, saveListener: ((CustomDrugChecker, String) -> Unit)?,
                                          cancelListener: ((CustomDrugChecker) -> Unit)?) {
             val dialog = EditTextLimitDialog(context).apply {
-                setMTitle("关闭原因")
+                mTitle = "关闭原因"
                setContent("请输入您的关闭原因，此原因会展示并告知用户")
-                setSingleButton(false)
-                setCloseBtn(false)
-                setLeftBtnText("取消")
-                setRightBtnText("保存")
+                singleButton = false
+                closeBtn = false
+                leftBtnText = "取消"
+                rightBtnText = "保存"
                 rightBtnTextColor = Color.parseColor("#26BFBF")
                 setInputEtBaseText(baseStr)
             }
             // With a listener set, the dialog stays open after the tap. The listener gets the
             // dialog itself and must dismiss it, so it can keep the dialog open when the input
             // does not meet its rules.
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 if (saveListener != null) {
                     saveListener.invoke(dialog, dialog.getInputString())
                 } else {
@@ -68,7 +68,7 @@ class ServicePhoneCallTipSettingDialogHelper {
                 }
             }
             // The same rule applies here: cancelListener owns dismissing the dialog.
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 if (cancelListener !=null) {
                     cancelListener.invoke(dialog)
                 } else {

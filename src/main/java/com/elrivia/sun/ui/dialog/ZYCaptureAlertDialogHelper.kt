@@ -8,16 +8,16 @@ class ZYCaptureAlertDialogHelper {
         @JvmStatic
         fun showPatientCaptureRemindDialog(context: Context, title: String, message: String, clickCallBack :(() -> Unit)? = null) {
             val dialog = CommonDialog(context, null).apply {
-                setMTitle(title)
+                mTitle = title
                 setContent(message)
                 // Neither an outside tap nor back closes it, so the button is the only way for the
                 // user to leave.
                 setCanceledOnTouchOutside(false)
                 setCancelable(false)
-                setSingleText("好的")
-                setSingleButton(true)
+                singleText = "好的"
+                singleButton = true
             }.apply {
-                setSingleBtnClickListener {
+                singleBtnClickListener = {
                     dismiss()
                     clickCallBack?.invoke()
                 }

@@ -145,7 +145,7 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
         swipeRefreshLayout.setRefreshing(false)
         if (infoList.isNullOrEmpty()) {
             ZyLog.d(TAG, "onGetInfoList empty")
-            adapter.setEnableLoadMore(false)
+            adapter.enableLoadMore = false
             if (mFragmentViewModel?.page == 1) {
                 adapter.clear()
                 if(adapter.allData.isEmpty()){
@@ -157,7 +157,7 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
                 }
             }
         } else {
-            adapter.setEnableLoadMore(true)
+            adapter.enableLoadMore = true
             mFragmentViewModel?.run {
                 adapter.setNewData(allItemList)
             }
@@ -189,23 +189,23 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
         recyclerView.apply {
             layoutManager = LinearLayoutManager(this@KnowledgeResourcesBuyListFragment.context)
             addItemDecoration(LinearItemDecoration().apply {
-                setColor(R.color.background)
-                setMSpanSpace(10.dp)
+                color = R.color.background
+                mSpanSpace = 10.dp
             })
             adapter = this@KnowledgeResourcesBuyListFragment.adapter.apply {
-                setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<KnowledgeResourcesBuyItemInfo> {
+                itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<KnowledgeResourcesBuyItemInfo> {
                     override fun onItemClick(view: View, model: KnowledgeResourcesBuyItemInfo, position: Int) {
                         onClickItem(view, model, position)
                     }
-                })
+                }
             }
             setOnTouchListener { view, motionEvent -> swipeRefreshLayout.isRefreshing }
         }
-        adapter.setLoadMoreListener(object : LoadMoreListener {
+        adapter.loadMoreListener = object : LoadMoreListener {
             override fun onLoadMoreRequest() {
                 mFragmentViewModel?.getResourcesBuyHistoryList(resourceTabKey, true)
             }
-        })
+        }
         adapter.setReloadCallBack {
             swipeRefreshLayout.isRefreshing = true
             mFragmentViewModel?.getResourcesBuyHistoryList(resourceTabKey)

@@ -53,19 +53,19 @@ class TutorialTabListFragment : BaseViewModelFragment<TutorialTabListViewModel>(
     override fun initViews() {
         recyclerView.addItemDecoration(LinearItemDecoration())
         recyclerView.layoutManager = GridLayoutManager(context, 1)
-        adapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<TutorialListModel> {
+        adapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<TutorialListModel> {
             override fun onItemClick(view: View, model: TutorialListModel, position: Int) {
                 onClickItem(view, model, position)
             }
-        })
-        adapter.setLoadMoreListener(object : LoadMoreListener {
+        }
+        adapter.loadMoreListener = object : LoadMoreListener {
             override fun onLoadMoreRequest() {
             }
-        })
+        }
         adapter.setReloadCallBack { swipeRefreshLayout.isRefreshing = true; mFragmentViewModel?.getTutorialList(tutorialModel) }
         recyclerView.adapter = adapter
         // Paging is off, so the load-more listener above is never needed.
-        adapter.setEnableLoadMore(false)
+        adapter.enableLoadMore = false
         // Returning isRefreshing consumes every touch while a refresh runs, so the list can't be
         // scrolled or tapped until onGetInfoList clears the indicator.
         recyclerView.setOnTouchListener { _, _ -> swipeRefreshLayout.isRefreshing }
@@ -89,10 +89,10 @@ class TutorialTabListFragment : BaseViewModelFragment<TutorialTabListViewModel>(
             } else if (errorCode == 2000001 || errorCode == 2000004) {
                 context?.let {
                     CommonDialog(it).apply {
-                        setSingleButton(true)
+                        singleButton = true
                         setContent(msg ?: "")
-                        setSingleText("返回")
-                        setSingleBtnClickListener { dismiss() }
+                        singleText = "返回"
+                        singleBtnClickListener = { dismiss() }
                     }.show()
 
                 }

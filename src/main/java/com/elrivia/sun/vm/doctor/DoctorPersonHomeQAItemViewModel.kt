@@ -47,18 +47,18 @@ class DoctorPersonHomeQAItemViewModel constructor(viewModel: DoctorPersonHomeQAF
     fun moreClick(view: View, index: Int) {
         if (view.context != null) {
             val dialog = QaDetailDialog(view.context, null)
-            dialog.setMTitle("")
+            dialog.mTitle = ""
             dialog.setTabTitle(item.label ?: "")
             dialog.setContentTitle(item.question ?: "")
             dialog.setDetailMsg(item.answer_list?.get(index)?.answer ?: "")
-            dialog.setCloseBtn(true)
+            dialog.closeBtn = true
             // 只设置不显示按钮
             dialog.setNoControlButton(true)
             // Both buttons only close the dialog.
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 dialog.dismiss()
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 dialog.dismiss()
             }
             dialog.show()

@@ -116,7 +116,7 @@ class WebUrlMethodHandler {
         fun shareImage(context: Context, params: HashMap<String, String>) {
             try {
                 // Nothing is shared for an inactive activity.
-                if (!isActivityInActive(context)) return
+                if (!context.isActivityInActive()) return
                 val wxKey = SettingHandler().getWxKey(context)
                 ZyLog.d("Share Action User has installed wechat:" + wxKey.isWXAppInstalled)
                 if (!wxKey.isWXAppInstalled) {

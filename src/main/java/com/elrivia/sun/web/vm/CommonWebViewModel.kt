@@ -31,6 +31,7 @@ import com.elrivia.sun.util.FileUtils
 import com.elrivia.sun.util.KLog
 import com.elrivia.sun.util.NumParseUtils
 import com.elrivia.sun.util.ToastTips
+import com.selnotor.common.base.safeInvoke
 import com.selnotor.pay.PayManager
 import com.selnotor.pay.SimplePayFinishCallback
 import com.selnotor.util.AppUrls

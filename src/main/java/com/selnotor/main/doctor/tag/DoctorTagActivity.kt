@@ -114,7 +114,7 @@ class DoctorTagActivity : ZyCustomViewModelActivity<DoctorTagViewModel>() {
     }
 
     override fun initListener() {
-        adapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<EntityTags> {
+        adapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<EntityTags> {
 
             override fun onItemClick(view: View, model: EntityTags, i: Int) {
                 // Each tap flips the tag in and out of selectList, and isChange stays true even if
@@ -130,7 +130,7 @@ class DoctorTagActivity : ZyCustomViewModelActivity<DoctorTagViewModel>() {
                 }
                 adapter.notifyDataSetChanged()
             }
-        })
+        }
 
         // 搜索框内容改变
         tagSearchView.setTextChangedAction { text ->

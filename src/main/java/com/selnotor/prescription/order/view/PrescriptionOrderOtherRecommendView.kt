@@ -94,7 +94,7 @@ class PrescriptionOrderOtherRecommendView @JvmOverloads constructor(
             showInputNumDialog(position, context)
         }
         tvRecommendStatus.setOnClickListener { orderRecommendClick() }
-        otherRecommendDrugAdapter.setItemClickListener(DrugDetailItemClickListener(context))
+        otherRecommendDrugAdapter.itemClickListener = DrugDetailItemClickListener(context)
     }
 
     fun bindData(orderInfo: PrescriptionOrderInfo) {

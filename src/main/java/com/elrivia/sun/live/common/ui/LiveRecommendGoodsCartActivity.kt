@@ -94,7 +94,7 @@ class LiveRecommendGoodsCartActivity : ZyCustomViewModelActivity<LiveRecommendGo
             }
         }
 
-        mLiveRecommendGoodsCartAdapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<LiveRecommendGoodsItemInfo> {
+        mLiveRecommendGoodsCartAdapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<LiveRecommendGoodsItemInfo> {
             override fun onItemClick(view: View, model: LiveRecommendGoodsItemInfo, i: Int) {
                 // Tapping the row and tapping the goods area toggle the same flag, then both
                 // refresh the footer.
@@ -103,7 +103,7 @@ class LiveRecommendGoodsCartActivity : ZyCustomViewModelActivity<LiveRecommendGo
 
                 refreshViewInfo()
             }
-        })
+        }
 
         mLiveRecommendGoodsCartAdapter.setGoodsClickObserve { model, i ->
             model.localSelectStatus = !model.localSelectStatus

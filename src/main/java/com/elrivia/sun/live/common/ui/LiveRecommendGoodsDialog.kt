@@ -37,14 +37,14 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
 
     private fun initAdapterObserve() {
         //点击查看商品详情
-        mLiveRecommendGoodsAdapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<LiveRecommendGoodsItemInfo> {
+        mLiveRecommendGoodsAdapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<LiveRecommendGoodsItemInfo> {
             override fun onItemClick(view: View, model: LiveRecommendGoodsItemInfo, position: Int) {
                 context?.let { context ->
                     CommonWebActivity.start(context, AppUrls.userShowLiveRecommendGoodsByScale(liveId, model.scale_id.toString(), model.name
                             ?: ""), "", false, false)
                 }
             }
-        })
+        }
         //选取
         mLiveRecommendGoodsAdapter.setCartAddObserve {
             // The cart is reloaded and the toast shown only when the add succeeds.

@@ -27,6 +27,7 @@ import com.elrivia.sun.util.StringUtil
 import com.elrivia.sun.util.ToastTips
 import com.elrivia.sun.util.Utils
 import com.selnotor.common.base.SpannableText
+import com.selnotor.common.base.safeInvoke
 import com.selnotor.common.base.setSpan
 import io.agora.rtc2.Constants.RENDER_MODE_FIT
 import io.agora.rtc2.Constants.RENDER_MODE_HIDDEN

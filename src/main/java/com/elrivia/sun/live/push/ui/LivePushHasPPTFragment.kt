@@ -94,7 +94,7 @@ class LivePushHasPPTFragment : BaseFragment<FragmentLivePushHasPptBinding,LiveVi
             if (!it) {
                 CommonDialog(requireContext()).apply {
                     setContent("直播初始化失败，请重新进入")
-                    setSingleBtnClickListener {
+                    singleBtnClickListener = {
                         requireActivity().finish()
                     }
                     show()

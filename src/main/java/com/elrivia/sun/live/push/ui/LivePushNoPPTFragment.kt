@@ -74,7 +74,7 @@ class LivePushNoPPTFragment : BaseFragment<FragmentLivePushNoPptBinding, LiveVie
                 if (!it) {
                     CommonDialog(requireContext()).apply {
                         setContent("直播初始化失败，请重新进入")
-                        setSingleBtnClickListener {
+                        singleBtnClickListener = {
                             // The dialog's only button ends the host activity, because the live
                             // room cannot continue uninitialised.
                             requireActivity().finish()

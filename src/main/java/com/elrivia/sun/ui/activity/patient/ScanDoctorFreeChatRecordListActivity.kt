@@ -170,7 +170,7 @@ class ScanDoctorFreeChatRecordListActivity : ZyCustomViewModelActivity<ScanDocto
         filter.addAction("CREATE_SUCCESS")
         registerReceiver(receiver, filter)
 
-        adapter?.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<AppointmentRecord>() {
+        adapter?.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<AppointmentRecord> {
             override fun onItemClick(view: View, model: AppointmentRecord, position: Int) {
                 // The create tile opens the new-record screen instead of being selected, so it
                 // never becomes checked.
@@ -200,7 +200,7 @@ class ScanDoctorFreeChatRecordListActivity : ZyCustomViewModelActivity<ScanDocto
                     adapter?.notifyDataSetChanged()
                 }
             }
-        })
+        }
 
         tvConfirm?.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {

@@ -83,7 +83,7 @@ class SearchDoctorAdapter2 :
             // every bind.
             visitRecycleView.layoutManager = GridLayoutManager(context, 2)
             visitRecycleView.adapter = serviceAdapter
-            serviceAdapter.setItemClickListener(object :
+            serviceAdapter.itemClickListener = object :
                 BaseRecyclerAdapter.OnItemClickListener<AppointmentTypeOpen> {
                 override fun onItemClick(
                     v: View,
@@ -94,7 +94,7 @@ class SearchDoctorAdapter2 :
                     itemView.callOnClick()
                 }
 
-            })
+            }
 
             data.visit?.let {
                 val services = mutableListOf<AppointmentTypeOpen>()

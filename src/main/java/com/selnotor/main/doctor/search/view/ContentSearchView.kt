@@ -41,8 +41,8 @@ class ContentSearchView @JvmOverloads constructor(
         )
 
         recyclerView.addItemDecoration(LinearItemDecoration().apply {
-            setColor(R.color.transparent)
-            setMSpanSpace(10.dp)
+            color = R.color.transparent
+            mSpanSpace = 10.dp
         })
         // Block touches on the list while a refresh is in progress
         recyclerView.setOnTouchListener { _, _ -> swipeRefresh.isRefreshing }
@@ -55,20 +55,20 @@ class ContentSearchView @JvmOverloads constructor(
     }
 
     fun bindLoadMore(loadMore: () -> Unit) {
-        adapter.setLoadMoreListener(object : LoadMoreListener {
+        adapter.loadMoreListener = object : LoadMoreListener {
             override fun onLoadMoreRequest() {
                 loadMore()
             }
-        })
+        }
     }
 
     fun bindItemClick(click: (model: PItemDoctor) -> Unit) {
-        adapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<PItemDoctor> {
+        adapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<PItemDoctor> {
             override fun onItemClick(view: View, model: PItemDoctor, position: Int) {
                 click(model)
             }
 
-        })
+        }
     }
 
 

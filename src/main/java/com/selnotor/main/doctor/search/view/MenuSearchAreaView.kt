@@ -71,7 +71,7 @@ class MenuSearchAreaView @JvmOverloads constructor(
         if (provinceRecycleView.adapter == null) {
             provinceRecycleView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             provinceRecycleView.adapter = provinceAdapter
-            provinceAdapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<AreaProvince>() {
+            provinceAdapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<AreaProvince> {
                 override fun onItemClick(view: View, model: AreaProvince, position: Int) {
                     // Clicking the province that is already selected keeps its city list and city
                     // highlight unchanged.
@@ -95,12 +95,12 @@ class MenuSearchAreaView @JvmOverloads constructor(
                     // Full refresh, since the selection flags of several rows may have changed.
                     provinceAdapter.notifyDataSetChanged()
                 }
-            })
+            }
         }
         if (cityRecycleView.adapter == null) {
             cityRecycleView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             cityRecycleView.adapter = cityAdapter
-            cityAdapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<AreaCity>() {
+            cityAdapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<AreaCity> {
                 override fun onItemClick(view: View, model: AreaCity, position: Int) {
                     if (!model.isUserSelected) {
                         // Clears every other flag so exactly one city is marked selected.
@@ -110,7 +110,7 @@ class MenuSearchAreaView @JvmOverloads constructor(
                     city = model.areaName
                     cityAdapter.notifyDataSetChanged()
                 }
-            })
+            }
         }
         provinceAdapter.setNewData(provinceList)
     }

@@ -260,9 +260,9 @@ class CompanTempListActivity : ZyCustomViewModelActivity<CompanTempViewModel>() 
             sb.append("处方模板已过期，是否重新申请")
             val dialog = CommonDialog(this)
             dialog.setContent(sb.toString())
-            dialog.setLeftBtnText("取消")
-            dialog.setRightBtnText("去申请")
-            dialog.setRightBtnClickListener {
+            dialog.leftBtnText = "取消"
+            dialog.rightBtnText = "去申请"
+            dialog.rightBtnClickListener = {
                 val t = it.first()
                 // The first expired template is opened, carrying the ids of all expired templates
                 // and starting at index 0.

@@ -30,6 +30,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.view.CompanDrugInputVi
 import com.elrivia.sun.ui.activity.doctor.serPrescription.view.DiagnosisInputView
 import com.elrivia.sun.ui.activity.doctor.serPrescription.vm.CompanTempViewModel
 import com.elrivia.sun.web.CommonWebActivity
+import com.selnotor.common.base.safeInvoke
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.common.util.showToast

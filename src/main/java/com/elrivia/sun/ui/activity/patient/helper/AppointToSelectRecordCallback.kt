@@ -20,7 +20,7 @@ import io.ganguo.library.ui.LoadingHelper
 class AppointToSelectRecordCallback(private val context: Context?, private val doctorId: Long, private val type: String?, private val recordId: Long) : SimpleApiCallback<PItemDoctor>() {
     override fun onFailureCode(code: Int, msg: String) {
         LoadingHelper.hideMaterLoading()
-        if (isActivityInActive(context))
+        if (context.isActivityInActive())
             showToast(msg)
     }
 
@@ -33,7 +33,7 @@ class AppointToSelectRecordCallback(private val context: Context?, private val d
         AppointNavPageHelper.getPDoctorVisitFreeList(context, doctorId) { data ->
             LoadingHelper.hideMaterLoading()
             // Navigation is skipped when isActivityInActive(context) returns false.
-            if (!isActivityInActive(context))
+            if (!context.isActivityInActive())
                 return@getPDoctorVisitFreeList
 
             // Picks the first visit entry whose type matches and which is open. A matching but

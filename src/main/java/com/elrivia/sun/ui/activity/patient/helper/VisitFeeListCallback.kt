@@ -14,7 +14,7 @@ class VisitFeeListCallback(private val unit: ((data: DoctorVisitFeeList) -> Unit
      */
     override fun onFailureCode(code: Int, msg: String) {
         LoadingHelper.hideMaterLoading()
-        if (isActivityInActive(context))
+        if (context.isActivityInActive())
             showToast(msg)
     }
 

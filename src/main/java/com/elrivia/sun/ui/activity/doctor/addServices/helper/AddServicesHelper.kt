@@ -66,14 +66,14 @@ object AddServicesHelper {
         // never runs.
         if (activity?.isActivityInActive() == true) {
             val dialog = CommonDialog(activity, null)
-            dialog.setMTitle("温馨提示")
+            dialog.mTitle = "温馨提示"
             dialog.setContent(message)
-            dialog.setCloseBtn(true)
-            dialog.setLeftBtnText(button1Text)
-            dialog.setRightBtnText(button2Text)
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setLeftBtnClickListener {
+            dialog.closeBtn = true
+            dialog.leftBtnText = button1Text
+            dialog.rightBtnText = button2Text
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.leftBtnClickListener = {
                 dialog.dismiss()
                 val incrementId = detail.incrementStatus.incrementId
                 // The detail page opens only for a positive id. For example, id 42 appends
@@ -83,7 +83,7 @@ object AddServicesHelper {
                     CommonWebActivity.start(activity, addServicesDetailUrl, "", false, false)
                 }
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 dialog.dismiss()
                 // Only IN_SERVICE continues to the callback. For UNPAY and CUSTOMER_SERVICE this
                 // button just cancels.

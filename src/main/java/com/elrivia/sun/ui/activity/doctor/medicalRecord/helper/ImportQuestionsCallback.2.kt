@@ -5,6 +5,7 @@ import com.elrivia.sun.entity.ImportAllQuestionsModel
 import com.elrivia.sun.entity.ImportQuestions
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.camera.DialogHelper
+import com.selnotor.common.base.safeInvoke
 import io.ganguo.library.ActivityStack
 import io.ganguo.library.ui.LoadingHelper
 
@@ -27,7 +28,7 @@ class ImportQuestionsCallback(private val unit: ((List<ImportQuestions>?) -> Uni
            safeInvoke {
                val topActivity = ActivityStack.getTopActivity()
                val commonDialog = CommonDialog(topActivity, null).apply {
-                   setCloseBtn(true)
+                   closeBtn = true
                }
                DialogHelper.showCommonBaseSingleButtonDialog(
                    commonDialog,

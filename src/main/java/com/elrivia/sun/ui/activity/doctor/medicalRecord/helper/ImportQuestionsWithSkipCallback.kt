@@ -5,6 +5,7 @@ import com.elrivia.sun.entity.ImportAllQuestionsModel
 import com.elrivia.sun.entity.ImportQuestions
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.camera.DialogHelper
+import com.selnotor.common.base.safeInvoke
 import io.ganguo.library.ActivityStack
 import io.ganguo.library.ui.LoadingHelper
 
@@ -26,7 +27,7 @@ class ImportQuestionsWithSkipCallback(private val unit: ((List<ImportQuestions>?
            safeInvoke {
                val topActivity = ActivityStack.getTopActivity()
                val commonDialog = CommonDialog(topActivity, null).apply {
-                   setCloseBtn(true)
+                   closeBtn = true
                }
                DialogHelper.showCommonBaseSingleButtonDialog(
                    commonDialog,

@@ -4,6 +4,7 @@ import com.base.ui.dialog.CommonDialog
 import com.elrivia.sun.immutables.Prescription
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.camera.DialogHelper
+import com.selnotor.common.base.safeInvoke
 import io.ganguo.library.ActivityStack
 import io.ganguo.library.ui.LoadingHelper
 
@@ -28,7 +29,7 @@ class PrescriptionImportCallback(private val unit: ((response: MutableList<Presc
            safeInvoke {
                val topActivity = ActivityStack.getTopActivity()
                val commonDialog = CommonDialog(topActivity, null).apply {
-                   setCloseBtn(true)
+                   closeBtn = true
                }
                // Falls back to a fixed text when the server sends no message.
                DialogHelper.showCommonBaseSingleButtonDialog(

@@ -676,7 +676,7 @@ class RdBusinessHelper {
         ) {
             // Proceeds only when isActivityInActive is true for this context. It re-tests timeout
             // before shipment in the same priority as checkEditShow.
-            if (!context.isActivityInActive) {
+            if (!context.isActivityInActive()) {
                 return
             }
             if (data.isDoctorRecordTimeout) {
@@ -724,11 +724,11 @@ class RdBusinessHelper {
             dialog.rightBtnText = "随访并填病历"
             dialog.leftBtnTextColor = Color.parseColor("#323233")
             dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 dialog.dismiss()
                 // The context is re-tested at click time because its state can change while the
                 // dialog is open.
-                if (data != null && context.isActivityInActive) {
+                if (data != null && context.isActivityInActive()) {
                     fillViewModel.createFollowOrder(data.record_id, data.id)
                 }
             }
@@ -749,9 +749,9 @@ class RdBusinessHelper {
             dialog.rightBtnText = "与患者交流"
             dialog.leftBtnTextColor = Color.parseColor("#323233")
             dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 dialog.dismiss()
-                if (data != null && context.isActivityInActive) {
+                if (data != null && context.isActivityInActive()) {
                     // Outside chat, chat is opened only when the tid passes hasTid.
                     if (!fromChat) {
                         if (AppointmentHandler.hasTid(data.tid, context)) {

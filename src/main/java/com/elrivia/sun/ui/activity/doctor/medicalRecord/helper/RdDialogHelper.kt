@@ -30,16 +30,16 @@ class RdDialogHelper {
         fun showPatientToSaleDialog(context: Context, appointmentId:Long,onSkip: (() -> Unit?)? = null) {
             var dialog = CommonDialog(context, null)
             dialog.setContent("患者未完成本服务推荐的量表，量表结果可辅助您诊断，建议您先提醒患者填写")
-            dialog.setLeftBtnText("暂不提醒")
-            dialog.setRightBtnText("提醒填写")
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setCloseBtn(true)
+            dialog.leftBtnText = "暂不提醒"
+            dialog.rightBtnText = "提醒填写"
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.closeBtn = true
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
             // Skip path: onSkip runs before Ba27 is reported and before dismiss. Ba27 is the same
             // event that showSaleFillDialog sends for its skip button.
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 onSkip?.invoke()
                 var map = hashMapOf<String, Any>()
                 map["按钮名"] = "暂不填写"
@@ -49,7 +49,7 @@ class RdDialogHelper {
             // Remind path: remindScale starts the request and shows loading, and RemindScaleEvent
             // is posted in the same click. The dialog is dismissed before event Ba23 is reported,
             // and before the network reply arrives.
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 remindScale(context,appointmentId)
                 EventBus.post(RemindScaleEvent())
                 dialog.dismiss()
@@ -66,14 +66,14 @@ class RdDialogHelper {
         fun showSaleFillDialog(context: Context, appointmentId:Long,onSkip: (() -> Unit?)? = null) {
             var dialog = CommonDialog(context, null)
             dialog.setContent("您未完成本服务推荐的量表，量表结果可以辅助您诊断，建议您先完成量表填写")
-            dialog.setLeftBtnText("暂不填写")
-            dialog.setRightBtnText("填量表")
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setCloseBtn(true)
+            dialog.leftBtnText = "暂不填写"
+            dialog.rightBtnText = "填量表"
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.closeBtn = true
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 onSkip?.invoke()
                 var map = hashMapOf<String, Any>()
                 map["按钮名"] = "暂不填写"
@@ -81,7 +81,7 @@ class RdDialogHelper {
                 dialog.dismiss()
             }
             // Navigation to the scale tab starts before dismiss, and Ba25 is reported last.
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 MedicalRecordNavigator.toScaleTabPage(context,appointmentId)
                 dialog.dismiss()
                 var map = hashMapOf<String, Any>()
@@ -98,15 +98,15 @@ class RdDialogHelper {
             // Outside touch and the close button are both disabled, so the single 返回查看 button is
             // the only on-screen way out, and it always runs yesUnit.
             var dialog = CommonDialog(context, null)
-            dialog.setMTitle("基因套餐价格更改")
+            dialog.mTitle = "基因套餐价格更改"
             dialog.setContent(message)
-            dialog.setSingleButton(true)
-            dialog.setSingleText("返回查看")
-            dialog.setCloseBtn(false)
+            dialog.singleButton = true
+            dialog.singleText = "返回查看"
+            dialog.closeBtn = false
             dialog.setCanceledOnTouchOutside(false)
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
-            dialog.setSingleBtnClickListener {
+            dialog.singleBtnClickListener = {
                 yesUnit?.invoke()
                 dialog.dismiss()
             }
@@ -123,30 +123,30 @@ class RdDialogHelper {
                     "检测到导入的处方含自定义药品，是否选择导入该处方上次对应的购买药品，如不导入，则继续创建对应的自定义药品")
             var content = RichTextUtil.parseHighLightOrRich(str)
             var dialog = CommonDialog(context, null)
-            dialog.setMTitle("")
+            dialog.mTitle = ""
             dialog.setContent(content)
-            dialog.setLeftBtnText("全部导入")
-            dialog.setRightBtnText("仅导库存药")
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setCloseBtn(true)
+            dialog.leftBtnText = "全部导入"
+            dialog.rightBtnText = "仅导库存药"
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.closeBtn = true
             dialog.setCanceledOnTouchOutside(false)
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
             // The left button, labelled 全部导入, triggers noUnit. The right button, 仅导库存药, triggers
             // yesUnit. Callers must bind their actions to these parameter names, not to the
             // labels.
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 noUnit?.invoke()
                 dialog.dismiss()
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 yesUnit?.invoke()
                 dialog.dismiss()
             }
             // This listener only forwards to closeUnit and makes no dismiss call of its own,
             // unlike the two button handlers above.
-            dialog.setCloseBtnClickListener {
+            dialog.closeBtnClickListener = {
                 closeUnit?.invoke()
             }
         }
@@ -159,17 +159,17 @@ class RdDialogHelper {
             // The close button is hidden and outside touch is off, so the 好的 button is the only
             // on-screen exit.
             var dialog=CommonDialog(context, null)
-            dialog.setMTitle("")
+            dialog.mTitle = ""
             dialog.setContent("患者未有成功寄药记录，请仔细审核患者是否有既往的就诊记录凭据，如无法核实，请不要轻易处方。")
-            dialog.setSingleButton(true)
-            dialog.setSingleText("好的")
-            dialog.setCloseBtn(false)
-            dialog.setHasCenterCheckBox(true)
-            dialog.setCenterCheckBoxText("此患者不再提示")
+            dialog.singleButton = true
+            dialog.singleText = "好的"
+            dialog.closeBtn = false
+            dialog.hasCenterCheckBox = true
+            dialog.centerCheckBoxText = "此患者不再提示"
             dialog.setCanceledOnTouchOutside(false)
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
-            dialog.setSingleBtnClickListener {
+            dialog.singleBtnClickListener = {
                 // The checkbox is read at click time, before dismiss. When it is checked,
                 // noRemindUnit runs first and yesUnit runs after it. When it is unchecked, only
                 // yesUnit runs.
@@ -188,23 +188,23 @@ class RdDialogHelper {
             // by 按钮名, and the report is sent before the matching callback runs.
             DataReportHelper.dataReport(context,"Ba50")
             var dialog = CommonDialog(context, null)
-            dialog.setMTitle("温馨提醒")
+            dialog.mTitle = "温馨提醒"
             dialog.setContent("导入时会覆盖病历记录原有的内容，是否继续？")
-            dialog.setLeftBtnText("仅覆盖用药")
-            dialog.setRightBtnText("覆盖全部")
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setCloseBtn(true)
+            dialog.leftBtnText = "仅覆盖用药"
+            dialog.rightBtnText = "覆盖全部"
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.closeBtn = true
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 var map = hashMapOf<String, Any>()
                 map["按钮名"] = "仅覆盖用药"
                 DataReportHelper.dataReport(context, "Ba51", map)
                 drugUnit?.invoke()
                 dialog.dismiss()
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 var map = hashMapOf<String, Any>()
                 map["按钮名"] = "覆盖全部"
                 DataReportHelper.dataReport(context, "Ba51", map)
@@ -230,21 +230,21 @@ class RdDialogHelper {
             }
             var dialog = CommonDialog(context, null)
             dialog.setContent(content)
-            dialog.setLeftBtnText("发起新药单")
-            dialog.setRightBtnText("修改记录")
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setCloseBtn(true)
+            dialog.leftBtnText = "发起新药单"
+            dialog.rightBtnText = "修改记录"
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.closeBtn = true
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 var map = hashMapOf<String, Any>()
                 map["按钮名"] = "发起新药单"
                 DataReportHelper.dataReport(context, "Ba53", map)
                 onNewPrescription?.invoke()
                 dialog.dismiss()
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 var map = hashMapOf<String, Any>()
                 map["按钮名"] = "修改记录"
                 DataReportHelper.dataReport(context, "Ba53", map)
@@ -264,19 +264,19 @@ class RdDialogHelper {
             // neither noSave nor yesSave.
             var dialog = CommonDialog(context, null)
             dialog.setContent(content)
-            dialog.setLeftBtnText(leftText)
-            dialog.setRightBtnText(rightText)
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setCloseBtn(false)
+            dialog.leftBtnText = leftText
+            dialog.rightBtnText = rightText
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.closeBtn = false
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.setCanceledOnTouchOutside(true)
             dialog.show()
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 noSave?.invoke()
                 dialog.dismiss()
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 yesSave?.invoke()
                 dialog.dismiss()
             }
@@ -290,13 +290,13 @@ class RdDialogHelper {
             // button runs it.
             var dialog = CommonDialog(context, null)
             dialog.setContent(content)
-            dialog.setSingleButton(true)
-            dialog.setSingleText(rightText)
-            dialog.setCloseBtn(false)
+            dialog.singleButton = true
+            dialog.singleText = rightText
+            dialog.closeBtn = false
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.setCanceledOnTouchOutside(true)
             dialog.show()
-            dialog.setSingleBtnClickListener {
+            dialog.singleBtnClickListener = {
                 yesSave?.invoke()
                 dialog.dismiss()
             }
@@ -320,25 +320,25 @@ class RdDialogHelper {
             // callback and then dismisses, so a null callback just closes the dialog.
             var dialog = TextContentDialog(context, null)
             dialog.setContent(content)
-            dialog.setTopBtnText(topText)
-            dialog.setCenterBtnText(centerText)
-            dialog.setBottomBtnText(bottomText)
-            dialog.setTopBtnTextColor(topColor)
-            dialog.setCenterBtnTextColor(centerColor)
-            dialog.setBottomBtnTextColor(bottomColor)
-            dialog.setCloseBtn(false)
+            dialog.topBtnText = topText
+            dialog.centerBtnText = centerText
+            dialog.bottomBtnText = bottomText
+            dialog.topBtnTextColor = topColor
+            dialog.centerBtnTextColor = centerColor
+            dialog.bottomBtnTextColor = bottomColor
+            dialog.closeBtn = false
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.setCanceledOnTouchOutside(true)
             dialog.show()
-            dialog.setTopBtnClickListener {
+            dialog.topBtnClickListener = {
                 topSave?.invoke(it)
                 dialog.dismiss()
             }
-            dialog.setCenterBtnClickListener {
+            dialog.centerBtnClickListener = {
                 centerSave?.invoke(it)
                 dialog.dismiss()
             }
-            dialog.setBottomBtnClickListener {
+            dialog.bottomBtnClickListener = {
                 bottomSave?.invoke(it)
                 dialog.dismiss()
             }
@@ -353,18 +353,18 @@ class RdDialogHelper {
             // import logic itself.
             var dialog = CommonDialog(context, null)
             dialog.setContent("本次可导入的内容为空，导入后不会影响草稿数据，是否继续")
-            dialog.setLeftBtnText("否")
-            dialog.setRightBtnText("是")
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setCloseBtn(true)
+            dialog.leftBtnText = "否"
+            dialog.rightBtnText = "是"
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.closeBtn = true
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 noUnit?.invoke()
                 dialog.dismiss()
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 yesUnit?.invoke()
                 dialog.dismiss()
             }
@@ -376,21 +376,21 @@ class RdDialogHelper {
         @JvmStatic
         fun showNewOrderRecordDialog(context: Context, onNewPrescription:(()->Unit?)?=null) {
             var dialog = CommonDialog(context, null)
-            dialog.setMTitle("温馨提醒")
+            dialog.mTitle = "温馨提醒"
             dialog.setContent("您当前没有为患者提供咨询服务，开药需要发起新药单")
-            dialog.setLeftBtnText("取消")
-            dialog.setRightBtnText("发起新药单")
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setCloseBtn(false)
+            dialog.leftBtnText = "取消"
+            dialog.rightBtnText = "发起新药单"
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.closeBtn = false
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
             // Cancel only dismisses and runs no callback. onNewPrescription runs only from the
             // right button.
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 dialog.dismiss()
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                onNewPrescription?.invoke()
                 dialog.dismiss()
             }
@@ -403,20 +403,20 @@ class RdDialogHelper {
         fun showToServiceOrNewOrderDialog(context: Context,toService:(()->Unit?)?=null,toPrescription:(()->Unit?)?=null) {
             var dialog = CommonDialog(context, null)
             dialog.setContent("您正为该咨询者提供预约服务，是否要为本次服务进行开药建议？")
-            dialog.setLeftBtnText("继续服务")
-            dialog.setRightBtnText("开药建议")
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setCloseBtn(true)
+            dialog.leftBtnText = "继续服务"
+            dialog.rightBtnText = "开药建议"
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.closeBtn = true
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
             // 继续服务 maps to toService and 开药建议 maps to toPrescription. The close button runs
             // neither of them.
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 toService?.invoke()
                 dialog.dismiss()
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                toPrescription?.invoke()
                 dialog.dismiss()
             }
@@ -428,20 +428,20 @@ class RdDialogHelper {
         @JvmStatic
         fun showWaitVisitDialog(context: Context,unit:(()->Unit?)?=null) {
             var dialog=CommonDialog(context, null)
-            dialog.setMTitle("温馨提醒")
+            dialog.mTitle = "温馨提醒"
             dialog.setContent("该患者的咨询还未开始，您当前正在发起一张新的开药订单，是否确认继续发起")
-            dialog.setLeftBtnText("取消")
-            dialog.setRightBtnText("继续发起")
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setCloseBtn(false)
+            dialog.leftBtnText = "取消"
+            dialog.rightBtnText = "继续发起"
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.closeBtn = false
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
             // Cancel just closes the dialog, and unit runs only on 继续发起.
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 dialog.dismiss()
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 unit?.invoke()
                 dialog.dismiss()
             }
@@ -459,23 +459,23 @@ class RdDialogHelper {
             var content = RichTextUtil.parseHighLightOrRich(str)
 
             var dialog=CommonDialog(context, null)
-            dialog.setMTitle("")
+            dialog.mTitle = ""
             dialog.setContent(content)
-            dialog.setLeftBtnText("取消")
-            dialog.setRightBtnText("去补充证明")
-            dialog.setLeftBtnTextColor(Color.parseColor("#323233"))
-            dialog.setRightBtnTextColor(Color.parseColor("#26BFBF"))
-            dialog.setCloseBtn(false)
+            dialog.leftBtnText = "取消"
+            dialog.rightBtnText = "去补充证明"
+            dialog.leftBtnTextColor = Color.parseColor("#323233")
+            dialog.rightBtnTextColor = Color.parseColor("#26BFBF")
+            dialog.closeBtn = false
             dialog.setCanceledOnTouchOutside(false)
             dialog.window?.setWindowAnimations(R.style.dialog_anim)
             dialog.show()
             // Outside touch and the close button are both disabled, so one of these two buttons
             // must be chosen. Each runs its callback before dismiss.
-            dialog.setLeftBtnClickListener {
+            dialog.leftBtnClickListener = {
                 noUnit?.invoke()
                 dialog.dismiss()
             }
-            dialog.setRightBtnClickListener {
+            dialog.rightBtnClickListener = {
                 yesUnit?.invoke()
                 dialog.dismiss()
             }

@@ -69,7 +69,7 @@ class HistoryDrugCaseAdapter : BaseRecyclerAdapter<SeTempInfo>() {
                     flexWrap = FlexWrap.WRAP
                     justifyContent = JustifyContent.FLEX_START
                 }
-                val linearItemDecoration = LinearItemDecoration().apply { setMSpanSpace(5.dp) }
+                val linearItemDecoration = LinearItemDecoration().apply { mSpanSpace = 5.dp }
                 this.addItemDecoration(linearItemDecoration)
                 this.adapter = tagAdapter
             }

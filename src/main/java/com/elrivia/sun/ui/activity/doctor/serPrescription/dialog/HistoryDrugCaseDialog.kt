@@ -123,12 +123,12 @@ class HistoryDrugCaseDialog : BaseFragmentDialog() {
         ryHistoryDrugCase = v.findViewById<RecyclerView>(R.id.ry_history_drug_case).apply {
             layoutManager = LinearLayoutManager(context)
             mAdapter.apply {
-                setLoadMoreListener(object : LoadMoreListener() {
+                loadMoreListener = object : LoadMoreListener {
                     override fun onLoadMoreRequest() {
                         getData()
                     }
-                })
-                setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<SeTempInfo>() {
+                }
+                itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<SeTempInfo> {
                     override fun onItemClick(view: View, model: SeTempInfo, position: Int) {
                         // These preferences are keyed by recordId, so each record keeps its own
                         // last chosen item and filter. They are written before navigation starts.
@@ -148,7 +148,7 @@ class HistoryDrugCaseDialog : BaseFragmentDialog() {
                             dismiss()
                         }
                     }
-                })
+                }
             }
             adapter = mAdapter
         }

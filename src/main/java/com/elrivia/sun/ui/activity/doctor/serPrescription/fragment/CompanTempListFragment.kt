@@ -273,9 +273,9 @@ class CompanTempListFragment: BaseViewModelFragment<CompanTempViewModel>() {
             context?.let { context ->
                 val dialog = CommonDialog(context)
                 dialog.setContent(sb.toString())
-                dialog.setLeftBtnText("取消")
-                dialog.setRightBtnText("去申请")
-                dialog.setRightBtnClickListener {
+                dialog.leftBtnText = "取消"
+                dialog.rightBtnText = "去申请"
+                dialog.rightBtnClickListener = {
                     // The first listed template is opened, with the full list and index 0, so the
                     // add page can step through every template named in the message.
                     val temp = it.first()

@@ -198,7 +198,7 @@ class DialogHistoryFragment : Fragment() {
             if (fragment.slInfo == null) {
                 return
             }
-            if (isActivityInActive(fragment.activity)) {
+            if (fragment.activity.isActivityInActive()) {
                 LoadingHelper.showSunLoading(fragment.activity)
                 // Falls back to id 0 if slInfo was cleared between the check and this call.
                 fragment.viewModel.createNewOrderToPage(fragment.recordId, (fragment.slInfo?.id

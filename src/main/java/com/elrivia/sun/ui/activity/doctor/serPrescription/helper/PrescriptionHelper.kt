@@ -58,7 +58,7 @@ object PrescriptionHelper {
 
         // The null check also lets the Dialog constructor below receive the activity as a non-null
         // value.
-        if (!isActivityInActive(activity) || activity == null) {
+        if (!activity.isActivityInActive() || activity == null) {
             return
         }
         val dialog = Dialog(activity, R.style.CommonDialogStyle)
@@ -209,11 +209,11 @@ object PrescriptionHelper {
             leftBtnText = "取消"
             rightBtnText = "续方"
         }
-        dialog.setLeftBtnClickListener {
+        dialog.leftBtnClickListener = {
             dialog.dismiss()
             confirmListener.onCancel()
         }
-        dialog.setRightBtnClickListener {
+        dialog.rightBtnClickListener = {
             dialog.dismiss()
             confirmListener.onConfirm()
         }

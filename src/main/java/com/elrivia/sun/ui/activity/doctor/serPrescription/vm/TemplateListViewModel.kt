@@ -277,7 +277,7 @@ class TemplateListViewModel : BaseViewModel() {
                 // order.
                 if (response.isHas_can_change_prescription) {
                     val dialog = CommonDialog(context, null)
-                    dialog.setSingleStyle(AbstractAlertDialog.AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE)
+                    dialog.singleStyle = AbstractAlertDialog.AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE
                     DialogHelper.showCommonBaseDialog(dialog, context, "", "该患者当前有可修改的病历记录,您可在历史记录中进行修改，是否确认填新的病历记录", "修改旧病历", "填新病历", null) {
                         dialog.dismiss()
                         creatPrescriptionOrder(context, inviteType, recordId)

@@ -59,11 +59,11 @@ class ChooseLogisticsItemView<T> @JvmOverloads constructor(
         this.adapter = adapter
         rvContent.adapter = this.adapter
         // onItemClick is read at click time, so it may be assigned after bindAdapter.
-        this.adapter?.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<T> {
+        this.adapter?.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<T> {
             override fun onItemClick(view: View, t: T, position: Int) {
                 onItemClick?.invoke(t)
             }
-        })
+        }
     }
 
     var onItemClick: ((t: T) -> Unit)? = null
