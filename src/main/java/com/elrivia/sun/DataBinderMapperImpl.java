@@ -5,6 +5,29 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.databinding.ActivityFillForumBindingImpl;
+import com.elrivia.sun.databinding.ActivityGroupSendMsgBindingImpl;
+import com.elrivia.sun.databinding.DialogApplyMaterialBindingImpl;
+import com.elrivia.sun.databinding.DialogFaceAddressBindingImpl;
+import com.elrivia.sun.databinding.DialogRecordNameSameBindingImpl;
+import com.elrivia.sun.databinding.FragmentCreateNewRecordBindingImpl;
+import com.elrivia.sun.databinding.FragmentLiveConferenceBindingImpl;
+import com.elrivia.sun.databinding.FragmentLiveDetailBindingImpl;
+import com.elrivia.sun.databinding.FragmentLivePullHasPptBindingImpl;
+import com.elrivia.sun.databinding.FragmentLivePullNoPptBindingImpl;
+import com.elrivia.sun.databinding.FragmentLivePushHasPptBindingImpl;
+import com.elrivia.sun.databinding.FragmentLogisticsInfoBindingImpl;
+import com.elrivia.sun.databinding.FragmentOrderNewBindingImpl;
+import com.elrivia.sun.databinding.FragmentRapidFeeBindingImpl;
+import com.elrivia.sun.databinding.IncludeAppointmentStatusBindingImpl;
+import com.elrivia.sun.databinding.ItemChangePhoneEditInfoBindingImpl;
+import com.elrivia.sun.databinding.ItemDoctorPersonHomeQaAnswerBindingImpl;
+import com.elrivia.sun.databinding.ItemRecordButtonBindingImpl;
+import com.elrivia.sun.databinding.ItemSwitchAppointmentTypeBindingImpl;
+import com.elrivia.sun.databinding.ItemSystemMsgHelperBindingImpl;
+import com.elrivia.sun.databinding.MsgActivityBindingImpl;
+import com.elrivia.sun.databinding.MsgCustomDrugBindingImpl;
+import com.elrivia.sun.databinding.ViewResourcePayBottomLiveBindingImpl;
 import com.elrivia.sun.databinding.IncludeMyRecordBindingImpl;
 import com.elrivia.sun.databinding.IncludeOneKeyLoginBindingImpl;
 import com.elrivia.sun.databinding.IncludeOthersRecordBindingImpl;
@@ -1397,6 +1420,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // imports list them the other way round. Inserting a layout into that sequence moves every
     // later id, so the constants, the lookup and these cases must change together.
     switch(internalId) {
+      case  20: {
+        if ("layout/activity_fill_forum_0".equals(tag)) {
+          return new ActivityFillForumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fill_forum is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_group_send_msg_0".equals(tag)) {
+          return new ActivityGroupSendMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_send_msg is invalid. Received: " + tag);
+      }
       case  11: {
         if ("layout/activity_consult_end_remark_0".equals(tag)) {
           return new ActivityConsultEndRemarkBindingImpl(component, view);
@@ -1603,6 +1638,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // label, its tag string, the class it constructs and the message text have to move
         // together. A case whose tag names another layout throws for every view of its own layout.
         switch(internalId) {
+      case  76: {
+        if ("layout/dialog_apply_material_0".equals(tag)) {
+          return new DialogApplyMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_apply_material is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/dialog_face_address_0".equals(tag)) {
+          return new DialogFaceAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_face_address is invalid. Received: " + tag);
+      }
       case  61: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBindingImpl(component, view);
@@ -2198,6 +2245,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // none has a break. A new case must keep that shape, or its id would go on into the following
     // layout's check.
     switch(internalId) {
+      case  568: {
+        if ("layout/item_record_button_0".equals(tag)) {
+          return new ItemRecordButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_button is invalid. Received: " + tag);
+      }
+      case  591: {
+        if ("layout/item_switch_appointment_type_0".equals(tag)) {
+          return new ItemSwitchAppointmentTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_switch_appointment_type is invalid. Received: " + tag);
+      }
+      case  596: {
+        if ("layout/item_system_msg_helper_0".equals(tag)) {
+          return new ItemSystemMsgHelperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_system_msg_helper is invalid. Received: " + tag);
+      }
       case  583: {
         if ("layout/item_search_question_0".equals(tag)) {
           return new ItemSearchQuestionBindingImpl(component, view);
@@ -2764,6 +2829,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case's tag check and throw with the following layout's name in the message. After case 700
     // it would reach the final return and yield null instead.
     switch(internalId) {
+      case  668: {
+        if ("layout/msg_activity_0".equals(tag)) {
+          return new MsgActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for msg_activity is invalid. Received: " + tag);
+      }
+      case  681: {
+        if ("layout/msg_custom_drug_0".equals(tag)) {
+          return new MsgCustomDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for msg_custom_drug is invalid. Received: " + tag);
+      }
           // Ids run from 651 through 700 with no gaps, which makes fifty cases. They follow the
           // alphabetical order of the layout names, so "layout_..." entries come before
           // "laytou_...", and those before "msg_...". For example, 673 is msg_appointment_start
@@ -3968,6 +4045,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // binding, a mismatched or null tag throws IllegalArgumentException, and any other id falls
     // through to null.
     switch (localizedLayoutId) {
+      case  853: {
+        if ("layout/view_resource_pay_bottom_live_0".equals(tag)) {
+          return new ViewResourcePayBottomLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_resource_pay_bottom_live is invalid. Received: " + tag);
+      }
       case  857: {
         if ("layout/include_my_record_0".equals(tag)) {
           return new IncludeMyRecordBindingImpl(component, view);
@@ -4030,6 +4113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // new case has to keep that shape, or a failed tag check would run the following layout's
     // check and could build the wrong binding.
     switch(internalId) {
+      case  132: {
+        if ("layout/dialog_record_name_same_0".equals(tag)) {
+          return new DialogRecordNameSameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_record_name_same is invalid. Received: " + tag);
+      }
       case  135: {
         if ("layout/dialog_scale_result_0".equals(tag)) {
           return new DialogScaleResultBindingImpl(component, view);
@@ -4254,6 +4343,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // from that layout. Each id must stay paired with its own tag string and class. Moving one
     // without the others makes a correctly inflated view throw.
     switch(localizedLayoutId) {
+      case  171: {
+        if ("layout/fragment_create_new_record_0".equals(tag)) {
+          return new FragmentCreateNewRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_new_record is invalid. Received: " + tag);
+      }
+      case  200: {
+        if ("layout/fragment_live_conference_0".equals(tag)) {
+          return new FragmentLiveConferenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_conference is invalid. Received: " + tag);
+      }
       case  158: {
         if ("layout/foot_pay_prescription_0".equals(tag)) {
           return new FootPayPrescriptionBindingImpl(component, view);
@@ -4517,6 +4618,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View view, int internalId, Object tag) {
     // internal layout ids 201..250 map to their generated binding classes
     switch (internalId) {
+      case  201: {
+        if ("layout/fragment_live_detail_0".equals(tag)) {
+          return new FragmentLiveDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_detail is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/fragment_live_pull_has_ppt_0".equals(tag)) {
+          return new FragmentLivePullHasPptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_pull_has_ppt is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/fragment_live_pull_no_ppt_0".equals(tag)) {
+          return new FragmentLivePullNoPptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_pull_no_ppt is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/fragment_live_push_has_ppt_0".equals(tag)) {
+          return new FragmentLivePushHasPptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_push_has_ppt is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout/fragment_logistics_info_0".equals(tag)) {
+          return new FragmentLogisticsInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_logistics_info is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/fragment_order_new_0".equals(tag)) {
+          return new FragmentOrderNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_new is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/fragment_rapid_fee_0".equals(tag)) {
+          return new FragmentRapidFeeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rapid_fee is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/include_appointment_status_0".equals(tag)) {
+          return new IncludeAppointmentStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_appointment_status is invalid. Received: " + tag);
+      }
       case  223: {
         if ("layout/fragment_pay_appointment_0".equals(tag)) {
           return new FragmentPayAppointmentBindingImpl(component, view);
@@ -5072,6 +5221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The braces give each case its own scope. An ID from 301 to 350 therefore never reaches the
     // null return after the switch.
     switch(internalId) {
+      case  324: {
+        if ("layout/item_change_phone_edit_info_0".equals(tag)) {
+          return new ItemChangePhoneEditInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_change_phone_edit_info is invalid. Received: " + tag);
+      }
       // Each case builds a new binding on every call and nothing is cached, so two calls with the
       // same view yield two distinct objects. The component and view are handed to the constructor
       // as they came in.
@@ -5284,6 +5439,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // There is no default branch. An id outside 351 to 400 skips every case and reaches the final
     // return null, so a null result means "not in this range", not "tag rejected".
     switch(internalId) {
+      case  375: {
+        if ("layout/item_doctor_person_home_qa_answer_0".equals(tag)) {
+          return new ItemDoctorPersonHomeQaAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_doctor_person_home_qa_answer is invalid. Received: " + tag);
+      }
       case  366: {
         if ("layout/item_diagnbefore_switch_0".equals(tag)) {
           return new ItemDiagnbeforeSwitchBindingImpl(component, view);
@@ -6028,6 +6189,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout file is renamed, its R.layout constant changes and the old reference here stops
       // compiling. The string key, however, must be edited by hand. A stale key still compiles but
       // never matches, and HashMap.get returns null for it.
+      sKeys.put("layout/activity_fill_forum_0", com.elrivia.sun.R.layout.activity_fill_forum);
+      sKeys.put("layout/activity_group_send_msg_0", com.elrivia.sun.R.layout.activity_group_send_msg);
+      sKeys.put("layout/dialog_apply_material_0", com.elrivia.sun.R.layout.dialog_apply_material);
+      sKeys.put("layout/dialog_face_address_0", com.elrivia.sun.R.layout.dialog_face_address);
+      sKeys.put("layout/dialog_record_name_same_0", com.elrivia.sun.R.layout.dialog_record_name_same);
+      sKeys.put("layout/fragment_create_new_record_0", com.elrivia.sun.R.layout.fragment_create_new_record);
+      sKeys.put("layout/fragment_live_conference_0", com.elrivia.sun.R.layout.fragment_live_conference);
+      sKeys.put("layout/fragment_live_detail_0", com.elrivia.sun.R.layout.fragment_live_detail);
+      sKeys.put("layout/fragment_live_pull_has_ppt_0", com.elrivia.sun.R.layout.fragment_live_pull_has_ppt);
+      sKeys.put("layout/fragment_live_pull_no_ppt_0", com.elrivia.sun.R.layout.fragment_live_pull_no_ppt);
+      sKeys.put("layout/fragment_live_push_has_ppt_0", com.elrivia.sun.R.layout.fragment_live_push_has_ppt);
+      sKeys.put("layout/fragment_logistics_info_0", com.elrivia.sun.R.layout.fragment_logistics_info);
+      sKeys.put("layout/fragment_order_new_0", com.elrivia.sun.R.layout.fragment_order_new);
+      sKeys.put("layout/fragment_rapid_fee_0", com.elrivia.sun.R.layout.fragment_rapid_fee);
+      sKeys.put("layout/include_appointment_status_0", com.elrivia.sun.R.layout.include_appointment_status);
+      sKeys.put("layout/item_change_phone_edit_info_0", com.elrivia.sun.R.layout.item_change_phone_edit_info);
+      sKeys.put("layout/item_doctor_person_home_qa_answer_0", com.elrivia.sun.R.layout.item_doctor_person_home_qa_answer);
+      sKeys.put("layout/item_record_button_0", com.elrivia.sun.R.layout.item_record_button);
+      sKeys.put("layout/item_switch_appointment_type_0", com.elrivia.sun.R.layout.item_switch_appointment_type);
+      sKeys.put("layout/item_system_msg_helper_0", com.elrivia.sun.R.layout.item_system_msg_helper);
+      sKeys.put("layout/msg_activity_0", com.elrivia.sun.R.layout.msg_activity);
+      sKeys.put("layout/msg_custom_drug_0", com.elrivia.sun.R.layout.msg_custom_drug);
+      sKeys.put("layout/view_resource_pay_bottom_live_0", com.elrivia.sun.R.layout.view_resource_pay_bottom_live);
       sKeys.put("layout/include_one_key_login_0", com.elrivia.sun.R.layout.include_one_key_login);
       sKeys.put("layout/include_my_record_0", com.elrivia.sun.R.layout.include_my_record);
       sKeys.put("layout/include_others_record_0", com.elrivia.sun.R.layout.include_others_record);
@@ -6874,6 +7058,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_fill_forum, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_group_send_msg, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_apply_material, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_face_address, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_record_name_same, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_create_new_record, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_live_conference, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_live_detail, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_live_pull_has_ppt, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_live_pull_no_ppt, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_live_push_has_ppt, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_logistics_info, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_order_new, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_rapid_fee, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_appointment_status, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_change_phone_edit_info, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_doctor_person_home_qa_answer, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_record_button, 568);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_switch_appointment_type, 591);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_system_msg_helper, 596);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.msg_activity, 668);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.msg_custom_drug, 681);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.view_resource_pay_bottom_live, 853);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_one_key_login, 262);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_my_record, 857);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_others_record, 858);

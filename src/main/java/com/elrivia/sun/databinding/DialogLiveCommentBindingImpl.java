@@ -490,7 +490,7 @@ public class DialogLiveCommentBindingImpl extends DialogLiveCommentBinding  {
         // The adapter is reapplied whenever the list reports a change or the vm changes. With a
         // null vm, the list and item binding are null.
         if ((dirtyFlags & 0xc02L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c.setAdapter(this.emotionLayout, vmItemBinding, vmObservableList, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.emotionLayout, vmItemBinding, vmObservableList, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             com.elrivia.sun.binding.ImageBindingAdapters.setImageResource(this.expressionIcon, (int) vmInputIconGet, null, (int) 0, (int) 0, (int) 0);

@@ -188,7 +188,7 @@ public class ItemRecordVideoBindingImpl extends ItemRecordVideoBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseListAdapter adapter = mAdapter;
+        SimpleAdapter adapter = mAdapter;
         ItemRecordIm data = mData;
         boolean userDoctor = false;
         boolean notUserDoctor = false;

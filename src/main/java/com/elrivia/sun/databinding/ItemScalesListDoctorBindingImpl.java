@@ -293,7 +293,7 @@ public class ItemScalesListDoctorBindingImpl extends ItemScalesListDoctorBinding
         if ((dirtyFlags & 0x20L) != 0) {
                 if (data != null) {
                     // read data.isVisi()
-                    dataIsVisi = data.isVisi();
+                    dataIsVisi = data.isVisi() == android.view.View.VISIBLE;
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {

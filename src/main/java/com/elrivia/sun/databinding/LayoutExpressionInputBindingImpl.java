@@ -36,7 +36,7 @@ public class LayoutExpressionInputBindingImpl extends LayoutExpressionInputBindi
      */
     private long mDirtyFlags = -1L;
     @NonNull
-    private final ScrollView mboundView0;
+    private final android.widget.ScrollView mboundView0;
     @NonNull
     private final View mboundView6;
 

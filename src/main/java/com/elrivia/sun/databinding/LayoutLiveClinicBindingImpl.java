@@ -251,7 +251,7 @@ public class LayoutLiveClinicBindingImpl extends LayoutLiveClinicBinding {
         boolean vmShowTimeGet = false;
         int vmStatusTextColorGet = 0;
         androidx.databinding.ObservableInt vmClickIcon = null;
-        kotlin.jvm.b.a_2 vmClinicClick = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> vmClinicClick = null;
         androidx.databinding.ObservableField<java.lang.String> vmStatusText = null;
         androidx.databinding.ObservableInt vmStatusTextColor = null;
         androidx.databinding.ObservableInt vmProgress = null;

@@ -242,7 +242,7 @@ public class LayoutLiveIntroduceBindingImpl extends LayoutLiveIntroduceBinding {
         java.lang.String introduceTitleTextGet = null;
         java.lang.String questionReportViewModelQuestionReportItemTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> introduceTitleText = null;
-        kotlin.jvm.b.a_2 operationHide = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> operationHide = null;
         boolean questionReportViewModelShowQuestionReportItemGet = false;
         ItemBinding<com.elrivia.sun.live.pull.vm.LiveLectureItemViewModel> introduceItemBindingLecture = null;
         androidx.databinding.ObservableArrayList<com.elrivia.sun.live.pull.vm.LiveLectureItemViewModel> introduceObservableListLecture = null;

@@ -400,7 +400,7 @@ public class MsgSentProvideTimeBindingImpl extends MsgSentProvideTimeBinding imp
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChangeListener)null, checkboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkboxandroidCheckedAttrChanged);
             this.myAvatarBinding.setHandler(com.elrivia.sun.entity.im.TextMsg.handler);
             this.llClickArea.setOnClickListener(com.tendcloud.dot.DotOnclickListener.getDotOnclickListener((this.clickListener)));
             this.msgContentView.setOnLongClickListener(this.longClickListener);
