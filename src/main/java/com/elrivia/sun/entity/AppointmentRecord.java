@@ -491,4 +491,10 @@ public class AppointmentRecord extends BaseItem implements Parcelable {
             return new AppointmentRecord[size];
         }
     };
+
+    private boolean showred;
+
+    public boolean isShowred() {
+        return showred;
+    }
 }

@@ -349,4 +349,20 @@ public class JConsulting implements Parcelable {
             }
         };
     }
+
+    public String getDisplay_referral() {
+        return display_referral;
+    }
+
+    public List<PItemDoctor> getDoctor_list() {
+        return doctor_list;
+    }
+
+    public PItemDoctor getDoctor() {
+        return doctor;
+    }
+
+    public JPatientRecord getRecord() {
+        return record;
+    }
 }

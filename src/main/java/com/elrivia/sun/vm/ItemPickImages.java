@@ -135,8 +135,8 @@ public class ItemPickImages extends ItemTextInput2 {
     /**
      * Asks before removing the image from the list.
      */
-    public void onLongClick(Context context, SortedListAdapter adapter) {
-        if (!enabled || "9999".equals(itemId)) return;
+    public boolean onLongClick(Context context, SortedListAdapter adapter) {
+        if (!enabled || "9999".equals(itemId)) return false;
         new AlertDialog.Builder(context)
                 .setMessage("确定删除这张图片吗？")
                 .setNegativeButton("取消", null)
@@ -146,5 +146,6 @@ public class ItemPickImages extends ItemTextInput2 {
                     notifyChange();
                 })
                 .show();
+        return true;
     }
 }

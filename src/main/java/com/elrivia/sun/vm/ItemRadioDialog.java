@@ -129,8 +129,8 @@ public class ItemRadioDialog extends ItemTextInput2 {
         this.otherTitle = otherTitle;
     }
 
-    public boolean getIsShowRightSpace() {
-        return isShowRightSpace;
+    public int getIsShowRightSpace() {
+        return isShowRightSpace ? View.VISIBLE : View.GONE;
     }
 
     public void setIsShowRightSpace(boolean isShowRightSpace) {

@@ -1,5 +1,6 @@
 package com.elrivia.sun.vm;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -76,5 +77,20 @@ public class ItemRadioGroup extends BaseItem implements ItemLayoutProvider {
     @Override
     public void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    private boolean showred;
+    private String error = "";
+
+    public boolean isShowred() {
+        return showred;
+    }
+
+    public String getError() {
+        return error;
+    }
+
+    public boolean errorVisible(String error) {
+        return !TextUtils.isEmpty(error);
     }
 }

@@ -3,6 +3,9 @@ package com.elrivia.sun.vm;
 import android.content.Context;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -256,5 +259,116 @@ public class ItemTextInput2 extends BaseItem {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    @JsonIgnore
+    private String province;
+    @JsonIgnore
+    private String phone;
+    @JsonIgnore
+    private String remark;
+    @JsonIgnore
+    private String nationCode;
+    @JsonIgnore
+    private int showNation = View.GONE;
+    @JsonIgnore
+    private int titleGravity = Gravity.START | Gravity.CENTER_VERTICAL;
+    @JsonIgnore
+    private int imeOptions = EditorInfo.IME_ACTION_DONE;
+    @JsonIgnore
+    private String readTitle;
+    @JsonIgnore
+    private int background;
+    @JsonIgnore
+    private View.OnClickListener listener1;
+    @JsonIgnore
+    private View.OnClickListener listener2;
+    @JsonIgnore
+    private boolean doubtCheck;
+    @JsonIgnore
+    private Boolean customDiagnosis;
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getNationCode() {
+        return nationCode;
+    }
+
+    public int getShowNation() {
+        return showNation;
+    }
+
+    public int getTitleGravity() {
+        return titleGravity;
+    }
+
+    public int getImeOptions() {
+        return imeOptions;
+    }
+
+    public String getReadTitle() {
+        return readTitle;
+    }
+
+    public int getBackground() {
+        return background;
+    }
+
+    public View.OnClickListener getListener1() {
+        return listener1;
+    }
+
+    public void setListener1(View.OnClickListener listener1) {
+        this.listener1 = listener1;
+    }
+
+    public View.OnClickListener getListener2() {
+        return listener2;
+    }
+
+    public void setListener2(View.OnClickListener listener2) {
+        this.listener2 = listener2;
+    }
+
+    @Bindable
+    public boolean getDoubtCheck() {
+        return doubtCheck;
+    }
+
+    public void setDoubtCheck(boolean doubtCheck) {
+        this.doubtCheck = doubtCheck;
+        notifyPropertyChanged(BR.doubtCheck);
+    }
+
+    public void changeDoubtCheck() {
+        setDoubtCheck(!doubtCheck);
+    }
+
+    @Bindable
+    public Boolean getCustomDiagnosis() {
+        return customDiagnosis;
+    }
+
+    public void setCustomDiagnosis(Boolean customDiagnosis) {
+        this.customDiagnosis = customDiagnosis;
+        notifyPropertyChanged(BR.customDiagnosis);
     }
 }

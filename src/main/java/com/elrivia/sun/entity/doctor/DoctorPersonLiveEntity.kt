@@ -63,4 +63,6 @@ class DoctorPersonLiveEntity : DoctorMockEntity() {
             return entity
         }
     }
+
+    var view_num: String? = null
 }
