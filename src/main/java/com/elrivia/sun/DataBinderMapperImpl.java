@@ -5,6 +5,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.databinding.ActivityMyaccountBindingImpl;
+import com.elrivia.sun.databinding.FragmentAddQuestionsBindingImpl;
+import com.elrivia.sun.databinding.FragmentGenePdf3BindingImpl;
+import com.elrivia.sun.databinding.ItemMaterialRecordStatusBindingImpl;
+import com.elrivia.sun.databinding.PActivityNoticeBindingImpl;
 import com.elrivia.sun.databinding.ActivityFillForumBindingImpl;
 import com.elrivia.sun.databinding.ActivityGroupSendMsgBindingImpl;
 import com.elrivia.sun.databinding.DialogApplyMaterialBindingImpl;
@@ -1420,6 +1425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // imports list them the other way round. Inserting a layout into that sequence moves every
     // later id, so the constants, the lookup and these cases must change together.
     switch(internalId) {
+      case  45: {
+        if ("layout/activity_myaccount_0".equals(tag)) {
+          return new ActivityMyaccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_myaccount is invalid. Received: " + tag);
+      }
       case  20: {
         if ("layout/activity_fill_forum_0".equals(tag)) {
           return new ActivityFillForumBindingImpl(component, view);
@@ -3838,6 +3849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case and reach the null return at the end. Every id from 801 to 850 has its own case, so a
     // new layout id in this range needs a case here and an update to the range note above.
     switch (localizedLayoutId) {
+      case  803: {
+        if ("layout/p_activity_notice_0".equals(tag)) {
+          return new PActivityNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for p_activity_notice is invalid. Received: " + tag);
+      }
       case  806: {
         if ("layout/p_activity_pay_live_recommend_scale_fail_0".equals(tag)) {
           return new PActivityPayLiveRecommendScaleFailBindingImpl(component, view);
@@ -4343,6 +4360,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // from that layout. Each id must stay paired with its own tag string and class. Moving one
     // without the others makes a correctly inflated view throw.
     switch(localizedLayoutId) {
+      case  162: {
+        if ("layout/fragment_add_questions_0".equals(tag)) {
+          return new FragmentAddQuestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_questions is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/fragment_gene_pdf3_0".equals(tag)) {
+          return new FragmentGenePdf3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gene_pdf3 is invalid. Received: " + tag);
+      }
       case  171: {
         if ("layout/fragment_create_new_record_0".equals(tag)) {
           return new FragmentCreateNewRecordBindingImpl(component, view);
@@ -5728,6 +5757,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // none needs a break. A new case must also end in a return or throw. Otherwise control
         // would run into the following case's tag check and fail with the wrong layout's message.
         switch(localizedLayoutId) {
+      case  468: {
+        if ("layout/item_material_record_status_0".equals(tag)) {
+          return new ItemMaterialRecordStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_material_record_status is invalid. Received: " + tag);
+      }
                 // Each case ties three things together: one id, one tag string and one binding
                 // class. Changing any one of them alone breaks the mapping. A mismatched tag makes
                 // every view of that layout throw, and a wrong class yields a binding for a
@@ -6189,6 +6224,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout file is renamed, its R.layout constant changes and the old reference here stops
       // compiling. The string key, however, must be edited by hand. A stale key still compiles but
       // never matches, and HashMap.get returns null for it.
+      sKeys.put("layout/activity_myaccount_0", com.elrivia.sun.R.layout.activity_myaccount);
+      sKeys.put("layout/fragment_add_questions_0", com.elrivia.sun.R.layout.fragment_add_questions);
+      sKeys.put("layout/fragment_gene_pdf3_0", com.elrivia.sun.R.layout.fragment_gene_pdf3);
+      sKeys.put("layout/item_material_record_status_0", com.elrivia.sun.R.layout.item_material_record_status);
+      sKeys.put("layout/p_activity_notice_0", com.elrivia.sun.R.layout.p_activity_notice);
       sKeys.put("layout/activity_fill_forum_0", com.elrivia.sun.R.layout.activity_fill_forum);
       sKeys.put("layout/activity_group_send_msg_0", com.elrivia.sun.R.layout.activity_group_send_msg);
       sKeys.put("layout/dialog_apply_material_0", com.elrivia.sun.R.layout.dialog_apply_material);
@@ -7058,6 +7098,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_myaccount, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_add_questions, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_gene_pdf3, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_material_record_status, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.p_activity_notice, 803);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_fill_forum, 20);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_group_send_msg, 27);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_apply_material, 76);
