@@ -371,4 +371,12 @@ public class ItemTextInput2 extends BaseItem {
         this.customDiagnosis = customDiagnosis;
         notifyPropertyChanged(BR.customDiagnosis);
     }
+
+    public String getHint(View view) {
+        return getHint();
+    }
+
+    public String getResult(View view) {
+        return getResult();
+    }
 }
