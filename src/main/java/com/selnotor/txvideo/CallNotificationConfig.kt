@@ -1,5 +1,6 @@
 package com.selnotor.txvideo
 
+import com.elrivia.sun.R
 import androidx.annotation.DrawableRes
 
 /**

@@ -1,5 +1,6 @@
 package com.selnotor.txvideo
 
+import com.elrivia.sun.R
 import android.app.Notification
 import android.app.PendingIntent
 import android.app.Service

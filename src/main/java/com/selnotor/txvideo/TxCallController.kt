@@ -288,6 +288,10 @@ class TxCallController {
         }
     }
 
+    fun rejectNotice(unit: (Int) -> Unit) {
+        TxSignalManager.sharedInstance().reject(InviteParamBuilder(channel_id, active_id, request_id), HangUpCallback(unit))
+    }
+
     fun hangUpNotice(unit: (Int) -> Unit) {
         TxSignalManager.sharedInstance().hangup(null, HangUpCallback(unit))
     }

@@ -1,5 +1,6 @@
 package com.selnotor.txvideo
 
+import com.elrivia.sun.R
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationChannel
@@ -98,6 +99,10 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
     var session_id: String? = null
     var txCallController = TxCallController()
     var binding: ActivityRtccallBinding? = null
+    private val videoViewProvider = object : com.selnotor.callkit.core.VideoViewProvider {
+        override fun getMainVideoView() = binding!!.mainVideo
+        override fun getMinorVideoView() = binding!!.minorVideoView
+    }
     var sdkType = "TENCENT_CLOUD"
 
     private var request_id: String? = null
@@ -491,13 +496,13 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
         call_type = intent.getIntExtra("invent_channel_type", ChannelType.AUDIO.value)
         call_received = intent.getBooleanExtra("invent_call_received", false)
 
-        txCallController.setDuration(duration)
-        txCallController.setAppointmentId(appointment_id)
-        txCallController.setActive_id(active_id)
-        txCallController.setRequest_id(request_id)
-        txCallController.setChannel_id(channel_id)
-        txCallController.setCall_type(call_type)
-        txCallController.setCall_received(call_received)
+        txCallController.duration = duration
+        txCallController.appointmentId = appointment_id
+        txCallController.active_id = active_id
+        txCallController.request_id = request_id
+        txCallController.channel_id = channel_id
+        txCallController.call_type = call_type
+        txCallController.call_received = call_received
 
         // When a call is already connected, the cached global parameters replace the intent
         // values. The controller setters above have already run, so they received the intent
@@ -520,7 +525,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
                 if (StringUtil.isNoEmpty(CallStateManager.invitedInfo)) {
                     // The cached invitation is replayed once and then cleared, so a later page
                     // does not parse it again.
-                    nertcCallingDelegate.onInvited(CallStateManager.invitedInfo)
+                    nertcCallingDelegate.onInvited(CallStateManager.invitedInfo!!)
                     //置空被叫方信令数据
                     CallStateManager.invitedInfo = null
                 }
@@ -539,7 +544,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
                 if (StringUtil.isNoEmpty(CallStateManager.killInvitedInfo)) {
                     // killInvitedInfo is not cleared here, so each revived page replays the same
                     // invitation.
-                    nertcCallingDelegate.onInvited(CallStateManager.killInvitedInfo)
+                    nertcCallingDelegate.onInvited(CallStateManager.killInvitedInfo!!)
                 }
                 user_id = UserSession.getVoipAccount()
             }
@@ -821,7 +826,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
         // Any pending start from an earlier prompt is cancelled before the new one is posted to
         // the main thread.
         autoVoicePromptJob?.cancel()
-        autoVoicePromptJob = GlobalScope.launch(ThreadPools.getIoCoroutineDispatcher()) {
+        autoVoicePromptJob = GlobalScope.launch(ThreadPools.ioCoroutineDispatcher) {
             withContext(Dispatchers.Main) { player?.start() }
         }
     }
@@ -882,7 +887,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
         activityViewModel?.acceptInviteUnit = {
             txCallController.acceptInviteNotice { }
         }
-        activityViewModel?.roomInfoUnit = { }
+        activityViewModel?.roomInfoUnit = { _, _ -> }
         // These values let a revived page rebuild its timer. sumRunTime also gates showRecordTips,
         // so the tip appears only after some talking time has been reported.
         activityViewModel?.curTimeUnit = { timeLong ->
@@ -927,7 +932,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
                     activityViewModel?.killStartTime = CallStateManager.killStartTime
                     activityViewModel?.killStartCurTime = CallStateManager.killStartCurTime
                     activityViewModel?.killToRestart(
-                        { binding },
+                        videoViewProvider,
                         { },
                         iRoomStateListener,
                         CallStateManager.roomId,
@@ -937,7 +942,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
                     // 重置提示语播放标记
                     CallStateManager.isVoicePrompt = false
                     activityViewModel?.start(
-                        { binding },
+                        videoViewProvider,
                         { },
                         iRoomStateListener
                     )
@@ -1030,7 +1035,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
                 CallFloatingWindowHelper.get().showFloatWindowView(
                     sumBaseTime, isVideo, "",
                     { binding?.minorVideoView },
-                    { getAgoraController() }
+                    { _, _ -> getAgoraController() }
                 )
             } else {
                 CallFloatingWindowHelper.get().showFloatWindowView(sumBaseTime, isVideo)

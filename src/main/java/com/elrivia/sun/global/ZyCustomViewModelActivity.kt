@@ -52,7 +52,15 @@ abstract class ZyCustomViewModelActivity<VM : ViewModel> : AppCompatActivity() {
             return
         }
         getViewModelClass()?.let { activityViewModel = ViewModelProvider(this)[it] }
+        setContentView()
+        setupToolBar()
+        initViews()
+        initListener()
+        setupSubscribers()
+    }
 
+    /** Puts the nav bar and the layout on screen; a screen with its own view binding overrides this. */
+    open fun setContentView() {
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         root.addView(createNavBar(), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(48)))
         if (getLayoutId() != 0) {
@@ -60,10 +68,6 @@ abstract class ZyCustomViewModelActivity<VM : ViewModel> : AppCompatActivity() {
             root.addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
         setContentView(root)
-        setupToolBar()
-        initViews()
-        initListener()
-        setupSubscribers()
     }
 
     private fun createNavBar(): View {
@@ -114,4 +118,15 @@ abstract class ZyCustomViewModelActivity<VM : ViewModel> : AppCompatActivity() {
 
     protected fun dp(value: Int) =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
+
+    private val permissionHelper by lazy { com.selnotor.common.util.PermissionHelper(this) }
+
+    fun requestPermission(code: Int, callback: ((Int, Boolean) -> Unit)? = null) {
+        permissionHelper.requestPermissions(code, callback)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
 }

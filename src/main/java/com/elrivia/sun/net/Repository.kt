@@ -145,11 +145,11 @@ fun ViewModel.requestGet(
 ) = requestNet(apiService.getNoData(url), success, error, coroutineScope)
 
 fun ViewModel.requestGetMap(
-        url: String, map: Map<String, Any>,
+        url: String, map: Map<String, Any?>,
         success: (String?) -> Unit = {},
         error: (Throwable) -> Unit = {},
         coroutineScope: CoroutineScope = viewModelScope
-) = requestNet(apiService.getMap(url, map), success, error, coroutineScope)
+) = requestNet(apiService.getMap(url, map.mapNotNullValues()), success, error, coroutineScope)
 
 fun ViewModel.requestPost(
         url: String,
@@ -159,18 +159,18 @@ fun ViewModel.requestPost(
 ) = requestNet(apiService.postNoData(url), success, error, coroutineScope)
 
 fun ViewModel.requestPostMap(
-        url: String, map: Map<String, Any>,
+        url: String, map: Map<String, Any?>,
         success: (String?) -> Unit = {},
         error: (Throwable) -> Unit = {},
         coroutineScope: CoroutineScope = viewModelScope
-) = requestNet(apiService.postMap(url, map), success, error, coroutineScope)
+) = requestNet(apiService.postMap(url, map.mapNotNullValues()), success, error, coroutineScope)
 
 fun ViewModel.requestPostBody(
-        url: String, map: Map<String, Any>,
+        url: String, map: Map<String, Any?>,
         success: (String?) -> Unit = {},
         error: (Throwable) -> Unit = {},
         coroutineScope: CoroutineScope = viewModelScope
-) = requestNet(apiService.postBody(url, map), success, error, coroutineScope)
+) = requestNet(apiService.postBody(url, map.mapNotNullValues()), success, error, coroutineScope)
 
 // 上传文件
 fun ViewModel.requestUploadFile(
@@ -181,18 +181,18 @@ fun ViewModel.requestUploadFile(
 ) = requestNet(apiService.uploadNoData(url, file), success, error, coroutineScope)
 
 fun ViewModel.requestUploadFileMap(
-        url: String, file: MultipartBody.Part, map: Map<String, Any>,
+        url: String, file: MultipartBody.Part, map: Map<String, Any?>,
         success: (String?) -> Unit = {},
         error: (Throwable) -> Unit = {},
         coroutineScope: CoroutineScope = viewModelScope
-) = requestNet(apiService.uploadMap(url, file, map), success, error, coroutineScope)
+) = requestNet(apiService.uploadMap(url, file, map.mapNotNullValues()), success, error, coroutineScope)
 
 /**
  * The map is sent as a fastjson-serialized JSON body, unlike requestUploadFileMap, which passes
  * the map itself.
  */
 fun ViewModel.requestUploadFileBody(
-        url: String, file: MultipartBody.Part, map: Map<String, Any>,
+        url: String, file: MultipartBody.Part, map: Map<String, Any?>,
         success: (String?) -> Unit = {},
         error: (Throwable) -> Unit = {},
         coroutineScope: CoroutineScope = viewModelScope
@@ -231,3 +231,7 @@ fun requestNet(
 private suspend fun requestNet(call: Call<BaseResponse>) = withContext(ThreadPools.netCoroutineDispatcher) {
     runCatching { call.execute() }.getOrNull()
 }
+
+/** Retrofit rejects null values in query and field maps; keys whose value is null are left out. */
+@Suppress("UNCHECKED_CAST")
+private fun Map<String, Any?>.mapNotNullValues(): Map<String, Any> = filterValues { it != null } as Map<String, Any>

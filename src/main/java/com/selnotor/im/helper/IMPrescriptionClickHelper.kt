@@ -111,7 +111,7 @@ class IMPrescriptionClickHelper {
 
         val dialog = CommonDialog(context).apply {
             mTitle = "温馨提醒"
-            content = "您当前有可修改的记录，是否需要发起一张新的开药订单？"
+            setContent("您当前有可修改的记录，是否需要发起一张新的开药订单？")
         }
 
         val primaryColor = ContextCompat.getColor(context, R.color.colorPrimaryDark)
@@ -136,7 +136,7 @@ class IMPrescriptionClickHelper {
 
         CommonDialog(context).apply {
             mTitle = "温馨提醒"
-            content = "该患者的咨询还未开始,您当前正在发起一张新的开药订单,是否确认继续发起?"
+            setContent("该患者的咨询还未开始,您当前正在发起一张新的开药订单,是否确认继续发起?")
             leftBtnText = "取消"
             rightBtnText = "继续发起"
             rightBtnTextColor = ContextCompat.getColor(context, R.color.colorPrimaryDark)

@@ -68,7 +68,7 @@ object NERtcStateManager : NERtcStatsObserver {
       if (self) {
         /* 差网提示*/
         if (it.upStatus > 3) {
-          showToast("当前网络不稳定", onMainThread = true)
+          showToast("当前网络不稳定")
         }
       } else {
         netQualityCallback?.let { callback ->
@@ -100,7 +100,7 @@ object NERtcStateManager : NERtcStatsObserver {
               // badCount runs 1 to 3 and then resets, so six bad reports in a row show toasts at
               // reports 1, 3, 4 and 6.
               if (badCount == 1 || badCount == 3) {// 提示网络质量差
-                showToast("对方网络不稳定", onMainThread = true)
+                showToast("对方网络不稳定")
               }
               if (badCount >= 3) {// 重置计数
                 badCount = 0

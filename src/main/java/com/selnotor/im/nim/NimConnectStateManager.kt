@@ -40,7 +40,7 @@ object NimConnectStateManager {
         }
         isTokenUpdating = true
         ApiRequestManager.request(
-            IMApiService::class.java, { it.getYxToken() },
+            IMApiService::class.java, { getYxToken() },
             {
                 // The flag is cleared on both success and failure, so a later call can ask for a
                 // token again.

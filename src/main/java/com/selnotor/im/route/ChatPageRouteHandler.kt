@@ -41,7 +41,7 @@ class ChatPageRouteHandler : RouteHandler {
         // A missing appointment id is sent as an empty string.
         val id = params.getString(KEY_APPOINT_ID) ?: ""
         ApiClient.of(IMApiService::class.java)
-            .getChatStatus(hashMapOf<String, Any>(KEY_TID to tid, KEY_APPOINT_ID to id))
+            .getChatStatus(hashMapOf<String, Any?>(KEY_TID to tid, KEY_APPOINT_ID to id))
             .enqueue(object : SimpleApiCallback<PersonalDoctorAppointResponse>() {
                 override fun onFailureCode(code: Int, msg: String?) {
                     super.onFailureCode(code, msg)
@@ -70,7 +70,7 @@ class ChatPageRouteHandler : RouteHandler {
         LoadingHelper.showSunLoading(activity)
 
         ApiClient.of(IMApiService::class.java)
-            .givePatientFreeMsg(hashMapOf<String, Any>(
+            .givePatientFreeMsg(hashMapOf<String, Any?>(
                 KEY_TID to tid, KEY_APPOINT_ID to appointId,
                 "give_scene" to "BEFORE_GENE_INTERPRET"))
             .enqueue(object : SimpleApiCallback<Any>() {
@@ -92,7 +92,7 @@ class ChatPageRouteHandler : RouteHandler {
         // Only the right button gets a listener here.
         val activity = AppStateManager.getTopActivityRef()?.get() ?: return
         val dialog = CommonDialog(activity)
-        dialog.content = "当前患者处于不可发送消息状态，是否向患者赠送两条留言以作沟通"
+        dialog.setContent("当前患者处于不可发送消息状态，是否向患者赠送两条留言以作沟通")
         dialog.leftBtnText = "否"
         dialog.rightBtnText = "是"
         dialog.rightBtnClickListener = {

@@ -14,7 +14,7 @@ fun checkTidIsValid(context: Context, tid: String?): Boolean {
     if (tid.isNullOrBlank() || tid == "0") {
         CommonDialog(context).apply {
             mTitle = "提示"
-            content = "系统错误，请联系客服助手400-0000000帮您解决\n(服务时间：每天9：30-18：00（节假日除外）)"
+            setContent("系统错误，请联系客服助手400-0000000帮您解决\n(服务时间：每天9：30-18：00（节假日除外）)")
             singleButton = true
             singleText = "确定"
             show()

@@ -1,5 +1,6 @@
 package com.selnotor.im.view
 
+import com.elrivia.sun.R
 import android.content.Context
 import android.widget.LinearLayout
 import android.widget.TextView

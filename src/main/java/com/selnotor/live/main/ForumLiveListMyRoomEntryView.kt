@@ -1,5 +1,6 @@
 package com.selnotor.live.main
 
+import com.elrivia.sun.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet

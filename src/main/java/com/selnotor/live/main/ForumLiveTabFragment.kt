@@ -1,5 +1,6 @@
 package com.selnotor.live.main
 
+import com.elrivia.sun.R
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2

@@ -1,5 +1,6 @@
 package com.selnotor.live.search
 
+import com.elrivia.sun.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View

@@ -1,5 +1,6 @@
 package com.elrivia.sun.live.helper
 
+import com.elrivia.sun.R
 import android.content.Context
 import android.graphics.Color
 import com.base.ui.dialog.CommonDialog

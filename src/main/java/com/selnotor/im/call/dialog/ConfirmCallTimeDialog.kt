@@ -1,5 +1,6 @@
 package com.selnotor.im.call.dialog
 
+import com.elrivia.sun.R
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -102,11 +103,11 @@ class ConfirmCallTimeDialog : BaseFragmentDialog() {
      */
     private var suppressListener = false
 
-    override fun getContentLayoutId(): Int = R.layout.view_confirm_call_time_dialog
+    override val contentLayoutId: Int get() = R.layout.view_confirm_call_time_dialog
 
-    override fun getShowAnimation(): Animation? = null
+    override val showAnimation: Animation? get() = null
 
-    override fun getDismissAnimation(): Animation? = null
+    override val dismissAnimation: Animation? get() = null
 
     override fun getGravity(): Int = Gravity.CENTER
 

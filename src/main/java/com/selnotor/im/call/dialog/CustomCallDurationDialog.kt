@@ -1,5 +1,6 @@
 package com.selnotor.im.call.dialog
 
+import com.elrivia.sun.R
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -41,15 +42,15 @@ class CustomCallDurationDialog : BaseFragmentDialog() {
     // 最大时长（由调用方设置）
     private var maxDuration: Int = DEFAULT_MAX_DURATION
 
-    override fun getContentLayoutId(): Int = R.layout.dialog_custom_call_duration
+    override val contentLayoutId: Int get() = R.layout.dialog_custom_call_duration
 
     override fun getGravity(): Int = Gravity.CENTER
 
     override fun getMargin(): Int = 32.dp
 
-    override fun getShowAnimation(): Animation? = null
+    override val showAnimation: Animation? get() = null
 
-    override fun getDismissAnimation(): Animation? = null
+    override val dismissAnimation: Animation? get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package com.elrivia.sun.live.common.ui
 
+import com.elrivia.sun.R
 import android.content.Context
 import android.content.Intent
 import android.view.View

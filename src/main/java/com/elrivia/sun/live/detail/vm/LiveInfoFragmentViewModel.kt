@@ -18,7 +18,7 @@ import com.elrivia.sun.base.isNoEmptyString
 import com.elrivia.sun.live.pull.vm.LiveCommonViewModel
 import com.elrivia.sun.live.bean.LiveCloseDialog
 import com.elrivia.sun.live.bean.LivePictureDialog
-import com.elrivia.sun.module.live.detail.LiveRoomInfo2
+import com.elrivia.sun.live.bean.LiveRoomInfo2
 import com.elrivia.sun.net.requestGetMap
 import com.elrivia.sun.util.KLog
 import com.elrivia.sun.util.ToastTips

@@ -1,5 +1,6 @@
 package com.elrivia.sun.live.pull.vm
 
+import com.elrivia.sun.base.activityViewModel
 import android.app.Application
 import android.os.Handler
 import android.text.SpannableString
@@ -331,7 +332,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
             // While payMask is set, neither replay nor live streams are set up.
             if (commonViewModel.payMask.get()) {
                 eventVideoInit.value = false
-                if (!commonViewModel.isDoctor()) {
+                if (!commonViewModel.isDoctor) {
                     activityViewModel<LiveClinicViewModel>().init()
                 }
             } else {
@@ -342,7 +343,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                     getHistoryList()
                     getRecordList()
                     eventVideoInit.value = false
-                    if (!commonViewModel.isDoctor()) {
+                    if (!commonViewModel.isDoctor) {
                         activityViewModel<LiveClinicViewModel>().init()
                     }
                 } else {
@@ -719,7 +720,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                     if (result == 0) {
                         rejoinCount = 0
                         activityViewModel<LiveOperationViewModel>().updateView()
-                        if (!commonViewModel.isDoctor()) {
+                        if (!commonViewModel.isDoctor) {
                             activityViewModel<LiveClinicViewModel>().init()
                         }
                     } else {

@@ -1,0 +1,5 @@
+// Stand-in for the NetEase live player's media info (outside code, native player): only named in NEPlayer's signatures.
+package com.netease.neliveplayer.sdk.model;
+
+public class NEMediaInfo {
+}
