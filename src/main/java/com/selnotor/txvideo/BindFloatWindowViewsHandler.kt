@@ -6,6 +6,6 @@ import android.widget.FrameLayout
 internal class BindFloatWindowViewsHandler(private val activity: TxRtcCallActivity) : (FrameLayout, FrameLayout) -> Unit {
     override fun invoke(remote: FrameLayout, local: FrameLayout) {
         // Skipped silently when agoraController is null, leaving the float views unbound.
-        activity.agoraController?.bindFloatWindowViews(remote, local)
+        activity.getAgoraController()?.bindFloatWindowViews(remote, local)
     }
 }

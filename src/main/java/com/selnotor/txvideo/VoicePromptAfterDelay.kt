@@ -26,14 +26,14 @@ internal suspend fun voicePromptAfterDelay(context: Context, activity: TxRtcCall
             // view model's mute state and releases the player.
             if (context.isActivityInActive()) {
                 activity.activityViewModel?.onlyMute(true)
-                CallStateManager.isMicInMute = true
+                CallStateManager.micInMute = true
                 if (activity.player != null) {
                     activity.player!!.start()
                 }
             } else {
                 activity.activityViewModel
-                    ?.muteOrNot(activity.activityViewModel?.isMute() ?: false)
-                CallStateManager.isMicInMute = activity.activityViewModel?.isMute() ?: false
+                    ?.muteOrNot(activity.activityViewModel?.isMute ?: false)
+                CallStateManager.micInMute = activity.activityViewModel?.isMute ?: false
                 if (activity.player != null) {
                     activity.player!!.release()
                 }

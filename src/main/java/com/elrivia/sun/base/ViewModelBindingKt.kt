@@ -204,3 +204,9 @@ fun isNoEmptyString(any: Any?): Boolean =
 
 @JvmName("isNoEmptyStringOf")
 fun Any?.isNoEmptyString(): Boolean = isNoEmptyString(this)
+
+@JvmName("injectLifecycleTo")
+fun LifecycleObserver.injectLifecycle(componentActivity: ComponentActivity) = injectLifecycle(this, componentActivity)
+
+@JvmName("initViewObservableOn")
+fun BaseViewModel.initViewObservable(componentActivity: ComponentActivity) = initViewObservable(this, componentActivity)

@@ -33,6 +33,23 @@ public class IMManager {
         return AppConfig2.getString("YX_ACCOUNT", "");
     }
 
+    /**
+     * 云信账号与 token，拼进会议等 H5 链接。
+     */
+    public static YunxinAccount getYunxinAccount() {
+        return new YunxinAccount(getVoipAccount(), AppConfig2.getString("YX_TOKEN", ""));
+    }
+
+    public static class YunxinAccount {
+        public final String yunxinAccid;
+        public final String yunxinToken;
+
+        YunxinAccount(String yunxinAccid, String yunxinToken) {
+            this.yunxinAccid = yunxinAccid;
+            this.yunxinToken = yunxinToken;
+        }
+    }
+
     public void login() {
         login(false);
     }

@@ -124,7 +124,7 @@ class RtcCallViewModel : BaseViewModel() {
      * 通话事件监听回调
      * The event callback defined here managers the event change of the call process
      */
-    private val eventListener: CallEventHandler = object : CallEventHandler {
+    private val eventListener: CallEventHandler = object : CallEventHandler() {
         override fun onEvent(type: Int, reason: String?, bundle: Bundle?) {
             // After onCleared or finshLeavePage set callController to null, late events are
             // dropped here.
@@ -226,10 +226,10 @@ class RtcCallViewModel : BaseViewModel() {
                 }
             }
         }
-        callController?.setRoomStateLintener(roomStateListener)
-        callController?.setRoomInfoUnit(roomInfoUnit)
-        callController?.setKillRestarted(false)
-        callController?.setHangUpUnit(hangUpUnit)
+        callController?.roomStateLintener = roomStateListener
+        callController?.roomInfoUnit = roomInfoUnit
+        callController?.isKillRestarted = false
+        callController?.hangUpUnit = hangUpUnit
         callController?.let {
             CallKitPointHelper.onTrtcState(
                 "[DBG] vm.start isCaller=$isCaller callType=${param.callType} sdkType=${param.sdkType} " +
@@ -243,14 +243,14 @@ class RtcCallViewModel : BaseViewModel() {
                 // The caller moves to state 1 without posting it. The callee posts state 2 itself
                 // because no controller call is made for it here.
                 callState = 1
-                it.setSendInviteUnit(sendInviteUnit)
+                it.sendInviteUnit = sendInviteUnit
                 it.startCall(param)
             } else {
                 callState = 2
                 currentState.postValue(2)
             }
         }
-        timeController.setTimeChangedCallBack { timeStr, maxTime, timeSeconds ->
+        timeController.timeChangedCallBack = { timeStr, maxTime, timeSeconds ->
             if (maxTime > 0 && timeSeconds >= maxTime * 60) {
                 // 通话时长已够设定的maxTime，通话结束
                 timeController.stopRecord()
@@ -328,10 +328,10 @@ class RtcCallViewModel : BaseViewModel() {
                 }
             }
         }
-        callController?.setRoomStateLintener(roomStateListener)
-        callController?.setRoomInfoUnit(roomInfoUnit)
-        callController?.setKillRestarted(true)
-        callController?.setHangUpUnit(hangUpUnit)
+        callController?.roomStateLintener = roomStateListener
+        callController?.roomInfoUnit = roomInfoUnit
+        callController?.isKillRestarted = true
+        callController?.hangUpUnit = hangUpUnit
         callController?.let {
             it.setViewProvider(viewProvider)
             it.addEventLister(eventListener)
@@ -356,7 +356,7 @@ class RtcCallViewModel : BaseViewModel() {
                 currentState.postValue(callState)
             }
         }
-        timeController.setTimeChangedCallBack { timeStr, maxTime, timeSeconds ->
+        timeController.timeChangedCallBack = { timeStr, maxTime, timeSeconds ->
             if (maxTime > 0 && timeSeconds >= maxTime * 60) {
                 // 通话时长已够设定的maxTime，通话结束
                 timeController.stopRecord()

@@ -74,7 +74,7 @@ class ForumLiveListMyRoomEntryView @JvmOverloads constructor(context: Context, a
                     AuthUtils.toDoctorAuthPage(context, UserSession.getDoctorProfile())
                 }
             } else {
-                authDialog.isSingleButton = true
+                authDialog.singleButton = true
                 authDialog.singleText = it.authBtnContent
             }
             authDialog.show()

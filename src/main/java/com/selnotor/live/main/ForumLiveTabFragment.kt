@@ -84,7 +84,7 @@ class ForumLiveTabFragment: BaseViewModelFragment<ForumLiveTabViewModel>() {
     private fun onGetTabList(list: List<LiveTab>?) {
         // An empty or null list leaves the existing pager and tabs unchanged.
         if (list.isNullOrEmpty()) {
-            ZyLog.d(getTAG(this), "onGetTabList empty")
+            ZyLog.d(this.TAG, "onGetTabList empty")
             return
         }
         // Stored first, because the mediator's title lookup and the page callback both read

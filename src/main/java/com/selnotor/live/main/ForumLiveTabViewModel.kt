@@ -26,7 +26,7 @@ class ForumLiveTabViewModel : BaseViewModel() {
     }
 
     fun getLiveTabList() {
-        ApiClient.of(LiveApiService::class.java).liveTabList.enqueue(object : SimpleApiCallback<List<LiveTab>>() {
+        ApiClient.of(LiveApiService::class.java).getLiveTabList().enqueue(object : SimpleApiCallback<List<LiveTab>>() {
             override fun handleResponse(response: List<LiveTab>?) {
                 // A null or empty response still gives a list, so the two fixed tabs are always
                 // present.
@@ -54,7 +54,7 @@ class ForumLiveTabViewModel : BaseViewModel() {
     }
 
     fun getRoomInfo(){
-        ApiClient.of(LiveApiService::class.java).liveRoomInfo.enqueue(object : SimpleApiCallback<LiveRoomInfo>(){
+        ApiClient.of(LiveApiService::class.java).getLiveRoomInfo().enqueue(object : SimpleApiCallback<LiveRoomInfo>(){
             override fun handleResponse(response: LiveRoomInfo?) {
                 liveRoomInfo.value = response
             }

@@ -47,18 +47,18 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
                 else mFragmentViewModel?.subscribe(item, position)
             }
             R.id.ll_filter -> {
-                mFragmentViewModel?.setHorizontal(true)
+                mFragmentViewModel?.isHorizontal = true
                 mFragmentViewModel?.getFinishVideos(tabInfo)
             }
             R.id.ll_short -> {
-                mFragmentViewModel?.setHorizontal(false)
+                mFragmentViewModel?.isHorizontal = false
                 mFragmentViewModel?.getFinishVideos(tabInfo,false, false)
             }
             else -> {
-                if (item.itemType == 4) {
+                if (item.getItemType() == 4) {
                     return
                 }
-                if (item.itemType == 5) {
+                if (item.getItemType() == 5) {
                     return
                 }
                 if (item.video) {
@@ -71,7 +71,7 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
                 if ("H5_MEETIME" == item.liveType) {
                     val url = item.url
                     if (!url.isNullOrBlank()) {
-                        val imAccount = IMManager.getVoipAccount()
+                        val imAccount = IMManager.getYunxinAccount()
                         val meetingUrl =
                             item.url + "&yunxin_account=" + imAccount.yunxinAccid + "&yunxin_token=" + imAccount.yunxinToken
                         CommonWebActivity.start(requireActivity(), meetingUrl, "", false)
@@ -83,19 +83,19 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
                     when (item.identity) {
                         "LECTURER",
                         "ASSISTANT" ->
-                            LiveDetailActivity.start(requireContext(), item.id)
-                        else -> LivePullActivity.start(item.id)
+                            LiveDetailActivity.start(requireContext(), item.id.toLong())
+                        else -> LivePullActivity.start(item.id.toLong())
                     }
 
                 } else if ("FINISH" == item.status) {
                     when {
                         item.playback || item.identity == "LECTURER" -> LivePullActivity.start(
-                            item.id
+                            item.id.toLong()
                         )
-                        else -> LiveDetailActivity.start(requireContext(), item.id)
+                        else -> LiveDetailActivity.start(requireContext(), item.id.toLong())
                     }
                 } else {
-                    LiveDetailActivity.start(requireContext(), item.id)
+                    LiveDetailActivity.start(requireContext(), item.id.toLong())
                 }
             }
         }
@@ -105,7 +105,7 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
         swipeRefreshLayout.isRefreshing = false
         if (list.isNullOrEmpty()) {
             ZyLog.d(TAG, "onGetInfoList empty: $status")
-            if ("FINISH" == status) adapter.isEnableLoadMore = false
+            if ("FINISH" == status) adapter.enableLoadMore = false
             if ("FINISH" == status && mFragmentViewModel?.page == 1) {
                 // section headers use negative ids
                 val recommend = LiveItem()
@@ -123,7 +123,7 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
             }
             return
         }
-        if ("FINISH" == status) adapter.isEnableLoadMore = true
+        if ("FINISH" == status) adapter.enableLoadMore = true
         val living = LiveItem()
         living.id = -100
         living.title = "精彩直播中"
@@ -147,7 +147,7 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
                     dataList.add(notice)
                     dataList.addAll(noticeList)
                 }
-                val finishList = mFragmentViewModel?.getAllFinishList()
+                val finishList = mFragmentViewModel?.allFinishList
                 if (!finishList.isNullOrEmpty()) {
                     dataList.add(recommend)
                     dataList.addAll(finishList)
@@ -161,7 +161,7 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
                 }
                 dataList.add(notice)
                 dataList.addAll(list)
-                val finishList = mFragmentViewModel?.getAllFinishList()
+                val finishList = mFragmentViewModel?.allFinishList
                 if (!finishList.isNullOrEmpty()) {
                     dataList.add(recommend)
                     dataList.addAll(finishList)
@@ -179,7 +179,7 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
                     dataList.addAll(noticeList)
                 }
                 dataList.add(recommend)
-                val finishList = mFragmentViewModel?.getAllFinishList()
+                val finishList = mFragmentViewModel?.allFinishList
                 if (!finishList.isNullOrEmpty()) {
                     dataList.addAll(finishList)
                 }
@@ -211,10 +211,10 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
         }
         adapter.loadMoreListener = object : LoadMoreListener {
             override fun onLoadMoreRequest() {
-                mFragmentViewModel?.getFinishVideos(tabInfo, true, adapter.isFinishHorizontalTagSelected())
+                mFragmentViewModel?.getFinishVideos(tabInfo, true, adapter.isFinishHorizontalTagSelected)
             }
         }
-        adapter.setReloadCallBack {
+        adapter.reloadCallBack = {
             swipeRefreshLayout.isRefreshing = true
             mFragmentViewModel?.getLiveList(tabInfo)
         }
@@ -282,7 +282,7 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
     fun onEventMainThread(event: ResourcesSubscribeResultEvent) {
         ZyLog.d("ResourcesSubscribeResultEvent:$event")
         if ("live" == event.resources) {
-            val allData = adapter.allData
+            val allData = adapter.getAllData()
             for ((index, value) in allData.withIndex()) {
                 if (value.id == event.resourcesId) {
                     value.subscribe = event.subscribeStauts

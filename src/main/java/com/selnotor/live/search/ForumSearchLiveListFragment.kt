@@ -99,7 +99,7 @@ class ForumSearchLiveListFragment : BaseViewModelFragment<ForumSearchLiveListVie
             }
         }
 
-        if (item.itemType == 4) {
+        if (item.getItemType() == 4) {
             return
         }
 
@@ -108,22 +108,22 @@ class ForumSearchLiveListFragment : BaseViewModelFragment<ForumSearchLiveListVie
             return
         }
         if ("H5_MEETIME" == item.liveType && !item.url.isNullOrBlank()) {
-            val voipAccount = IMManager.getVoipAccount()
+            val voipAccount = IMManager.getYunxinAccount()
             var liveUrl = item.url
             liveUrl += "&yunxin_account=" + voipAccount.yunxinAccid + "&yunxin_token=" + voipAccount.yunxinToken
             CommonWebActivity.start(requireActivity(), liveUrl, "", false)
             return
         }
         if ("LIVING" == item.status) {
-            LivePullActivity.start(item.id)
+            LivePullActivity.start(item.id.toLong())
         } else if ("FINISH" == item.status) {
             if (item.playback || item.identity == "LECTURER") {
-                LivePullActivity.start(item.id)
+                LivePullActivity.start(item.id.toLong())
             } else {
-                LiveDetailActivity.start(requireContext(), item.id)
+                LiveDetailActivity.start(requireContext(), item.id.toLong())
             }
         } else {
-            LiveDetailActivity.start(requireContext(), item.id)
+            LiveDetailActivity.start(requireContext(), item.id.toLong())
         }
     }
 
@@ -149,7 +149,7 @@ class ForumSearchLiveListFragment : BaseViewModelFragment<ForumSearchLiveListVie
     fun onEventMainThread(event: ResourcesSubscribeResultEvent) {
         ZyLog.d("ResourcesSubscribeResultEvent:$event")
         if ("live" == event.resources) {
-            for (i in adapter.allData.withIndex()) {
+            for (i in adapter.getAllData().withIndex()) {
                 val itemList = i.value
                 if (itemList.id.toLong() == event.resourcesId) {
                     itemList.subscribe = event.subscribeStauts
@@ -168,7 +168,7 @@ class ForumSearchLiveListFragment : BaseViewModelFragment<ForumSearchLiveListVie
     }
 
     fun payResultRefreshItem(resourceId: Long) {
-        adapter.allData.forEachIndexed { index, liveItem ->
+        adapter.getAllData().forEachIndexed { index, liveItem ->
             if (liveItem.id.toLong() == resourceId) {
                 liveItem.setPay_record(true)
                 adapter.notifyItemChanged(index)

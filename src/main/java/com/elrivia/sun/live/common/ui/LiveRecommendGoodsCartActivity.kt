@@ -71,7 +71,7 @@ class LiveRecommendGoodsCartActivity : ZyCustomViewModelActivity<LiveRecommendGo
 
     private fun initObserve() {
 
-        activityViewModel?.setRecommendGoodsListObserve {
+        activityViewModel?.recommendGoodsListObserve = setRecommendGoodsListObserve@{
             // A null result is ignored and the current list stays as it is.
             it ?: return@setRecommendGoodsListObserve
             GlobalScope.launch(Dispatchers.Main) {
@@ -106,7 +106,7 @@ class LiveRecommendGoodsCartActivity : ZyCustomViewModelActivity<LiveRecommendGo
             }
         }
 
-        mLiveRecommendGoodsCartAdapter.setGoodsClickObserve { model, i ->
+        mLiveRecommendGoodsCartAdapter.goodsClickObserve = setGoodsClickObserve@{ model, i ->
             model.localSelectStatus = !model.localSelectStatus
             mLiveRecommendGoodsCartAdapter.notifyItemChanged(i)
 

@@ -46,7 +46,7 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
             }
         }
         //选取
-        mLiveRecommendGoodsAdapter.setCartAddObserve {
+        mLiveRecommendGoodsAdapter.cartAddObserve = setCartAddObserve@{
             // The cart is reloaded and the toast shown only when the add succeeds.
             viewModel.addScaleToCart(liveId, it) { isSuccess, model ->
                 if (isSuccess) {
@@ -56,7 +56,7 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
             }
         }
         //移除
-        mLiveRecommendGoodsAdapter.setCartRemoveObserve {
+        mLiveRecommendGoodsAdapter.cartRemoveObserve = setCartRemoveObserve@{
             // The cart is reloaded and the toast shown whatever isSuccess is.
             viewModel.removeScaleToCart(liveId, it) { isSuccess, model ->
                 viewModel.getRecommendGoodsCartList(liveId)
@@ -64,7 +64,7 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
             }
         }
         //直接去支付
-        mLiveRecommendGoodsAdapter.setToBuyObserve {
+        mLiveRecommendGoodsAdapter.toBuyObserve = setToBuyObserve@{
             context?.let { startContext ->
                 CommonWebActivity.start(startContext, AppUrls.userToPayLiveRecommendGoodsByScale(liveId, it.scale_id.toString()), "", false, false)
             }
@@ -125,7 +125,7 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
                     context?.let {
                         // Checkout needs at least one selected scale. The pay page gets only
                         // liveId here, unlike the single-item buy, which also passes scale_id.
-                        if (viewModel.allSelectScaleIds.isEmpty()) {
+                        if (viewModel.getAllSelectScaleIds().isEmpty()) {
                             ToastUtils.showMessage("请选择产品再去结算")
                         } else {
                             CommonWebActivity.start(it, AppUrls.userToPayLiveRecommendGoodsByScale(liveId), "", false, false)
@@ -135,7 +135,7 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
                 }
             })
 
-            viewModel.setRecommendGoodsListObserve {
+            viewModel.recommendGoodsListObserve = setRecommendGoodsListObserve@{
                 it?.let { infoList ->
                     GlobalScope.launch(Dispatchers.Main) {
                         try {
@@ -159,7 +159,7 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
         var allSelectPriceCalc = 0.0
         var allSelectPriceNumber = 0
         //已选Footer ：需要结算的金额跟数量
-        viewModel.allSelectScale.forEach {
+        viewModel.getAllSelectScale().forEach {
             //此方法防止float，double相加精度丢失
             allSelectPriceCalc = BigDecimal.valueOf(allSelectPriceCalc).add(BigDecimal.valueOf(it.price)).toDouble()
             ++allSelectPriceNumber

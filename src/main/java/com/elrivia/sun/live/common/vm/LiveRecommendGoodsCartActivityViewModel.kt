@@ -21,8 +21,8 @@ class LiveRecommendGoodsCartActivityViewModel : BaseViewModel() {
     fun getRecommendGoodsList(liveId: Long) {
         ApiRequestManager.request<LiveGoodsRecommendModule, ApiResponse<List<LiveRecommendGoodsItemInfo>>>(
             LiveGoodsRecommendModule::class.java,
-            api = { getScaleRecommendCartList(liveId) },
-            success = {
+            reqAction = { getScaleRecommendCartList(liveId) },
+            successAction = {
                 recommendGoodsList.clear()
                 ZyLog.d("kLiveGoodsRecommendTag", "getScaleRecommendUserSelectedList listSize: ${it.data?.size}")
                 recommendGoodsList.addAll(it.data ?: arrayListOf())
@@ -32,7 +32,7 @@ class LiveRecommendGoodsCartActivityViewModel : BaseViewModel() {
                 }
                 recommendGoodsListObserve?.invoke(recommendGoodsList)
             },
-            failure = { code, msg ->
+            errorAction = { code, msg ->
                 ToastUtils.showMessage(msg)
             }
         )

@@ -19,8 +19,8 @@ class LiveRecommendGoodsDialogViewModel(application: Application) : BaseDialogVi
 
     fun getRecommendGoodsCartList(liveId: Long) {
         ApiRequestManager.request(LiveGoodsRecommendModule::class.java,
-                { it.getScaleRecommendCartList(liveId) },
-                onSuccess = {
+                { getScaleRecommendCartList(liveId) },
+                successAction = {
                     if (recommendGoodsCartList == null) {
                         // A null cart list means the cart has not loaded yet, which holds back
                         // publishing.
@@ -35,7 +35,7 @@ class LiveRecommendGoodsDialogViewModel(application: Application) : BaseDialogVi
                     }
 
                 },
-                onError = { _, _ ->
+                errorAction = { _, _ ->
                     analysisRecommendGoodsListInfo(false)
                 })
     }
@@ -46,11 +46,11 @@ class LiveRecommendGoodsDialogViewModel(application: Application) : BaseDialogVi
      */
     fun addScaleToCart(liveId: Long, goodsInfo: LiveRecommendGoodsItemInfo, callBack: ((Boolean, LiveRecommendGoodsItemInfo?) -> Unit)?) {
         ApiRequestManager.request(LiveGoodsRecommendModule::class.java,
-                { it.getScaleRecommendAdd(liveId, ConvertUtils.toLong(goodsInfo.scale_id)) },
-                onSuccess = {
+                { getScaleRecommendAdd(liveId, ConvertUtils.toLong(goodsInfo.scale_id)) },
+                successAction = {
                     callBack?.invoke(true, goodsInfo)
                 },
-                onError = { code, msg ->
+                errorAction = { code, msg ->
                     callBack?.invoke(false, null)
                     ToastUtils.showMessage(msg)
                 })
@@ -58,11 +58,11 @@ class LiveRecommendGoodsDialogViewModel(application: Application) : BaseDialogVi
 
     fun removeScaleToCart(liveId: Long, goodsInfo: LiveRecommendGoodsItemInfo, callBack: ((Boolean, LiveRecommendGoodsItemInfo?) -> Unit)?) {
         ApiRequestManager.request(LiveGoodsRecommendModule::class.java,
-                { it.getScaleRecommendRemove(liveId, ConvertUtils.toLong(goodsInfo.scale_id)) },
-                onSuccess = {
+                { getScaleRecommendRemove(liveId, ConvertUtils.toLong(goodsInfo.scale_id)) },
+                successAction = {
                     callBack?.invoke(true, goodsInfo)
                 },
-                onError = { code, msg ->
+                errorAction = { code, msg ->
                     callBack?.invoke(false, null)
                     ToastUtils.showMessage(msg)
                 })
@@ -71,15 +71,15 @@ class LiveRecommendGoodsDialogViewModel(application: Application) : BaseDialogVi
     fun getRecommendGoodsList(liveId: Long, name: String? = null) {
         firstEnterSearch = false
         ApiRequestManager.request(LiveGoodsRecommendModule::class.java,
-                { if (name.isNullOrEmpty()) it.getScaleRecommendList(liveId) else it.getScaleRecommendList(liveId, name ?: "") },
-                onSuccess = {
+                { if (name.isNullOrEmpty()) it.getScaleRecommendList(liveId) else getScaleRecommendList(liveId, name ?: "") },
+                successAction = {
                     recommendGoodsTmpList.clear()
                     val listSize = it.data?.size
                     ZyLog.d("kLiveGoodsRecommendTag", "getScaleRecommendList listSize: $listSize")
                     recommendGoodsTmpList.addAll(it.data ?: ArrayList())
                     analysisRecommendGoodsListInfo()
                 },
-                onError = { code, msg ->
+                errorAction = { code, msg ->
                     ToastUtils.showMessage(msg)
                 })
     }

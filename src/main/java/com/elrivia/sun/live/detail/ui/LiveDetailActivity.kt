@@ -123,8 +123,8 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding, LiveDetailVie
         viewModel.commonViewModel.type = 1
 
         selectFragments = SelectFragments().apply {
-            fragmentManager = supportFragmentManager
-            fragmentId = R.id.container
+            setFragmentManager(supportFragmentManager)
+            setFragmentId(R.id.container)
         }
     }
 

@@ -71,7 +71,7 @@ class LiveSubscribeSuccessDialogViewModel(application: Application) : BaseDialog
             introduceViewModel.follow(it, with(liveIntroduceEntity.sys_users_to_lecturer_bo_list[0]) { id }, true) {
                 // Copies the returned follow status into the shared room top so the screen behind
                 // shows it, then closes both the loading dialog and this one.
-                commonViewModel.roomTop?.follow_status = it
+                commonViewModel.roomTop?.isFollow_status = it
                 closeDialog()
                 close()
             }

@@ -32,7 +32,7 @@ class LiveFinishMessageFragmentViewModel(application: Application) : BaseViewMod
         val params = HashMap<String, Any>()
         // This is 0 if setLiveId was not called first.
         params["live_id"] = liveId
-        requestGetMap("java/live/client/chat/get_message", params) {
+        requestGetMap("java/live/client/chat/get_message", params, {
             KLog.v(it)
             // messagePage starts at 1 and is never changed here, so every response resets the list
             // with the local notice at the top.
@@ -58,7 +58,7 @@ class LiveFinishMessageFragmentViewModel(application: Application) : BaseViewMod
                 // item is built as FINISH, type 1, LECTURER, the same as the notice.
                 observableList.add(LiveCommentItemViewModel.Builder(item!!).setLiving("FINISH").setType(1).setIdentity("LECTURER").build())
             }
-        }
+        })
     }
 
     fun setLiveId(liveId: Long) {

@@ -35,7 +35,7 @@ class LiveFinishQuestionFragmentViewModel(application: Application) : BaseViewMo
     fun refreshQuestion() {
         val params = HashMap<String, Any>()
         params["live_id"] = live_id
-        requestGetMap("java/live/client/chat/get_question", params) {
+        requestGetMap("java/live/client/chat/get_question", params, {
             KLog.v(it)
             // The list is cleared on every response regardless of page, so each refresh replaces
             // the list instead of appending to it.
@@ -48,7 +48,7 @@ class LiveFinishQuestionFragmentViewModel(application: Application) : BaseViewMo
                 // Every question is built with type 1 and the current identify.
                 observable_list.add(LiveQuestionItemViewModel.ItemBuilder(item).setType(1).setIdentity(identify).build())
             }
-        }
+        })
     }
 
     fun setIdentify(identify: String) {

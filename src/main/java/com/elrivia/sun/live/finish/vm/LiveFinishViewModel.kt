@@ -58,7 +58,7 @@ class LiveFinishViewModel(application: Application) : BaseViewModel(application)
         this.liveId = live_id
         val params = HashMap<String, Any>()
         params["live_id"] = live_id
-        requestGetMap("java/live/client/get_live_info", params) {
+        requestGetMap("java/live/client/get_live_info", params, {
             KLog.d(it)
             val info = JSON.parseObject(it, LivePlaybackInfo::class.java)
 
@@ -71,7 +71,7 @@ class LiveFinishViewModel(application: Application) : BaseViewModel(application)
             this.showPlayBack.set(info.isPlayback)
             // This line is not reached if parsing throws, so the dialog would stay open.
             closeDialog()
-        }
+        })
     }
 
     /**

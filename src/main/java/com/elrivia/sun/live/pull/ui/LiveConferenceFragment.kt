@@ -34,7 +34,7 @@ import org.json.JSONObject
 class LiveConferenceFragment : BaseFragment<FragmentLiveConferenceBinding, LiveViewModel>() {
     private fun initPunchCardEntry() {
         // At tap time nothing opens if roomTop is null or the fragment is detached.
-        binding.punchCardEntryView.setShowActivityWindow {
+        binding.punchCardEntryView.showActivityWindow = setShowActivityWindow@{
             val vm = viewModel.commonViewModel
             vm.roomTop?.let {
                 val params = Bundle()
@@ -116,7 +116,7 @@ class LiveConferenceFragment : BaseFragment<FragmentLiveConferenceBinding, LiveV
                 } else {
                     LiveRoomUtils::class.java.newInstance()
                 }
-                mLiveRoomUtils.liveViewModel = viewModel
+                mLiveRoomUtils.viewModel = viewModel
                 mLiveRoomUtils.joinLiveRoom(it.room_id)
                 //初始化LiveVideoManager视频直播回调
                 viewModel.videoViewModel.liveVideoManager.init(context, viewModel.videoViewModel, viewModel.commonViewModel.hasPpt.get())

@@ -59,7 +59,7 @@ class LivePullHasPPTFragment : BaseFragment<FragmentLivePullHasPptBinding, LiveV
                     liveRoomUtils = LiveRoomUtils::class.java.newInstance()
                 }
                 // The view model is assigned in both branches, before the room is joined.
-                liveRoomUtils.liveViewModel = viewModel
+                liveRoomUtils.viewModel = viewModel
                 liveRoomUtils.joinLiveRoom(liveRoomInfo.room_id)
                 viewModel.videoViewModel.liveVideoManager.init(context, viewModel.videoViewModel, viewModel.commonViewModel.hasPpt.get())
                 viewModel.videoViewModel.liveVideoManager.setClientRole(false)

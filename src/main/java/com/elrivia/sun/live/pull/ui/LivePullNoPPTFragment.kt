@@ -66,7 +66,7 @@ class LivePullNoPPTFragment : BaseFragment<FragmentLivePullNoPptBinding, LiveVie
     }
 
     private fun initPunchCardEntry() {
-        binding.punchCardEntryView.setShowActivityWindow {
+        binding.punchCardEntryView.showActivityWindow = setShowActivityWindow@{
             viewModel.commonViewModel.run {
                 roomTop?.apply {
 

@@ -123,7 +123,7 @@ class LiveClinicViewModel(application: Application) : BaseDialogViewModel(applic
                         params["activity_id"] = clinicDetail?.activity_id ?: 0L
                         // second counts milliseconds, so this sends whole seconds online.
                         params["continuity_oltime"] = second / 1000
-                        requestPostBody(this, "java/live/activity/sign_up", params, {
+                        requestPostBody("java/live/activity/sign_up", params, {
                             closeDialog()
                             KLog.d("LIVE_TAG", "直播义诊报名成功 response = $it")
                             updateStatus("ALREADY_SIGNED_UP")
@@ -150,7 +150,7 @@ class LiveClinicViewModel(application: Application) : BaseDialogViewModel(applic
                 params["live_id"] = it.id
                 params["activity_id"] = clinicDetail?.activity_id ?: 0L
                 params["continuity_oltime"] = second / 1000
-                requestPostBody(this, "java/live/activity/sign_up", params, {
+                requestPostBody("java/live/activity/sign_up", params, {
                     closeDialog()
                     KLog.d("LIVE_TAG", "直播义诊报名成功 response = $it")
                     updateStatus("ALREADY_SIGNED_UP")
@@ -190,7 +190,7 @@ class LiveClinicViewModel(application: Application) : BaseDialogViewModel(applic
             showDialog()
             KLog.d("LIVE_TAG", "直播义诊打开活动弹窗：live_id = ${it.id}")
 
-            requestGetMap(this, "java/live/activity/get_float_window_detail", params, {
+            requestGetMap("java/live/activity/get_float_window_detail", params, {
                 KLog.d("LIVE_TAG", "直播义诊打开活动弹窗：response = $it")
                 val detail = JSON.parseObject(it, ActivityPopup::class.java)
                 clinicDetail = detail
@@ -226,7 +226,7 @@ class LiveClinicViewModel(application: Application) : BaseDialogViewModel(applic
         commonViewModel.roomTop?.let { roomTop ->
             val params = HashMap<String, Any>()
             params["live_id"] = roomTop.id
-            requestGetMap(this, "java/live/activity/get_float_window", params, {
+            requestGetMap("java/live/activity/get_float_window", params, {
                 KLog.d("LIVE_TAG", "直播义诊接口初始化response = $it")
                 // A null, empty or literal "null" body means the room has no activity.
                 if (it != null && it != "" && it != "null") {
@@ -278,7 +278,7 @@ class LiveClinicViewModel(application: Application) : BaseDialogViewModel(applic
                 val params = HashMap<String, Any>()
                 params["activity_id"] = clinicDetail?.activity_id ?: 0L
                 params["continuity_oltime"] = second / 1000
-                requestPostBody(this, "java/live/activity/can_sign_up", params, {
+                requestPostBody("java/live/activity/can_sign_up", params, {
                     KLog.d("LIVE_TAG", "直播义诊更新报名条件成功 response = $it")
                 }, {
                     KLog.e("LIVE_TAG", "直播义诊更新报名条件失败 throwable.message = ${it.message}" +

@@ -98,7 +98,7 @@ class LiveCommentViewModel(application: Application) : BaseViewModel(application
         if (userId != null) {
             for (messages in messageEntityList) {
                 if (userId == messages.user_id) {
-                    messages.ban = ban
+                    messages.isBan = ban
                 }
             }
             updateComment()
@@ -160,7 +160,7 @@ class LiveCommentViewModel(application: Application) : BaseViewModel(application
         if (messageId != null) {
             for (messages in messageEntityList) {
                 if (messageId == messages.id) {
-                    messages.shield = shield
+                    messages.isShield = shield
                     break
                 }
             }

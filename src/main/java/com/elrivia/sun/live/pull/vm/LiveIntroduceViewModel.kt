@@ -64,7 +64,7 @@ class LiveIntroduceViewModel(application: Application) : BaseDialogViewModel(app
         liveIntroduceEntity?.let {
             it.sys_users_to_lecturer_bo_list.forEach {
                 if(it.id == doctorId){
-                    it.follow = doFollow
+                    it.isFollow = doFollow
                 }
             }
         }
@@ -105,23 +105,23 @@ class LiveIntroduceViewModel(application: Application) : BaseDialogViewModel(app
             // other than WILL, LIVING or FINISH sends no report.
             if(commonViewModel.isDoctor) roomTop.status?.let {
                 when(it){
-                    "WILL" ->view.context.dataReport("Do01", dataMap)
-                    "LIVING" ->view.context.dataReport("Dl01", dataMap)
+                    "WILL" ->dataReport(view.context, "Do01", dataMap)
+                    "LIVING" ->dataReport(view.context, "Dl01", dataMap)
                     "FINISH" ->if(roomTop.isPlayback || roomTop.live_user_identity_enum == "LECTURER" ) {
-                        view.context.dataReport("Dm01", dataMap)
+                        dataReport(view.context, "Dm01", dataMap)
                     }else{
-                        view.context.dataReport("Dn01", dataMap)
+                        dataReport(view.context, "Dn01", dataMap)
                     }
                 }
             }
             else roomTop.status?.let {
                 when(it){
-                    "WILL" -> view.context.dataReport("Fo01", dataMap)
-                    "LIVING" -> view.context.dataReport("Fl01", dataMap)
+                    "WILL" -> dataReport(view.context, "Fo01", dataMap)
+                    "LIVING" -> dataReport(view.context, "Fl01", dataMap)
                     "FINISH" -> if(roomTop.isPlayback){
-                        view.context.dataReport("Fm01", dataMap)
+                        dataReport(view.context, "Fm01", dataMap)
                     }else{
-                        view.context.dataReport("Fn01", dataMap)
+                        dataReport(view.context, "Fn01", dataMap)
                     }
                 }
             }

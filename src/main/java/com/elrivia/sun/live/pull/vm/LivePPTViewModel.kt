@@ -184,7 +184,7 @@ class LivePPTViewModel(application: Application) : BaseViewModel(application) {
             val map = HashMap<String, Any>()
             map["document_id"] = pptSelect.document_id
             map["to_page"] = pptSelect.page
-            requestGetMap(this, "java/live/client/action/create", map, {
+            requestGetMap("java/live/client/action/create", map, {
                 closeDialog()
                 // The selection event fires only after the server accepts the change. On failure
                 // the view stays on the previous page.

@@ -743,7 +743,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                                     commonViewModel.roomTop?.status = "LIVING"
                                     activityViewModel<LiveOperationViewModel>().updateView()
                                 },
-                                fail = {
+                                error = {
                                     closeDialog()
                                     ToastTips.show("开播失败，点击重试")
                                 }
@@ -786,7 +786,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                             commonViewModel.isAssistant.set("ASSISTANT" == this@run.live_user_identity_enum)
                             activityViewModel<LiveOperationViewModel>().updateView()
                         },
-                        fail = {
+                        error = {
                             closeDialog()
                             commonViewModel.readyInit.value = false
                             ToastTips.show("准备开播失败，点击重试")
@@ -810,7 +810,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                         commonViewModel.readyStatus.set(false)
                         activityViewModel<LiveOperationViewModel>().updateView()
                     },
-                    fail = {
+                    error = {
                         closeDialog()
                         ToastTips.show("开播失败，点击重试")
                     }

@@ -70,7 +70,7 @@ class LiveExitDialogViewModel(application: Application) : BaseDialogViewModel(ap
         }
         map.put("live_id", live_id);
         showDialog();
-        requestPostBody(this, "java/live/client/finish", map, {
+        requestPostBody("java/live/client/finish", map, {
             closeDialog();
             close();
             KLog.v(it);

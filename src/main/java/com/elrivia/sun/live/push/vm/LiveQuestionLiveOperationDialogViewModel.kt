@@ -86,7 +86,7 @@ class LiveQuestionLiveOperationDialogViewModel(application: Application) : BaseD
         }
         if (!isEmptyString(url)) {
             requestGetMap(
-                this, url!!, paramsMap, {
+                url!!, paramsMap, {
                     KLog.d(it)
                     // The dialog closes before the lists are refreshed and the toast is shown.
                     close()
