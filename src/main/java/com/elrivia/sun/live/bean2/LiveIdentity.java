@@ -34,4 +34,24 @@ public class LiveIdentity {
     public void setIdentity(String identity) {
         this.identity = identity;
     }
+
+    private String avatar;
+
+    private String img;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
 }

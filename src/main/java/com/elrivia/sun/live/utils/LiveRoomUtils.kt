@@ -38,9 +38,9 @@ class LiveRoomUtils(application: Application) : BaseViewModel(application) {
 
 
     var viewModel: LiveViewModel? = null
-    var willLiveViewModel: LiveDetailViewModel? = null
+    private var willLiveViewModel: LiveDetailViewModel? = null
 
-    var roomId: Long = 0
+    private var roomId: Long = 0
     private var service: ChatRoomService? = NIMClient.getService(ChatRoomService::class.java)
     private var incomingChatRoomMsg: Observer<List<ChatRoomMessage>>? = null
     private var onlineStatus: Observer<ChatRoomStatusChangeData>? = null

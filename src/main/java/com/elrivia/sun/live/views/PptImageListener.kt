@@ -9,14 +9,14 @@ import com.elrivia.sun.databinding.ItemLivePptAnchorBinding
 import com.elrivia.sun.util.KLog
 
 class PptImageListener(private val url: String, private val binding: ItemLivePptAnchorBinding): RequestListener<Drawable> {
-    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         KLog.d("ppt图片加载失败：url = $url")
         // Returning false lets Glide go on with its own handling, so the error drawable is still
         // shown.
         return false
     }
 
-    override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         // A loaded slide no longer needs the tap-to-retry listener that LivePPTAdapter set.
         binding.image.isClickable = false
         return false

@@ -71,7 +71,7 @@ class LiveRecommendGoodsDialogViewModel(application: Application) : BaseDialogVi
     fun getRecommendGoodsList(liveId: Long, name: String? = null) {
         firstEnterSearch = false
         ApiRequestManager.request(LiveGoodsRecommendModule::class.java,
-                { if (name.isNullOrEmpty()) it.getScaleRecommendList(liveId) else getScaleRecommendList(liveId, name ?: "") },
+                { if (name.isNullOrEmpty()) getScaleRecommendList(liveId) else getScaleRecommendList(liveId, name ?: "") },
                 successAction = {
                     recommendGoodsTmpList.clear()
                     val listSize = it.data?.size

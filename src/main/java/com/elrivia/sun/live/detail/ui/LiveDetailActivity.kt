@@ -91,7 +91,7 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding, LiveDetailVie
                 LiveRoomUtils::class.java.newInstance()
             }
             val liveRoomUtils = model as LiveRoomUtils
-            liveRoomUtils.willLiveViewModel = viewModel
+            liveRoomUtils.setWillLiveViewModel(viewModel)
             liveRoomUtils.joinLiveRoom(roomTop.room_id)
         }
     }
@@ -222,7 +222,7 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding, LiveDetailVie
                         // The room helper is torn down before leaving for the pull page.
                         liveRoomUtils.customDestroy()
 
-                        viewModel.customFinishNimRoom = true
+                        viewModel.isCustomFinishNimRoom = true
 
                         // GlobalScope is not cancelled with this activity. The pull page opens 200
                         // ms later on the main thread, even if this page is already destroyed.
@@ -236,7 +236,7 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding, LiveDetailVie
                 }
             }
         })
-        binding.ivActicityIcon.setClickCallBack {
+        binding.ivActicityIcon.clickCallBack = setClickCallBack@{
             viewModel.commonViewModel.roomTop?.let {
                 CommonWebActivity.start(this, AppUrls.getGeneDetailUrl(it.live_config_dto.id.toLong(), it.id), "")
             }

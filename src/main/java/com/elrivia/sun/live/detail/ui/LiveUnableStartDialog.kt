@@ -21,7 +21,7 @@ class LiveUnableStartDialog : BaseDialog<DialogLiveUnableStartBinding, LiveUnabl
     override fun initContentView() = R.layout.dialog_live_unable_start
 
     override fun initView(context: Context) {
-        viewModel.setLiveId(liveId)
+        viewModel.liveId = liveId
         viewModel.content.set(content)
 
         // Any identity other than "LECTURER", including the "AUDIENCE" default, hides the left

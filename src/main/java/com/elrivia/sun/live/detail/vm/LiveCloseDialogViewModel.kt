@@ -102,7 +102,7 @@ class LiveCloseDialogViewModel(
                 // toast, and other errors stay silent.
                 EventBus.getDefault().post(RefreshDoctorPersonHomeListEvent(0))
                 if (it is HttpThrowable)
-                    ToastTips.show(it.getResponse().message)
+                    ToastTips.show(it.response.message)
             })
         }
     }

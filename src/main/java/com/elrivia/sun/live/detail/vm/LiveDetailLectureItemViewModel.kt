@@ -47,7 +47,7 @@ class LiveDetailLectureItemViewModel(
                 else -> ToDetailActivity.launchActivity(it.context, data.id, isShowHospital = true)
             }
         }
-        ReportDataUtil.reportClickAppointFromLive(liveId = live_id, appointmentId = data.id, liveStatus = status)
+        ReportDataUtil.reportClickAppointFromLive(live_id = live_id, doctorId = data.id, status = status)
     }
 
 }

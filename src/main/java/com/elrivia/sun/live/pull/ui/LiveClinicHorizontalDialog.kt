@@ -21,7 +21,7 @@ class LiveClinicHorizontalDialog : BaseDialog<DialogLiveClinicHorizontalBinding,
 
     override fun createLoadingDialog() {
         // The theme must be set before super builds the dialog, or it is not applied.
-        setDialog_theme(R.style.mystyle)
+        dialog_theme = R.style.mystyle
         super.createLoadingDialog()
     }
 }

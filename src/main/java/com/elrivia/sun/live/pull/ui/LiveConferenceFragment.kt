@@ -57,11 +57,11 @@ class LiveConferenceFragment : BaseFragment<FragmentLiveConferenceBinding, LiveV
                 val url = it.signin_popup
                 activity?.let {
                     val dlg = LiveActivityWebDialog()
-                    dlg.setUrl(url)
-                    dlg.setParams(params)
-                    dlg.setMHeight(mHeight)
-                    dlg.setAnimStyle(animStyle)
-                    dlg.setJsHandler(PunchCardJsHandler())
+                    dlg.url = url
+                    dlg.params = params
+                    dlg.mHeight = mHeight
+                    dlg.animStyle = animStyle
+                    dlg.jsHandler = PunchCardJsHandler()
                     dlg.show(it.supportFragmentManager)
                 }
             }
@@ -116,7 +116,7 @@ class LiveConferenceFragment : BaseFragment<FragmentLiveConferenceBinding, LiveV
                 } else {
                     LiveRoomUtils::class.java.newInstance()
                 }
-                mLiveRoomUtils.viewModel = viewModel
+                mLiveRoomUtils.setLiveViewModel(viewModel)
                 mLiveRoomUtils.joinLiveRoom(it.room_id)
                 //初始化LiveVideoManager视频直播回调
                 viewModel.videoViewModel.liveVideoManager.init(context, viewModel.videoViewModel, viewModel.commonViewModel.hasPpt.get())

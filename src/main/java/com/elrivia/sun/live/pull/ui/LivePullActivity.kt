@@ -173,7 +173,7 @@ class LivePullActivity : BaseActivity<ActivityLiveBinding, LiveCommonViewModel>(
         })
 
         //跳转活动
-        binding.ivActicityIcon.setClickCallBack{view ->
+        binding.ivActicityIcon.clickCallBack = setClickCallBack@{view ->
             viewModel?.roomTop?.let {
                 CommonWebActivity.start(this, AppUrls.getGeneDetailUrl(it.live_config_dto.id.toLong(), it.id), "")
             }

@@ -59,7 +59,7 @@ class LivePullHasPPTFragment : BaseFragment<FragmentLivePullHasPptBinding, LiveV
                     liveRoomUtils = LiveRoomUtils::class.java.newInstance()
                 }
                 // The view model is assigned in both branches, before the room is joined.
-                liveRoomUtils.viewModel = viewModel
+                liveRoomUtils.setLiveViewModel(viewModel)
                 liveRoomUtils.joinLiveRoom(liveRoomInfo.room_id)
                 viewModel.videoViewModel.liveVideoManager.init(context, viewModel.videoViewModel, viewModel.commonViewModel.hasPpt.get())
                 viewModel.videoViewModel.liveVideoManager.setClientRole(false)
@@ -129,10 +129,10 @@ class LivePullHasPPTFragment : BaseFragment<FragmentLivePullHasPptBinding, LiveV
                 activity?.let { act ->
                     val dialog = LiveActivityWebDialog()
                     dialog.url = it.signin_popup
-                    dialog.setParams(bundle)
+                    dialog.params = bundle
                     dialog.mHeight = height
-                    dialog.setAnimStyle(style)
-                    dialog.setJsHandler(object : JsMessageHandler {
+                    dialog.animStyle = style
+                    dialog.jsHandler = object : JsMessageHandler {
                         // Returns true only for "previousPage", and only when signin_centre is
                         // non-empty. A null roomTop, an empty centre URL or any other action gives
                         // false.
@@ -152,7 +152,7 @@ class LivePullHasPPTFragment : BaseFragment<FragmentLivePullHasPptBinding, LiveV
                             }
                             return false
                         }
-                    })
+                    }
                     dialog.show(act.supportFragmentManager)
                 }
             }

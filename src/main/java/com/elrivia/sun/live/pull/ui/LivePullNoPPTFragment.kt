@@ -53,7 +53,7 @@ class LivePullNoPPTFragment : BaseFragment<FragmentLivePullNoPptBinding, LiveVie
                         .apply {
                             // Set before joinLiveRoom so the IM join already has the live view
                             // model.
-                            liveViewModel = this@LivePullNoPPTFragment.viewModel
+                            setLiveViewModel(this@LivePullNoPPTFragment.viewModel)
                         }.joinLiveRoom(room_id) //加入im
 
                 viewModel.videoViewModel.liveVideoManager.init(context, viewModel.videoViewModel, viewModel.commonViewModel.hasPpt.get())

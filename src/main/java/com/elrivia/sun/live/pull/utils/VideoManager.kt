@@ -39,7 +39,7 @@ class VideoManager(application: Application) : BaseViewModel(application) {
     val position
         get() = simpleExoPlayer?.contentPosition ?: 0L
 
-    var videoUrl: String? = null
+    private var videoUrl: String? = null
 
     fun getVideoUrl(): String? = videoUrl
 
@@ -103,8 +103,8 @@ class VideoManager(application: Application) : BaseViewModel(application) {
 
     private var error = false
 
-    var speed = 1f
-    var clarity = "OD"
+    private var speed = 1f
+    private var clarity = "OD"
 
     fun setClarity(info: String) {
         try {

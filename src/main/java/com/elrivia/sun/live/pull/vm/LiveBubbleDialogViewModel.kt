@@ -74,7 +74,7 @@ class LiveBubbleDialogViewModel(application: Application) : BaseDialogViewModel(
                 } else {
                     LiveRoomUtils::class.java.newInstance()
                 }
-                dialog.setRoom_id(roomUtils.roomId)
+                dialog.setRoom_id(roomUtils.getRoomId())
                         .setIdentify(identity_self)
                         .setQuote(true)
                         .setLiveMessageEntity(it)

@@ -34,6 +34,7 @@ class LiveCommentItemViewModel private constructor(
         private val living: String?) : BaseItemViewModel() {
 
     private val report: Boolean
+    var type = 0
 
     val comment = ObservableBoolean()
     val anchor = ObservableBoolean()

@@ -50,7 +50,7 @@ class LiveCustomControlItemViewModel(viewModel: LiveVideoViewModel, itemInfo: St
                 }
 
                 // An unparsable itemInfo falls back to 1.0 speed.
-                videoManager.speed = ConvertUtils.toFloat(itemInfo, 1.0f)
+                videoManager.setSpeed(ConvertUtils.toFloat(itemInfo, 1.0f))
                 val map = HashMap<String, Any>()
                 map["观看倍速"] = key
                 DataReportHelper.dataReport(view.context, if (UserSession.isDoctor()) "Dm05" else "Fm05", map)
@@ -62,7 +62,7 @@ class LiveCustomControlItemViewModel(viewModel: LiveVideoViewModel, itemInfo: St
                     VideoManager::class.java.newInstance()
                 }
                 // Stores the raw code such as "SD", not the display label.
-                videoManager.clarity = itemInfo
+                videoManager.setClarity(itemInfo)
                 viewModel.changeClarityKey(itemInfo)
             }
         }

@@ -28,7 +28,7 @@ class LiveGiftDialogViewModel(application: Application) : BaseDialogViewModel(ap
         // request succeeds.
         requestPostBody(
                 url = "java/live/behavior/give_gift",
-                params = map,
+                map = map,
                 success = {
                     EventPoster.getInstance().post("live_gift_play", item.dynamic_picture)
                 }

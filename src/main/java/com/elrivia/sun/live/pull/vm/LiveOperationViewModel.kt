@@ -290,7 +290,7 @@ class LiveOperationViewModel(application: Application) : BaseViewModel(applicati
         commonViewModel.eventScreen.value = false
         commonViewModel.roomTop?.let {
             val dialog = LiveRecommendGoodsDialog()
-            dialog.setLiveId(it.id)
+            dialog.liveId = it.id
             weakLiveRecommendGoodsDialog = WeakReference(dialog)
             dialog.show()
         }

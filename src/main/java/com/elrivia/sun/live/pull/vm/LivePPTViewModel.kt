@@ -92,7 +92,7 @@ class LivePPTViewModel(application: Application) : BaseViewModel(application) {
         commonViewModel.roomTop?.let { roomTop ->
             val map = HashMap<String, Any>()
             map["live_id"] = roomTop.id
-            requestGetMap(commonViewModel, "java/live/client/live_pic_list", map, {
+            commonViewModel.requestGetMap("java/live/client/live_pic_list", map, {
                 // An empty response leaves the current lists and page text as they were.
                 if (it.isEmptyString()) {
                     return@requestGetMap

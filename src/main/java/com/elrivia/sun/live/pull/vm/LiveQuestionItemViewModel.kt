@@ -35,6 +35,8 @@ class LiveQuestionItemViewModel private constructor(val item: ChatMessage2, iden
      */
     val anchor = identity == "LECTURER" || identity == "ASSISTANT"
 
+    var type = type
+
     /**
      * Shared by every instance and never reset here, so numbers keep rising across lists and on
      * each repeated refresh.
@@ -58,7 +60,7 @@ class LiveQuestionItemViewModel private constructor(val item: ChatMessage2, iden
     }
 
     fun refreshView(type: Int) {
-        setType(type)
+        this.type = type
         // Anchors always see the question; others only when it is neither banned nor shielded.
         question.set(anchor || !item.isBan && !item.isShield)
         // A hidden question keeps its previous title, content and replies untouched.
@@ -118,7 +120,7 @@ class LiveQuestionItemViewModel private constructor(val item: ChatMessage2, iden
                     .setHeight(view.height)
                     .setLeft(location[0])
                     .setTop(location[1] - Utils.getStatusHeight())
-                    .setType(getType())
+                    .setType(type)
                     .setCopy(false)
                     .show(view.context)
             (view.parent as ViewGroup).requestDisallowInterceptTouchEvent(true)

@@ -21,7 +21,7 @@ import com.elrivia.sun.util.Utils
 /**
  * One reply under a question; data is that parent question.
  */
-class LiveQuestionReplyItemViewModel private constructor(private val data: ChatMessage2, val item: QuestionReply, type: Int)
+class LiveQuestionReplyItemViewModel private constructor(private val data: ChatMessage2, val item: QuestionReply, private val type: Int)
     : BaseItemViewModel() {
 
     val content = ObservableField<SpannableString>()

@@ -176,7 +176,7 @@ class LiveQuestionReportViewModel(application: Application) : BaseViewModel(appl
             params["live_id"] = id
             requestGetMap(
                 url = "java/live/client/question/setting",
-                data = params,
+                map = params,
                 success = {
                     KLog.d("LIVE_TAG","直播问卷response = $it")
                     if(it != null && it.isNotEmpty() && it != "null") {

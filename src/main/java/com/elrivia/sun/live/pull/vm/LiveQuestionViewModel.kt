@@ -44,7 +44,7 @@ class LiveQuestionViewModel(application: Application) : BaseDialogViewModel(appl
             val hasPermission = "ASSISTANT" == it.live_user_identity_enum || "LECTURER" == it.live_user_identity_enum
             observableList.clear()
             // Resets the shared item index before the list is rebuilt from scratch.
-            LiveQuestionItemViewModel.setIndex(0)
+            LiveQuestionItemViewModel.index = 0
             // Type 1 while a PPT is shown and screenStatus is off, otherwise 2.
             var type = if (commonViewModel.hasPpt.get() && !commonViewModel.screenStatus.get()) 1 else 2
             questionEntityList.forEach { entity ->
@@ -144,7 +144,7 @@ class LiveQuestionViewModel(application: Application) : BaseDialogViewModel(appl
             commonViewModel.roomTop?.let {
                 val type = if (commonViewModel.hasPpt.get() && !commonViewModel.screenStatus.get()) 1 else 2
                 // Restarts the index so the refreshView pass counts from 0 again.
-                LiveQuestionItemViewModel.setIndex(0)
+                LiveQuestionItemViewModel.index = 0
                 observableList.forEach {
                     it.refreshView(type)
                 }

@@ -134,7 +134,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                     // The no-argument Handler posts to the looper of the thread running this
                     // success callback, one second later.
                     Handler().postDelayed({
-                        videoManager.positionListener = positionListener
+                        videoManager.setPositionListener(positionListener)
                         // Vertical streams are preferred; horizontal ones are used only when
                         // vertical is null or empty.
                         val ratioList = if (vertical.isNullOrEmpty()) horizontal else vertical
@@ -148,10 +148,10 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                             } ?: ratioList.firstOrNull()?.run {
                                 changeDefinition(this)
                             } ?: run {
-                                videoManager.videoUrl = ""
+                                videoManager.setVideoUrl("")
                             }
                         } ?: run {
-                            videoManager.videoUrl = ""
+                            videoManager.setVideoUrl("")
                         }
                         play = true
                     }, 1000)
@@ -161,7 +161,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
     }
 
     private fun changeDefinition(videoStream: VideoStream) {
-        this.videoManager.videoUrl = videoStream.url ?: ""
+        this.videoManager.setVideoUrl(videoStream.url ?: "")
         eventReplayVideoItemUse.value = videoStream
         this.clarityText.set(videoStream.resolving_ratio)
 
@@ -306,7 +306,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
             }
             // There is no break here, so every entry with this user id gets the prepared view.
             for (i in 0 until observableListVideo.size)
-                if (mUid == observableListVideo[i].item.user_id && commonViewModel.roomTop != null) {
+                if (mUid.toLong() == observableListVideo[i].item.user_id && commonViewModel.roomTop != null) {
                     observableListVideo[i].surfaceView.set(liveVideoManager.prepareRtcVideo(uid, local))
                     observableListVideo[i].is_no_camera.set(false)
                     observableListVideo[i].is_mute.set(false)
@@ -467,7 +467,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                 uid
             }
             for (i in observableListVideo.indices) {
-                if (mUid != observableListVideo[i].item.user_id)
+                if (mUid.toLong() != observableListVideo[i].item.user_id)
                     continue
                 observableListVideo[i].is_mute.set(mute)
                 if (observableListVideo[i].is_mute.get()) {
@@ -500,7 +500,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                         } else {
                             it.uid
                         }
-                        if (mUid == speaker.item.user_id) {
+                        if (mUid.toLong() == speaker.item.user_id) {
                             if (!speaker.is_mute.get()) {
                                 // A volume above 10 counts as speaking. Muted entries keep their
                                 // state.
@@ -544,7 +544,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                     } else {
                         info.uid
                     }
-                    mUid == it.item.user_id
+                    mUid.toLong() == it.item.user_id
                 }
                 speaker?.run {
                     // volume_array keeps the last three samples, and a value of 10 or less is
@@ -628,7 +628,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
 
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             // Progress is in seconds; seek takes milliseconds.
-            videoManager.seek = seekBar.progress * 1000L
+            videoManager.setSeek(seekBar.progress * 1000L)
         }
     }
     val pauseOrResume={
@@ -861,7 +861,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                     liveVideoManager.updateRenderMode(uid, RENDER_MODE_HIDDEN)
                 }
                 if (commonViewModel.roomTop != null && observableListVideo.isNotEmpty()) {
-                    if (uid == observableListVideo[0].item.user_id) {
+                    if (uid.toLong() == observableListVideo[0].item.user_id) {
                         observableListVideo[0].width = width
                         observableListVideo[0].height = height
                         observableListVideo[0].service = if (width > height) "pc" else "android"
@@ -881,7 +881,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                 uid
             }
             for (i in observableListVideo.indices) {
-                if (mUid != observableListVideo[i].item.user_id)
+                if (mUid.toLong() != observableListVideo[i].item.user_id)
                     continue
                 observableListVideo[i].is_no_camera.set(!show)
                 if (observableListVideo[i].is_no_camera.get()) {

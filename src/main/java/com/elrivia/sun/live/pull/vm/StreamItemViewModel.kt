@@ -9,6 +9,7 @@ import com.elrivia.sun.live.bean2.LiveIdentity
 class StreamItemViewModel(item: LiveIdentity) : BaseItemViewModel() {
     var item: LiveIdentity
     var service: String? = null
+    var type = 0
     val surfaceView = ObservableField<SurfaceView>()
     val is_no_camera = ObservableBoolean()
     val no_camera_image = ObservableField<String>()
@@ -32,7 +33,7 @@ class StreamItemViewModel(item: LiveIdentity) : BaseItemViewModel() {
      * Format is "width:height", e.g. "9:16". Any type other than -1 always gets "9:16".
      */
     val ratio: String
-        get() = if (getType() == -1) "$width:$height" else "9:16"
+        get() = if (type == -1) "$width:$height" else "9:16"
 
     init {
         this.item = item

@@ -180,7 +180,7 @@ class LivePushActivity : BaseActivity<ActivityLiveBinding, LiveCommonViewModel>(
                 }
             }
         }
-        binding.ivActicityIcon.setClickCallBack { _ ->
+        binding.ivActicityIcon.clickCallBack = setClickCallBack@{ _ ->
             viewModel.roomTop?.let {
                 // Nothing opens while roomTop is null.
                 CommonWebActivity.start(

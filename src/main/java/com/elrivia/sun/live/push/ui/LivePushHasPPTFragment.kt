@@ -59,7 +59,7 @@ class LivePushHasPPTFragment : BaseFragment<FragmentLivePushHasPptBinding,LiveVi
             // Fallback instance gets no lifecycle injection and no view observers.
             model = LiveRoomUtils::class.java.newInstance()
         }
-        (model as LiveRoomUtils).liveViewModel = viewModel
+        (model as LiveRoomUtils).setLiveViewModel(viewModel)
 
     }
 
@@ -79,7 +79,7 @@ class LivePushHasPPTFragment : BaseFragment<FragmentLivePushHasPptBinding,LiveVi
             // The loading dialog closes only once the local preview has been added.
             LoadingDialog.getInstance().close()
             //设置item排序
-            binding.videoView.setSortCallBack(videoViewModel.sortCallback)
+            binding.videoView.sortCallBack = videoViewModel.sortCallback
         })
         //画面更新
         viewModel.videoViewModel.eventUpdateVideo.observe(viewLifecycleOwner, Observer {

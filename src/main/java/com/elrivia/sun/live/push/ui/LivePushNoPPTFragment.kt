@@ -54,7 +54,7 @@ class LivePushNoPPTFragment : BaseFragment<FragmentLivePushNoPptBinding, LiveVie
             // This standalone instance gets no lifecycle injection and no observers.
             LiveRoomUtils::class.java.newInstance()
         }
-        (model as LiveRoomUtils).liveViewModel = viewModel
+        (model as LiveRoomUtils).setLiveViewModel(viewModel)
     }
 
     override fun initViewObservable() {

@@ -21,30 +21,30 @@ class LiveQuestionOperationDialog : BaseDialog<DialogLiveQuestionListOperationBi
      * case. With neither entity set, no ids are pushed and user_name stays empty.
      */
     override fun initView(context: Context) {
-        viewModel.setLiving(living)
+        viewModel.living = living
         var user_name: String = ""
         val isMess: Boolean = if (isNoEmptyString(liveMessageEntity)) {
             liveMessageEntity?.run {
-                viewModel.setLive_id(live_id)
-                viewModel.setType(operation_type)
-                viewModel.setId(id)
-                viewModel.setUser_id(user_id)
+                viewModel.live_id = live_id
+                viewModel.type = operation_type
+                viewModel.id = id
+                viewModel.user_id = user_id
                 user_name = showUser_name
             }
             true
         } else if (isNoEmptyString(liveQuestionEntity)) {
             liveQuestionEntity?.run {
-                viewModel.setLive_id(live_id)
-                viewModel.setType(operation_type)
-                viewModel.setId(id)
-                viewModel.setUser_id(user_id)
+                viewModel.live_id = live_id
+                viewModel.type = operation_type
+                viewModel.id = id
+                viewModel.user_id = user_id
                 user_name = showUser_name
             }
             false
         } else {
             false
         }
-        viewModel.setMessage(isMess)
+        viewModel.message = isMess
         // type comes from the entity's operation_type: 1 is mute, 2 is unmute, 3 is block, 4 is
         // unblock and 5 is delete reply. Any other value leaves both texts unset.
         when (viewModel.type) {
