@@ -284,7 +284,7 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
         if ("live" == event.resources) {
             val allData = adapter.getAllData()
             for ((index, value) in allData.withIndex()) {
-                if (value.id == event.resourcesId) {
+                if (value.id.toLong() == event.resourcesId) {
                     value.subscribe = event.subscribeStauts
                     adapter.notifyItemChanged(index)
                     break

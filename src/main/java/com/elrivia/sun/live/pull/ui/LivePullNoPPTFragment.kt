@@ -91,7 +91,7 @@ class LivePullNoPPTFragment : BaseFragment<FragmentLivePullNoPptBinding, LiveVie
                         // activity.
                         val host = activity ?: return@setShowActivityWindow
                         LiveActivityWebDialog().apply {
-                            setUrl(url)
+                            this.url = url
                             // The Bundle built above, carrying title, id and direction.
                             params = this@run
                             mHeight=height

@@ -133,7 +133,7 @@ class LiveIntroduceViewModel(application: Application) : BaseDialogViewModel(app
         commonViewModel.run {
             roomTop?.let {roomTop->
                 val map: MutableMap<String, Any> = hashMapOf("live_id" to roomTop.id)
-                requestGetMap("java/consultant/client/patient/live/find_live_room_brief", map) { liveIntroduceResult ->
+                requestGetMap("java/consultant/client/patient/live/find_live_room_brief", map, { liveIntroduceResult ->
                     liveIntroduceEntity = JSON.parseObject(liveIntroduceResult, LiveIntro::class.java)
                     liveIntroduceEntity?.let {liveIntro->
                         try {
@@ -168,7 +168,7 @@ class LiveIntroduceViewModel(application: Application) : BaseDialogViewModel(app
                             KLog.e(e)
                         }
                     }
-                }
+                })
             }
         }
     }
