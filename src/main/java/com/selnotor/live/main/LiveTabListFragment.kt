@@ -83,19 +83,19 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
                     when (item.identity) {
                         "LECTURER",
                         "ASSISTANT" ->
-                            LiveDetailActivity.start(requireContext(), item.id.toLong())
-                        else -> LivePullActivity.start(item.id.toLong())
+                            LiveDetailActivity.start(requireContext(), item.id)
+                        else -> LivePullActivity.start(item.id)
                     }
 
                 } else if ("FINISH" == item.status) {
                     when {
                         item.playback || item.identity == "LECTURER" -> LivePullActivity.start(
-                            item.id.toLong()
+                            item.id
                         )
-                        else -> LiveDetailActivity.start(requireContext(), item.id.toLong())
+                        else -> LiveDetailActivity.start(requireContext(), item.id)
                     }
                 } else {
-                    LiveDetailActivity.start(requireContext(), item.id.toLong())
+                    LiveDetailActivity.start(requireContext(), item.id)
                 }
             }
         }

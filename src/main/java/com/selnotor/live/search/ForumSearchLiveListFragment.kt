@@ -115,15 +115,15 @@ class ForumSearchLiveListFragment : BaseViewModelFragment<ForumSearchLiveListVie
             return
         }
         if ("LIVING" == item.status) {
-            LivePullActivity.start(item.id.toLong())
+            LivePullActivity.start(item.id)
         } else if ("FINISH" == item.status) {
             if (item.playback || item.identity == "LECTURER") {
-                LivePullActivity.start(item.id.toLong())
+                LivePullActivity.start(item.id)
             } else {
-                LiveDetailActivity.start(requireContext(), item.id.toLong())
+                LiveDetailActivity.start(requireContext(), item.id)
             }
         } else {
-            LiveDetailActivity.start(requireContext(), item.id.toLong())
+            LiveDetailActivity.start(requireContext(), item.id)
         }
     }
 

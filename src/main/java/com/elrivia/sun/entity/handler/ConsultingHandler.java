@@ -709,4 +709,6 @@ public class ConsultingHandler {
         });
     }
 
+    /** 开处方流程进行中时持有它的 IM 开处方入口 */
+    public com.selnotor.im.helper.IMPrescriptionClickHelper prescriptionHandler;
 }

@@ -253,5 +253,8 @@ class LiveDetailActivity : BaseActivity<ActivityLiveDetailBinding, LiveDetailVie
                         0
                     }))
         }
+
+        @JvmStatic
+        fun start(context: Context, liveId: Int) = start(context, liveId.toLong())
     }
 }

@@ -318,6 +318,8 @@ class LivePullActivity : BaseActivity<ActivityLiveBinding, LiveCommonViewModel>(
             ActivityStack.currentActivity().startActivity(intent)
         }
 
+        fun start(liveId: Int) = start(liveId.toLong())
+
         fun startLiving(l: Long){
             PipManager.getInstance().closeCurrentPip()
             val activityStack = ActivityStack.getActivityStack()
