@@ -51,7 +51,7 @@ class RtcCallBottomView @JvmOverloads constructor(
 
     fun onStateChanged(state: Int) {
         val video = callInfo?.callType == "video"
-        val incoming = state == CallState.STATE_CALLING && viewModel?.isCaller == false
+        val incoming = viewModel?.isCaller == false && state in CallState.STATE_CALLING..CallState.STATE_INVITING
         binding.tvAccept.visibility = if (incoming) View.VISIBLE else View.GONE
         binding.tvRefuse.text = if (incoming) "拒绝" else if (state >= CallState.STATE_CONNECTING) "挂断" else "取消"
         val talking = state >= CallState.STATE_CONNECTING

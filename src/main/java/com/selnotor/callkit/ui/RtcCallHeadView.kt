@@ -44,9 +44,10 @@ class RtcCallHeadView @JvmOverloads constructor(
 
     fun onStateChanged(state: Int) {
         val video = callInfo?.callType == "video"
+        val caller = (context as? FragmentActivity)?.let { ViewModelProvider(it)[RtcCallViewModel::class.java].isCaller } ?: true
         binding.tvStateTips.text = when (state) {
-            CallState.STATE_CALLING -> if (video) "邀请你视频通话" else "邀请你语音通话"
-            CallState.STATE_INVITING -> "正在等待对方接受邀请"
+            CallState.STATE_CALLING, CallState.STATE_INVITING ->
+                if (!caller) (if (video) "邀请你视频通话" else "邀请你语音通话") else "正在等待对方接受邀请"
             CallState.STATE_CONNECTING -> "连接中..."
             else -> ""
         }
