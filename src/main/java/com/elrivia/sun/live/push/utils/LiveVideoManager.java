@@ -257,4 +257,9 @@ public class LiveVideoManager extends BaseViewModel {
             }
         }
     }
+
+    // BaseViewModel.onCreate declares checked exceptions that IBaseViewModel.onCreate does not; nothing to do here.
+    @Override
+    public void onCreate() {
+    }
 }
