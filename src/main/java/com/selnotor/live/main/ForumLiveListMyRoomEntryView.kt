@@ -1,5 +1,6 @@
 package com.selnotor.live.main
 
+import com.elrivia.sun.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -73,7 +74,7 @@ class ForumLiveListMyRoomEntryView @JvmOverloads constructor(context: Context, a
                     AuthUtils.toDoctorAuthPage(context, UserSession.getDoctorProfile())
                 }
             } else {
-                authDialog.isSingleButton = true
+                authDialog.singleButton = true
                 authDialog.singleText = it.authBtnContent
             }
             authDialog.show()

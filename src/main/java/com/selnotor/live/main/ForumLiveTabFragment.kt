@@ -1,5 +1,6 @@
 package com.selnotor.live.main
 
+import com.elrivia.sun.R
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -83,7 +84,7 @@ class ForumLiveTabFragment: BaseViewModelFragment<ForumLiveTabViewModel>() {
     private fun onGetTabList(list: List<LiveTab>?) {
         // An empty or null list leaves the existing pager and tabs unchanged.
         if (list.isNullOrEmpty()) {
-            ZyLog.d(getTAG(this), "onGetTabList empty")
+            ZyLog.d(this.TAG, "onGetTabList empty")
             return
         }
         // Stored first, because the mediator's title lookup and the page callback both read

@@ -173,7 +173,7 @@ class LivePullActivity : BaseActivity<ActivityLiveBinding, LiveCommonViewModel>(
         })
 
         //跳转活动
-        binding.ivActicityIcon.setClickCallBack{view ->
+        binding.ivActicityIcon.clickCallBack = setClickCallBack@{view ->
             viewModel?.roomTop?.let {
                 CommonWebActivity.start(this, AppUrls.getGeneDetailUrl(it.live_config_dto.id.toLong(), it.id), "")
             }
@@ -317,6 +317,8 @@ class LivePullActivity : BaseActivity<ActivityLiveBinding, LiveCommonViewModel>(
             intent.putExtra("live_id", liveId)
             ActivityStack.currentActivity().startActivity(intent)
         }
+
+        fun start(liveId: Int) = start(liveId.toLong())
 
         fun startLiving(l: Long){
             PipManager.getInstance().closeCurrentPip()

@@ -53,7 +53,7 @@ class LivePullNoPPTFragment : BaseFragment<FragmentLivePullNoPptBinding, LiveVie
                         .apply {
                             // Set before joinLiveRoom so the IM join already has the live view
                             // model.
-                            liveViewModel = this@LivePullNoPPTFragment.viewModel
+                            setLiveViewModel(this@LivePullNoPPTFragment.viewModel)
                         }.joinLiveRoom(room_id) //加入im
 
                 viewModel.videoViewModel.liveVideoManager.init(context, viewModel.videoViewModel, viewModel.commonViewModel.hasPpt.get())
@@ -66,7 +66,7 @@ class LivePullNoPPTFragment : BaseFragment<FragmentLivePullNoPptBinding, LiveVie
     }
 
     private fun initPunchCardEntry() {
-        binding.punchCardEntryView.setShowActivityWindow {
+        binding.punchCardEntryView.showActivityWindow = setShowActivityWindow@{
             viewModel.commonViewModel.run {
                 roomTop?.apply {
 
@@ -91,7 +91,7 @@ class LivePullNoPPTFragment : BaseFragment<FragmentLivePullNoPptBinding, LiveVie
                         // activity.
                         val host = activity ?: return@setShowActivityWindow
                         LiveActivityWebDialog().apply {
-                            setUrl(url)
+                            this.url = url
                             // The Bundle built above, carrying title, id and direction.
                             params = this@run
                             mHeight=height
