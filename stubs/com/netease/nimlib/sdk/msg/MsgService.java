@@ -361,4 +361,14 @@ public class MsgService {
             return Result.error(e);
         }
     }
+
+    public InvocationFuture<List<SessionAckInfo>> clearUnreadCount(SessionTypeEnum sessionType) {
+        ImServer.Account me = ImServer.me();
+        if (me == null) return Result.fail(1000);
+        List<Pair<String, SessionTypeEnum>> sessions = new ArrayList<>();
+        for (ImServer.Recent r : me.recents.values()) {
+            if (r.getSessionType() == sessionType) sessions.add(new Pair<>(r.getContactId(), sessionType));
+        }
+        return clearUnreadCount(sessions);
+    }
 }

@@ -1,6 +1,8 @@
 package com.elrivia.sun.module;
 
 import com.elrivia.sun.dto.ApiDTO;
+import com.elrivia.sun.dto.PageDTO;
+import com.elrivia.sun.entity.AppointmentRecord;
 import com.elrivia.sun.dto.WeChatPayDTO;
 import com.elrivia.sun.entity.CanCommend;
 import com.elrivia.sun.entity.GeneCountResult;
@@ -99,4 +101,11 @@ public interface GeneModule {
 
     @POST("java/paid_service/client/service/zero/pay")
     Call<ApiDTO<String>> zeroPay(@Body GenePaymentRequest genePaymentRequest);
+
+    @GET("java/gene/doctor/recommend_records")
+    Call<ApiDTO<PageDTO<AppointmentRecord>>> recommendRecords(@Query("keyword") String keyword, @Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("java/gene/doctor/recommend")
+    Call<ApiDTO<String>> recommendGene(@Field("gene_id") long geneId, @Field("record_id") long recordId, @Field("source") String source);
 }

@@ -2,6 +2,7 @@ package com.elrivia.sun.vm;
 
 import android.content.Context;
 import android.text.InputType;
+import android.view.View;
 import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
@@ -256,5 +257,11 @@ public class ItemTextInput2 extends BaseItem {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    private kotlin.jvm.functions.Function3<ItemTextInput2, View, String, kotlin.Unit> clickCallBack;
+
+    public void setClickCallBack(kotlin.jvm.functions.Function3<ItemTextInput2, View, String, kotlin.Unit> clickCallBack) {
+        this.clickCallBack = clickCallBack;
     }
 }

@@ -28,7 +28,7 @@ import com.elrivia.sun.vm.ItemTextInput2
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.BaseViewModel
-import com.selnotor.common.base.BaseViewModelActivity
+import com.elrivia.sun.global.ZyCustomViewModelActivity
 import com.selnotor.common.base.DebouncedClickListener
 import io.ganguo.library.AppConfig2
 import io.ganguo.library.ui.LoadingHelper
@@ -38,7 +38,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class QuickReplyControlActivity : BaseViewModelActivity<BaseViewModel>() {
+class QuickReplyControlActivity : ZyCustomViewModelActivity<BaseViewModel>() {
 
     val rcList by lazy { findViewById<RecyclerView>(R.id.rcList) }
     val tvSave by lazy { findViewById<TextView>(R.id.tv_save) }

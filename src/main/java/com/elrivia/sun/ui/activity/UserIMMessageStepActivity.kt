@@ -137,26 +137,26 @@ class UserIMMessageStepActivity : ZyCustomViewModelActivity<UserIMMessageStepVie
     }
 
     private val imBackupDownloadStepStatusType: UserIMMessageDownloadHandleStatusType
-        get() = UserIMMessageDownloadHandleStatusType.Companion.parse(activityViewModel?.getMyIMMessageStepHandleStatus() ?: "")
+        get() = UserIMMessageDownloadHandleStatusType.Companion.parse(activityViewModel?.myIMMessageStepHandleStatus ?: "")
 
     private val imBackupUploadStepStatusType: UserIMMessageUploadHandleStatusType
-        get() = UserIMMessageUploadHandleStatusType.Companion.parse(activityViewModel?.getMyIMMessageStepHandleStatus() ?: "")
+        get() = UserIMMessageUploadHandleStatusType.Companion.parse(activityViewModel?.myIMMessageStepHandleStatus ?: "")
 
     private val imMessageBaseStepStatusType: UserIMMessageStepStatusType
-        get() = UserIMMessageStepStatusType.Companion.parse(activityViewModel?.getMyIMMessageBaseHandleStatus() ?: "")
+        get() = UserIMMessageStepStatusType.Companion.parse(activityViewModel?.myIMMessageBaseHandleStatus ?: "")
 
     private val resultStatusImg: Drawable
         get() = when (imMessageBaseStepStatusType) {
             UserIMMessageStepStatusType.UPLOADSUCC,
             UserIMMessageStepStatusType.DOWNLOADSUCC -> {
-                toImageDrawable(R.drawable.icon_handle_succ)
+                R.drawable.icon_handle_succ.toImageDrawable()
             }
             UserIMMessageStepStatusType.UPLOADFAIL,
             UserIMMessageStepStatusType.DOWNLOADFAIL -> {
-                toImageDrawable(R.drawable.icon_handle_fail)
+                R.drawable.icon_handle_fail.toImageDrawable()
             }
             else -> {
-                toImageDrawable(R.drawable.icon_handle_fail)
+                R.drawable.icon_handle_fail.toImageDrawable()
             }
         }
 
@@ -182,37 +182,37 @@ class UserIMMessageStepActivity : ZyCustomViewModelActivity<UserIMMessageStepVie
     private val stepStatusTitleImg: Drawable
         get() = when (imMessageBaseStepStatusType) {
             UserIMMessageStepStatusType.UPLOAD -> {
-                toImageDrawable(R.drawable.icon_im_cloud_upload)
+                R.drawable.icon_im_cloud_upload.toImageDrawable()
             }
             UserIMMessageStepStatusType.DOWNLOAD -> {
                 when (imBackupDownloadStepStatusType) {
                     UserIMMessageDownloadHandleStatusType.UNZIP -> {
-                        toImageDrawable(R.drawable.icon_im_cloud_handle)
+                        R.drawable.icon_im_cloud_handle.toImageDrawable()
                     }
                     else -> {
-                        toImageDrawable(R.drawable.icon_im_cloud_download)
+                        R.drawable.icon_im_cloud_download.toImageDrawable()
                     }
                 }
             }
             else -> {
-                toImageDrawable(R.drawable.icon_im_cloud_handle)
+                R.drawable.icon_im_cloud_handle.toImageDrawable()
             }
         }
 
     override fun initViews() {
         refreshView()
         // 任务开始, 按照： 备份上传 或 下载导入 的流程处理
-        activityViewModel?.setMyIMMessageBaseHandleStatus(intentIMMessageStepStatus.value)
+        activityViewModel?.myIMMessageBaseHandleStatus = intentIMMessageStepStatus.value
         when (intentIMMessageStepStatus) {
             UserIMMessageStepStatusType.UPLOAD -> {
                 // 备份上传
-                activityViewModel?.setMyIMMessageStepHandleStatus(UserIMMessageUploadHandleStatusType.CALCULATING.value)
+                activityViewModel?.myIMMessageStepHandleStatus = UserIMMessageUploadHandleStatusType.CALCULATING.value
                 // 计算备份数据大小
                 activityViewModel?.toAnalysisUploadMessageBackupSize()
             }
             UserIMMessageStepStatusType.DOWNLOAD -> {
                 // 准备下载导入
-                activityViewModel?.setMyIMMessageStepHandleStatus(UserIMMessageDownloadHandleStatusType.READY.value)
+                activityViewModel?.myIMMessageStepHandleStatus = UserIMMessageDownloadHandleStatusType.READY.value
             }
             else -> {
             }
@@ -234,7 +234,7 @@ class UserIMMessageStepActivity : ZyCustomViewModelActivity<UserIMMessageStepVie
 
     private fun initControl() {
         // 结果流程的监听
-        activityViewModel?.getImMessageBaseHandleStatus()?.observe(this) {
+        activityViewModel?.imMessageBaseHandleStatus?.observe(this) {
             // 更新一下 View 的状态
             refreshBaseControlView()
             if (TextUtils.equals(UserIMMessageStepStatusType.DOWNLOADSUCC.value, it)) {
@@ -247,7 +247,7 @@ class UserIMMessageStepActivity : ZyCustomViewModelActivity<UserIMMessageStepVie
         }
 
         // 过程流程的监听
-        activityViewModel?.getImMMessageStepHandleStatusObserver()?.observe(this) {
+        activityViewModel?.imMMessageStepHandleStatusObserver?.observe(this) {
             // 更新下本页面 View
             tvMessageHandleStepProgressDetail.text = String.format("0%%")
             pbProgressLine.progress = 0
@@ -255,19 +255,19 @@ class UserIMMessageStepActivity : ZyCustomViewModelActivity<UserIMMessageStepVie
         }
 
         // 备份流程
-        activityViewModel?.getImMMessageStepGetSizeObserver()?.observe(this) {
+        activityViewModel?.imMMessageStepGetSizeObserver?.observe(this) {
             // 计算完成后更新备份状态为 CALCULATED
-            activityViewModel?.setMyIMMessageStepHandleStatus(UserIMMessageUploadHandleStatusType.CALCULATED.value)
+            activityViewModel?.myIMMessageStepHandleStatus = UserIMMessageUploadHandleStatusType.CALCULATED.value
         }
 
-        activityViewModel?.getImMMessageStepUploadProgressObserver()?.observe(this) {
+        activityViewModel?.imMMessageStepUploadProgressObserver?.observe(this) {
             // 显示备份进度更改
             pbProgressLine.progress = it
             tvMessageHandleStepProgressDetail.text = String.format("$it%%")
         }
 
         // 下载流程
-        activityViewModel?.getImMMessageStepDownLoadProgressObserver()?.observe(this) {
+        activityViewModel?.imMMessageStepDownLoadProgressObserver?.observe(this) {
             // 显示下载导入进度更改
             pbProgressLine.progress = it
             tvMessageHandleStepProgressDetail.text = String.format("$it%%")
@@ -288,12 +288,12 @@ class UserIMMessageStepActivity : ZyCustomViewModelActivity<UserIMMessageStepVie
                         // 触发二次弹窗询问二次选择
                         ImMessageHandleDialogHelper.showUploadSizeMinRemindDialog(this@UserIMMessageStepActivity) {
                             // 准备备份
-                            activityViewModel?.setMyIMMessageStepHandleStatus(UserIMMessageUploadHandleStatusType.UPLOADING.value)
+                            activityViewModel?.myIMMessageStepHandleStatus = UserIMMessageUploadHandleStatusType.UPLOADING.value
                             // 备份流程开始
                             activityViewModel?.toUploadMessageBackup(false)
                         }
                     } else {
-                        activityViewModel?.setMyIMMessageStepHandleStatus(UserIMMessageUploadHandleStatusType.UPLOADING.value)
+                        activityViewModel?.myIMMessageStepHandleStatus = UserIMMessageUploadHandleStatusType.UPLOADING.value
                         // 备份流程开始
                         activityViewModel?.toUploadMessageBackup(false)
                     }
@@ -333,16 +333,16 @@ class UserIMMessageStepActivity : ZyCustomViewModelActivity<UserIMMessageStepVie
                     // 二次取消提醒
                     ImMessageHandleDialogHelper.showCancelMessageUploadRemindDialog(this@UserIMMessageStepActivity) {
                         // 取消备份, 更新备份最终状态
-                        activityViewModel?.getMsgExportFuture()?.abort()
-                        activityViewModel?.setMyIMMessageBaseHandleStatus(UserIMMessageStepStatusType.UPLOADFAIL.value)
+                        activityViewModel?.msgExportFuture?.abort()
+                        activityViewModel?.myIMMessageBaseHandleStatus = UserIMMessageStepStatusType.UPLOADFAIL.value
                     }
                 } else if (imMessageBaseStepStatusType == UserIMMessageStepStatusType.DOWNLOAD) {
                     // DownLoad
                     // 二次取消提醒
                     ImMessageHandleDialogHelper.showCancelMessageDownloadRemindDialog(this@UserIMMessageStepActivity) {
                         // 停止下载, 更新下载最终状态
-                        activityViewModel?.getMsgImportFuture()?.abort()
-                        activityViewModel?.setMyIMMessageBaseHandleStatus(UserIMMessageStepStatusType.DOWNLOADFAIL.value)
+                        activityViewModel?.msgImportFuture?.abort()
+                        activityViewModel?.myIMMessageBaseHandleStatus = UserIMMessageStepStatusType.DOWNLOADFAIL.value
                     }
                 }
             }
@@ -352,19 +352,19 @@ class UserIMMessageStepActivity : ZyCustomViewModelActivity<UserIMMessageStepVie
             override fun onSingleClick(view: View) {
                 if (imMessageBaseStepStatusType == UserIMMessageStepStatusType.UPLOADFAIL) {
                     // 重置一下 过程流程
-                    activityViewModel?.setMyIMMessageStepHandleStatus(UserIMMessageUploadHandleStatusType.CALCULATING.value)
+                    activityViewModel?.myIMMessageStepHandleStatus = UserIMMessageUploadHandleStatusType.CALCULATING.value
 
                     // 重新设置 base流程
-                    activityViewModel?.setMyIMMessageBaseHandleStatus(UserIMMessageStepStatusType.UPLOAD.value)
+                    activityViewModel?.myIMMessageBaseHandleStatus = UserIMMessageStepStatusType.UPLOAD.value
 
                     // 重新计算备份数据大小
                     activityViewModel?.toAnalysisUploadMessageBackupSize()
                 } else if (imMessageBaseStepStatusType == UserIMMessageStepStatusType.DOWNLOADFAIL) {
                     // 重新设置 base流程
-                    activityViewModel?.setMyIMMessageBaseHandleStatus(UserIMMessageStepStatusType.DOWNLOAD.value)
+                    activityViewModel?.myIMMessageBaseHandleStatus = UserIMMessageStepStatusType.DOWNLOAD.value
 
                     // 恢复下载准备状态
-                    activityViewModel?.setMyIMMessageStepHandleStatus(UserIMMessageDownloadHandleStatusType.READY.value)
+                    activityViewModel?.myIMMessageStepHandleStatus = UserIMMessageDownloadHandleStatusType.READY.value
                 }
             }
         }))
@@ -408,7 +408,7 @@ class UserIMMessageStepActivity : ZyCustomViewModelActivity<UserIMMessageStepVie
             UserIMMessageStepStatusType.DOWNLOAD -> {
                 clMessageHandleStep.visibility = true.show
                 // 设置toolbar
-                toolbar?.navigationIcon = toImageDrawable(R.drawable.ic_back)
+                toolbar?.navigationIcon = R.drawable.ic_back.toImageDrawable()
 
                 refreshStepHandleView()
             }
@@ -560,7 +560,7 @@ class UserIMMessageStepActivity : ZyCustomViewModelActivity<UserIMMessageStepVie
     }
 
     private fun startDowning() {
-        activityViewModel?.setMyIMMessageStepHandleStatus(UserIMMessageDownloadHandleStatusType.DOWNLOADING.value)
+        activityViewModel?.myIMMessageStepHandleStatus = UserIMMessageDownloadHandleStatusType.DOWNLOADING.value
 
         activityViewModel?.toDownLoadMessage()
     }

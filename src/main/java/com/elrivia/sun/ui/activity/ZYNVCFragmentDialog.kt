@@ -33,14 +33,14 @@ class ZYNVCFragmentDialog : BaseFragmentDialog(), JsMessageHandler {
 
     private fun initWebView() {
 
-        webView = getParent().findViewById(R.id.webView)
+        webView = parent.findViewById(R.id.webView)
         webView?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
-        webView?.setCustomJsHandler(this)
+        webView?.customJsHandler = this
         // Hidden until the page has finished loading
         webView?.visibility = View.GONE
         // The view is made visible again only when loading finishes, so the blank page never shows
         // while it loads.
-        webView?.setWebViewLoadFinishCallBack { _, view -> view?.visibility = View.VISIBLE }
+        webView?.webViewLoadFinishCallBack = { _, view -> view?.visibility = View.VISIBLE }
     }
 
 
@@ -48,7 +48,7 @@ class ZYNVCFragmentDialog : BaseFragmentDialog(), JsMessageHandler {
         return Gravity.CENTER
     }
 
-    override fun isWindowTransparent(): Boolean {
+    override val isWindowTransparent: Boolean get() {
         return true
     }
 
@@ -103,8 +103,8 @@ class ZYNVCFragmentDialog : BaseFragmentDialog(), JsMessageHandler {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setParent(inflater.inflate(R.layout.app_activity_zynvc, container) as FrameLayout)
-        return getParent()
+        parent = inflater.inflate(R.layout.app_activity_zynvc, container) as FrameLayout
+        return parent
     }
 
     override fun buildContentLayout(parent: FrameLayout) {
@@ -133,7 +133,7 @@ class ZYNVCFragmentDialog : BaseFragmentDialog(), JsMessageHandler {
                 appId?.let {
                     dialog.mNVCAPPID = appId
                 }
-                dialog.setNoNeedAnim(true)
+                dialog.isNoNeedAnim = true
                 dialog.mCallBack = callBack
                 dialog.show(it)
                 dialog

@@ -22,7 +22,7 @@ object MedicineStoreAutoCustomerServiceHandle {
         }
 
         ApiRequestManager.request(IMainApiService::class.java, {
-            it.getOrderList(map)
+            getOrderList(map)
         }, {
             // Missing data or list becomes an empty list, so a success call never passes a null
             // list.
@@ -47,7 +47,7 @@ object MedicineStoreAutoCustomerServiceHandle {
         }
 
         ApiRequestManager.request(IMainApiService::class.java, {
-            it.getOrderList(map)
+            getOrderList(map)
         }, {
             val list = it.data?.list ?: arrayListOf()
 

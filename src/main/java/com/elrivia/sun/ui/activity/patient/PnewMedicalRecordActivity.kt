@@ -97,7 +97,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
      * The first read of binding inflates the layout and installs it as the content view. Nothing
      * may touch binding before onCreate.
      */
-    private val binding by lazy { DataBindingUtil.setContentView<FragmentCreateNewRecordBinding>(this, R.layout.fragment_create_new_record) }
+    internal val binding by lazy { DataBindingUtil.setContentView<FragmentCreateNewRecordBinding>(this, R.layout.fragment_create_new_record) }
     val viewModel by lazy { ViewModelProvider(this)[PnewMedicalRecordViewModel::class.java] }
     /**
      * A missing or empty TYPE becomes "", so every comparison with a type constant is false.
@@ -230,6 +230,13 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             return intent
+        }
+
+        @JvmStatic
+        fun intentFor(context: Context?, isManualCreate: Boolean, recordListSize: Int, createFrom: String?,
+                      doctorUserId: Long, primaryBusinessType: PrimaryBusinessType): Intent {
+            // recordListSize fills IS_DONE (-1: unknown), createFrom the TYPE and the doctor id DATA_ID.
+            return intentFor(context, if (isManualCreate) 1 else 0, recordListSize, createFrom, doctorUserId, null, primaryBusinessType)
         }
     }
     private val textWatcher = object : TextWatcher {
@@ -571,7 +578,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
                 // UploadSuccessCallback.
                 pItemPickImages.registerItemChangedListener(itemPickImages)
                 it.insert(itemPickImages)
-                itemPickImages.localPath = uri
+                itemPickImages.setLocalPath(uri)
                 LoadingHelper.showMaterLoading(this, "正在上传图片")
                 AppUploadFileHelper.uploadPhoto(
                     file,
@@ -591,7 +598,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
      */
     private fun parseUpImg() {
         //创建 主动上传照片
-        val adapterItems: MutableList<AdapterItem<*>> = ArrayList()
+        val adapterItems: MutableList<AdapterItem> = ArrayList()
         val itemPickImages = ItemPickImages(R.layout.pmedical_record_header, "")
         itemPickImages.setSpan(4)
         itemPickImages.setItemSizeConstrain(9999)
@@ -1278,16 +1285,16 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
             if (localSecondaryBusinessType != SecondaryBusinessType.NONE){
                 params["record_source_second"] = localSecondaryBusinessType
             }
-            viewModel.appointmentOrderDetail(params)
+            viewModel.appointmentOrderDetail(params as HashMap<String, Any>)
         } else {// 2.普通流程，创建或编辑病历
             if (isEdit ?: false){
-                viewModel.editMedicalReport(params)
+                viewModel.editMedicalReport(params as HashMap<String, Any>)
             }else{
                 params["record_source"] = localPrimaryBusinessType
                 if (localSecondaryBusinessType != SecondaryBusinessType.NONE){
                     params["record_source_second"] = localSecondaryBusinessType
                 }
-                viewModel.appointmentRecord(params)
+                viewModel.appointmentRecord(params as HashMap<String, Any>)
             }
         }
     }
@@ -1437,11 +1444,11 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
 
             LoadingHelper.hideMaterLoading()
             // actualSrc holds the server URL. Success and failure both set the red flag.
-            finalPickImages.actualSrc = apiBody
+            finalPickImages.src = apiBody
             finalPickImages.setShowred(true)
         }
 
-        override fun handleFailure(code: Int, e: String?) {
+        override fun onFailureCode(code: Int, e: String?) {
             LoadingHelper.hideMaterLoading()
             finalPickImages.setShowred(true)
         }
@@ -1465,7 +1472,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
             activity.enterPatientAssistant = true
         }
 
-        override fun handleFailure(code: Int, e: String?) {
+        override fun onFailureCode(code: Int, e: String?) {
             LoadingHelper.hideMaterLoading()
         }
     }
@@ -1475,7 +1482,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
             LoadingHelper.hideMaterLoading()
         }
 
-        override fun handleFailure(code: Int, e: String?) {
+        override fun onFailureCode(code: Int, e: String?) {
             LoadingHelper.hideMaterLoading()
         }
     }
@@ -1500,7 +1507,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
         }
     }
 
-    private fun showMain() {
+    internal fun showMain() {
         MainActivity.start(this)
         // finishAffinity closes every activity in this task, so back from the main screen does not
         // return here.

@@ -41,7 +41,7 @@ import com.selnotor.common.base.image
 import com.selnotor.common.base.isActivityInActive
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
-import helper.doctor.text.description
+import doctor.text.description
 import io.ganguo.library.AppConfig2
 import io.ganguo.library.ui.LoadingHelper
 import java.lang.ref.WeakReference
@@ -117,7 +117,7 @@ class ScanDoctorFreeChatRecordListActivity : ZyCustomViewModelActivity<ScanDocto
 
         rcRecordList.adapter = adapter
 
-        clScanHead.ivAvatar.image(doctorInfo?.avatar ?: "", defaultImageResId = R.mipmap.default_avatar)
+        clScanHead.ivAvatar.image(doctorInfo?.avatar ?: "", placeHolder = R.mipmap.default_avatar)
         clScanHead.tvDoctorName.text = doctorInfo?.name ?: ""
         clScanHead.tvDoctorDescription.text = doctorInfo?.description()
             ?: ""
@@ -186,7 +186,7 @@ class ScanDoctorFreeChatRecordListActivity : ZyCustomViewModelActivity<ScanDocto
                     )
                 } else {
                     //选中病历
-                    adapter?.allData?.let {
+                    adapter?.getAllData()?.let {
                         for (item in it) {
                             //因为是单选，所以只能选择一个，先进行重置全部的变成不选中
                             item.setChecked(false)
@@ -206,7 +206,7 @@ class ScanDoctorFreeChatRecordListActivity : ZyCustomViewModelActivity<ScanDocto
             override fun onSingleClick(v: View) {
                 // Only the first checked record is used. With no checked record, the chain yields
                 // null and the toast is shown instead.
-                adapter?.allData?.firstOrNull { it.isChecked }?.run {
+                adapter?.getAllData()?.firstOrNull { it.isChecked }?.run {
                     // Inside run, `this` and `id` refer to the checked record, not the activity.
                     RecordCheckHelper.checkLackRecord(this@ScanDoctorFreeChatRecordListActivity, id) { pRecordId, _, pGender, pAge ->
                         reSetRecordGenderAge(pRecordId ?: 0L, pGender ?: "", pAge ?: 0)
@@ -333,7 +333,7 @@ class ScanDoctorFreeChatRecordListActivity : ZyCustomViewModelActivity<ScanDocto
         }
         // The size check skips the refresh when the adapter is missing or holds no items.
         if (adapter?.getAllData()?.size ?: 0 > 0) {
-            adapter?.allData?.let {
+            adapter?.getAllData()?.let {
                 for (item in it) {
                     if (item.id == recordId) {
                         item.gender = pGender

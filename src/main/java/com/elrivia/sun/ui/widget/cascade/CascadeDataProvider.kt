@@ -65,6 +65,9 @@ class CascadeDataProvider(
             )
         }
         
+        @JvmName("toCascadeItemOf")
+        fun toCascadeItem(info: AreaInfo, level: Int): CascadeItem = info.toCascadeItem(level)
+
         /**
          * 将选中的CascadeItem列表转换为AreaInfo列表
          */

@@ -317,6 +317,7 @@ class AddressAddActivity : ZyCustomViewModelActivity<AddressModel>(), ExtendedEd
                     streetSerIdStr = model?.townCode ?: ""
                 }
                 AddressAutoAnalysisType.byAddrssDetail -> streetEt.setText(item.content)
+                else -> {}
             }
         }
     }

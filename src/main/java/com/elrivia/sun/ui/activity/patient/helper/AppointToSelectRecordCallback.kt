@@ -50,7 +50,7 @@ class AppointToSelectRecordCallback(private val context: Context?, private val d
             }
 
             if (null == item) {
-                ZyLog.e(getTAG(this@AppointToSelectRecordCallback), "onClickNext item is not find! type=$type")
+                ZyLog.e(this@AppointToSelectRecordCallback.TAG, "onClickNext item is not find! type=$type")
                 return@getPDoctorVisitFreeList
             }
 

@@ -26,7 +26,7 @@ class ConsultantUrlCallback(private val isShowLoading: Boolean, private val doct
             if ("H5" == detailUrl.jumpType) {
                 // For example, doctorId 12 gives base + "?only=1&id=12", and referralId 5 appends
                 // "&referralId=5". A referralId of 0 adds nothing.
-                var tempUrl = AppUrls.getConsultantDetailUrl() + "?only=1&id=$doctorId"
+                var tempUrl = AppUrls.consultantDetailUrl + "?only=1&id=$doctorId"
 
                 if (referralId != 0L)
                     tempUrl += "&referralId=$referralId"

@@ -29,8 +29,8 @@ class AdressProvince {
     private var callback: AddressPickListener? = null
     private var mContext: Context? = null
     private var provinceData: List<AreaInfo>? = null
-    private var cityData: List<AreaInfo>? = null
-    private var areaData: List<AreaInfo>? = null
+    internal var cityData: List<AreaInfo>? = null
+    internal var areaData: List<AreaInfo>? = null
     private var townData: List<AreaInfo>? = null
 
     /**
@@ -41,18 +41,18 @@ class AdressProvince {
     private var onSelectCity = ""
     private var onSelectArea = ""
     private var selectedProvince = ""
-    private var selectedCity = ""
+    internal var selectedCity = ""
     private var selectedCounty = ""
 
     private var lastTime: Long = 0
     private var provinceScrolling = false
     private var cityScrolling = false
-    private var picker: AddressPicker? = null
+    internal var picker: AddressPicker? = null
 
     var localLevelData: List<CascadeItem>? = null
     var localSelectItemCallBack: ((List<CascadeItem>) -> Unit)? = null
 
-    private var pickerMode: PickerMode = PickerMode.WHEEL
+    internal var pickerMode: PickerMode = PickerMode.WHEEL
 
     var fragmentManager: FragmentManager? = null
 
@@ -103,7 +103,7 @@ class AdressProvince {
             .setMaxLevel(if (hideCounty) 2 else 3)
             .setDataProvider(dataSource)
             .setOnCascadePickListener(object : CascadePickerDialog.OnCascadePickListener {
-                override fun onCascadePicked(selectedItems: MutableList<CascadeItem>) {
+                override fun onCascadePicked(selectedItems: List<CascadeItem>) {
                     // Only selections of three or more levels reach the callback, which guarantees
                     // result[0] and result[1] exist. Town stays null below four levels.
                     if (selectedItems.size > 2) {
@@ -111,7 +111,7 @@ class AdressProvince {
                         callback?.onAddressPicked(
                             province = result[0],
                             city = result[1],
-                            county = result.getOrNull(2),
+                            county = result[2],
                             town = result.getOrNull(3)
                         )
                     }
@@ -127,7 +127,7 @@ class AdressProvince {
                     }
                 }
 
-                override fun onCascadeSelectPicked(selectedItems: MutableList<CascadeItem>) {
+                override fun onCascadeSelectPicked(selectedItems: List<CascadeItem>) {
                     super.onCascadeSelectPicked(selectedItems)
                 }
             })
@@ -135,7 +135,7 @@ class AdressProvince {
             .show(fragmentManager)
     }
 
-    private fun showCascadeDialogWithIds(
+    internal fun showCascadeDialogWithIds(
         context: Context?,
         fragmentManager: FragmentManager,
         maxLevel: Int,
@@ -146,19 +146,19 @@ class AdressProvince {
             .setMaxLevel(if (hideCounty) 2 else maxLevel)
             .setDataProvider(dataSource)
             .setOnCascadePickListener(object : CascadePickerDialog.OnCascadePickListener {
-                override fun onCascadePicked(selectedItems: MutableList<CascadeItem>) {
+                override fun onCascadePicked(selectedItems: List<CascadeItem>) {
                     if (selectedItems.size > 2) {
                         val result = CascadeDataProvider.convertToAreaInfoList(selectedItems)
                         callback?.onAddressPicked(
                             province = result[0],
                             city = result[1],
-                            county = result.getOrNull(2),
+                            county = result[2],
                             town = result.getOrNull(3)
                         )
                     }
                 }
 
-                override fun onCascadeSelectPicked(selectedItems: MutableList<CascadeItem>) {
+                override fun onCascadeSelectPicked(selectedItems: List<CascadeItem>) {
                     ZyLog.v("kCommonInfoDataTag", "OnCascadePickListener.setOnCascadePickListener:$selectedItems")
                     // The last partial selection is kept, and showCascadeDialog reads it back when
                     // the next call passes no default province.
@@ -271,7 +271,7 @@ class AdressProvince {
         showThirdDialog(context, null, defalutProvince, defalutCity, defalutCounty)
     }
 
-    private fun showThirdPicker(context: Context?) {
+    internal fun showThirdPicker(context: Context?) {
         // Precondition: context must be an Activity, or the cast throws.
         picker = AddressPicker(context as Activity)
         val hideCounty = hideCounty
@@ -495,7 +495,7 @@ class AdressProvince {
             })
     }
 
-    private fun getTown(parentId: Int, onLoaded: ((List<AreaInfo>?) -> Unit)? = null) {
+    internal fun getTown(parentId: Int, onLoaded: ((List<AreaInfo>?) -> Unit)? = null) {
         ApiClient.of(ProfileModule::class.java)
             .getCity(parentId)
             .enqueue(object : SimpleApiCallback<List<AreaInfo>>() {
@@ -660,7 +660,7 @@ class AdressProvince {
          * @param county   区属(县)
          * @param town     街道(镇)
          */
-        fun onAddressPicked(province: AreaInfo, city: AreaInfo, county: AreaInfo?, town: AreaInfo?)
+        fun onAddressPicked(province: AreaInfo, city: AreaInfo, county: AreaInfo, town: AreaInfo?)
     }
 
     fun setPickerMode(mode: PickerMode, fragmentManager: FragmentManager? = null) {

@@ -24,7 +24,7 @@ class AdressProvinceCascadeDataProvider(private val province: AdressProvince) : 
      * An empty province cache counts as not loaded, so an empty response causes a fresh load on
      * every call.
      */
-    override fun provideFirstLevelData(callback: (data: List<CascadeItem>?) -> Unit) {
+    override fun provideFirstLevelData(callback: (data: List<CascadeItem>) -> Unit) {
         if (provinceCache.isNotEmpty()) {
             callback(provinceCache.map { CascadeDataProvider.toCascadeItem(it, 1) })
         } else {
@@ -36,18 +36,18 @@ class AdressProvinceCascadeDataProvider(private val province: AdressProvince) : 
      * level is the parent's level and children are built one level deeper; for example, a level-1
      * parent yields level-2 items.
      */
-    override fun provideNextLevelData(parentId: Int, level: Int, callback: (data: List<CascadeItem>?) -> Unit) {
+    override fun provideNextLevelData(parentId: Int, level: Int, callback: (data: List<CascadeItem>) -> Unit) {
         when (level) {
             1 -> {
                 if (cityCache.containsKey(parentId)) {
-                    callback(cityCache[parentId]?.map { CascadeDataProvider.toCascadeItem(it, 2) })
+                    callback(cityCache[parentId]?.map { CascadeDataProvider.toCascadeItem(it, 2) }.orEmpty())
                 } else {
                     province.getCity(parentId, CityLoadedCallback(callback, this, parentId))
                 }
             }
             2 -> {
                 if (areaCache.containsKey(parentId)) {
-                    callback(areaCache[parentId]?.map { CascadeDataProvider.toCascadeItem(it, 3) })
+                    callback(areaCache[parentId]?.map { CascadeDataProvider.toCascadeItem(it, 3) }.orEmpty())
                 } else {
                     province.getArea(parentId, AreaLoadedCallback(callback, this, parentId))
                 }
@@ -64,7 +64,7 @@ class AdressProvinceCascadeDataProvider(private val province: AdressProvince) : 
                                 parentId, 4
                             )
                         )
-                    })
+                    }.orEmpty())
                 }else{
                     province.getArea(parentId,TownLoadedCallback(callback, this, parentId))
 

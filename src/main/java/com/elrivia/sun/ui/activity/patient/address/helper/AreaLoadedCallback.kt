@@ -4,7 +4,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.model.AreaInfo
 import com.elrivia.sun.ui.widget.cascade.CascadeDataProvider
 import com.elrivia.sun.ui.widget.cascade.CascadeItem
 
-class AreaLoadedCallback(private val callback: (data: List<CascadeItem>?) -> Unit,
+class AreaLoadedCallback(private val callback: (data: List<CascadeItem>) -> Unit,
                          private val provider: AdressProvinceCascadeDataProvider,
                          private val parentId: Int) : (List<AreaInfo>?) -> Unit {
 

@@ -36,7 +36,7 @@ internal class CascadeProvinceCallback(
         } else {
             addressProvince.getCity(
                 targetProvinceId,
-                CascadeCityCallback(
+                CityDialogLoaded(
                     localDefaultCity,
                     targetProvinceId,
                     localDefaultCounty,

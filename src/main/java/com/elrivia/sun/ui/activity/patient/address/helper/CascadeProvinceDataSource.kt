@@ -22,9 +22,9 @@ class CascadeProvinceDataSource(
      * These maps are keyed by parent id. Only a missing key triggers a request, so a key holding
      * an empty list counts as cached.
      */
-    val cityCache = mutableMapOf<Int, MutableList<AreaInfo>>()
-    val areaCache = mutableMapOf<Int, MutableList<AreaInfo>>()
-    val townCache = mutableMapOf<Int, MutableList<AreaInfo>>()
+    val cityCache = mutableMapOf<Int, List<AreaInfo>>()
+    val areaCache = mutableMapOf<Int, List<AreaInfo>>()
+    val townCache = mutableMapOf<Int, List<AreaInfo>>()
 
     var targetProvinceId: Int? = null
     var targetCityId: Int? = null
@@ -38,7 +38,7 @@ class CascadeProvinceDataSource(
             findProvinceId()
             callback(provinceCache.map { CascadeDataProvider.toCascadeItem(it, 1) })
         } else {
-            province.getProvince(ProvinceLoadedCallback(callback, this))
+            province.getProvince(ProvinceWithDefaultsLoadedCallback(callback, this))
         }
     }
 
@@ -70,7 +70,7 @@ class CascadeProvinceDataSource(
 
                     callback(cities.map { CascadeDataProvider.toCascadeItem(it, 2) })
                 } else {
-                    province.getCity(parentId, CityLoadedCallback(callback, this, parentId))
+                    province.getCity(parentId, CityWithDefaultsLoadedCallback(callback, this, parentId))
                 }
             }
 
@@ -83,7 +83,7 @@ class CascadeProvinceDataSource(
 
                     callback(areas.map { CascadeDataProvider.toCascadeItem(it, 3) })
                 } else {
-                    province.getArea(parentId, AreaLoadedCallback(callback, this, parentId))
+                    province.getArea(parentId, AreaWithDefaultsLoadedCallback(callback, this, parentId))
                 }
             }
 
@@ -96,7 +96,7 @@ class CascadeProvinceDataSource(
 
                     callback(towns.map { CascadeDataProvider.toCascadeItem(it, 4) })
                 } else {
-                    province.getArea(parentId, TownLoadedCallback(callback, this, parentId))
+                    province.getArea(parentId, TownWithDefaultsLoadedCallback(callback, this, parentId))
                 }
             }
 
@@ -107,7 +107,7 @@ class CascadeProvinceDataSource(
         }
     }
 
-    fun findCityId(cities: MutableList<AreaInfo>) {
+    fun findCityId(cities: List<AreaInfo>) {
         // Only the first successful match is kept. A miss leaves the id null, so a later list can
         // still match.
         if (defaultCityName.isNotBlank() && targetCityId == null) {
@@ -116,14 +116,14 @@ class CascadeProvinceDataSource(
         }
     }
 
-    fun findCountyId(areas: MutableList<AreaInfo>) {
+    fun findCountyId(areas: List<AreaInfo>) {
         if (defaultCountyName.isNotBlank() && targetCountyId == null) {
             val areaInfo = areas.find { it.areaName == defaultCountyName }
             targetCountyId = areaInfo?.id
         }
     }
 
-    fun findStreetId(towns: MutableList<AreaInfo>) {
+    fun findStreetId(towns: List<AreaInfo>) {
         if (defaultStreetName.isNotBlank() && targetStreetId == null) {
             val townInfo = towns.find { it.areaName == defaultStreetName }
             targetStreetId = townInfo?.id

@@ -15,12 +15,12 @@ internal class CityDialogLoaded(
     private val maxLevel: Int,
     private val defaultLoadFinish: (() -> Unit)?,
     private val localDefaultStreet: Ref.ObjectRef<String?>
-) : ((MutableList<AreaInfo>?) -> Unit) {
+) : ((List<AreaInfo>?) -> Unit) {
     /**
      * This is the start of the default-selection chain. It collects ids level by level, and the
      * dialog opens preselecting however many levels matched.
      */
-    override fun invoke(it: MutableList<AreaInfo>?) {
+    override fun invoke(it: List<AreaInfo>?) {
         // A blank city name skips the lookup, so the chain stops at the province.
         val cityId = if (localDefaultCity.element.isNullOrBlank()) {
             null

@@ -4,8 +4,8 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.model.AreaInfo
 import com.elrivia.sun.ui.widget.cascade.CascadeDataProvider
 import com.elrivia.sun.ui.widget.cascade.CascadeItem
 
-class CityWithDefaultsLoadedCallback(private val callback: (data: List<CascadeItem>?) -> Unit,
-                                     private val provider: AdressProvinceWithDefaultsCascadeDataProvider,
+class CityWithDefaultsLoadedCallback(private val callback: (data: List<CascadeItem>) -> Unit,
+                                     private val provider: CascadeProvinceDataSource,
                                      private val parentId: Int) : (List<AreaInfo>?) -> Unit {
 
     /**

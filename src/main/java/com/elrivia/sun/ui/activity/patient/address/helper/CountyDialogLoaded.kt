@@ -14,8 +14,8 @@ internal class CountyDialogLoaded(
     private val defaultIds: MutableList<Int>,
     private val defaultLoadFinish: (() -> Unit)?,
     private val localDefaultCounty: Ref.ObjectRef<String?>
-) : ((MutableList<AreaInfo>?) -> Unit) {
-    override fun invoke(areas: MutableList<AreaInfo>?) {
+) : ((List<AreaInfo>?) -> Unit) {
+    override fun invoke(areas: List<AreaInfo>?) {
         // The ids keep level order, so the county id always follows the ids added by
         // CityDialogLoaded.
         val countyId = areas?.find { it.areaName == localDefaultCounty.element }?.id

@@ -4,8 +4,8 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.model.AreaInfo
 import com.elrivia.sun.ui.widget.cascade.CascadeDataProvider
 import com.elrivia.sun.ui.widget.cascade.CascadeItem
 
-class ProvinceWithDefaultsLoadedCallback(private val callback: (data: List<CascadeItem>?) -> Unit,
-                                         private val provider: AdressProvinceWithDefaultsCascadeDataProvider) : (List<AreaInfo>?) -> Unit {
+class ProvinceWithDefaultsLoadedCallback(private val callback: (data: List<CascadeItem>) -> Unit,
+                                         private val provider: CascadeProvinceDataSource) : (List<AreaInfo>?) -> Unit {
 
     /**
      * findProvinceId runs after addAll, so it sees the loaded provinces. On null it is skipped and

@@ -6,8 +6,8 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.model.AreaInfo
 internal class ThirdPickerAreaLoaded(
     private val province: AdressProvince,
     private val context: Context
-) : ((MutableList<AreaInfo>?) -> Unit) {
-    override fun invoke(areas: MutableList<AreaInfo>?) {
+) : ((List<AreaInfo>?) -> Unit) {
+    override fun invoke(areas: List<AreaInfo>?) {
         // With no counties, a single "其他" entry with id -1 keeps the third column non-empty.
         // Otherwise areaData is not touched here.
         if (areas.isNullOrEmpty()) {

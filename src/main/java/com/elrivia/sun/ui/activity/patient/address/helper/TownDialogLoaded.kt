@@ -13,12 +13,12 @@ internal class TownDialogLoaded(
     private val defaultIds: MutableList<Int>,
     private val defaultLoadFinish: (() -> Unit)?,
     private val localDefaultStreet: Ref.ObjectRef<String?>
-) : ((MutableList<AreaInfo>?) -> Unit) {
+) : ((List<AreaInfo>?) -> Unit) {
     /**
      * This is the last step of the chain. A matching street id is appended after province, city
      * and county, and the dialog opens even on a miss or a null list.
      */
-    override fun invoke(it: MutableList<AreaInfo>?) {
+    override fun invoke(it: List<AreaInfo>?) {
         val countyId = it?.find { it.areaName == localDefaultStreet.element }?.id
         countyId?.let { defaultIds.add(it) }
 

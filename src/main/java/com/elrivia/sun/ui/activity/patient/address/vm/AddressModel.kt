@@ -42,7 +42,7 @@ class AddressModel : BaseViewModel() {
      */
     fun addressAutoAnalysis(addressStr: String) {
         ApiRequestManager.request(AddressAutoAnalysisService::class.java, {
-            it.addressAutoAnalysisService(addressStr)
+            addressAutoAnalysisService(addressStr)
         }, {
             bindAddressAutoAnalysisData.postValue(it.data)
         }, { _, msg ->
@@ -102,7 +102,7 @@ class AddressModel : BaseViewModel() {
             areaItem.title = "所在地区"
             // The tip flag is set whenever county is missing, even if province and city are
             // filled.
-            areaItem.areaNeedShowTip = !serviceInfo.county.isNoEmptyString()
+            areaItem.isAreaNeedShowTip = !serviceInfo.county.isNoEmptyString()
 
             // areaString joins parts with no separator, while areaShowString separates them with
             // "-". For example, province "P", city "C", county "D" gives content "PCD" and display

@@ -264,17 +264,17 @@ class ChooseLogisticsDialog constructor(var mContext: Context) : BaseFragmentDia
         // nullable fields.
         refreshLogisticsType()
 
-        val bindCompany = contentView.findViewById<ChooseLogisticsItemView>(R.id.ll_bind_company)
+        val bindCompany = contentView.findViewById<ChooseLogisticsItemView<LogisticsCompany>>(R.id.ll_bind_company)
         bindCompany.bindTitle("物流公司")
         bindCompany.bindAdapter(companyAdapter)
         bindCompany.refresh()
 
-        val bindMethod = contentView.findViewById<ChooseLogisticsItemView>(R.id.ll_bind_method)
+        val bindMethod = contentView.findViewById<ChooseLogisticsItemView<LogisticsMethod>>(R.id.ll_bind_method)
         bindMethod.bindTitle("配送方式")
         bindMethod.bindAdapter(methodAdapter)
         bindMethod.refresh()
 
-        val bindSpecialCase = contentView.findViewById<ChooseLogisticsItemView>(R.id.ll_bind_special_case)
+        val bindSpecialCase = contentView.findViewById<ChooseLogisticsItemView<LogisticsMethod>>(R.id.ll_bind_special_case)
         bindSpecialCase.bindTitle("节日配送")
         bindSpecialCase.bindAdapter(specialCaseAdapter)
         bindSpecialCase.refresh()
@@ -294,7 +294,7 @@ class ChooseLogisticsDialog constructor(var mContext: Context) : BaseFragmentDia
         val tvSelfTakeAddr = contentView.findViewById<TextView>(R.id.tv_self_take_addr)
         tvSelfTakeAddr.text = orderLogisticsSelfPickAddr?.consigneeAddress ?: ""
 
-        contentView.findViewById<ChooseLogisticsItemView>(R.id.ll_bind_company).setOnItemClick {
+        contentView.findViewById<ChooseLogisticsItemView<LogisticsCompany>>(R.id.ll_bind_company).onItemClick = {
             // Selection lives on the shared items themselves. Clicking the already selected
             // company flips it off here and back on below, so it stays selected. Clicking another
             // company leaves one selected.
@@ -309,7 +309,7 @@ class ChooseLogisticsDialog constructor(var mContext: Context) : BaseFragmentDia
             companyAdapter.notifyDataSetChanged()
         }
 
-        contentView.findViewById<ChooseLogisticsItemView>(R.id.ll_bind_method).setOnItemClick { method ->
+        contentView.findViewById<ChooseLogisticsItemView<LogisticsMethod>>(R.id.ll_bind_method).onItemClick = { method ->
             currentCompany[orderLogisticsType]?.let {
                 // The stored method is keyed by company key, not by logistics type. Re-clicking
                 // the same method flips it twice and leaves it selected.
@@ -323,7 +323,7 @@ class ChooseLogisticsDialog constructor(var mContext: Context) : BaseFragmentDia
             methodAdapter.notifyDataSetChanged()
         }
 
-        contentView.findViewById<ChooseLogisticsItemView>(R.id.ll_bind_special_case).setOnItemClick { method ->
+        contentView.findViewById<ChooseLogisticsItemView<LogisticsMethod>>(R.id.ll_bind_special_case).onItemClick = { method ->
             currentSpecialCase.forEach { it.selected = false } // 单选
             method.selected = true
             specialCaseAdapter.notifyDataSetChanged()

@@ -26,5 +26,11 @@ data class LogisticsMethod(
         @JsonIgnore
         var hidePrice: Boolean = false,
         @JsonIgnore
-        var priceTitle: String = ""
+        var priceTitle: String = "",
+        @SerializedName("title")
+        val title: String = "",
+        @SerializedName("meal_money")
+        val meal_money: Double = 0.00,
+        @JsonIgnore
+        var showDelayTip: Boolean = false
 ) : IProguardKeep
