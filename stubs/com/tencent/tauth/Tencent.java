@@ -4,6 +4,7 @@ package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -40,5 +41,10 @@ public class Tencent {
         if (listener != null) {
             listener.onError(new UiError(-6, "QQ is not installed", null));
         }
+    }
+
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        // No QQ share is ever started here, so there is no QQ result to take.
+        return false;
     }
 }

@@ -20,7 +20,6 @@ import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.ui.activity.doctor.ConsultOrderQuestionnaireActivity
 import com.elrivia.sun.ui.activity.doctor.addServices.event.AddServicesPayEvent
 import com.elrivia.sun.ui.activity.patient.CheckPrescriptionActivity
-import com.elrivia.sun.ui.activity.patient.PayFailActivity
 import com.elrivia.sun.ui.activity.patient.PayLiveRecommendScaleFailActivity
 import com.elrivia.sun.ui.activity.patient.PayLiveRecommendScaleSuccessActivity
 import com.elrivia.sun.ui.activity.patient.PaySuccessActivity
@@ -490,7 +489,7 @@ object PayManager {
                 intent = PaySuccessActivity.makeIntent(activity, data)
             }
         } else {
-            intent = PayFailActivity.makeIntent(activity, data, isWxPay)
+            intent = PayLiveRecommendScaleFailActivity.makeIntent(activity, data, isWxPay)
         }
 
         intent?.apply {
@@ -777,7 +776,7 @@ object PayManager {
                 // Without a recommend live id, FinishWebViewActivityEvent is posted before the
                 // fail page is started.
                 EventBus.getDefault().post(FinishWebViewActivityEvent(1, ConvertUtils.toLong(payInfo.orderId, 0)))
-                intent = PayFailActivity.makeIntent(activity, 4, ConvertUtils.toLong(payInfo.orderId, 0), isWxPay)
+                intent = PayLiveRecommendScaleFailActivity.makeIntent(activity, 4, ConvertUtils.toLong(payInfo.orderId, 0), isWxPay)
 
             }
         }
@@ -806,12 +805,12 @@ object PayManager {
 
         } else {
             if (StringUtil.isNoEmpty(payInfo.payInfoExtraRecommendLiveId)) {
-                intent = PayFailActivity.makeIntent(activity, null, ConvertUtils.toLong(payInfo.orderId, 0), payInfo.payInfoExtraRecommendLiveId, 5, true)
+                intent = PayLiveRecommendScaleFailActivity.makeIntent(activity, 5, ConvertUtils.toLong(payInfo.orderId, 0), payInfo.payInfoExtraRecommendLiveId, isWxPay)
             } else {
                 // Same order as the scale path: the event is posted first, then the fail page is
                 // built.
                 EventBus.getDefault().post(FinishWebViewActivityEvent(1, ConvertUtils.toLong(payInfo.orderId, 0)))
-                intent = PayFailActivity.makeIntent(activity, 5, ConvertUtils.toLong(payInfo.orderId, 0), isWxPay)
+                intent = PayLiveRecommendScaleFailActivity.makeIntent(activity, 5, ConvertUtils.toLong(payInfo.orderId, 0), isWxPay)
             }
         }
 

@@ -24,6 +24,7 @@ import com.elrivia.sun.entity.AppointmentRecord
 import com.elrivia.sun.gene.vm.GeneRecommendViewModel
 import com.elrivia.sun.ui.activity.BaseFragmentActivity2
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity
+import com.elrivia.sun.ui.adapter.baseViewHolder.AdapterItem
 import com.elrivia.sun.ui.adapter.core.ArrayListAdapter
 import com.elrivia.sun.util.KLog
 import com.elrivia.sun.util.ToastTips
@@ -108,10 +109,10 @@ class GeneRecommendActivity : BaseFragmentActivity2(), TextWatcher, OnLoadMoreLi
             myRecord.observe(this@GeneRecommendActivity, Observer { list ->
                 if (list.currentPage != 1) {
                     refreshLayout.finishLoadMore()
-                    adapter.insertAll(list.list)
+                    adapter.insertAll(list.list as List<AdapterItem>)
                 } else {
                     adapter.clear()
-                    adapter.insertAll(list.list)
+                    adapter.insertAll(list.list as List<AdapterItem>)
                 }
                 currentPage = list.currentPage
                 // Load more stays on only while pages remain. For example, page 2 of lastPage 3

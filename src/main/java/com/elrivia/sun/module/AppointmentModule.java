@@ -537,7 +537,7 @@ public interface AppointmentModule {
      * this request.
      */
     @POST("java/appointment/patient/appointment_evaluate/evaluate_doctor")
-    Call<ApiDTO<String>> evaluateDoctor(@Body FeedbackActivity.EvaluateDoctorRequest request);
+    Call<ApiDTO<String>> evaluateDoctor(@Body FeedbackActivity.Evaluation request);
 
     @GET("java/im/doctor/pending_list")
     Call<ApiDTO<List<ConsultImPatient>>> pending_list(@Query("tid") String tid);

@@ -13,10 +13,10 @@ import io.ganguo.library.ui.LoadingHelper;
  * held since construction, not from the string passed to handleResponse.
  */
 class BindWechatFinishCallback extends SimpleApiCallback<String> {
-    final SaveMailBrowserActivity.JsBridge.BindWechatTask holder;
+    final SaveMailBrowserActivity holder;
     final BindWechatResponse response;
 
-    BindWechatFinishCallback(SaveMailBrowserActivity.JsBridge.BindWechatTask holder, BindWechatResponse response) {
+    BindWechatFinishCallback(SaveMailBrowserActivity holder, BindWechatResponse response) {
         this.holder = holder;
         this.response = response;
     }
@@ -27,9 +27,9 @@ class BindWechatFinishCallback extends SimpleApiCallback<String> {
         // The mini program is opened only for accounts not yet subscribed, before the activity
         // finishes.
         if (!this.response.isSubscribe()) {
-            this.holder.parent.activity.miniProgram();
+            this.holder.miniProgram();
         }
-        this.holder.parent.activity.finish();
+        this.holder.finish();
         // Other screens learn through this event that following the official account is done.
         EventBus.getDefault().post(new MessageEvent("ACTION_FOLLOW_WECHAT_ACCOUNTS", Boolean.valueOf(true)));
     }

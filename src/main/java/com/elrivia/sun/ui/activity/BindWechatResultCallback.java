@@ -9,10 +9,10 @@ import io.ganguo.library.ui.LoadingHelper;
  * params kept from construction.
  */
 class BindWechatResultCallback extends SimpleApiCallback<String> {
-    final ForumArticleWebActivity2.JsBridge.BindWechatTask holder;
+    final ForumArticleWebActivity2 holder;
     final String params;
 
-    BindWechatResultCallback(ForumArticleWebActivity2.JsBridge.BindWechatTask holder, String params) {
+    BindWechatResultCallback(ForumArticleWebActivity2 holder, String params) {
         this.holder = holder;
         this.params = params;
     }
@@ -22,6 +22,6 @@ class BindWechatResultCallback extends SimpleApiCallback<String> {
         LoadingHelper.hideMaterLoading();
         // The string response is ignored. params is placed between single quotes in the script
         // call.
-        this.holder.parent.activity.callHtml("javascript:bindWechatResult('" + this.params + "')");
+        this.holder.callHtml("javascript:bindWechatResult('" + this.params + "')");
     }
 }

@@ -1733,7 +1733,7 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
         filter.addAction("UPDATE_SCALE");
         filter.addAction("REFRESH_LIVE_ROOM");
         filter.addAction("RECEIVE_MSG" + UserSession.getVoipAccount());
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
         initFlutterPage();
         // The loading dialog opened here stays until Dart invokes hideLoading.

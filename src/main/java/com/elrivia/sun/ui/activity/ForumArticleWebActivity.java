@@ -81,6 +81,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class ForumArticleWebActivity extends BaseFragmentActivity2 implements View.OnClickListener {
+    private static final String TAG = "ForumArticleWebActivity";
 
     public static Intent intentFor(Context context, String uri, int id, String type, String title) {
         return intentFor(context, uri, id, type, title, false, "");
@@ -168,7 +169,7 @@ public class ForumArticleWebActivity extends BaseFragmentActivity2 implements Vi
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("BIND_WECHAT");
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forum_article_web);
 

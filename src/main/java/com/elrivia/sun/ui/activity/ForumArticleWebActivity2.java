@@ -265,7 +265,7 @@ public class ForumArticleWebActivity2 extends CommonWebActivity implements View.
                                             HashMap<String, String> params = new HashMap<>();
                                             params.put("union_id", response.getUnion_id());
                                             LoadingHelper.showSunLoading(mContext);
-                                            authModule.bind_wx(params).enqueue(new BindWechatResultCallback(this, voip));
+                                            authModule.bind_wx(params).enqueue(new BindWechatResultCallback(ForumArticleWebActivity2.this, voip));
 
                                             return null;
                                         });
@@ -427,7 +427,7 @@ public class ForumArticleWebActivity2 extends CommonWebActivity implements View.
         filter.addAction("BIND_WECHAT");
         // Not exported, so only broadcasts from inside the app reach it. It is unregistered in
         // onDestroy.
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         initView();
         initWebView();
         if (getIntent() != null) {

@@ -311,7 +311,7 @@ public class SaveMailBrowserActivity extends FragmentActivity {
                                                 params.put("union_id", uResponse.getUnion_id());
                                                 LoadingHelper.showSunLoading(mContext);
                                                 authModule.bind_wx(params)
-                                                        .enqueue(new BindWechatFinishCallback(this, uResponse));
+                                                        .enqueue(new BindWechatFinishCallback(SaveMailBrowserActivity.this, uResponse));
                                                 return null;
                                             });
                                 } else {
@@ -350,7 +350,7 @@ public class SaveMailBrowserActivity extends FragmentActivity {
         intentFilter.addAction("drug_order_save_mail");
         // RECEIVER_NOT_EXPORTED keeps these actions from being received from other apps. The
         // registration is paired with unregisterReceiver in onDestroy.
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

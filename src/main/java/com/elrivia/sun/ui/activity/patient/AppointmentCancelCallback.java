@@ -8,9 +8,9 @@ import com.elrivia.sun.ui.activity.BaseFragmentActivity2;
 import io.ganguo.library.ui.LoadingHelper;
 
 class AppointmentCancelCallback extends SimpleApiCallback<AppointmentOrderDetail> {
-    final CheckPrescriptionActivity.CancelOrderHandler holder;
+    final CheckPrescriptionActivity holder;
 
-    AppointmentCancelCallback(CheckPrescriptionActivity.CancelOrderHandler holder) {
+    AppointmentCancelCallback(CheckPrescriptionActivity holder) {
         this.holder = holder;
     }
 
@@ -19,6 +19,6 @@ class AppointmentCancelCallback extends SimpleApiCallback<AppointmentOrderDetail
         // Loading is hidden before the cancel dialog opens so the two do not overlap.
         LoadingHelper.hideMaterLoading();
         // holder.activity must be a BaseFragmentActivity2 or the cast throws.
-        AppointmentHandler.cancelDialog(((BaseFragmentActivity2) holder.activity).mContext, data, -1);
+        AppointmentHandler.cancelDialog(((BaseFragmentActivity2) holder).mContext, data, -1);
     }
 }

@@ -250,7 +250,7 @@ public class CheckPrescriptionActivity extends BaseFragmentActivity2 implements 
                                 LoadingHelper.showSunLoading(mContext);
                                 // Inside this lambda, this refers to the enclosing
                                 // SimpleApiCallback instance, not the activity.
-                                AppointmentHandler.getAppointmentDetail(response.getAppointment_id(), new AppointmentCancelCallback(this));
+                                AppointmentHandler.getAppointmentDetail(response.getAppointment_id(), new AppointmentCancelCallback(CheckPrescriptionActivity.this));
                             }));
                         } else {
                             binding.btnCancel.setVisibility(View.GONE);

@@ -1437,7 +1437,8 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
 
     private class UploadSuccessCallback(
         val finalPickImages: ItemPickImages,
-        val activity: PnewMedicalRecordActivity): SimpleApiCallback<String>() {
+        val activity: PnewMedicalRecordActivity): SimpleApiCallback<String>(), (String) -> Unit {
+        override fun invoke(apiBody: String) = handleResponse(apiBody)
 
         override fun handleResponse(apiBody: String?) {
 
@@ -1477,7 +1478,8 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
         }
     }
 
-    private object UploadErrorCallback :SimpleApiCallback<String>(){
+    private object UploadErrorCallback :SimpleApiCallback<String>(), (String) -> Unit {
+        override fun invoke(e: String) = handleResponse(e)
         override fun handleResponse(apiBody: String?) {
             LoadingHelper.hideMaterLoading()
         }
