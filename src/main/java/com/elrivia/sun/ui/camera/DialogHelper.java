@@ -39,7 +39,7 @@ import com.elrivia.sun.vm.drug.DrugNameItem;
 import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.common.base.BaseApplication;
 import com.selnotor.common.base.KotlinExtendKt;
-import com.selnotor.common.base.SingleClickListener;
+import com.selnotor.common.base.DebouncedClickListener;
 import com.selnotor.util.DataReportHelper;
 import io.ganguo.library.ui.LoadingHelper;
 
@@ -186,7 +186,7 @@ public class DialogHelper {
 		if (leftColor != -1) {
 			leftTv.setTextColor(mContext.getResources().getColor(leftColor));
 		}
-		leftTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(new SingleClickListener() {
+		leftTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(new DebouncedClickListener() {
 			@Override
 			public void onSingleClick(View v) {
 				if (leftListerner != null) {
@@ -195,7 +195,7 @@ public class DialogHelper {
 			}
 		}));
 
-		rightTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(new SingleClickListener() {
+		rightTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(new DebouncedClickListener() {
 			@Override
 			public void onSingleClick(View v) {
 				if (rightListener != null) {
@@ -207,7 +207,7 @@ public class DialogHelper {
 
 		if (withCloseButton) {
 			closeButton.setVisibility(View.VISIBLE);
-			closeButton.setOnClickListener(DotOnclickListener.getDotOnclickListener(new SingleClickListener() {
+			closeButton.setOnClickListener(DotOnclickListener.getDotOnclickListener(new DebouncedClickListener() {
 				@Override
 				public void onSingleClick(View v) {
 					dialog.dismiss();
@@ -355,14 +355,14 @@ public class DialogHelper {
 			contentTv.setText(Html.fromHtml(content));
 		}
 
-		leftTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(new SingleClickListener() {
+		leftTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(new DebouncedClickListener() {
 			@Override
 			public void onSingleClick(View v) {
 				dialog.dismiss();
 			}
 		}));
 
-		rightTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(new SingleClickListener() {
+		rightTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(new DebouncedClickListener() {
 			@Override
 			public void onSingleClick(View v) {
 				if (rightListener != null) {
@@ -456,7 +456,7 @@ public class DialogHelper {
 			middleTv.setGravity(Gravity.CENTER);
 		}
 
-		rightTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(new SingleClickListener() {
+		rightTv.setOnClickListener(DotOnclickListener.getDotOnclickListener(new DebouncedClickListener() {
 			@Override
 			public void onSingleClick(View v) {
 				if (r != null) {
@@ -467,7 +467,7 @@ public class DialogHelper {
 
 		if (withCanceledButton) {
 			closeButton.setVisibility(View.VISIBLE);
-			closeButton.setOnClickListener(DotOnclickListener.getDotOnclickListener(new SingleClickListener() {
+			closeButton.setOnClickListener(DotOnclickListener.getDotOnclickListener(new DebouncedClickListener() {
 				@Override
 				public void onSingleClick(View v) {
 					dialog.dismiss();

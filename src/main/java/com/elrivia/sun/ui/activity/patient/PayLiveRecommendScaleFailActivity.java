@@ -21,6 +21,7 @@ import com.elrivia.sun.util.StringUtil;
 import com.elrivia.sun.web.CommonWebActivity;
 import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.main.MainActivity;
+import com.selnotor.prescription.order.PrescriptionOrderDetailActivity;
 import com.selnotor.util.AppUrls;
 import com.selnotor.util.DataReportHelper;
 
@@ -141,7 +142,7 @@ public class PayLiveRecommendScaleFailActivity extends BaseFragmentActivity2 imp
                     onBackPressed();
                     // Type 3 requires EXTRA_FIELD, set only by the PaymentRequest overload of
                     // makeIntent.
-                    startActivity(PayPrescriptionActivity.makeIntent(mContext, getExtraField().getDrug_order_id(), shouldPayWithWeChat()));
+                    PrescriptionOrderDetailActivity.startToPrescriptionOrderDetailActivity(this, getExtraField().getDrug_order_id());
                     break;
                 case 4:
                     DataReportHelper.dataReport(this, "Ib02");
