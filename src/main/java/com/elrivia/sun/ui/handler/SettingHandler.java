@@ -2,6 +2,7 @@ package com.elrivia.sun.ui.handler;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,6 +14,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.elrivia.sun.AppContext;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.fragment.AdviceHistoryActivity;
 import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity;
 import com.elrivia.sun.ui.fragment.CommonProblemFragment;
 import com.elrivia.sun.util.ToastTips;
@@ -210,5 +212,9 @@ public class SettingHandler {
 
     public String getAppBeianString(Context context) {
         return "备案号：" + context.getPackageName();
+    }
+
+    public void giveAdvice(View view) {
+        AdviceHistoryActivity.startForm(view.getContext());
     }
 }
