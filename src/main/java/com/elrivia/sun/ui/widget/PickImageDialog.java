@@ -150,4 +150,25 @@ public class PickImageDialog extends Dialog {
     public static boolean isVideoFileType(String path) {
         return VIDEO_TYPES.contains(getFileType(path));
     }
+
+    public static File photo_file_path;
+    private static boolean is_flutter;
+
+    public static void setIs_flutter(boolean isFlutter) {
+        is_flutter = isFlutter;
+    }
+
+    public static File handleGalleryRequest(Context context, Intent intent) {
+        return PickImageAndWxDialog.handleGalleryRequest(context, intent);
+    }
+
+    public static File handleImageUrl(Context context, Uri uri) {
+        return PickImageAndWxDialog.handleImageUrl(context, uri);
+    }
+
+    public static void openGallery(Activity activity, int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        activity.startActivityForResult(intent, requestCode);
+    }
 }
