@@ -2,6 +2,7 @@ package com.elrivia.sun.vm;
 
 import android.content.Context;
 import android.text.InputType;
+import android.view.View;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -378,5 +379,9 @@ public class ItemTextInput2 extends BaseItem {
 
     public String getResult(View view) {
         return getResult();
+    private kotlin.jvm.functions.Function3<ItemTextInput2, View, String, kotlin.Unit> clickCallBack;
+
+    public void setClickCallBack(kotlin.jvm.functions.Function3<ItemTextInput2, View, String, kotlin.Unit> clickCallBack) {
+        this.clickCallBack = clickCallBack;
     }
 }
