@@ -215,3 +215,6 @@ class DrugOrderLogisticsInfoDialog constructor( var mContext: Context, var drugI
     }
 
 }
+
+private fun View.visible() { visibility = View.VISIBLE }
+private fun View.gone() { visibility = View.GONE }

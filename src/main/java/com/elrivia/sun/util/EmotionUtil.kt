@@ -64,7 +64,7 @@ class EmotionUtil private constructor() {
             }
         }
 
-        if (!context.isNoEmpty() && context is Activity) {
+        if (!context.isNoEmptyString() && context is Activity) {
             return@Runnable
         }
         try {
@@ -96,8 +96,8 @@ class EmotionUtil private constructor() {
                 activity,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(Utils.getApplication())
             ).get(ExpressionViewModel::class.java).apply {
-                injectLifecycle(activity)
-                initViewObservable(activity)
+                injectLifecycle(this, activity)
+                initViewObservable(this, activity)
             }
         } else {
             ExpressionViewModel::class.java.newInstance()
@@ -161,12 +161,12 @@ class EmotionUtil private constructor() {
     fun setEditText(binding: LayoutExpressionInputBinding) {
         this.binding = binding
         editText = binding.inputText
-        if (!editText.isNoEmpty()) {
+        if (!editText.isNoEmptyString()) {
             return
         }
         try {
 
-            ViewBindingAdapters.setClick(binding.send) {
+            ViewBindingAdapters.setClick(binding.send) { it: View ->
                 send?.call(it)
             }
             binding.inputText.run {
@@ -220,7 +220,7 @@ class EmotionUtil private constructor() {
                     )
                 }
             })
-            h.g.a.b.k_2.touches(binding.inputText) {
+            com.jakewharton.rxbinding2.view.RxView.touches(binding.inputText) {
                 try {
                     openKeyboard()
                 } catch (e: Exception) {
@@ -267,13 +267,13 @@ class EmotionUtil private constructor() {
             this.send = ValueCallback2 {
                 send.call(content)
             }
-            expressionViewModel.setSend(this.send)
+            expressionViewModel.send = this.send
         }
     }
 
     fun setQuoteContent(quoteContent: String?) {
         // Null or empty input hides the quote and clears its text, so stale quotes never show.
-        if (quoteContent.isNoEmpty()) {
+        if (quoteContent.isNoEmptyString()) {
             expressionViewModel.showQuote.set(true)
             expressionViewModel.quoteContent.set(getContent(quoteContent))
         } else {
@@ -308,7 +308,7 @@ class EmotionUtil private constructor() {
                 val resId = EmoticonTable.emoticons[key] ?: continue
 
                 val drawable = ResourcesCompat.getDrawable(Utils.getApplication().resources, resId, null)
-                if (drawable.isNoEmpty()) {
+                if (drawable.isNoEmptyString()) {
                     val dimension =
                         (Utils.getContext().resources.getDimension(com.elrivia.sun.R.dimen.font_14) * 1.3f).toInt()
                     drawable!!.setBounds(0, 0, dimension, dimension)

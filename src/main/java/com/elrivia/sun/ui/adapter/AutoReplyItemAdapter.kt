@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.elrivia.sun.R
 import com.elrivia.sun.entity.AutoReplyItemModel
 import com.elrivia.sun.ui.widget.BezelImageView
 import com.selnotor.common.base.DebouncedClickListener

@@ -76,7 +76,7 @@ class AutoReplyChooseItemDialog(var mContext: Context) : BaseFragmentDialog() {
         itemsAdapter.run {
             // The callback is captured here, so clickCallBack must be set before the content is
             // built.
-            setClickCallBack(this@AutoReplyChooseItemDialog.clickCallBack)
+            clickCallBack = this@AutoReplyChooseItemDialog.clickCallBack
         }
     }
 
@@ -95,7 +95,7 @@ class AutoReplyChooseItemDialog(var mContext: Context) : BaseFragmentDialog() {
             val screenHeight = ScreenUtils.heightPixels(window.context)
             // Uses the shorter screen side, e.g. 1080×2340 with margin 40 gives 1000 px in either
             // orientation.
-            width = Math.min(screenWidth, screenHeight) - margin * 2
+            width = Math.min(screenWidth, screenHeight) - getMargin() * 2
         }
         // On failure, the exception is only logged and the dialog keeps its earlier attributes.
         try {

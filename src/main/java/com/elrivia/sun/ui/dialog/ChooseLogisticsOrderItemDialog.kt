@@ -143,7 +143,7 @@ class ChooseLogisticsOrderItemDialog @JvmOverloads constructor(var mContext: Con
     // 请求实际订单数据列表
     private fun getOrderInfoListFunc(context: Context, type: String, isAutoShow: Boolean) {
         LoadingDialog.getInstance().show(context)
-        MedicineStoreAutoCustomerServiceHandle.getOrderInfoListPageMode(context, mDataType) { success: Boolean, orderList: MutableList<OrderInfo>?, _: Int?, message: String? ->
+        MedicineStoreAutoCustomerServiceHandle.getOrderInfoListPageMode(context, mDataType) { success: Boolean, orderList: List<OrderInfo>?, _: Int, message: String? ->
             LoadingDialog.getInstance().close()
             if (success) {
                 val list = ArrayList<AutoReplyItemModel>()

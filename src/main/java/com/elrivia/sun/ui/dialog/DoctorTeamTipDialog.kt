@@ -21,9 +21,9 @@ class DoctorTeamTipDialog {
                     )
                 )
                 setContent(charSequence)
-                isSingleButton = true
+                singleButton = true
                 singleText = "我知道了"
-                isCloseBtn = false
+                closeBtn = false
                 window?.setWindowAnimations(R.style.Animation_Design_BottomSheetDialog)
                 // With a single button and no close button, tapping outside is the only other way
                 // to dismiss.

@@ -49,7 +49,7 @@ class ServicePhoneCallTipSettingDialogHelper {
                                          cancelListener: ((CustomDrugChecker) -> Unit)?) {
             val dialog = EditTextLimitDialog(context).apply {
                 mTitle = "关闭原因"
-               setContent("请输入您的关闭原因，此原因会展示并告知用户")
+               content = "请输入您的关闭原因，此原因会展示并告知用户"
                 singleButton = false
                 closeBtn = false
                 leftBtnText = "取消"

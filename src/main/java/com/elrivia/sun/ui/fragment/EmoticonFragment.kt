@@ -63,7 +63,7 @@ class EmoticonFragment : BaseViewModelFragment<EmoticonFragmentViewModel>() {
             // input.
             if (InputLayoutViewModel.weakShowingInputTextDialog != null && InputLayoutViewModel.weakShowingInputTextDialog.get() is FullEditTextFragmentDialog) {
                 val fullEditTextFragmentDialog = InputLayoutViewModel.weakShowingInputTextDialog.get() as? FullEditTextFragmentDialog
-                if (fullEditTextFragmentDialog?.getFullTextView() != null) {
+                if (fullEditTextFragmentDialog?.fullTextView != null) {
                     return true
                 }
             }
@@ -74,7 +74,7 @@ class EmoticonFragment : BaseViewModelFragment<EmoticonFragmentViewModel>() {
         var textView: TextView? = null
         if (InputLayoutViewModel.weakShowingInputTextDialog != null && InputLayoutViewModel.weakShowingInputTextDialog.get() is FullEditTextFragmentDialog) {
             val fullEditTextFragmentDialog = InputLayoutViewModel.weakShowingInputTextDialog.get() as FullEditTextFragmentDialog?
-            textView = fullEditTextFragmentDialog!!.getFullTextView()
+            textView = fullEditTextFragmentDialog!!.fullTextView
             if (textView != null) {
                 return textView
             }

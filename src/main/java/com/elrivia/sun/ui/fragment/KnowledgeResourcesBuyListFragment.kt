@@ -50,7 +50,7 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
 
     private val adapter: KnowledgeResourcesBuyListAdapter by lazy {
         KnowledgeResourcesBuyListAdapter().apply {
-            setResourceTabKey(resourceTabKey)
+            resourceTabKey = this@KnowledgeResourcesBuyListFragment.resourceTabKey
         }
     }
 
@@ -111,7 +111,7 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
                 }
                 ApiClient.of(KnowledgeResourcesApiService::class.java)
                     .getLiveRoomTopInfo(p)
-                    .enqueue(object : SimpleApiCallback<HashMap<String, Any>?>() {
+                    .enqueue(object : SimpleApiCallback<HashMap<String, Any>>() {
                         override fun handleResponse(response: HashMap<String, Any>) {
 
                             val liveRoomInfo2 = JSON.parseObject(
@@ -138,6 +138,7 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
                         }
                     })
             }
+            else -> {}
         }
     }
 
@@ -148,7 +149,7 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
             adapter.enableLoadMore = false
             if (mFragmentViewModel?.page == 1) {
                 adapter.clear()
-                if(adapter.allData.isEmpty()){
+                if(adapter.getAllData().isEmpty()){
                     emptyView!!.visibility = View.VISIBLE
                     recyclerView.visibility = View.VISIBLE
                 }else{
@@ -206,7 +207,7 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
                 mFragmentViewModel?.getResourcesBuyHistoryList(resourceTabKey, true)
             }
         }
-        adapter.setReloadCallBack {
+        adapter.reloadCallBack = {
             swipeRefreshLayout.isRefreshing = true
             mFragmentViewModel?.getResourcesBuyHistoryList(resourceTabKey)
         }

@@ -38,6 +38,7 @@ class KnowledgeResourcesBuyTabFragment : BaseViewModelFragment<KnowledgeResource
                 ResourcesBuyTabType.VIDEO -> { tab.text = "视频" }
                 ResourcesBuyTabType.ARTICLE -> { tab.text = "文章" }
                 ResourcesBuyTabType.LIVE -> { tab.text = "直播" }
+                else -> {}
             }
         }.attach()
     }
@@ -76,7 +77,7 @@ class KnowledgeResourcesBuyTabFragment : BaseViewModelFragment<KnowledgeResource
 
     override fun setupSubscribers() {
         super.setupSubscribers()
-        mFragmentViewModel?.tabList.observe(this) { onGetTabList(it) }
+        mFragmentViewModel?.tabList?.observe(this) { onGetTabList(it) }
     }
 
     override fun getLayoutId(): Int = R.layout.knowledge_resource_tab_fragment

@@ -62,7 +62,7 @@ class TutorialTabListFragment : BaseViewModelFragment<TutorialTabListViewModel>(
             override fun onLoadMoreRequest() {
             }
         }
-        adapter.setReloadCallBack { swipeRefreshLayout.isRefreshing = true; mFragmentViewModel?.getTutorialList(tutorialModel) }
+        adapter.reloadCallBack = { swipeRefreshLayout.isRefreshing = true; mFragmentViewModel?.getTutorialList(tutorialModel) }
         recyclerView.adapter = adapter
         // Paging is off, so the load-more listener above is never needed.
         adapter.enableLoadMore = false

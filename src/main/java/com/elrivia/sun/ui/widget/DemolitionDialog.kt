@@ -40,7 +40,7 @@ class DemolitionDialog : BaseFragmentDialog(), JsMessageHandler {
             // show through.
             settings?.cacheMode = WebSettings.LOAD_NO_CACHE
             setBackgroundColor(0x0)
-            setCustomJsHandler(this@DemolitionDialog)
+            customJsHandler = this@DemolitionDialog
             loadUrlWithParam("${AppUrls.drugSuggestUrl}?id=${appointmentId}")
         }
     }
@@ -103,7 +103,7 @@ class DemolitionDialog : BaseFragmentDialog(), JsMessageHandler {
         return false
     }
 
-    override fun isWindowTransparent(): Boolean = true
+    override val isWindowTransparent: Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Stored in parent so initWebView can find the web view after creation.

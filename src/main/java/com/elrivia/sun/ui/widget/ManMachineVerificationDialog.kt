@@ -42,7 +42,7 @@ class ManMachineVerificationDialog: BaseFragmentDialog(), JsMessageHandler {
         // LOAD_NO_CACHE makes every load skip the cache.
         webView?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
         webView?.setBackgroundColor(Color.TRANSPARENT)
-        webView?.setCustomJsHandler(this)
+        webView?.customJsHandler = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class ManMachineVerificationDialog: BaseFragmentDialog(), JsMessageHandler {
     override fun buildContentLayout(parent: FrameLayout) {
     }
 
-    override fun isWindowTransparent(): Boolean = true
+    override val isWindowTransparent: Boolean = true
 
     override fun configParam(dialog: Dialog?) {
         dialog?.window?.let { window ->
@@ -61,7 +61,7 @@ class ManMachineVerificationDialog: BaseFragmentDialog(), JsMessageHandler {
             val w = ScreenUtils.widthPixels(window.context)
             val h = ScreenUtils.heightPixels(window.context)
             val attr= window.attributes
-            attr.gravity = gravity
+            attr.gravity = getGravity()
             // The window covers the whole screen, and the web page draws the visible content.
             attr.height = h
             attr.width = w

@@ -65,7 +65,7 @@ class PatientIdCardAuthDialog : BaseDialog<DialogPatientIdCardAuthBinding, Patie
                     // picker list always use the same strings.
                     binding.etIdTypeInput.setText(certificateTypeItems[position])
                     // Must follow setText: the view model reads the text that was just written.
-                    viewModel.setIdCardTypeInput(binding.etIdTypeInput.text.toString())
+                    viewModel.idCardTypeInput = binding.etIdTypeInput.text.toString()
                     setCertificateChooseInfo(position)
                 }
                 setOnCancelListener {
@@ -127,11 +127,11 @@ class PatientIdCardAuthDialog : BaseDialog<DialogPatientIdCardAuthBinding, Patie
         setCancel(222)
         // recordId and name are read only here, so setId and setUserName must be called before
         // initView runs. Later calls never reach the view model or the views.
-        viewModel.setRecordId(recordId)
+        viewModel.recordId = recordId
         viewModel.nameInput = name
         binding.nameInput.setText(name)
         binding.etIdTypeInput.setText(certificateTypeItems.first().toString())
-        viewModel.setIdCardTypeInput(certificateTypeItems.first().toString())
+        viewModel.idCardTypeInput = certificateTypeItems.first().toString()
         viewModel.uploadText.set("2. 请选择证件进行认证")
         // Each name edit resets the upload prompt and shows the clear icon only while the name is
         // non-empty.
@@ -150,7 +150,7 @@ class PatientIdCardAuthDialog : BaseDialog<DialogPatientIdCardAuthBinding, Patie
         })
         binding.idCardInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(e: Editable?) {
-                viewModel.setIdCardInput(e.toString())
+                viewModel.idCardInput = e.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -175,7 +175,7 @@ class PatientIdCardAuthDialog : BaseDialog<DialogPatientIdCardAuthBinding, Patie
         }))
         // isInit is true, so the name and fields set above are not cleared on first show.
         setCertificateChooseInfo(0, true)
-        viewModel.setAuthCallBack {
+        viewModel.authCallBack = {
                 finishCallBack?.invoke(it)
         }
     }

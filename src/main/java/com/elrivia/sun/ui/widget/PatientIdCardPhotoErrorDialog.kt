@@ -13,7 +13,7 @@ class PatientIdCardPhotoErrorDialog : BaseDialog<DialogPatientIdCardPhotoErrorBi
      */
     private var camera: Boolean = true
     override fun initView(context: Context) {
-        viewModel.setCamera(camera)
+        viewModel.camera = camera
     }
 
     override fun initContentView(): Int {

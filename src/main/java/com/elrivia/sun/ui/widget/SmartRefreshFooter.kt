@@ -105,4 +105,5 @@ class SmartRefreshFooter @JvmOverloads constructor(
         return true
     }
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 }

@@ -79,4 +79,5 @@ class SmartRefreshHeader : LinearLayout, RefreshHeader {
         return false
     }
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 }

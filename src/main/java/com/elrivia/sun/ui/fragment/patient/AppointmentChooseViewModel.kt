@@ -22,7 +22,7 @@ class AppointmentChooseViewModel : BaseViewModel() {
 
     fun checkHasPersonalDoctorCount(doctorId: String, recordId: String, appointmentType: String) {
         req(IPersonalDoctorApiService::class.java, {
-            it.checkHasPersonalDoctorCount(doctorId, recordId, appointmentType)
+            checkHasPersonalDoctorCount(doctorId, recordId, appointmentType)
         }, {
             val data = it.data
             // Posts an empty string when data is null or exist is not true, so a stale tip is

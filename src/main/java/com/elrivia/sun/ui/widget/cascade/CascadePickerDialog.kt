@@ -56,7 +56,7 @@ class CascadePickerDialog : BaseFragmentDialog() {
         fun onCascadeSelectPicked(selectedItems: List<CascadeItem>) {}
     }
 
-    override fun getContentLayoutId(): Int = R.layout.dialog_cascade_picker
+    override val contentLayoutId: Int get() = R.layout.dialog_cascade_picker
 
     override fun configParam(dialog: Dialog?) {
         dialog?.window?.let { window ->

@@ -35,6 +35,6 @@ class DoctorUploadCertSelectDialog : BaseDialog<DialogDoctorUploadCertSelectBind
     override fun initContentView() = R.layout.dialog_doctor_upload_cert_select
 
     fun setFullPhotoItemShow(isShow: Boolean) {
-        viewModel.setFullPhotoItemShow(isShow)
+        viewModel.fullPhotoItemShow = isShow
     }
 }
