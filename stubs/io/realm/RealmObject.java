@@ -3,4 +3,9 @@
 package io.realm;
 
 public abstract class RealmObject {
+
+    // Objects are never managed by a store here, and an unmanaged object is always valid.
+    public boolean isValid() {
+        return true;
+    }
 }

@@ -79,5 +79,18 @@ public class PageDTO<T> {
         public void setUrgent_contacts_phone(String urgent_contacts_phone) {
             this.urgent_contacts_phone = urgent_contacts_phone;
         }
+
+        private long record_id;
+
+        public long getRecord_id() {
+            return record_id;
+        }
+
+        @JsonProperty("questionnaire_open")
+        private boolean questionnaireOpen;
+
+        public boolean isQuestionnaireOpen() {
+            return questionnaireOpen;
+        }
     }
 }

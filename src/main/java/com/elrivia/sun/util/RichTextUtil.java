@@ -1,5 +1,7 @@
 package com.elrivia.sun.util;
 
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 
 import com.base.ui.richtext.RichTextParser;
@@ -41,9 +43,10 @@ public final class RichTextUtil {
         return parse == null ? "" : parse.toString();
     }
     
-    public static CharSequence parseHighLightOrRich(String text){
+    public static Spanned parseHighLightOrRich(String text){
         // Only text containing the literal "<high-light>" tag takes the highlight path.
-        return text != null && text.contains("<high-light>") ?
+        CharSequence parsed = text != null && text.contains("<high-light>") ?
         	StringUtil.tagTextParseHighLightSpannable(text) : RichTextUtil.parse(text);
+        return parsed instanceof Spanned ? (Spanned) parsed : new SpannableString(parsed);
     }
 }

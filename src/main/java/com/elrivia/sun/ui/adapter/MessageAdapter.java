@@ -45,7 +45,7 @@ import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.ChatQuestionMsgInfo;
 import com.elrivia.sun.entity.ImRecordIndex;
 import com.elrivia.sun.entity.JConsulting;
-import com.elrivia.sun.entity.LegacyPrescriptionDTO;
+import com.elrivia.sun.dto.LegacyPrescriptionDTO;
 import com.elrivia.sun.entity.PItemDoctor;
 import com.elrivia.sun.entity.doctor.DoctorBase;
 import com.elrivia.sun.entity.handler.AppointmentHandler;

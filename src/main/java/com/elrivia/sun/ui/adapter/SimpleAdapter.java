@@ -66,7 +66,7 @@ public class SimpleAdapter<T extends ItemLayoutProvider, B extends ViewDataBindi
     }
 
     @Override
-    public void addAll(List<T> items) {
+    public void addAll(List<? extends T> items) {
         if (items == null) return;
         int start = data.size();
         data.addAll(items);
@@ -123,5 +123,9 @@ public class SimpleAdapter<T extends ItemLayoutProvider, B extends ViewDataBindi
 
     public int indexOf(T item) {
         return data.indexOf(item);
+    }
+
+    public int indexOfImpl(T item) {
+        return indexOf(item);
     }
 }

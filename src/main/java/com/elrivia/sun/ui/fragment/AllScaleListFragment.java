@@ -172,7 +172,7 @@ public class AllScaleListFragment extends RefreshListFragment {
         intentFilter.addAction("SEND_SCALE");
         // Not exported, so only broadcasts from inside this app arrive. The receiver is registered
         // on the activity, and onDestroy unregisters it from the same activity.
-        ContextCompat.registerReceiver(getActivity(), receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(receiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Nullable

@@ -103,8 +103,8 @@ public class BindWechatFragment extends BaseFragment implements View.OnClickList
         intentFilter.addAction("WECHAT_REFUSE");
         intentFilter.addAction("BIND_WECHAT");
         try {
-            ContextCompat.registerReceiver(requireActivity(), receiver, intentFilter,
-                    ContextCompat.RECEIVER_NOT_EXPORTED);
+            requireActivity().registerReceiver(receiver, intentFilter,
+                    android.content.Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
             ZyLog.INSTANCE.e(e.toString());

@@ -390,7 +390,7 @@ public class SettingsCurrencyFragment extends BaseFragment {
         if (getActivity() != null) {
             // Registration uses the activity, and onDestroy unregisters from the activity under
             // the same null check.
-            ContextCompat.registerReceiver(getActivity(), receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(receiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
         }
         context = getActivity();
         settingHandler = new SettingHandler();

@@ -2,6 +2,7 @@ package com.elrivia.sun.ui.adapter.core;
 
 import android.util.SparseBooleanArray;
 import android.util.SparseArray;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,5 +64,9 @@ public abstract class BaseAdapter<B extends ViewDataBinding> extends RecyclerVie
 
     public String getString(int key) {
         return strings.get(key);
+    }
+
+    protected LayoutInflater getInflater(Context context) {
+        return LayoutInflater.from(context);
     }
 }

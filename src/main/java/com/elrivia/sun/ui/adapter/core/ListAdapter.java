@@ -73,7 +73,7 @@ public abstract class ListAdapter<T, B extends ViewDataBinding> extends BaseAdap
 
     public abstract void add(T item);
 
-    public abstract void addAll(List<T> items);
+    public abstract void addAll(List<? extends T> items);
 
     public abstract boolean isEmpty();
 

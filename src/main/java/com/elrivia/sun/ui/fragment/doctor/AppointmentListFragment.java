@@ -422,7 +422,7 @@ public class AppointmentListFragment extends RefreshListFragment implements View
         filter.addAction("CANCEL_ORDER_ITEM");
         // Registered on the activity and unregistered in onDestroy; both sides must use the same
         // context. Not exported, so only this app's broadcasts arrive.
-        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
         // Tabs that show unread questionnaire tags: all statuses, WAIT_VISIT, WAIT_DIAGNOSIS and
         // VISITING.
         refreshTab = TextUtils.isEmpty(getStatus()) || isWaitVisit() || "WAIT_DIAGNOSIS".equals(getStatus()) || "VISITING".equals(getStatus());

@@ -512,7 +512,7 @@ public class DTDChattingFragment extends BaseFragment implements ChatSessionInfo
         intentFilter.addAction("multiple_selectionChatting");
 
         if (getActivity() != null) {
-            ContextCompat.registerReceiver(getActivity(), receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(receiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
         }
     }
 
@@ -763,7 +763,7 @@ public class DTDChattingFragment extends BaseFragment implements ChatSessionInfo
         msg.setType("TEXT");
         msg.setMsgId(String.valueOf(System.currentTimeMillis()));
         msg.setSessionType(SessionTypeEnum.Team.toString());
-        msg.setTime(0);
+        msg.setTime(0L);
         msg.setBody(phrase.value);
         msg.setItemLayoutId(R.layout.item_drop_down);
         msg.setClickListener(v -> setInputText(phrase.value));
@@ -916,7 +916,7 @@ public class DTDChattingFragment extends BaseFragment implements ChatSessionInfo
                     if (data != null && data.getBooleanExtra("ISCUT", false)) {
                         sendVideoOrImageMsg(file, "IMAGE");
                     } else {
-                        PickImageDialog.gotoClipActivity(mContext, Uri.fromFile(file), requestCode, 3);
+                        com.elrivia.sun.ui.widget.PickImageAndWxDialog.gotoClipActivity(mContext, Uri.fromFile(file), requestCode, 3);
                     }
                 } else {
                     // Anything that is neither video nor image is sent as a plain file.

@@ -164,7 +164,7 @@ public class MaterialOrderFragment extends BaseFragment implements View.OnClickL
         filter.addAction("delete");
         // RECEIVER_NOT_EXPORTED limits delivery to this app's own broadcasts. The registration is
         // paired with the unregister in onDestroy.
-        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
 
         binding.setOnlyRead(isOnlyRead());
         // Read-only mode loads one record detail. Editable mode loads the default address and the

@@ -424,7 +424,7 @@ public class AppointmentChooseRecordFragment extends BaseFragment implements Vie
             // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. If registration
             // fails, the error is logged and the screen keeps working without record refresh or
             // coupon updates.
-            ContextCompat.registerReceiver(requireActivity(), receiver, iFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            requireActivity().registerReceiver(receiver, iFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
             ZyLog.INSTANCE.e(e.toString());

@@ -211,7 +211,7 @@ public class AppointmentDetailFragment extends BaseFragment {
         if (getActivity() != null) {
             // Registered on the activity as not exported, so only broadcasts from inside this app
             // arrive. onDestroy unregisters it on the same activity.
-            ContextCompat.registerReceiver(getActivity(), receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(receiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
         }
     }
 
