@@ -54,6 +54,7 @@ public class PageCallback<T> extends ApiCallback<PageDTO<T>> {
 
     @Override
     protected void handleResponse(PageDTO<T> data) {
+        response = data;
         List<T> list = data.getList();
         int size = list == null ? 0 : list.size();
         // A reply without current_page is taken as the page that was asked for.
@@ -111,5 +112,18 @@ public class PageCallback<T> extends ApiCallback<PageDTO<T>> {
      * Called after every reply, successful or not.
      */
     public void onFinishRefresh() {
+    }
+
+    private PageDTO<T> response;
+
+    /**
+     * The last page received, or null before the first reply.
+     */
+    public PageDTO<T> getResponse() {
+        return response;
+    }
+
+    public void resetPage() {
+        page = 1;
     }
 }

@@ -49,6 +49,6 @@ public class CommentDoctorFragment extends RefreshListFragment {
         super.loadMore();
         // Requests 20 comments per page. The same callback supplies the page number and receives
         // the result.
-        api.appointment_evaluate_list(getDoctorId(), getPageCallback().getIntPage(), 20).enqueue(getPageCallback());
+        api.appointment_evaluate_list(String.valueOf(getDoctorId()), getPageCallback().getIntPage(), 20).enqueue(getPageCallback());
     }
 }
