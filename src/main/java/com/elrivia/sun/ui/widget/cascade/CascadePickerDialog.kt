@@ -48,12 +48,12 @@ class CascadePickerDialog : BaseFragmentDialog() {
         /**
          * 所有层级选择完成
          */
-        fun onCascadePicked(selectedItems: List<CascadeItem>)
+        fun onCascadePicked(selectedItems: MutableList<CascadeItem>)
 
         /**
          * 选择后进入下一级时的回调
          */
-        fun onCascadeSelectPicked(selectedItems: List<CascadeItem>) {}
+        fun onCascadeSelectPicked(selectedItems: MutableList<CascadeItem>) {}
     }
 
     override val contentLayoutId: Int get() = R.layout.dialog_cascade_picker
