@@ -135,7 +135,7 @@ public class PayAppointmentFragment extends BaseFragment {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("order_id", String.valueOf(data.getId()));
                     // Every pay way other than Alipay is reported as "wechat".
-                    map.put("pay_type", TextUtils.equals(it, PayWay.Alipay.getVarue()) ? "alipay" : "wechat");
+                    map.put("pay_type", TextUtils.equals(it, PayWay.Alipay.getValue()) ? "alipay" : "wechat");
                     DataReportHelper.dataReport("DJ00054", "click", "zxzf_002", map);
                     // With a coupon attached (id above 0) the discounted reality_pay is charged;
                     // otherwise need_pay is charged.
