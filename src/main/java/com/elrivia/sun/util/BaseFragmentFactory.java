@@ -24,6 +24,7 @@ import com.elrivia.sun.ui.fragment.EditPatientInfoFragment;
 import com.elrivia.sun.ui.fragment.EditPatientRemarkFragment;
 import com.elrivia.sun.ui.fragment.EditTemplateFragment;
 import com.elrivia.sun.ui.fragment.HistoryMediaFragment;
+import com.elrivia.sun.ui.fragment.HistoryPickDateFragment;
 import com.elrivia.sun.ui.fragment.HistoryMsgFragment;
 import com.elrivia.sun.ui.fragment.ImageListPreviewFragment;
 import com.elrivia.sun.ui.fragment.ImRecordListFragment;
@@ -167,6 +168,8 @@ public class BaseFragmentFactory {
                 return new DTDChattingFragment();
             case "HistoryMediaFragment":
                 return new HistoryMediaFragment();
+            case "HistoryPickDateFragment":
+                return new HistoryPickDateFragment();
             case "MedicalRecordPhotosFragment":
                 return new MedicalRecordPhotosFragment();
             case "HistoryMsgFragment":
