@@ -104,8 +104,8 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
             }
             this.chatData = chatData
             chatData?.msgList
-            mAdapter?.setChatData(chatData)
-            mAdapter?.setAppointmentId(appointmentId)
+            mAdapter?.chatData = chatData
+            mAdapter?.appointmentId = appointmentId
             mAdapter?.setList(chatData.msgList ?: mutableListOf<ChatMessage>())
 
             setViewData()
@@ -176,7 +176,7 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
         rcyList.adapter = mAdapter
 
         //选项点击回调
-        mAdapter?.setOnChooseListener { chatMessage, type ->
+        mAdapter?.onChooseListener = { chatMessage, type ->
             val map = hashMapOf<String, Any?>()
             map["msg_id"] = chatMessage?.msgId
             map["question_type"] = chatMessage?.questionType
@@ -187,7 +187,7 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
             activityViewModel?.chooseOption(this, map)
         }
 
-        mAdapter?.setRecordIn(recordIn)
+        mAdapter?.recordIn = recordIn
     }
 
     /**

@@ -18,7 +18,7 @@ import com.elrivia.sun.global.ZyCustomViewModelActivity
 import com.selnotor.common.base.DebouncedClickListener
 import com.selnotor.familyshop.action.FamilyDiagnosisEvent
 import com.selnotor.familyshop.adapter.FamilyDiagnosisAdapter
-import com.selnotor.familyshop.bean.FamilyDiagnosis
+import com.selnotor.familyshop.doctortime.Diagnosis
 import com.selnotor.familyshop.vm.FamilyDiagnosisViewModel
 import com.selnotor.util.ScheduledTextWatcher
 import java.util.ArrayList
@@ -120,7 +120,7 @@ class FamilyDiagnosisListActivity : ZyCustomViewModelActivity<FamilyDiagnosisVie
         mAdapter?.loadMoreModule?.isAutoLoadMore = true
         mAdapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            val data = adapter.data[position] as FamilyDiagnosis
+            val data = adapter.data[position] as Diagnosis
             val event = FamilyDiagnosisEvent(FamilyDiagnosisEvent.RESULT_DATA, evHashCode, data)
             EventBus.getDefault().post(event)
             finish()
@@ -133,8 +133,8 @@ class FamilyDiagnosisListActivity : ZyCustomViewModelActivity<FamilyDiagnosisVie
     private fun isSecondPage() = pid != -1 && pid != 0
 
     private fun setupSubscribe() {
-        activityViewModel?.getBindListData()?.observe(this, Observer {
-            val listdata: List<FamilyDiagnosis>? = it.getList()
+        activityViewModel?.bindListData?.observe(this, Observer {
+            val listdata: List<Diagnosis>? = it.list
 
             swipeRefresh.isRefreshing = false
             mAdapter?.loadMoreModule?.isEnableLoadMore = true

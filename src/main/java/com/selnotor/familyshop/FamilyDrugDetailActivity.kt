@@ -203,7 +203,7 @@ class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>(
 
     //把列表数据带入下一个页面
     private fun nextToBuy() {
-        var list = bugDialog?.getSelectDrugs()
+        var list = bugDialog?.selectDrugs
         if (list == null) {
             list = mutableListOf()
         }
@@ -215,7 +215,7 @@ class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>(
     }
 
     private fun nextToShowDrugDialog() {
-        var list = drugCarDialog?.getSelectDrugs()
+        var list = drugCarDialog?.selectDrugs
         if (list == null) {
             list = mutableListOf()
         }
@@ -480,9 +480,9 @@ class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>(
                 }
 
             })
-            drugCarDialog!!.setOnDismissListener { updateNetCarList() } //大弹框dismiss
-            drugCarDialog!!.setOnDelListener { drugList -> removeCarDrug(drugList) }
-            drugCarDialog!!.setOnRefreshOutData { dataList ->
+            drugCarDialog!!.onDismissListener = { updateNetCarList() } //大弹框dismiss
+            drugCarDialog!!.onDelListener = { drugList -> removeCarDrug(drugList) }
+            drugCarDialog!!.onRefreshOutData = { dataList ->
                 carList.clear()
                 if (dataList.isNotEmpty()) {
                     carList.addAll(dataList)

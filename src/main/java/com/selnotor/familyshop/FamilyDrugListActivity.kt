@@ -307,18 +307,18 @@ class FamilyDrugListActivity :
             })
 
             // Closing the dialog pushes the whole cart with its counts to the server.
-            drugCarDialog?.setOnDismissListener {
+            drugCarDialog?.onDismissListener = {
                 // 关闭dialog时刷新数据
                 updateNetCarList()
             }
 
             // 删除药品
-            drugCarDialog?.setOnDelListener {
+            drugCarDialog?.onDelListener = {
                 removeCarDrug(it)
             }
 
             // 刷新数据
-            drugCarDialog?.setOnRefreshOutData {
+            drugCarDialog?.onRefreshOutData = {
                 carList.clear()
                 if (!it.isNullOrEmpty()) {
                     carList.addAll(it)

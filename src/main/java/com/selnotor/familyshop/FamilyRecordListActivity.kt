@@ -111,7 +111,7 @@ class FamilyRecordListActivity : ZyCustomViewModelActivity<FamilyRecordViewModel
         // Registration is paired with the guarded unregister in onDestroy.
         EventBus.getDefault().register(this)
 
-        chooseRecordView?.setOnAddClickListener {
+        chooseRecordView?.onAddClickListener = {
             addRecord()
         }
 

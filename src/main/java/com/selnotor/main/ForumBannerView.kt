@@ -28,7 +28,7 @@ class ForumBannerView : BaseBannerView<Article>{
         if (data.type == "WEB_VIEW") {
             CommonWebActivity.start(context, data.jumpUrl, data.title?:"", data.navigation, false)
         }else {
-            LiveDetailActivity.start(context, data.media_id)
+            LiveDetailActivity.start(context, data.media_id.toLong())
         }
         // Clicks are reported only for users who are not doctors.
         if (!UserSession.isDoctor()) {

@@ -189,7 +189,7 @@ object MainPageActivityDialogManager {
                     req.userName = if (TextUtils.isEmpty(popInfo.gid)) "YOUR_MINI_PROGRAM_USERNAME" else popInfo.gid
                     req.path = popInfo.mini_path
                     //可选打开 开发版，体验版和正式版
-                    req.miniprogramType = WxApiManager.miniProgramType
+                    req.miniprogramType = WxApiManager.getMiniProgramType()
                     api.sendReq(req)
                 }
                 else -> {

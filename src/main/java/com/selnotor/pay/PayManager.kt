@@ -266,7 +266,7 @@ object PayManager {
                             phrase.id = payInfo.orderNum.toInt()
                             // Cancelling the unpaid order is requested in the background. The
                             // navigation below does not wait for it.
-                            ApiRequestManager.request(AlipayService::class.java, { alipayService ->
+                            ApiRequestManager.request(AlipayService::class.java, { val alipayService = this;
                                 alipayService.cancelPay(phrase)
                             }, {
                                 KLog.d("cancel_pay", "ORDER_TYPE_DRUG_ORDER cancel_pay 成功")
@@ -503,7 +503,7 @@ object PayManager {
     private fun drugOrderCancelAliPay(payInfo: PayInfo) {
         val phrase = Phrase()
         phrase.id = payInfo.orderNum.toInt()
-        ApiRequestManager.request(AlipayService::class.java, { alipayService ->
+        ApiRequestManager.request(AlipayService::class.java, { val alipayService = this;
             alipayService.cancelPay(phrase)
         }, {
             KLog.d("kZYPayServicePrefixCheckTag", "cancel drug order pay 成功")

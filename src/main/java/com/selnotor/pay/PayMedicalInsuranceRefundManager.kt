@@ -30,7 +30,7 @@ object PayMedicalInsuranceRefundManager{
         // never runs while it is still shown.
         LoadingHelper.showSunLoading(activity)
         ApiRequestManager.request(PrescriptionOrderService::class.java,
-                { service -> service.medicalInsuranceRefundOrder(orderId, staffId) },
+                { val service = this; service.medicalInsuranceRefundOrder(orderId, staffId) },
                 { LoadingHelper.hideMaterLoading()
                   checkCallback(true, orderId, staffId, null, null) },
                 { code, msg ->LoadingHelper.hideMaterLoading()

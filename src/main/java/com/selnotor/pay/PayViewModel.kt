@@ -66,7 +66,7 @@ class PayViewModel : BaseViewModel() {
         if (price > 0.0f || getSpBool("PAY_MINI", false)) {
             LoadingHelper.hideMaterLoading()
             // Registered before leaving the app so the mini program's outcome reaches onPayResult.
-            WeChatPayManager.setPayCallback {
+            WeChatPayManager.payCallback = {
                 onPayResult(orderId, it.success)
             }
             // Without a top activity the callback stays set but nothing is posted.

@@ -57,7 +57,7 @@ class PermissionRevealActivity : ZyCustomViewModelActivity<BaseViewModel>() {
         item.type = "location"
         item.title = "位置"
         item.desc = "将申请定位权限，用于提供同区域内容服务"
-        item.open =
+        item.isOpen =
             PermissionUtil.hasSelfPermission(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
         mList.add(item)
         //照片权限
@@ -65,7 +65,7 @@ class PermissionRevealActivity : ZyCustomViewModelActivity<BaseViewModel>() {
         item.type = "photo"
         item.title = "照片"
         item.desc = "用于咨询医生时使用发送照片功能，设置个人头像"
-        item.open = PermissionUtil.hasSelfPermission(
+        item.isOpen = PermissionUtil.hasSelfPermission(
             this,
             arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -78,14 +78,14 @@ class PermissionRevealActivity : ZyCustomViewModelActivity<BaseViewModel>() {
         item.type = "camera"
         item.title = "相机"
         item.desc = "用于拍摄病历或上传资料时使用相机"
-        item.open = PermissionUtil.hasSelfPermission(this, arrayOf(Manifest.permission.CAMERA))
+        item.isOpen = PermissionUtil.hasSelfPermission(this, arrayOf(Manifest.permission.CAMERA))
         mList.add(item)
         //麦克风
         item = PermissionItem()
         item.type = "mic"
         item.title = "麦克风"
         item.desc = "将申请麦克风权限，便于您与医生进行语音通话"
-        item.open =
+        item.isOpen =
             PermissionUtil.hasSelfPermission(this, arrayOf(Manifest.permission.RECORD_AUDIO))
         mList.add(item)
         //通讯录
@@ -93,7 +93,7 @@ class PermissionRevealActivity : ZyCustomViewModelActivity<BaseViewModel>() {
         item.type = "addbook"
         item.title = "通讯录"
         item.desc = "用于在紧急情况下，通过获取通讯录联系亲人"
-        item.open =
+        item.isOpen =
             PermissionUtil.hasSelfPermission(this, arrayOf(Manifest.permission.WRITE_CONTACTS))
         mList.add(item)
         //储存权限
@@ -101,7 +101,7 @@ class PermissionRevealActivity : ZyCustomViewModelActivity<BaseViewModel>() {
         item.type = "storage"
         item.title = "储存"
         item.desc = "用于储存病历记录，检测结果等文件"
-        item.open = PermissionUtil.hasSelfPermission(
+        item.isOpen = PermissionUtil.hasSelfPermission(
             this,
             arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -114,7 +114,7 @@ class PermissionRevealActivity : ZyCustomViewModelActivity<BaseViewModel>() {
         item.type = "calendar"
         item.title = "日历"
         item.desc = "用于同步显示您的日历时间，方便参考"
-        item.open = PermissionUtil.hasSelfPermission(
+        item.isOpen = PermissionUtil.hasSelfPermission(
             this,
             arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         )
@@ -124,7 +124,7 @@ class PermissionRevealActivity : ZyCustomViewModelActivity<BaseViewModel>() {
         item.type = "sports"
         item.title = "运动与健康"
         item.desc = "识别并准确记录你的步数、跑步等户外运动信息"
-        item.open = PermissionUtil.hasSelfPermission(
+        item.isOpen = PermissionUtil.hasSelfPermission(
             this,
             arrayOf(Manifest.permission.ACTIVITY_RECOGNITION)
         )

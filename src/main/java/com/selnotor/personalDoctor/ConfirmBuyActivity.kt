@@ -234,7 +234,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
 
             // Invoice choice and ID card belong to the chosen record, so a new record resets them
             // to "no invoice".
-            selectRecordView.setSelectCallBack {
+            selectRecordView.selectCallBack = {
                 it?.let {
 //            更换病历时最好重置发票信息
                     llFapiao.visibility = View.VISIBLE
@@ -343,7 +343,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
         // showing.
         if (packageInfo.privateDoctorConfigList.isNullOrEmpty()) packageDetailAdapter.clear()
         else {
-            packageDetailAdapter.setDoctorInfo(packageInfo.doctorInfo)
+            packageDetailAdapter.doctorInfo = packageInfo.doctorInfo
             packageDetailAdapter.setNewData(packageInfo.privateDoctorConfigList)
         }
     }

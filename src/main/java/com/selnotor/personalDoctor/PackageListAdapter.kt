@@ -13,17 +13,17 @@ import androidx.constraintlayout.widget.Group
 import com.selnotor.common.base.recyclerview.BaseRecyclerAdapter
 import com.selnotor.common.base.recyclerview.BaseRecyclerViewHolder
 
-class PackageListAdapter : BaseRecyclerAdapter<PrivateDoctorConfig>() {
+class PackageListAdapter : BaseRecyclerAdapter<PersonalDoctorPackageInfo>() {
 
     init {
         addDefaultItemType(R.layout.item_my_package)
     }
 
-    override fun createContentViewHolder(view: View, viewType: Int): BaseRecyclerViewHolder<PrivateDoctorConfig> {
+    override fun createContentViewHolder(view: View, viewType: Int): BaseRecyclerViewHolder<PersonalDoctorPackageInfo> {
         return PersonalDoctorPackageViewHolder(view)
     }
 
-    inner class PersonalDoctorPackageViewHolder(view: View) : BaseRecyclerViewHolder<PrivateDoctorConfig>(view) {
+    inner class PersonalDoctorPackageViewHolder(view: View) : BaseRecyclerViewHolder<PersonalDoctorPackageInfo>(view) {
         private val detailGroup by lazy { itemView.findViewById<Group>(R.id.group_detail)!! }
         private val onceGroup by lazy { itemView.findViewById<Group>(R.id.group_once)!! }
         private val ivService by lazy { itemView.findViewById<ImageView>(R.id.iv_service)!! }
@@ -37,7 +37,7 @@ class PackageListAdapter : BaseRecyclerAdapter<PrivateDoctorConfig>() {
         private val tvOncePrice by lazy { itemView.findViewById<TextView>(R.id.tv_once_price)!! }
 
         @SuppressLint("SetTextI18n")
-        override fun bindData(position: Int, item: PrivateDoctorConfig?) {
+        override fun bindData(position: Int, item: PersonalDoctorPackageInfo?) {
             super.bindData(position, item)
             // A null item leaves the recycled views showing whatever was bound to them before.
             item ?: return
@@ -122,6 +122,6 @@ class PackageListAdapter : BaseRecyclerAdapter<PrivateDoctorConfig>() {
     /**
      * One value is shared by every row. Assigning it does not rebind rows already on screen.
      */
-    var doctorInfo: DoctorInfo? = null
+    var doctorInfo: SimplePrivateDoctorInfo? = null
 
 }

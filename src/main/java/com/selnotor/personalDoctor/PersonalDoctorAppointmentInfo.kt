@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 data class PersonalDoctorAppointmentInfo(
         val record: AppointmentRecord,
         @SerializedName("patient_private_doctor_order_detail")
-        val detail: PrivateDoctorConfig
+        val detail: PersonalDoctorPackageInfo
 )

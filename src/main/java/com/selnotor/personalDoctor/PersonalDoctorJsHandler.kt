@@ -102,7 +102,7 @@ class PersonalDoctorJsHandler : JsMessageHandler {
     private fun getOrderDetail(context: Context, orderId: String, next: (PersonalDoctorOrderDetail) -> Unit) {
         LoadingHelper.showSunLoading(context)
         ApiRequestManager.request(IPersonalDoctorApiService::class.java, {
-            it.getPersonalDoctorOrderDetail(orderId)
+            getPersonalDoctorOrderDetail(orderId)
         }, {
             LoadingHelper.hideMaterLoading()
             // A response without data ends here and never calls next.

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PersonalDoctorOrderDetail(
         @SerializedName("doctor_info")
-        val doctorInfo: DoctorInfo,
+        val doctorInfo: SimplePrivateDoctorInfo,
         val record : AppointmentRecord,
         @SerializedName("package_total_price")
         val price: Float,

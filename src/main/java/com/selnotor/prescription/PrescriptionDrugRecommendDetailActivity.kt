@@ -63,7 +63,7 @@ class PrescriptionDrugRecommendDetailActivity : ZyCustomViewModelActivity<Prescr
         // Runs only when the extra was present and parsed. Otherwise only the title and the apply
         // button are set up.
         toGetOrderInfo()?.let {
-            activityViewModel?.setOrderInfo(it)
+            activityViewModel?.orderInfo = it
             // Placeholder kept when the order has no patient.
             tvRecordName.text = "-"
             it.patient?.let { patientInfo ->
@@ -73,7 +73,7 @@ class PrescriptionDrugRecommendDetailActivity : ZyCustomViewModelActivity<Prescr
             ryDrug.layoutManager = LinearLayoutManager(ryDrug.context)
             ryDrug.adapter = otherRecommendDrugAdapter
             // A missing view model yields an empty list rather than null.
-            otherRecommendDrugAdapter.setNewData(activityViewModel?.getDrugList() ?: ArrayList())
+            otherRecommendDrugAdapter.setNewData(activityViewModel?.drugList ?: ArrayList())
             tvDiagnosisListContext.text = activityViewModel?.analysisDiagnosisInfo(it) ?: ""
             // Called after setNewData so the total sums the rows just shown.
             getSelectMoney()
@@ -118,7 +118,7 @@ class PrescriptionDrugRecommendDetailActivity : ZyCustomViewModelActivity<Prescr
         // Sums price times quantity, with a null price counted as 0. For example, "12.5" x 2 plus
         // "3" x 1 gives 28.0.
         var total = 0.0
-        otherRecommendDrugAdapter.allData.forEach {
+        otherRecommendDrugAdapter.getAllData().forEach {
             total += (it.recommendPrice ?: "0").toDouble() * it.localTakeNum
         }
         // Whole totals drop the decimals, so 28.0 shows as ￥28. Other totals go through

@@ -157,7 +157,7 @@ object AppUpdateHelper {
                         }
 
                 //删除缓存
-                FileZipUtils.deleteDir(AppUpdateUtil.apkDir)
+                FileZipUtils.deleteDir(AppUpdateUtil.getApkDir())
 
                 return
             }
@@ -242,12 +242,12 @@ object AppUpdateHelper {
             if(activity.isActivityInActive() && updateEntity != null){
                 AppUpdateDialog().also { dialog ->
                     updateDialogRef = WeakReference(dialog)
-                    dialog.setUpdateEntity(updateEntity!!)
-                    dialog.setUpdateProxy(updateProxy!!)
-                    dialog.setDownloadListener(fileDownloadListener)
-                    dialog.setFrom(from)
-                    dialog.setDownloading(isDownloading)
-                    dialog.setDismissListener {
+                    dialog.updateEntity = updateEntity!!
+                    dialog.updateProxy = updateProxy!!
+                    dialog.downloadListener = fileDownloadListener
+                    dialog.from = from
+                    dialog.isDownloading = isDownloading
+                    dialog.dismissListener = {
                         AppUpdateHelper.cancelUpdateCallBack?.invoke()
                     }
                     dialog.show(activity!!.supportFragmentManager)

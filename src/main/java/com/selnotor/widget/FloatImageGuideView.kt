@@ -100,7 +100,7 @@ class FloatImageGuideView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.qq_find_page_scan_guide_layout, this, true)
-        setBackgroundColor(toColorInt(R.color.color_99000000))
+        setBackgroundColor(R.color.color_99000000.toColorInt())
         // Consumes every touch so views beneath the overlay get none.
         setOnTouchListener { _, _ -> true }
     }

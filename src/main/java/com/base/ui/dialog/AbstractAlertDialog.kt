@@ -96,6 +96,7 @@ abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1))
         val buttons = LinearLayout(context)
         panel.addView(buttons, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(50)))
+        if (noControlButton) buttons.visibility = View.GONE
         if (singleButton) {
             val single = button(singleText, singleBtnTextColor, singleBtnClickListener)
             if (singleStyle == AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE) {
@@ -143,5 +144,11 @@ abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context
      */
     override fun dismiss() {
         if (enableDismiss) super.dismiss()
+    }
+
+    private var noControlButton = false
+
+    fun setNoControlButton(noControl: Boolean) {
+        noControlButton = noControl
     }
 }

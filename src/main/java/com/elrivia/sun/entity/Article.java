@@ -57,4 +57,32 @@ public class Article {
     public void openUrl(View view) {
         view.getContext().startActivity(ForumArticleWebActivity.intentFor(view.getContext(), url, "", title));
     }
+
+    private String type;
+    private String jumpUrl;
+    private boolean navigation;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getJumpUrl() {
+        return jumpUrl;
+    }
+
+    public void setJumpUrl(String jumpUrl) {
+        this.jumpUrl = jumpUrl;
+    }
+
+    public boolean getNavigation() {
+        return navigation;
+    }
+
+    public void setNavigation(boolean navigation) {
+        this.navigation = navigation;
+    }
 }

@@ -28,4 +28,10 @@ abstract class DebouncedClickListener : View.OnClickListener  {
     }
 
     abstract fun onSingleClick(view: View)
+
+    companion object {
+        operator fun invoke(action: (View) -> Unit): DebouncedClickListener = object : DebouncedClickListener() {
+            override fun onSingleClick(view: View) = action(view)
+        }
+    }
 }

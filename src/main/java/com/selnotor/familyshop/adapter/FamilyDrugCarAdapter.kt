@@ -58,7 +58,7 @@ class FamilyDrugCarAdapter(data: MutableList<FamilyDrugInfo>? = null) : BaseQuic
         )
         // pos is captured when the row is bound. In edit mode with flags present, the click
         // toggles the flag, redraws every row, and then reports. Otherwise it only reports pos.
-        ownItem.setHockClickListener {
+        ownItem.hockClickListener = {
             if (isEdit && !delHockList.isEmpty()) {
                 delHockList[pos] = !delHockList[pos]
                 notifyDataSetChanged()
@@ -68,10 +68,10 @@ class FamilyDrugCarAdapter(data: MutableList<FamilyDrugInfo>? = null) : BaseQuic
             }
 
         }
-        ownItem.setCountChangeListener {
+        ownItem.countChangeListener = {
             if (countChangeListener != null) countChangeListener?.invoke(pos, it)
         }
-        ownItem.setInputClickListener {
+        ownItem.inputClickListener = {
             if (inputClickListener != null) inputClickListener?.invoke(it)
         }
     }

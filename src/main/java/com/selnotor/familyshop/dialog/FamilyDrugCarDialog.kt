@@ -402,21 +402,21 @@ class FamilyDrugCarDialog : NoneScroolVpBottomFull100SheetDialogFragment() {
         rcy?.adapter = drugCarAdapter
         drugCarAdapter?.setList(dataList)
 
-        drugCarAdapter?.setHockChangeListener { position ->
+        drugCarAdapter?.hockChangeListener = { position ->
             dataList[position].isSelected = !dataList[position].isSelected
             drugCarAdapter?.notifyDataSetChanged()
             // 全选等判断
             hockCheckShow()
         }
 
-        drugCarAdapter?.setCountChangeListener { position, count ->
+        drugCarAdapter?.countChangeListener = { position, count ->
             val inputNum = if (count.isBlank()) 1 else count.toInt()
             dataList[position].selectSize = inputNum
             totalPrice()
             onRefreshOutData?.invoke(dataList)
         }
 
-        drugCarAdapter?.setInputClickListener {
+        drugCarAdapter?.inputClickListener = {
             showInputNumDialog(it, rcy?.context!!)
         }
         allHockCl?.setOnClickListener(DotOnclickListener.getDotOnclickListener {
@@ -454,7 +454,7 @@ class FamilyDrugCarDialog : NoneScroolVpBottomFull100SheetDialogFragment() {
             }
         })
 
-        drugCarAdapter?.setDelHockChangeListener {
+        drugCarAdapter?.delHockChangeListener = {
             showDelHock()
         }
 

@@ -574,7 +574,7 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
                     }
                     getPDoctorVisitFreeList(doctorInfo.id ?: 0) {
                         LoadingHelper.hideMaterLoading()
-                        appointDialog.setFromFamilyShop(true)
+                        appointDialog.fromFamilyShop = true
                         appointDialog.showDialog(
                             appointmentType, response,
                             it,

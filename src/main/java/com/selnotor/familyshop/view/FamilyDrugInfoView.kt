@@ -155,21 +155,21 @@ class FamilyDrugInfoView : LinearLayout {
         //按钮
         var tv_pedometer_tips = layoutView.findViewById<TextView>(R.id.tv_pedometer_tips)!!
         var pedometer = layoutView.findViewById<ZYCommonPedometer>(R.id.zy_pedometer)!!
-        pedometer.setMaxNum(maxNum)
+        pedometer.maxNum = maxNum
         pedometer.setOnInputEtOnlyClick(true)
         // Off-shelf drugs cannot have their count changed.
-        pedometer.setEnable(!data.isOffShelf)
+        pedometer.enable = !data.isOffShelf
         pedometer.changeInputText(data.selectSize.toString())
-        pedometer.setNumChangeListener { _, handleBaseInputText, afterInputText, _ ->
+        pedometer.numChangeListener = { _, handleBaseInputText, afterInputText, _ ->
             countChangeListener?.invoke(afterInputText)
         }
         // With min 1 and max 200 the tip reads "数量需为1-200". It is cleared once the input is valid.
-        pedometer.setEnterErrorListner { isError, _, min, max ->
+        pedometer.enterErrorListner = { isError, _, min, max ->
             var tips = if (isError) "数量需为$min-$max" else ""
             tv_pedometer_tips.text = tips
             true
         }
-        pedometer.setInputClickListener {
+        pedometer.inputClickListener = {
             // The row position lets the caller tell which item's input was tapped.
             inputClickListener?.invoke(position)
         }

@@ -104,19 +104,19 @@ class GreenDrugRecordListAdapter : BaseRecyclerAdapter<GreenRecord>() {
                 override fun onSingleClick(v: View) {
                     // The item is read when the click happens, so the callback gets the row
                     // currently bound. If there is no data or no callback, nothing happens.
-                    getData()?.let { clickRecordDetail?.invoke(it) }
+                    data?.let { clickRecordDetail?.invoke(it) }
                 }
             })
 
             tvDrugLogistics.setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
-                    getData()?.let { clickLogistics?.invoke(it) }
+                    data?.let { clickLogistics?.invoke(it) }
                 }
             })
 
             tvCancelOrder.setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View) {
-                    getData()?.let { clickCancel?.invoke(it) }
+                    data?.let { clickCancel?.invoke(it) }
                 }
             })
         }

@@ -192,7 +192,7 @@ class ForumFragment : BaseDataBindingFragment<FragmentForumBinding, BaseViewMode
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Sets the status-bar spacer to the status bar height so content starts below it.
-        view?.findViewById<View?>(R.id.statusBarView)?.layoutParams?.height = com.gyf.immersionbar.a.a_2.getStatusBarHeight(this)
+        view?.findViewById<View?>(R.id.statusBarView)?.layoutParams?.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this)
 
         return view
     }

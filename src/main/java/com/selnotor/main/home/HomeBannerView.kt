@@ -128,7 +128,7 @@ class HomeBannerView @JvmOverloads constructor(
             if (picUrl.isNullOrBlank()) {
                 return
             }
-            imageView.image(picUrl, errorResId = R.drawable.default_image, cornor = 6.dp)
+            imageView.image(picUrl, R.drawable.default_image, radius = 6.dp)
         }
     }
 

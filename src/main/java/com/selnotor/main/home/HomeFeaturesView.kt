@@ -136,7 +136,7 @@ class HomeFeaturesView @JvmOverloads constructor(
                             // The dialog is not cancelable, so only its two buttons close it.
                             dialog.setCancelable(false)
                             dialog.mTitle ="即将跳转“示例康护”小程序"
-                            dialog.content ="此陪诊服务由示例康护服务\n集团提供"
+                            dialog.setContent("此陪诊服务由示例康护服务\n集团提供")
                             dialog.leftBtnText="取消"
                             dialog.leftBtnClickListener = {
                                 dialog.dismiss()

@@ -112,8 +112,8 @@ class HomeForumListView @JvmOverloads constructor(
     fun updateArticlePayStatus(articleId: Long, payStatus: Boolean) {
         var index = -1
         adapter.getAllData().forEachIndexed { idx, videoForum ->
-            if (videoForum.articleId == articleId) {
-                videoForum.pay_record = payStatus
+            if (videoForum.articleId.toLong() == articleId) {
+                videoForum.isPay_record = payStatus
                 index = idx
             }
         }

@@ -101,7 +101,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding, HomeViewModel>
                         )
                     }.apply {
                         mTitle = "温馨提示"
-                        content = "此信息移除后不再提醒，是否确认移除"
+                        setContent("此信息移除后不再提醒，是否确认移除")
                         leftBtnText = "按错了"
                         rightBtnText = "移除"
                         leftBtnClickListener = {

@@ -152,7 +152,7 @@ class OrderBannerView @JvmOverloads constructor(context: Context, attributeSet: 
             if (data?.pic_url.isNullOrBlank()) {
                 return
             }
-            imageView.image(data!!.pic_url, placeHolder = R.drawable.bg_radius_8_default, round = 6.dp)
+            imageView.image(data!!.pic_url, placeHolder = R.drawable.bg_radius_8_default, radius = 6.dp)
         }
     }
 

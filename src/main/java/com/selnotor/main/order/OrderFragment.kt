@@ -123,7 +123,7 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderNewBinding, OrderFrag
 
         // The two sub-tab rows mirror each other's selection. Either one refilters every page
         // under the currently selected main type.
-        mBinding.subLineTabView.setItemSelectedListener { position, subType ->
+        mBinding.subLineTabView.itemSelectedListener = { position, subType ->
             mBinding.subTabView.changeSelectedTab(position)
             childFragmentManager.fragments.forEach {
                 if (it is OrderTabFragment) {
@@ -133,7 +133,7 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderNewBinding, OrderFrag
         }
 
         mBinding.subTabView.let {
-            it.setItemSelectedListener { position, subType ->
+            it.itemSelectedListener = { position, subType ->
                 mBinding.subLineTabView.changeSelectedTab(position)
                 childFragmentManager.fragments.forEach {
                     if (it is OrderTabFragment) {
@@ -183,7 +183,7 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderNewBinding, OrderFrag
     }
 
     override fun onVisible(firstVisible: Boolean) {
-        mFragmentViewModel?.getOrderNum_2()
+        mFragmentViewModel?.fetchOrderNum()
     }
 
     override fun setupSubscribers() {
@@ -269,7 +269,7 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderNewBinding, OrderFrag
 
     private fun reloadOrderFragmentNum() {
         safeInvoke {
-            mFragmentViewModel?.getOrderNum_2()
+            mFragmentViewModel?.fetchOrderNum()
         }
 
         safeInvoke {

@@ -18,6 +18,7 @@ import com.elrivia.sun.entity.RapidMedicineReviewAppointment
 import com.elrivia.sun.entity.handler.AppointmentHandler
 import com.elrivia.sun.entity.patient.RqOrderParams
 import com.elrivia.sun.im.IMManager
+import io.ganguo.library.AppConfig2
 import com.elrivia.sun.live.detail.ui.LiveDetailActivity
 import com.elrivia.sun.live.pull.ui.LivePullActivity
 import com.elrivia.sun.live.bean2.LiveRoomInfo2
@@ -274,8 +275,7 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
                             "星河健康",
                             false,
                             false,
-                            data,
-                            item
+                            data
                         )
                         // Returning here keeps unpaid resources out of the type routing below;
                         // they only reach the pay confirmation page.
@@ -294,7 +294,7 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
                                 val voipAccount = IMManager.getVoipAccount()
                                 //给参数
                                 val url =
-                                    liveType.url + "&yunxin_account=" + voipAccount.yunxinAccid + "&yunxin_token=" + voipAccount.yunxinToken
+                                    liveType.url + "&yunxin_account=" + voipAccount + "&yunxin_token=" + AppConfig2.getString("YX_TOKEN", "")
                                 CommonWebActivity
                                     .start(context, url, "", false)
                                 return
@@ -373,7 +373,7 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
                     // 商城订单
                     CommonWebActivity.start(
                         context, AppUrls.selnotorShopOrderDetail(
-                            businessId =
+                            orderId =
                             item.businessId
                         )
                     )
@@ -392,7 +392,7 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
                     // 基因订单
                     CommonWebActivity.start(
                         context,
-                        AppUrls.getGeneOrderDetailUrl(businessId = item.businessId)
+                        AppUrls.getGeneOrderDetailUrl(id = item.businessId)
                     )
 
                 "PRIVATE_DOCTOR" ->
@@ -439,7 +439,7 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
             val orderId: String = if ("INCREMENT" == item.businessType) item.no ?: "" else {
                 if (item.businessNo.isNullOrBlank()) item.businessId.toString() else item.businessNo ?: ""
             }
-            val eventMap = HashMap<String, String?>()
+            val eventMap = HashMap<String, String>()
             eventMap["status"] = item.status
             eventMap["order_id"] = orderId
             eventMap["type"] = item.businessType
@@ -595,7 +595,7 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
             }
             binding.tvOrderTime.text = data.businessTime
             binding.tvOrderStatus.text = data.statusContext ?: ""
-            binding.tvOrderStatus.setTextColor(toColorInt(getOrderStatusColor(data.statusContext ?: "")))
+            binding.tvOrderStatus.setTextColor((getOrderStatusColor(data.statusContext ?: "")).toColorInt())
             //图标展示
             val mOrderPic = binding.ivOrderPic
             mOrderPic.image(data.cover, R.drawable.ic_error2, radius = 8.dp)
@@ -618,13 +618,13 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
             //审核未通过
             if (data.statusContext == "审核未通过") {
                 //副标题改
-                binding.tvOtherInfo.setTextColor(toColorInt(R.color.textColorMinor))
+                binding.tvOtherInfo.setTextColor(R.color.textColorMinor.toColorInt())
                 // Orders that failed review show up to two lines of subtitle in a stronger color.
                 // All others show one line with a middle ellipsis, so both ends of the text stay
                 // visible.
                 binding.tvOtherInfo.maxLines = 2
             } else {
-                binding.tvOtherInfo.setTextColor(toColorInt(R.color.hintColor))
+                binding.tvOtherInfo.setTextColor(R.color.hintColor.toColorInt())
                 binding.tvOtherInfo.maxLines = 1
                 binding.tvOtherInfo.ellipsize = TextUtils.TruncateAt.MIDDLE
             }
@@ -672,11 +672,11 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
                 binding.tvEvaluate.visibility = View.VISIBLE
                 if (data.hasEvaluation) {
                     binding.tvEvaluate.text = "已评价"
-                    binding.tvEvaluate.background = toImageDrawable(R.drawable.shape_cd78d8_radius_14dp)
+                    binding.tvEvaluate.background = R.drawable.shape_cd78d8_radius_14dp.toImageDrawable()
                     binding.tvEvaluate.setTextColor(Color.parseColor("#FFFFFF"))
                 } else {
                     binding.tvEvaluate.text = "服务评价"
-                    binding.tvEvaluate.background = toImageDrawable(R.drawable.solid_26bfbf_rect_4corner)
+                    binding.tvEvaluate.background = R.drawable.solid_26bfbf_rect_4corner.toImageDrawable()
                     binding.tvEvaluate.setTextColor(Color.parseColor("#26bfbf"))
                 }
 

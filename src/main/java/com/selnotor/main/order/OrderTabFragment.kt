@@ -80,7 +80,7 @@ class OrderTabFragment : BaseViewModelFragment<OrderTabViewModel>() {
             }
         }
 
-        mAdapter.setOnReloadListunit {
+        mAdapter.onReloadListunit = {
             mFragmentViewModel?.getOrderList(false)
         }
     }

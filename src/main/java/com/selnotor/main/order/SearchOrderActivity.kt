@@ -82,7 +82,7 @@ class SearchOrderActivity : ZyCustomViewModelActivity<OrderTabViewModel>() {
             }
         }
 
-        mAdapter.setOnReloadListunit {
+        mAdapter.onReloadListunit = {
             activityViewModel?.getOrderList(false)
         }
     }
@@ -104,12 +104,12 @@ class SearchOrderActivity : ZyCustomViewModelActivity<OrderTabViewModel>() {
         // Each text change resets the list and shows the loading text. It then stores the text and
         // starts again at page 1, so load more follows the new query.
         findViewById<EditText>(R.id.etSearch)!!
-            .addTextChangedListener(ScheduledTextWatcher(mDelay = 300, mStartRun = {
+            .addTextChangedListener(ScheduledTextWatcher(300, {
                 //开始前 先clear 再显示loading
                 mAdapter.clear()
                 tvEmptyDes.visibility = View.GONE
                 tvLoadingDes.visibility = View.VISIBLE
-            }, mAfterRun = {
+            }, {
                 activityViewModel?.searchText = it
                 activityViewModel?.getOrderList(false)
             }))

@@ -81,7 +81,7 @@ class PayResultCheckUpViewModel : BaseViewModel() {
 
     fun toCheckOrder(orderId:String,type:String, finishCallBack: ((isSuccess: Boolean, code: Int, msg: String?) -> Unit)?) {
         ApiRequestManager.request(PayResultCheckUpService::class.java,
-                { service ->
+                { val service = this;
                     var typeUrl = type
                     // Both spellings map to GIFT_ORDER. Every other type is sent unchanged and is
                     // matched case-sensitively.

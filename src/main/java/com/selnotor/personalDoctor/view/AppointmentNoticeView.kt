@@ -31,21 +31,21 @@ class AppointmentNoticeView @JvmOverloads constructor(
         // Unknown types map to an empty string, and a missing copy config gives null. Both count
         // as blank below.
         val content: String? = when (appointmentType) {
-            "IMAGE_TEXT" -> UserConfigManager.getCopyConfig()?.image_text_policy
+            "IMAGE_TEXT" -> UserConfigManager.copyConfig?.image_text_policy
             "PHONE" -> StringUtil.tagTextPhoneRemindMinuteDataReplace(
-                UserConfigManager.getCopyConfig()?.phone_policy,
+                UserConfigManager.copyConfig?.phone_policy,
                 (minute ?: 5).toString()
             )
             "VIDEO" -> StringUtil.tagTextPhoneRemindMinuteDataReplace(
-                UserConfigManager.getCopyConfig()?.video_policy,
+                UserConfigManager.copyConfig?.video_policy,
                 (minute ?: 5).toString()
             )
-            "FACE" -> UserConfigManager.getCopyConfig()?.face_policy
+            "FACE" -> UserConfigManager.copyConfig?.face_policy
             "PRIVATE_DOCTOR" -> {
                 // The title is set only for PRIVATE_DOCTOR. Other types keep whatever title is
                 // already shown.
                 tvNoticeTitle.text = "购买须知"
-                UserConfigManager.getCopyConfig()?.privateDoctorAppointmentText
+                UserConfigManager.copyConfig?.privateDoctorAppointmentText
             }
             else -> ""
         }

@@ -59,7 +59,7 @@ class SelectRecordView @JvmOverloads constructor(context: Context, attributes: A
             override fun onSingleClick(v: View) {
                 // This is based on whatever list is currently loaded, which is empty before the
                 // first response.
-                val hasSelfRecord = AppointmentRecordHandler.hasSelfRecord(mAdapter.allData)
+                val hasSelfRecord = AppointmentRecordHandler.hasSelfRecord(mAdapter.getAllData())
                 PnewMedicalRecordActivity.startActivity(
                     context,
                     3,
@@ -135,8 +135,8 @@ class SelectRecordView @JvmOverloads constructor(context: Context, attributes: A
 
     fun reSetRecordGenderAge(recordId: Long, gender: String, age: Int) {
         // Matching records are edited in place. With an empty list nothing is redrawn.
-        if (mAdapter.allData.isNotEmpty()) {
-            mAdapter.allData.forEach {
+        if (mAdapter.getAllData().isNotEmpty()) {
+            mAdapter.getAllData().forEach {
                 if (it.id == recordId) {
                     it.gender = gender
                     it.age = age
@@ -187,7 +187,7 @@ class SelectRecordView @JvmOverloads constructor(context: Context, attributes: A
         // Redraws the item of the currently selected record so its selection state is updated
         private fun refreshLastSelected() {
             selectedRecord?.apply {
-                mAdapter.allData.forEachIndexed { index, obj ->
+                mAdapter.getAllData().forEachIndexed { index, obj ->
                     if (obj.id == id) {
                         mAdapter.notifyItemChanged(index)
                     }

@@ -83,7 +83,7 @@ class ScrollViewUnfoldStateColorChangeInjectImpl(
     override fun release() {
         // Detach from the view and drop the listener, so that no callback reaches it and it is not
         // held after release.
-        getView()?.removeScrollListener(this)
+        view?.removeScrollListener(this)
         listener = null
     }
 }

@@ -155,7 +155,7 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
             }
         }
 
-        adapter.setItemClickListener { view, pickerItem, position ->
+        adapter.itemClickListener = { view, pickerItem, position ->
             clickItem(view, pickerItem, position)
         }
 
@@ -208,7 +208,7 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
             val mWidth = ScreenUtils.widthPixels(window.context)
             ScreenUtils.heightPixels(window.context)
             val attr = window.attributes
-            attr.gravity = gravity //位置
+            attr.gravity = getGravity() //位置
             attr.height = WindowManager.LayoutParams.WRAP_CONTENT//高度
             attr.width = mWidth //宽度
             // A failure applying window attributes is only logged and not rethrown.

@@ -155,7 +155,7 @@ class InsuranceUserIDCartUploadDialog : BaseFragmentDialog() {
             ScreenUtils.heightPixels(window.context)
             val layoutParams = window.attributes
 
-            layoutParams.gravity = gravity
+            layoutParams.gravity = getGravity()
             layoutParams.width = screenW
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
@@ -212,7 +212,7 @@ class InsuranceUserIDCartUploadDialog : BaseFragmentDialog() {
         // Every exit path (verification success, verification failure, upload failure) hides the
         // loading indicator.
         LoadingHelper.showSunLoading(context)
-        val reqMap: HashMap<String, Any> = hashMapOf()
+        val reqMap: HashMap<String, String> = hashMapOf()
         reqMap["id_card_type"] = idCardType
         // The file name is the current millis, then the user id, then 5 random characters. For
         // example, 1700000000000 + 42 + "aB3xZ" becomes "170000000000042aB3xZ", stored under
@@ -233,7 +233,7 @@ class InsuranceUserIDCartUploadDialog : BaseFragmentDialog() {
                 },
                 if (UserIDCardUtil.isTypeByIdCard(idCardType)) null else remoteFileName,
                 "USER",
-                true, params = reqMap, onSuccess = {
+                true, map = reqMap, successCallback = {
             tvIdentityIconText?.visibility = View.VISIBLE
             tvErrorTips?.visibility = View.INVISIBLE
             tvIdentityIconText?.apply {
@@ -276,7 +276,7 @@ class InsuranceUserIDCartUploadDialog : BaseFragmentDialog() {
                     tvDialogSingleBtn?.isEnabled = pass
                 }
             })
-        }, onFailure = { msg ->
+        }, failCallback = { msg ->
             KLog.e(msg)
             LoadingHelper.hideMaterLoading()
             pass = false

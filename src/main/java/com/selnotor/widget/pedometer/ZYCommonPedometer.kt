@@ -17,7 +17,7 @@ import android.widget.TextView
 import com.elrivia.sun.util.ToastUtils
 import com.tendcloud.dot.DotOnclickListener
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.log.ViewLogBuilder
+import com.selnotor.common.log.getUserControlLog
 import com.selnotor.common.log.ZyLog
 
 import io.ganguo.library.util.ConvertUtils
@@ -178,7 +178,7 @@ class ZYCommonPedometer : LinearLayout {
                 View.OnClickListener wrapper@{ reduceLy ->
                     ZyLog.d(
                         "kZYUserClickTag",
-                        ViewLogBuilder.getUserControlLog(reduceLy, "Click")
+                        getUserControlLog(reduceLy, "Click")
                     )
                     // Disabled only blocks the step; the click is still logged.
                     if (isEnable) {
@@ -191,7 +191,7 @@ class ZYCommonPedometer : LinearLayout {
                 View.OnClickListener wrapper@{ reduceLy ->
                     ZyLog.d(
                         "kZYUserClickTag",
-                        ViewLogBuilder.getUserControlLog(reduceLy, "Click")
+                        getUserControlLog(reduceLy, "Click")
                     )
                     if (isEnable) {
                         addSum(controlInputEt)

@@ -66,7 +66,7 @@ class ChatRecordProvider : BaseItemProvider<ChatMessage>() {
                 if (record != null) {
                     recordTv.text = "${record.record_name} / ${PatientInfoHelper.getGenderStr(record.gender)} / ${record.age}岁"
                 }
-                val str = it.getPatientConditionDesc()
+                val str = it.patientConditionDesc
                 if (str != null) {
                     var condition = ""
                     // Joins entries with "、": ["A", "B", "C"] gives "A、B、C". While the result is

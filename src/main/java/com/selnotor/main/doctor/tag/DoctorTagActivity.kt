@@ -133,7 +133,7 @@ class DoctorTagActivity : ZyCustomViewModelActivity<DoctorTagViewModel>() {
         }
 
         // 搜索框内容改变
-        tagSearchView.setTextChangedAction { text ->
+        tagSearchView.textChangedAction = { text ->
             ZyLog.d("kCommonInfoDataTag", "textChangedAction.text:$text")
             viewModel.searchLocalTagList(this, text)
         }
@@ -230,7 +230,7 @@ class DoctorTagActivity : ZyCustomViewModelActivity<DoctorTagViewModel>() {
 
     override fun setupSubscribers() {
         super.setupSubscribers()
-        viewModel.getBindResult().observe(this, Observer { entityTagsList ->
+        viewModel.bindResult.observe(this, Observer { entityTagsList ->
             if (entityTagsList.isNullOrEmpty()) return@Observer
             entityTagsList.forEach {
                 // 设置已选的状态
@@ -239,7 +239,7 @@ class DoctorTagActivity : ZyCustomViewModelActivity<DoctorTagViewModel>() {
             adapter.setNewData(entityTagsList)
         })
 
-        viewModel.getBindSearchResult()
+        viewModel.bindSearchResult
             .observe(this, Observer { data ->
                 if (data.isNullOrEmpty()) {
                     adapter.clear()

@@ -190,7 +190,7 @@ class PrescriptionOrderInfoView @JvmOverloads constructor(
 
     // True when any selected drug's id is in the configured comma-separated wangli drug id list
     fun showThirdPartyAgreement(): Boolean {
-        val wangliDrugIds = UserConfigManager.getConfigInfo()?.wangli_drug_id ?: ""
+        val wangliDrugIds = UserConfigManager.configInfo?.wangli_drug_id ?: ""
         if (wangliDrugIds.isEmpty()) return false
 
         // Entries are trimmed, so a config of "12, 34" yields {"12", "34"} and matches drug ids 12

@@ -84,13 +84,13 @@ class PrescriptionOrderOtherRecommendView @JvmOverloads constructor(
         // During init orderInfo is still null, so this shows "￥0" until bindData runs.
         tvTotalMoney.text = "￥" + getSelectMoney()
         tvRecommendBottomTip.text = RichTextUtil.getText("COPYWRITERrecommend_drug_buy_tip", "")
-        otherRecommendDrugAdapter.setRecommendSelectCallBack { isSelected, _, model ->
+        otherRecommendDrugAdapter.recommendSelectCallBack = { isSelected, _, model ->
             model.localSelected = isSelected
             tvTotalMoney.text = "￥" + getSelectMoney()
             // Redraws every row, because toggling one drug changes the shared total.
             otherRecommendDrugAdapter.notifyDataSetChanged()
         }
-        otherRecommendDrugAdapter.setInputClickListener { position ->
+        otherRecommendDrugAdapter.inputClickListener = { position ->
             showInputNumDialog(position, context)
         }
         tvRecommendStatus.setOnClickListener { orderRecommendClick() }
@@ -166,7 +166,7 @@ class PrescriptionOrderOtherRecommendView @JvmOverloads constructor(
         clDrug.isVisible = !getRecommendDrugItem().isEmpty()
         // The list can be edited only when the status is exactly "NONE". Every other status,
         // including null, shows it read-only.
-        otherRecommendDrugAdapter.setReadModel(!TextUtils.equals(orderInfo.recommendOrderStatus, "NONE"))
+        otherRecommendDrugAdapter.readModel = !TextUtils.equals(orderInfo.recommendOrderStatus, "NONE")
         otherRecommendDrugAdapter.setNewData(getRecommendDrugItem())
         // The whole view hides when there are no recommended drugs.
         visibility = getRecommendDrugItem().isNotEmpty().show
@@ -193,7 +193,7 @@ class PrescriptionOrderOtherRecommendView @JvmOverloads constructor(
                     }
                     // Indexes the adapter's list with the same position as recommendDrugDetail.
                     // This relies on bindData having passed that same list to setNewData.
-                    otherRecommendDrugAdapter.allData[position].localTakeNum = selectNumber.toLong()
+                    otherRecommendDrugAdapter.getAllData()[position].localTakeNum = selectNumber.toLong()
                     tvTotalMoney.text = "￥${getSelectMoney()}"
                     otherRecommendDrugAdapter.notifyDataSetChanged()
                 }

@@ -235,11 +235,11 @@ class DoctorOfficialAdapter : BaseRecyclerAdapter2<DoctorOfficialItem>() {
                     context.let { context ->
                         val dialog = QaDetailDialog(context, null)
                         dialog.mTitle = ""
-                        dialog.setTabTitle(item.label ?: "")
-                        dialog.setContentTitle(item.question ?: "")
+                        dialog.tabTitle = item.label ?: ""
+                        dialog.contentTitle = item.question ?: ""
                         // The index is the inner row's position, which lines up with answer_list
                         // because the inner adapter was filled from that list in order.
-                        dialog.setDetailMsg(item.answer_list?.get(it)?.answer ?: "")
+                        dialog.detailMsg = item.answer_list?.get(it)?.answer ?: ""
                         dialog.closeBtn = true
                         dialog.setNoControlButton(true)
                         // Both buttons only dismiss the dialog, and there is no other action.

@@ -183,7 +183,7 @@ class DoctorDetailHeadView(
         doctorAuthImageView.setBackgroundResource(
             if (level == "CONSULT") R.drawable.icon_professional_author else R.drawable.icon_basic_author
         )
-        doctorNameTextView.text = "$name团队"
+        doctorNameTextView.text = "${name}团队"
 
         // The report icon and the report text are never visible together. The icon shows only
         // while the doctor can report and has neither reported nor reached REPORTED_INCOMPLETE;
@@ -387,7 +387,7 @@ class DoctorDetailHeadView(
             }
         parent.findViewById<TextView>(R.id.patient_appointment_type_desc_tip)!!.text = desc
         parent.findViewById<TextView>(R.id.patient_appointment_type_action_tip)!!.run {
-            setBackground(toImageDrawable(bgRes))
+            setBackground(bgRes.toImageDrawable())
             text = actionTip
             // 判断对应项是不是可用状态
             isSelected = itemType.privateDoctorUsable

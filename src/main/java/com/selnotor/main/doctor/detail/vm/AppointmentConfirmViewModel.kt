@@ -13,7 +13,7 @@ class AppointmentConfirmViewModel : BaseViewModel() {
      */
     fun checkHasPersonalDoctorCount(doctorId: String, appointmentType: String) {
         req(IPersonalDoctorApiService::class.java,{
-            it.checkHasPersonalDoctorCount(doctorId = doctorId, channelId = "", appointmentType = appointmentType)
+            checkHasPersonalDoctorCount(doctorId = doctorId, recordId = "", appointmentType = appointmentType)
         },{
             // A missing body or a false exist posts an empty string rather than null, so observers
             // always get a String.

@@ -128,7 +128,7 @@ class ContentSearchView @JvmOverloads constructor(
         // Positions without a SearchDoctorViewHolder are skipped, and ids are joined by ';'; three
         // visible doctors give "id1;id2;id3".
         for (p in i..n) {
-            (recyclerView.findViewHolderForLayoutPosition(p) as? SearchDoctorAdapter2.SearchDoctorViewHolder)?.getData()
+            (recyclerView.findViewHolderForLayoutPosition(p) as? SearchDoctorAdapter2.SearchDoctorViewHolder)?.data
                 ?.apply {
                     builder.append(id)
                     if (p != n) {

@@ -76,7 +76,7 @@ class MenuSearchAreaView @JvmOverloads constructor(
                     // Clicking the province that is already selected keeps its city list and city
                     // highlight unchanged.
                     if (!model.isUserSelected) {
-                        provinceAdapter.allData.forEach { it.isUserSelected = false }
+                        provinceAdapter.getAllData().forEach { it.isUserSelected = false }
                         model.isUserSelected = true
                         if (null == model.cities) {
                             cityAdapter.clear()
@@ -104,7 +104,7 @@ class MenuSearchAreaView @JvmOverloads constructor(
                 override fun onItemClick(view: View, model: AreaCity, position: Int) {
                     if (!model.isUserSelected) {
                         // Clears every other flag so exactly one city is marked selected.
-                        cityAdapter.allData.forEach { it.isUserSelected = false }
+                        cityAdapter.getAllData().forEach { it.isUserSelected = false }
                         model.isUserSelected = true
                     }
                     city = model.areaName

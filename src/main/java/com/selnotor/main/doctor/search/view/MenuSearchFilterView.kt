@@ -72,7 +72,7 @@ class MenuSearchFilterView(context: Context, attrs: AttributeSet? = null, defSty
   private val titleAdapter: SearchDoctorTitleAdapter by lazy { SearchDoctorTitleAdapter() }
   private val tagAdapter: SearchDoctorTitleAdapter by lazy {
     val adapter = SearchDoctorTitleAdapter()
-    adapter.setShowCloseButton(true)
+    adapter.showCloseButton = true
     adapter
   }
   private val tagList = mutableListOf<DoctorTitleItem>()
@@ -99,7 +99,7 @@ class MenuSearchFilterView(context: Context, attrs: AttributeSet? = null, defSty
     }
     titleAdapter.run {
       setNewData(getDoctorTitleList())
-      itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<DoctorTitleItem>() {
+      itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<DoctorTitleItem> {
         override fun onItemClick(view: View, model: DoctorTitleItem, position: Int) {
           model.run {
             // The chip toggles in place. Any number of titles may be selected at once.
@@ -121,7 +121,7 @@ class MenuSearchFilterView(context: Context, attrs: AttributeSet? = null, defSty
     tagAdapter.run {
       // The close button removes a tag by its adapter position, so positions must line up with
       // tagList order.
-      setCloseButtonClickListener {
+      closeButtonClickListener = {
         tagList.removeAt(it)
         notifyDataSetChanged()
       }
@@ -204,7 +204,7 @@ class MenuSearchFilterView(context: Context, attrs: AttributeSet? = null, defSty
    */
   private fun getFilterTitleParams(): List<String> {
     val list = mutableListOf<String>()
-    val byTitleList = titleAdapter.allData.filter { it.selected }
+    val byTitleList = titleAdapter.getAllData().filter { it.selected }
     byTitleList.forEach { list.addAll(it.items) }
     return list
   }
@@ -237,7 +237,7 @@ class MenuSearchFilterView(context: Context, attrs: AttributeSet? = null, defSty
     selectParams["VIDEO"] = (videoTypeCheckBox.isChecked)
     selectParams["MEDICINE"] = (medicineTypeCheckBox.isChecked)
     selectParams["FACE"] = (faceTypeCheckBox.isChecked)
-    titleAdapter.allData.forEach {
+    titleAdapter.getAllData().forEach {
       selectParams[it.key] = it.selected
     }
     selectParams["genderMale"] = genderMaleTextView.isSelected

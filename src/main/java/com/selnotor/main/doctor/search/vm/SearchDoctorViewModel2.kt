@@ -36,8 +36,8 @@ class SearchDoctorViewModel2:BaseViewModel(){
     val areaList: MutableLiveData<List<AreaProvince>>
     //region newly param
     val filterTitleParamList: MutableList<String> = arrayListOf()
-    val filterVisitParamList: List<String>
-    val filterTagsParamList: List<Long>
+    val filterVisitParamList: MutableList<String>
+    val filterTagsParamList: MutableList<Long>
     val filerStatus: MutableLiveData<Boolean> = MutableLiveData()
     val provinceFilter: MutableLiveData<String>//地区 三级 省-市-区
     val cityFilter: MutableLiveData<String>

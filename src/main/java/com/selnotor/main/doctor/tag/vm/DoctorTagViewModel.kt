@@ -31,7 +31,7 @@ class DoctorTagViewModel : BaseViewModel() {
         }
 
         ApiClient.of(DoctorService::class.java)
-            .doctorTag
+            .getDoctorTag()
             .enqueue(callback)
 
     }
