@@ -79,7 +79,7 @@ class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>(
     private fun initBugDialog() {
         if (bugDialog == null) {
             bugDialog = FamilyDrugCarDialog()
-            bugDialog?.isBuyDialogShow = true
+            bugDialog?.setBuyDialogShow(true)
             bugDialog?.setOnDrugClickListener(object :FamilyDrugCarDialog.DrugClickListener{
                 override fun onNext() {
                     nextToBuy()
@@ -246,7 +246,7 @@ class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>(
         drugCarDialog?.refreshList(carList)
         refreshBottomCarLayout()
         val drugIds = intArrayOf(drugData.id.toInt())
-        val params: MutableMap<String, Any> = java.util.HashMap()
+        val params: HashMap<String, Any> = java.util.HashMap()
         params["drug_ids"] = drugIds
         activityViewModel?.deleteDrug(params)
     }
@@ -291,7 +291,7 @@ class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>(
         }
         drugCarDialog?.refreshList(carList)
         refreshBottomCarLayout()
-        val params: MutableMap<String, Any> = java.util.HashMap()
+        val params: HashMap<String, Any> = java.util.HashMap()
         params["drug_ids"] = drugIds
         activityViewModel?.deleteDrug(params)
     }
@@ -359,7 +359,7 @@ class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>(
             map.put("drug_count", drugInfo.selectSize)
             arrayList.add(map)
         }
-        val params: HashMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params.put("shop_cart_list", arrayList)
         activityViewModel?.updateShopDrug(params)
     }
@@ -423,7 +423,7 @@ class FamilyDrugDetailActivity : ZyCustomViewModelActivity<FamilyDrugViewModel>(
             carList.add(0, drugPrescriptions)
             drugCarDialog?.refreshList(carList)
             refreshBottomCarLayout()
-            val params: HashMap<String, Any?> = HashMap()
+            val params: HashMap<String, Any> = HashMap()
             params.put("drug_id", drugPrescriptions.id)
             params.put("drug_count", drugPrescriptions.selectSize)
             activityViewModel?.addDrug(params)

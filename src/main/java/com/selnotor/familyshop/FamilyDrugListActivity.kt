@@ -42,7 +42,7 @@ import com.selnotor.familyshop.vm.FamilyDrugViewModel
 import com.selnotor.medicalRecord.appointment.ArrivalNotices
 import com.selnotor.util.ScheduledTextWatcher
 import io.ganguo.library.AppConfig2
-import helper.anim.fly.FlyAnimator
+import ui.anim.fly.FlyAnimator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

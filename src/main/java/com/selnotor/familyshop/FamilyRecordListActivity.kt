@@ -142,7 +142,7 @@ class FamilyRecordListActivity : ZyCustomViewModelActivity<FamilyRecordViewModel
     }
 
     private fun setupSubscribe() {
-        activityViewModel?.bindListData?.observe(this, Observer { dto: PageDTO? ->
+        activityViewModel?.bindListData?.observe(this, Observer { dto: PageDTO<AppointmentRecord>? ->
             val notEmpty = if (dto == null) false else !dto.list.isNullOrEmpty()
             // A single record is preselected
             if (notEmpty && dto?.list?.size == 1) {
@@ -201,7 +201,7 @@ class FamilyRecordListActivity : ZyCustomViewModelActivity<FamilyRecordViewModel
         }
         // The callback passes genderName, not gender, into reSetRecordGenderAge, so the record
         // view receives the display name.
-        RecordCheckHelper.checkLackRecord(this, recordList?.get(recordIndex)?.id) { recordId: Long?, gender: String?, genderName: String?, age: Int? ->
+        RecordCheckHelper.checkLackRecord(this, recordList?.get(recordIndex)?.id ?: 0L) { recordId: Long?, gender: String?, genderName: String?, age: Int? ->
             reSetRecordGenderAge(recordId, genderName, age)
             confirmSubmit(data, recordList[recordIndex])
         }
@@ -218,7 +218,7 @@ class FamilyRecordListActivity : ZyCustomViewModelActivity<FamilyRecordViewModel
     }
 
     private fun confirmSubmit(diagnosis: List<Diagnosis>, record: AppointmentRecord) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
 
         // Disease ids keep the diagnosis order; diagnoses with ids 3 and 7 give [3, 7].
         val intArray = IntArray(diagnosis.size)

@@ -68,10 +68,10 @@ class GreenDrugShareActivity: BaseFragmentActivity2() {
                 val bitmapFromView = BitmapUtils.getBitmapFromView(clShareContent)
                 val file = BitmapUtils.savePicture(bitmapFromView, "开药记录二维码")
                 val message = ShareNewDialog()
-                message.setShareInfo(ShareInfo().apply {
+                message.shareInfo = ShareInfo().apply {
                     imageUrl = file.absolutePath
                     shareType = ShareManager.ShareContentType.IMAGE
-                })
+                }
                 message.showDialog(this@GreenDrugShareActivity, supportFragmentManager)
             }
         })

@@ -391,7 +391,7 @@ object PayManager {
             val params = hashMapOf<String, Any?>()
             // Every pay way other than Alipay, medical insurance included, is sent with the
             // WechatApp value.
-            params["pay_way"] = if (payWay == PAY_WAY_ALIPAY) PayWay.Alipay.varue else PayWay.WechatApp.varue
+            params["pay_way"] = if (payWay == PAY_WAY_ALIPAY) PayWay.Alipay.value else PayWay.WechatApp.value
 
             params["type"] = payInfo.orderTypeUppercase
             // A couponId that converts to 0 or less is left out of the request.

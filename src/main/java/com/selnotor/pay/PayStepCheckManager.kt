@@ -145,7 +145,7 @@ object PayStepCheckManager {
 
     fun showDrugNumRemindErrorDialog(activity: FragmentActivity, message: String, leftCallBack: (() -> Unit)?, comfirmCallBack: (() -> Unit)?) {
         val confirmDialog = CommonDialog(activity)
-        confirmDialog.content = message
+        confirmDialog.setContent(message)
         confirmDialog.leftBtnText = "返回"
         confirmDialog.rightBtnText = "确定"
         confirmDialog.closeBtn = false
@@ -170,7 +170,7 @@ object PayStepCheckManager {
      */
     fun showErrorDialog(activity: FragmentActivity, message: String) {
         val errorDialog = CommonDialog(activity)
-        errorDialog.content = message
+        errorDialog.setContent(message)
         errorDialog.singleButton = true
         errorDialog.singleText = "我知道了"
         errorDialog.singleBtnTextColor = Color.parseColor("#26BFBF")
@@ -186,7 +186,7 @@ object PayStepCheckManager {
      */
     fun showUserRemindErrorDialog(activity: FragmentActivity, message: String, comfirmCallBack: (() -> Unit)?, cancelCallBack: (() -> Unit)?) {
         val confirmDialog = CommonDialog(activity)
-        confirmDialog.content = message
+        confirmDialog.setContent(message)
         confirmDialog.leftBtnTextColor = Color.parseColor("#323233")
         confirmDialog.rightBtnTextColor = Color.parseColor("#26BFBF")
         confirmDialog.leftBtnText = "其他方式支付"

@@ -71,7 +71,7 @@ class PayViewModel : BaseViewModel() {
             }
             // Without a top activity the callback stays set but nothing is posted.
             val act = AppStateManager.topActivityRef?.get() ?: return
-            WxApiManager.goMiniProgram(act, path = "pages/login/pay/main?money=${price}&id=${orderId}&order_type=private_doctor")
+            WxApiManager.goMiniProgram(act, url = "pages/login/pay/main?money=${price}&id=${orderId}&order_type=private_doctor")
             return
         }
 

@@ -44,7 +44,7 @@ class AppointmentActivity : ZyCustomViewModelActivity<AppointmentViewModel>() {
         // Without an order id no request can be built, so the screen closes and returns false
         // instead of the base result.
         if (orderId.isNullOrBlank()) {
-            ZyLog.e(getTAG(this), "order id is empty")
+            ZyLog.e(TAG, "order id is empty")
             finish()
             return false
         }

@@ -318,7 +318,7 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
         val textRight = SpannableText(
             text = "${packageInfo.packageTotalPrice} 元",
             color = R.color.colorPrimary,
-            textBold = true
+            isBold = true
         )
         // Both parts share one string and the spans are placed by length. For example, "费用：" (3
         // chars) plus "199 元" (5 chars) gives spans 0..3 and 3..8.
@@ -373,13 +373,13 @@ class ConfirmBuyActivity : ZyCustomViewModelActivity<ConfirmBuyViewModel>() {
         val record = selectRecordView.selectedRecord ?: return
         val payInfo =
             PayDialog.PayInfo(
-                payType = 1,
+                from = 1,
                 doctorId = packageDetail.doctorInfo?.doctorId ?: 0L,
                 doctorName = packageDetail.doctorInfo?.name ?: "",
                 record = record,
-                packagePrice = packageDetail.packageTotalPrice,
-                invoice = hasInvoice,
-                invoiceIdcard = localIdCard
+                price = packageDetail.packageTotalPrice,
+                hasInvoice = hasInvoice,
+                idCard = localIdCard
             )
         PayDialog().showDialog(payInfo, supportFragmentManager)
     }

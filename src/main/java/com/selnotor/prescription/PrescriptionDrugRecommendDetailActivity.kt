@@ -104,7 +104,7 @@ class PrescriptionDrugRecommendDetailActivity : ZyCustomViewModelActivity<Prescr
         val infoStr = intent.getStringExtra(KEY_ORDER_INFO)
         safeInvoke {
             infoStr?.let {
-                info = it.fromJson(PrescriptionOrderInfo::class.java)
+                info = fromJson(it, PrescriptionOrderInfo::class.java)
             }
         }
         return info

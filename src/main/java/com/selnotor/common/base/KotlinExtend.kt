@@ -359,6 +359,14 @@ fun ImageView.imageWithBorder(
 val Boolean.show: Int get() = if (this) View.VISIBLE else View.GONE
 val Boolean.showByPlaceholder: Int get() = if (this) View.VISIBLE else View.INVISIBLE
 
+/**
+ * 按 visible 显示/隐藏，显示时再执行 block
+ */
+fun View.show(visible: Boolean, block: () -> Unit = {}) {
+    visibility = visible.show
+    if (visible) block()
+}
+
 fun Context?.isActivityInActive(): Boolean {
     return if (this is Activity) {
         // This returns true only for an Activity that is neither finishing nor destroyed. Any

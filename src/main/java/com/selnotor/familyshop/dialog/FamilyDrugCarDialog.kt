@@ -104,7 +104,7 @@ class FamilyDrugCarDialog : NoneScroolVpBottomFull100SheetDialogFragment() {
             return
         }
         onDelListener?.invoke(stillList)
-        drugCarAdapter?.delHockList = hockList
+        drugCarAdapter?.setDelHockList(hockList)
         drugCarAdapter?.notifyDataSetChanged()
         showDelHock()
     }
@@ -137,7 +137,7 @@ class FamilyDrugCarDialog : NoneScroolVpBottomFull100SheetDialogFragment() {
             for (data in dataList) {
                 delHockList.add(false)
             }
-            drugCarAdapter?.delHockList = delHockList
+            drugCarAdapter?.setDelHockList(delHockList)
             drugCarAdapter?.notifyDataSetChanged()
             allHockIv?.isSelected = false
         } else {
@@ -432,7 +432,7 @@ class FamilyDrugCarDialog : NoneScroolVpBottomFull100SheetDialogFragment() {
                 for (index in hockList.indices) {
                     hockList[index] = !(allHockIv?.isSelected ?: false)
                 }
-                drugCarAdapter?.delHockList = hockList
+                drugCarAdapter?.setDelHockList(hockList)
                 drugCarAdapter?.refresh()
                 allHockIv?.isSelected = !(allHockIv?.isSelected ?: false)
             } else {
@@ -443,7 +443,7 @@ class FamilyDrugCarDialog : NoneScroolVpBottomFull100SheetDialogFragment() {
                 for (data in dataList) {
 
                     // 售罄的藥物不參與全選
-                    if (data.isOffShelf && drugCarAdapter?.isEdit() != true) {
+                    if (data.isOffShelf && drugCarAdapter?.isEdit != true) {
                         continue
                     }
                     data.isSelected = isCheck
@@ -589,6 +589,10 @@ class FamilyDrugCarDialog : NoneScroolVpBottomFull100SheetDialogFragment() {
          * 开始动画
          */
         fun startAnim()
+
+        fun onDel(seclect: Int)
+
+        fun onEdit(seclect: Int)
     }
 
     companion object {

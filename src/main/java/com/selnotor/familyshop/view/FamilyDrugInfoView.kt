@@ -158,10 +158,10 @@ class FamilyDrugInfoView : LinearLayout {
         pedometer.maxNum = maxNum
         pedometer.setOnInputEtOnlyClick(true)
         // Off-shelf drugs cannot have their count changed.
-        pedometer.enable = !data.isOffShelf
+        pedometer.isEnable = !data.isOffShelf
         pedometer.changeInputText(data.selectSize.toString())
         pedometer.numChangeListener = { _, handleBaseInputText, afterInputText, _ ->
-            countChangeListener?.invoke(afterInputText)
+            countChangeListener?.invoke(afterInputText ?: "")
         }
         // With min 1 and max 200 the tip reads "数量需为1-200". It is cleared once the input is valid.
         pedometer.enterErrorListner = { isError, _, min, max ->

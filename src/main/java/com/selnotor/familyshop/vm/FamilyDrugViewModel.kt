@@ -100,7 +100,7 @@ class FamilyDrugViewModel : BaseViewModel() {
                         // Only item 0 gets classId, so an empty page is posted with no item
                         // carrying the class.
                         if (list != null && list.isNotEmpty()) {
-                            pdto.list.get(0).classId = classId
+                            pdto.list.get(0).classId = classId.toLong()
                         }
                     } catch (e: Exception) {
                         ZyLog.v("ZyLog", "safeInvoke exception=" + e.javaClass.simpleName + "}\uff1a" + e.message)

@@ -62,7 +62,7 @@ class FamilyRecordViewModel : BaseViewModel() {
                             // There is no break, so every record with this id is flagged. Flags
                             // already set on other records are never cleared.
                             if (item.id == id) {
-                                item.userSelected = true
+                                item.isUserSelected = true
                             }
                         }
                         bindListData.postValue(data)

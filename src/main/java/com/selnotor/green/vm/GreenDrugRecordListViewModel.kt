@@ -42,7 +42,7 @@ class GreenDrugRecordListViewModel : BaseViewModel() {
         ApiRequestManager.request(GreenService::class.java,{
             getGreenDrugRecordList(recordName,page,pageSize)
         },{
-            val data = it.data
+            val data = it?.data
             if(data == null){
                 recordLiveData.postValue(null)
             }else{
@@ -74,7 +74,7 @@ class GreenDrugRecordListViewModel : BaseViewModel() {
         ApiRequestManager.request(GreenService::class.java,{
             getGreenShareQrcode(id)
         },{
-            val data = it.data
+            val data = it?.data
             // The callback receives null when the response has no data.
             callback(data)
         })
@@ -90,7 +90,7 @@ class GreenDrugRecordListViewModel : BaseViewModel() {
             cancelGreenOrder(params)
         },{
             // The callback is never invoked when data is null.
-            it.data?.let { it1 -> callback(it1) }
+            it?.data?.let { it1 -> callback(it1) }
         })
     }
 }

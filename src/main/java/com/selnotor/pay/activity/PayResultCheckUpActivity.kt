@@ -110,7 +110,7 @@ class PayResultCheckUpActivity : BaseFragmentActivity2() {
             // 根据支付方式取出订单号和订单类型
             when (payType) {
                 "wechat" -> {
-                    val payInfo = resultData.fromJson(WeChatPayManager.WeChatPayInfo::class.java)
+                    val payInfo = fromJson(resultData, WeChatPayManager.WeChatPayInfo::class.java)
                     if (payInfo == null) {
                         // If the JSON cannot be read, the page closes without reporting any
                         // result.
@@ -147,7 +147,7 @@ class PayResultCheckUpActivity : BaseFragmentActivity2() {
                     }
                 }
             }
-            viewModel.checkOrderStart(itemId = id, orderType = orderType) { isSucc, _, _ ->
+            viewModel.checkOrderStart(orderId = id, type = orderType) { isSucc, _, _ ->
                 ZyLog.d("gogogo succ")
                 viewModel.cancelCount()
                 checkFinishFunc(isSucc)

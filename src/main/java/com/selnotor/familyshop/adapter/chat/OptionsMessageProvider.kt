@@ -60,7 +60,7 @@ class OptionsMessageProvider : BaseItemProvider<ChatMessage>() {
 
         // This provider must be registered on a FamilyChatAdapter, or the cast throws
         // ClassCastException.
-        val familyChatAdapter = adapter as FamilyChatAdapter
+        val familyChatAdapter = getAdapter() as FamilyChatAdapter
         val chatData = familyChatAdapter.chatData
 
         // Listeners are set again on every bind so they capture this item's data. Left sends the

@@ -166,7 +166,7 @@ class PrescriptionOrderOtherRecommendView @JvmOverloads constructor(
         clDrug.isVisible = !getRecommendDrugItem().isEmpty()
         // The list can be edited only when the status is exactly "NONE". Every other status,
         // including null, shows it read-only.
-        otherRecommendDrugAdapter.readModel = !TextUtils.equals(orderInfo.recommendOrderStatus, "NONE")
+        otherRecommendDrugAdapter.isReadModel = !TextUtils.equals(orderInfo.recommendOrderStatus, "NONE")
         otherRecommendDrugAdapter.setNewData(getRecommendDrugItem())
         // The whole view hides when there are no recommended drugs.
         visibility = getRecommendDrugItem().isNotEmpty().show

@@ -7,6 +7,6 @@ import com.selnotor.common.util.showToast
  */
 object CancelOrderErrorHandler : (@ParameterName(name = "code") Int, @ParameterName(name = "msg") String) -> Unit {
     override fun invoke(code: Int, msg: String) {
-       msg.showToast()
+       showToast(msg)
     }
 }

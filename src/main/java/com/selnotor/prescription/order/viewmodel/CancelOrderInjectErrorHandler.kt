@@ -8,6 +8,6 @@ import com.selnotor.common.util.showToast
 class CancelOrderInjectErrorHandler(private val successCallBack:(Boolean) -> Unit) : (@ParameterName(name = "code") Int, @ParameterName(name = "msg") String) -> Unit {
     override fun invoke(code: Int, msg: String) {
         successCallBack.invoke(false)
-        msg.showToast()
+        showToast(msg)
     }
 }

@@ -140,11 +140,11 @@ class PrescriptionDrugRecommendViewModel : BaseViewModel() {
 
     fun cancelOrder(appointmentId: Long, successCallBack: (AppointmentOrderDetail?) -> Unit = {}) {
         ApiRequestManager.request(PrescriptionOrderService::class.java,
-            block = { getAppointmentOrderDetail(appointmentId) },
-            success = {
+            reqAction = { getAppointmentOrderDetail(appointmentId) },
+            successAction = {
                 successCallBack(it.data)
             },
-            error = { _, msg -> showToast(msg) })
+            errorAction = { _, msg -> showToast(msg) })
     }
 
     /**

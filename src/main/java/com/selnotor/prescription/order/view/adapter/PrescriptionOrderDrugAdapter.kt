@@ -179,7 +179,7 @@ class PrescriptionOrderDrugAdapter : BaseRecyclerAdapter<PrescriptionOrderDrugIn
             return info.notesColorCode?.run {
                 // Falls back to the default text blue when the code is null or safeInvoke yields
                 // null.
-                safeInvoke { Color.parseColor(if (!startsWith("#")) "#${this}" else this) }
+                safeInvoke<Int?>(null) { Color.parseColor(if (!startsWith("#")) "#${this}" else this) }
             } ?: ContextCompat.getColor(context, R.color.activity_text_blue)
         }
 

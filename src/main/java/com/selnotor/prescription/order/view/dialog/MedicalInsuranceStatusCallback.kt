@@ -15,7 +15,7 @@ internal class MedicalInsuranceStatusCallback(
 	private val isStartCheck: Boolean,
 	private val payOrderDialog: PayOrderDialog,
 	private val activity: FragmentActivity
-) : Function5<Boolean, PayManager.PayInfo, String?, Int?, String?, Unit> {
+) : (Boolean, PayManager.PayInfo, String?, Int?, String?) -> Unit {
 
 	override fun invoke(
 		isSuccess: Boolean,

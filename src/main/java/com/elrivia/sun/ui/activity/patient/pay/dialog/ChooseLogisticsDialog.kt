@@ -441,4 +441,7 @@ class ChooseLogisticsDialog constructor(var mContext: Context) : BaseFragmentDia
         bindLogistics(bindData, bindCompanyKey, bindMethodKey, orderLogisticsType)
     }
 
+    fun setBtnAffirmTypeDeliveryCashShow(show: Boolean) {
+        btnAffirmTypeDeliveryCash?.visibility = if (show) View.VISIBLE else View.GONE
+    }
 }
