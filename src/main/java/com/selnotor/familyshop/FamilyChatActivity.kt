@@ -1,5 +1,6 @@
 package com.selnotor.familyshop
 
+import com.elrivia.sun.R
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -74,7 +75,7 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
                 message?.showTime = true
                 msgSendTime = currMsgTime
             }
-        } ?: mutableListOf()
+        } ?: mutableListOf<ChatMessage?>()
     }
 
     private fun setViewData(){

@@ -104,7 +104,7 @@ object ShareManager {
                         dialog.dismiss()
                         share(activity, shareInfo, channel)
                     }
-                    val dialog = ZYCommonShareDialog(activity, list, click)
+                    val dialog = ZYCommonShareDialog(activity, list) { d, c -> if (c != null) click(d, c) }
                     dialog.show(it.supportFragmentManager, "ZYCommonShareDialog")
                 }
 

@@ -271,7 +271,7 @@ class CommonEventHandler {
 			1001008 -> onReceiveActivation()
             // A null message becomes empty, so the dialog uses the default title with empty
             // content.
-            2802010 -> onReceiveCreateAppointmentDrugLimit(event.code, event.msg ?: "")
+            2802010 -> onReceiveCreateAppointmentDrugLimit(event.code, event.message ?: "")
         }
 	}
 

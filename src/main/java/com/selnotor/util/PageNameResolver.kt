@@ -93,7 +93,7 @@ class PageNameResolver : PageNameProvider {
         // Activities based on [BaseFragmentActivity2] / [BaseViewModelActivity]
         // report the title they render themselves.
         (activity as? BaseFragmentActivity2)?.midTitleString?.takeIf { it.isNotBlank() }?.let { return it }
-        (activity as? BaseViewModelActivity)?.pageTitle?.takeIf { it.isNotBlank() }?.let { return it }
+        (activity as? BaseViewModelActivity<*>)?.getPageTitle()?.takeIf { it.isNotBlank() }?.let { return it }
 
         // Fallback: static table keyed by class simple name.
         return staticPageName(activity.javaClass.simpleName)

@@ -98,4 +98,6 @@ abstract class BaseViewModelActivity<VM : ViewModel> : AppCompatActivity() {
         networkCallback = null
         super.onDestroy()
     }
+
+    open fun getPageTitle(): String = ""
 }

@@ -155,9 +155,10 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
             }
         }
 
-        adapter.itemClickListener = { view, pickerItem, position ->
+        adapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<PickerItem<T>> {
+            override fun onItemClick(view: View, pickerItem: PickerItem<T>, position: Int) {
             clickItem(view, pickerItem, position)
-        }
+        } }
 
         contentView.findViewById<TextView>(R.id.tvDialogClose)!!.setOnClickListener(DebouncedClickListener {
             dismiss()

@@ -347,7 +347,7 @@ class EditDrugItemPickerDialog<T> : BaseFragmentDialog() {
     }
 
     fun setAnimNotToShow(isNotToShow: Boolean) {
-        noNeedAnim = isNotToShow
+        isNoNeedAnim = isNotToShow
     }
 
     fun showDialog(fm: FragmentManager) {

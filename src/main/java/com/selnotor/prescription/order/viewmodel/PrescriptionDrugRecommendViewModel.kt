@@ -48,7 +48,7 @@ class PrescriptionDrugRecommendViewModel : BaseViewModel() {
         // Disease ids keep the order of the diagnosis list.
         val disease = IntArray(diagnosis.size)
         for (i in disease.indices) {
-            disease[i] = diagnosis[i].diagnosis_id
+            disease[i] = diagnosis[i].diagnosis_id.toInt()
         }
         hashMap["disease_ids"] = disease
         hashMap["record_id"] = recordId
@@ -95,7 +95,7 @@ class PrescriptionDrugRecommendViewModel : BaseViewModel() {
         // gender still resets age to 0 and gender to 1.
         if (gender.isNullOrBlank() && age == 0) return
         orderInfo?.apply {
-            this.patient.apply { this?.age = age ?: 0 }
+            this.patient.apply { this?.age = (age ?: 0).toLong() }
             this.patient.apply {
                 // Any unrecognised or null gender falls back to 1, the same code as MALE.
                 this?.gender = when (gender) {
@@ -152,16 +152,16 @@ class PrescriptionDrugRecommendViewModel : BaseViewModel() {
      **/
     fun toNextComfirm(context: Context) {
         orderInfo?.let { localOrderInfo ->
-            RecordCheckHelper.checkLackRecord(context, localOrderInfo.patient?.recordId ?: 0L,
+            RecordCheckHelper.checkLackRecord(context, localOrderInfo.patient?.recordId?.toLong() ?: 0L,
                 { recordId, _, gender, age ->
                     reSetRecordGenderAge(recordId, gender, age)
                     // The record id sent is the order's own patient record id. The checked
                     // recordId is only passed to reSetRecordGenderAge.
                     confirmSubmit(
                         context,
-                        baseOrderId = localOrderInfo.orderId,
+                        baseOrderId = localOrderInfo.orderId.toLong(),
                         diagnosis = diagnosisInfoList ?: arrayListOf(),
-                        recordId = localOrderInfo.patient?.recordId ?: 0L
+                        recordId = localOrderInfo.patient?.recordId?.toLong() ?: 0L
                     )
                 }
             )

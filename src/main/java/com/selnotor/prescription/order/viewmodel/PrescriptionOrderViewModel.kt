@@ -38,7 +38,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    getPrescriptionOrderRequest(params)
+                    GetPrescriptionOrderRequest(params)(this)
                 },
                 {
                     // Every returned drug starts selected. localTakeNum is parsed from num and
@@ -78,7 +78,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    patientChangeDrugOrderInfoRequest(params)
+                    PatientChangeDrugOrderInfoRequest(params)(this)
                 },
                 {
                     it.data?.run {
@@ -139,7 +139,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    updateLogisticsRequest(params)
+                    UpdateLogisticsRequest(params)(this)
                 },
                 {
                     callback()
@@ -169,7 +169,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    getLogisticsCompanyRequest(params)
+                    getLogisticsCompanyRequest(this, params)
                 },
                 {
                     // The callback runs only when data is non-null. failCallBack runs only on a
@@ -190,7 +190,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    updateFaPiaoInfoRequest(params)
+                    UpdateFaPiaoInfoRequest(params)(this)
                 },
                 {
                     it.data?.let(successCallBack)
@@ -207,7 +207,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    getFaPiaoHistoryRequest(params)
+                    getFaPiaoHistoryRequest(this, params)
                 },
                 {
                     it.data?.let(callback)
@@ -222,7 +222,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
                                failCallBack: () -> Unit = {}) {
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    checkRelationOrderInfoRequest(orderId)
+                    checkRelationOrderInfoRequest(this, orderId)
                 },
                 {
                     val data = it.data
@@ -243,7 +243,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
     fun checkAddressList(callback: (Boolean) -> Unit) {
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    checkAddressListRequest()
+                    CheckAddressListRequest()(this)
                 },
                 {
                     // A null result counts as false.
@@ -261,7 +261,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    checkOrSetPrescriptionInsuranceDayRequest(params)
+                    InsuranceDayRequest(params)(this)
                 },
                 {
                     // successCallBack runs only for a reset. A successful check-only call reports
@@ -279,7 +279,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
     fun cancelOrder(orderId: Long, successCallBack: (AppointmentOrderDetail?) -> Unit = {}) {
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    cancelOrderRequest(orderId)
+                    CancelOrderDetailRequest(orderId)(this)
                 },
                 {
                     // data may be null even on success.
@@ -297,7 +297,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    cancelOrderInjectRequest(params)
+                    CancelOrderInjectRequest(params)(this)
                 },
                 {
                     // Reports true on success and false after the error toast, so the caller
@@ -328,7 +328,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    patientToPayChangeDrugDetailRequest(params)
+                    PatientToPayChangeDrugDetailRequest(params)(this)
                 },
                 {
                     // Like cancelOrderInject, this reports a single Boolean on either outcome.
@@ -345,7 +345,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
     fun getDrugDelaySendTip(orderId: Long) {
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    getDrugDelaySendTipRequest(orderId)
+                    getDrugDelaySendTipRequest(this, orderId)
                 },
                 {
                     drugDelaySendTip.postValue(it.data)
@@ -364,7 +364,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    getDrugDelaySendUserAlertChooseRequest(params)
+                    getDrugDelaySendUserAlertChooseRequest(this, params)
                 },
                 {
                     // The popup flag is changed on the held tip and reposted so observers see it
