@@ -300,7 +300,7 @@ class CommonEventHandler {
             }
 
             dialog.mTitle = title
-            dialog.content = content
+            dialog.setContent(content)
             dialog.singleButton = true
             dialog.singleText = "去修改"
             dialog.closeBtn = true

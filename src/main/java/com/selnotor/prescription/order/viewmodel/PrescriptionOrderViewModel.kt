@@ -38,7 +38,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    GetPrescriptionOrderRequest(params)(this)
+                    GetPrescriptionOrderRequest(params as HashMap<String, Any>)(this)
                 },
                 {
                     // Every returned drug starts selected. localTakeNum is parsed from num and
@@ -78,7 +78,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    PatientChangeDrugOrderInfoRequest(params)(this)
+                    PatientChangeDrugOrderInfoRequest(params as HashMap<String, Any>)(this)
                 },
                 {
                     it.data?.run {
@@ -169,7 +169,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    getLogisticsCompanyRequest(this, params)
+                    getLogisticsCompanyRequest(this, params as HashMap<String, Any>)
                 },
                 {
                     // The callback runs only when data is non-null. failCallBack runs only on a
@@ -247,7 +247,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
                 },
                 {
                     // A null result counts as false.
-                    callback(it.data == true)
+                    CheckAddressListHandler(callback)(it)
                 },
                 { _, msg ->
                     showToast(msg)
@@ -261,7 +261,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    InsuranceDayRequest(params)(this)
+                    InsuranceDayRequest(params as HashMap<String, Any>)(this)
                 },
                 {
                     // successCallBack runs only for a reset. A successful check-only call reports
@@ -297,7 +297,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    CancelOrderInjectRequest(params)(this)
+                    CancelOrderInjectRequest(params as HashMap<String, Any>)(this)
                 },
                 {
                     // Reports true on success and false after the error toast, so the caller
@@ -328,7 +328,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    PatientToPayChangeDrugDetailRequest(params)(this)
+                    PatientToPayChangeDrugDetailRequest(params as HashMap<String, Any>)(this)
                 },
                 {
                     // Like cancelOrderInject, this reports a single Boolean on either outcome.
@@ -364,7 +364,7 @@ class PrescriptionOrderViewModel : BaseViewModel() {
         }
         ApiRequestManager.request(PrescriptionOrderService::class.java,
                 {
-                    getDrugDelaySendUserAlertChooseRequest(this, params)
+                    getDrugDelaySendUserAlertChooseRequest(this, params as HashMap<String, Any>)
                 },
                 {
                     // The popup flag is changed on the held tip and reposted so observers see it
