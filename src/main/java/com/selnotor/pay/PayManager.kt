@@ -265,7 +265,7 @@ object PayManager {
                             phrase.id = payInfo.orderNum.toInt()
                             // Cancelling the unpaid order is requested in the background. The
                             // navigation below does not wait for it.
-                            ApiRequestManager.request(AlipayService::class.java, { alipayService ->
+                            ApiRequestManager.request(AlipayService::class.java, { val alipayService = this;
                                 alipayService.cancelPay(phrase)
                             }, {
                                 KLog.d("cancel_pay", "ORDER_TYPE_DRUG_ORDER cancel_pay 成功")
@@ -390,7 +390,7 @@ object PayManager {
             val params = hashMapOf<String, Any?>()
             // Every pay way other than Alipay, medical insurance included, is sent with the
             // WechatApp value.
-            params["pay_way"] = if (payWay == PAY_WAY_ALIPAY) PayWay.Alipay.varue else PayWay.WechatApp.varue
+            params["pay_way"] = if (payWay == PAY_WAY_ALIPAY) PayWay.Alipay.value else PayWay.WechatApp.value
 
             params["type"] = payInfo.orderTypeUppercase
             // A couponId that converts to 0 or less is left out of the request.
@@ -502,7 +502,7 @@ object PayManager {
     private fun drugOrderCancelAliPay(payInfo: PayInfo) {
         val phrase = Phrase()
         phrase.id = payInfo.orderNum.toInt()
-        ApiRequestManager.request(AlipayService::class.java, { alipayService ->
+        ApiRequestManager.request(AlipayService::class.java, { val alipayService = this;
             alipayService.cancelPay(phrase)
         }, {
             KLog.d("kZYPayServicePrefixCheckTag", "cancel drug order pay 成功")

@@ -66,12 +66,12 @@ class PayViewModel : BaseViewModel() {
         if (price > 0.0f || getSpBool("PAY_MINI", false)) {
             LoadingHelper.hideMaterLoading()
             // Registered before leaving the app so the mini program's outcome reaches onPayResult.
-            WeChatPayManager.setPayCallback {
+            WeChatPayManager.payCallback = {
                 onPayResult(orderId, it.success)
             }
             // Without a top activity the callback stays set but nothing is posted.
             val act = AppStateManager.topActivityRef?.get() ?: return
-            WxApiManager.goMiniProgram(act, path = "pages/login/pay/main?money=${price}&id=${orderId}&order_type=private_doctor")
+            WxApiManager.goMiniProgram(act, url = "pages/login/pay/main?money=${price}&id=${orderId}&order_type=private_doctor")
             return
         }
 

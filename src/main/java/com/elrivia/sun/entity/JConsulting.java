@@ -356,6 +356,8 @@ public class JConsulting implements Parcelable {
 
     public List<PItemDoctor> getDoctor_list() {
         return doctor_list;
+    public String getTid() {
+        return tid;
     }
 
     public PItemDoctor getDoctor() {
