@@ -509,12 +509,6 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
     override fun getItemCount(): Int = getHeadLayoutCount() + mData.size + getFootLayoutCount()
 
 
-    override fun getItemCount(): Int = getHeadLayoutCount() + mData.size + getFootLayoutCount()
-
-
-    override fun getItemCount(): Int = getHeadLayoutCount() + mData.size + getFootLayoutCount()
-
-
     interface OnItemClickListener<T> {
         fun onItemClick(view: View, currentData: T, position: Int)
     }
