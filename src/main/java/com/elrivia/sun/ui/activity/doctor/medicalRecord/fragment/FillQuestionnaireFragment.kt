@@ -1,0 +1,191 @@
+package com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.afollestad.materialdialogs.MaterialDialog
+import com.base.ui.dialog.CommonDialog
+import com.elrivia.sun.entity.AppointmentOrderDetail
+import com.elrivia.sun.event.ActionEvent
+import com.elrivia.sun.event.FormImportEvent
+import com.elrivia.sun.model.QuestionnaireModel
+import com.elrivia.sun.module.AppointmentModule
+import com.elrivia.sun.network.ApiClient
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.DrugCheckHelper
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.FillQuestionnaireHelper2
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.QuestionnaireFillChecker
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdBusinessHelper
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdImportHelper
+import com.elrivia.sun.ui.adapter.StringListAdapter
+import com.elrivia.sun.ui.camera.DialogHelper
+import com.elrivia.sun.ui.fragment.SortedListNoRefreshFragment
+import com.elrivia.sun.vm.item.BaseListItem
+import com.selnotor.medicalRecord.vm.FillQuestionnaireViewModel
+import io.ganguo.library.core.event.EventBus
+import io.ganguo.library.ui.LoadingHelper
+import com.squareup.otto.Subscribe
+
+/**
+ * The doctor's prescribing page: the record questionnaire with diagnosis, drugs, advice and fees.
+ * Loading, import and checks live in the medicalRecord helpers, which call back into this page.
+ */
+class FillQuestionnaireFragment : SortedListNoRefreshFragment() {
+
+    companion object {
+        @JvmStatic
+        fun getInstance(appointment: AppointmentOrderDetail?, type: String?, event: FormImportEvent?, fromChat: Boolean, isDialog: Boolean,
+                        seTempInfoStr: String?, tempOnlyRead: Boolean, isEditAppointment: Boolean, inType: String?, questionSortType: String?, from: Int): FillQuestionnaireFragment {
+            val fragment = FillQuestionnaireFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("DATA", appointment)
+            bundle.putString("TYPE", type)
+            bundle.putBoolean("fromChat", fromChat)
+            bundle.putBoolean("IS_DIALOG", isDialog)
+            bundle.putString("ContinuedData", seTempInfoStr)
+            bundle.putBoolean("tempOnlyRead", tempOnlyRead)
+            bundle.putBoolean("isEditAppointment", isEditAppointment)
+            bundle.putString("inType", inType)
+            bundle.putString("questionSortType", questionSortType)
+            bundle.putInt("from", from)
+            fragment.arguments = bundle
+            fragment.importEvent = event
+            return fragment
+        }
+    }
+
+    lateinit var data: AppointmentOrderDetail
+    lateinit var model: QuestionnaireModel
+    lateinit var appointmentModule: AppointmentModule
+    private lateinit var fillViewModel: FillQuestionnaireViewModel
+    private var importEvent: FormImportEvent? = null
+    private var questionType = "DOCTOR"
+
+    var isFirstLoad = false
+    var isFirstInLoad = true
+    var isShowNoOldDrugDataTips = true
+    var drugDataVersion = 0
+
+    fun getOnlyRead(): Boolean = arguments?.getBoolean("tempOnlyRead", false) ?: false
+
+    fun isNewWriteRecord(): Boolean = data.getmCacheCopyId() <= 0 && !(arguments?.getBoolean("isEditAppointment", false) ?: false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = requireArguments()
+        data = args.getParcelable("DATA")!!
+        questionType = args.getString("TYPE") ?: "DOCTOR"
+        appointmentModule = ApiClient.of(AppointmentModule::class.java)
+        model = QuestionnaireModel(requireContext())
+        model.from = args.getInt("from", 0)
+        model.setInType(args.getString("inType") ?: "")
+        model.setQuestionSortType(args.getString("questionSortType") ?: "PRESCRIPTION")
+        model.setOnlyRead(getOnlyRead())
+        model.setFillPageLoad(true)
+        fillViewModel = ViewModelProvider(this).get(FillQuestionnaireViewModel::class.java)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        model.recyclerView = binding.recyclerView
+        RdBusinessHelper.setupSubscribe(this, fillViewModel)
+        RdImportHelper.setupSubscribe(this, fillViewModel, model)
+        loadQuestions()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.register(this)
+    }
+
+    override fun onStop() {
+        EventBus.unregister(this)
+        super.onStop()
+    }
+
+    @Subscribe
+    fun onActionEvent(event: ActionEvent) {
+        if (event.key != (activity?.hashCode() ?: 0)) return
+        when (event.action) {
+            "Result_For_EditSignInformation" -> RdImportHelper.importEditSignInformation(this, event.data ?: "")
+            "GetAllDrugCheckStatus" -> RdImportHelper.getDrugCheckStatus(this)
+            "refreshList" -> DrugCheckHelper.refreshDrugList(this, event)
+            "fill_to_add_drug_prescription" -> DrugCheckHelper.getPrescriptionJsonToCheckDrug(this, event, data)
+        }
+    }
+
+    private fun loadQuestions() {
+        val args = requireArguments()
+        model.questions(args.getBoolean("fromChat", false), adapter, data, questionType, args.getBoolean("IS_DIALOG", false)) {
+            afterQuestionsLoaded()
+            emptyList()
+        }
+    }
+
+    private fun afterQuestionsLoaded() {
+        if (isFinish) return
+        val event = importEvent
+        if (event?.importQuestions != null && event.importQuestions.isNotEmpty()) {
+            importEvent = null
+            RdImportHelper.dialogImportOrderListData(this, data.getmCacheCopyId(), event.importQuestions, true, model, questionType)
+        } else if (isFirstInLoad) {
+            RdImportHelper.importCarryData(this, model, questionType, model.inType ?: "")
+        }
+        RdImportHelper.getDrugCheckStatus(this)
+        refreshMenu(false, true)
+    }
+
+    fun refreshMenu(forceRefresh: Boolean, delay: Boolean) {
+        val host = activity ?: return
+        if (!forceRefresh && !isAdded) return
+        if (delay) {
+            view?.postDelayed({ if (!isFinish) host.invalidateOptionsMenu() }, 300)
+        } else {
+            host.invalidateOptionsMenu()
+        }
+    }
+
+    fun hideSunLoading() {
+        LoadingHelper.hideMaterLoading()
+    }
+
+    fun showMedicineNameCheckList(list: ArrayList<BaseListItem>) {
+        val context = context ?: return
+        MaterialDialog.Builder(context).positiveText("我知道了").adapter(StringListAdapter(list), LinearLayoutManager(context)).show()
+    }
+
+    fun saveCheckGenoDrug(checkGeno: Boolean) {
+        if (checkGeno && !QuestionnaireFillChecker.isGenEmpty(this)) {
+            DialogHelper.showCommonBaseDialog(CommonDialog(requireContext(), null), requireContext(), "", "已添加基因检测，是否确认保存？", "取消", "确定", null, SaveWithoutGenoDrugCheckCallback(this))
+            return
+        }
+        model.saveAnswer(false, adapter, true, "")
+    }
+
+    /**
+     * An empty intent is the host's back press: leave when nothing was filled, else offer to save
+     * the draft or to finish the image-text consult.
+     */
+    fun onParentReceive(intent: Intent) {
+        if (intent.action == null) {
+            if (getOnlyRead() || QuestionnaireFillChecker.hasNoInputData(this)) {
+                activity?.finish()
+                return
+            }
+            val dialog = CommonDialog(requireContext(), null)
+            DialogHelper.showCommonBaseDialog(dialog, requireContext(), "", "是否保存已填写的内容？", "不保存", "保存", {
+                dialog.dismiss()
+                activity?.finish()
+            }, {
+                dialog.dismiss()
+                saveCheckGenoDrug(true)
+            })
+        } else if (data.isImageText()) {
+            val dialog = CommonDialog(requireContext(), null)
+            DialogHelper.showCommonBaseDialog(dialog, requireContext(), "", "是否结束本次图文问诊？", "取消", "确定", null, FinishImageTextCallback(this, dialog))
+        } else {
+            FillQuestionnaireHelper2.scrollToCanClosePosition(this, binding.recyclerView)
+        }
+    }
+}
