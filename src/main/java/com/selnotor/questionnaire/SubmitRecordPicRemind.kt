@@ -16,7 +16,7 @@ class SubmitRecordPicRemind(
 
     override fun invoke(needRemind: Boolean, recordId: Long, requirePics:Boolean) {
         if (needRemind && requirePics) {
-            RdDialogHelper.showPatientNeedRemindUploadPicDialog(activity, null, RecordUploadPicAction(activity, record))
+            RdDialogHelper.showPatientNeedRemindUploadPicDialog(activity, null, ReportPhotoTipLauncher(activity, record))
         } else {
             EditQuestionnaireHelper.saveSignInfo()
         }

@@ -21,7 +21,6 @@ import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdImportHelper
 import com.elrivia.sun.ui.adapter.StringListAdapter
 import com.elrivia.sun.ui.camera.DialogHelper
 import com.elrivia.sun.ui.fragment.SortedListNoRefreshFragment
-import com.elrivia.sun.vm.item.BaseListItem
 import com.selnotor.medicalRecord.vm.FillQuestionnaireViewModel
 import io.ganguo.library.core.event.EventBus
 import io.ganguo.library.ui.LoadingHelper
@@ -150,7 +149,7 @@ class FillQuestionnaireFragment : SortedListNoRefreshFragment() {
         LoadingHelper.hideMaterLoading()
     }
 
-    fun showMedicineNameCheckList(list: ArrayList<BaseListItem>) {
+    fun showMedicineNameCheckList(list: List<*>) {
         val context = context ?: return
         MaterialDialog.Builder(context).positiveText("我知道了").adapter(StringListAdapter(list), LinearLayoutManager(context)).show()
     }

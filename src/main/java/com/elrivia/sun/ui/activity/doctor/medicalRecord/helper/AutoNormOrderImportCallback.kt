@@ -22,7 +22,7 @@ internal class AutoNormOrderImportCallback(
         // When isAllHasCustomDrug holds, the user chooses between the normal import, the import
         // with the fifth flag true, or an empty result. Otherwise the import runs directly with
         // false.
-        if (RdDrugHelper.isAllHasCustomDrug(response)) {
+        if (CustomDrugHelper.isAllHasCustomDrug(response)) {
             RdDialogHelper.showImportCustomDrugDialog(
                 activity,
                 AutoImportNormalAction(

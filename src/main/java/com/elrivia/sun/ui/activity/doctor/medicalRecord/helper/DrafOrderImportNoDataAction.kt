@@ -4,7 +4,7 @@ import com.elrivia.sun.entity.ImportQuestions
 
 class DrafOrderImportNoDataAction(private val helper: RdContinueHelper,
                                   private val impNoData: List<ImportQuestions>,
-                                  private val unit: (String, Boolean) -> Unit
+                                  private val unit: ((String, Boolean) -> Unit)?
 ) : () -> Unit {
 
     /**

@@ -2,7 +2,7 @@ package com.elrivia.sun.ui.activity.doctor.medicalRecord.helper
 
 class DrafOrderImportNormAction(private val helper: RdContinueHelper,
                                 private val map: HashMap<String, Any>?,
-                                private val unit: (String, Boolean) -> Unit
+                                private val unit: ((String, Boolean) -> Unit)?
 ) : () -> Unit {
 
     /**

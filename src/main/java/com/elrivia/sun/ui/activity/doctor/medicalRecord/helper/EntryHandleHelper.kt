@@ -304,7 +304,7 @@ class EntryHandleHelper {
         @JvmStatic
         fun selectDrugToFillPage(appointmentId: Long, carList: List<Prescription>, from: Int = 0){
             RdContinueHelper().apply {
-                setViewFrom(from)
+                viewFrom = from
                 drugDataImport(appointmentId, "DRUG_DATA_TO_IMPORT_COVER", carList)
             }
         }
@@ -312,7 +312,7 @@ class EntryHandleHelper {
         @JvmStatic
         fun selectDrugToNoCsDialogToFillPage(appointmentId: Long, carList: List<Prescription>, from: Int = 0){
             RdContinueHelper().apply {
-                setViewFrom(from)
+                viewFrom = from
                 drugDataImportToNext(appointmentId, "DRUG_DATA_TO_IMPORT_COVER", carList)
             }
         }
@@ -333,7 +333,7 @@ class EntryHandleHelper {
 
         @JvmStatic
         fun continuePatientDrugToFillPage(context: Context, recordId: Long, appointmentId: Long, copyId: Long, templateId: Long, carList: List<Prescription>, from: Int = 0){
-            RdContinueHelper().setViewFrom(from)
+            RdContinueHelper().viewFrom = from
             if (!LoadingHelper.isShowing()){
                 LoadingHelper.showSunLoading(context)
             }
@@ -343,7 +343,7 @@ class EntryHandleHelper {
         @JvmStatic
         fun continueToFillPage(context: Context, recordId: Long, appointmentId: Long, copyId: Long, templateId: Long, carList: List<Prescription>, from: Int =0){
             val helper = RdContinueHelper().apply {
-                setViewFrom(from)
+                viewFrom = from
             }
             // This source skips the draft check and imports in cover mode right away. Every other
             // source checks for a draft first and imports without cover when none is found.
@@ -397,7 +397,7 @@ class EntryHandleHelper {
         @JvmStatic
         fun selectDrugToNoCsDialogToFillPage(inviteCode: String){
             RdContinueHelper().apply {
-                setViewFrom(20)
+                viewFrom = 20
                 // Uses appointment id 0 and an empty drug list, so only the invite code carries
                 // data into the import.
                 drugDataImportToNext(0, "DRUG_DATA_TO_IMPORT_COVER", mutableListOf(), null, false, inviteCode)

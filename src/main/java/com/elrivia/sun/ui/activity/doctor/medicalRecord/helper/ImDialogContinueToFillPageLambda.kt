@@ -11,8 +11,8 @@ internal class ImDialogContinueToFillPageLambda(private val context: Context, pr
 
     override fun invoke(jbCheckRecord: JBCheckRecord) {
         RecordCheckHelper2.checkScaleNext(context, jbCheckRecord.appointment_id,
-                ImDialogContinueSuccessLambda(context, jbCheckRecord, copyId, templateId, recordId),
-                ImDialogContinueFailureLambda(context, jbCheckRecord, copyId, templateId, recordId), false)
+                ImDialogHandleDraftAction(context, jbCheckRecord, copyId, templateId, recordId),
+                ImDialogHandleDraftAltAction(context, jbCheckRecord, copyId, templateId, recordId), false)
     }
 
 }

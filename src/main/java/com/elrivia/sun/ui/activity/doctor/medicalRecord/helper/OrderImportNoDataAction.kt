@@ -4,7 +4,7 @@ import com.elrivia.sun.entity.ImportQuestions
 
 class OrderImportNoDataAction(private val helper: RdContinueHelper,
                               private val impNoData: List<ImportQuestions>,
-                              private val unit: (List<ImportQuestions>?, Boolean) -> Unit
+                              private val unit: ((List<ImportQuestions>, Boolean) -> Unit)?
 ) : () -> Unit {
 
     /**

@@ -5,7 +5,7 @@ import com.elrivia.sun.entity.ImportQuestions
 class OrderImportNormAction(private val helper: RdContinueHelper,
                             private val id: Long,
                             private val copyId: Long,
-                            private val unit: (List<ImportQuestions>?, Boolean) -> Unit
+                            private val unit: ((List<ImportQuestions>, Boolean) -> Unit)?
 ) : () -> Unit {
 
     /**

@@ -41,7 +41,7 @@ internal class PatientDrugMapLambda(private val context: Context, private val ca
             // for this appointment.
             if (unit == null) {
                 val rdContinueHelper = RdContinueHelper()
-                rdContinueHelper.setViewFrom(from)
+                rdContinueHelper.viewFrom = from
                 rdContinueHelper.drugDataImport(appointmentId, "DRUG_DATA_TO_IMPORT_COVER", prescriptions, importType)
             } else {
                 unit(prescriptions)

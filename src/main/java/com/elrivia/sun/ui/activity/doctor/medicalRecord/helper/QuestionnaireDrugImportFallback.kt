@@ -6,8 +6,8 @@ import com.elrivia.sun.immutables.Prescription
  * Reports false together with the list it was built with, unchanged.
  */
 internal class QuestionnaireDrugImportFallback(
-            private val unit: (Boolean, MutableList<Prescription>) -> Unit,
-            private val carList: MutableList<Prescription>,
+            private val unit: (Boolean, List<Prescription>?) -> Unit,
+            private val carList: List<Prescription>,
         ) : () -> Unit {
             override fun invoke() {
                 unit.invoke(false, carList)

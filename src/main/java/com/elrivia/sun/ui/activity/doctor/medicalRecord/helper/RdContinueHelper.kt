@@ -50,7 +50,7 @@ class RdContinueHelper {
         // Skip showing the indicator if one is already up, so that loaders do not stack.
         if (!LoadingHelper.isShowing())
             LoadingHelper.showSunLoading(activity)
-        getDrugImportData(id, false, PatientImportDrugCallback(activity, action))
+        getDrugImportData(id, false, PatientImportDrugHandler(activity, action))
     }
 
     /**
@@ -86,12 +86,12 @@ class RdContinueHelper {
             if (data != null) {
                 // When custom drugs are reported, the dialog decides how to continue. Its
                 // callbacks carry every argument that the direct path would use.
-                if (CustomDrugChecker.isAllImportHasCustomDrug(data)) {
+                if (CustomDrugHelper.isAllImportHasCustomDrug(data)) {
                     // The callback arrives later, so the top activity may have changed. Without
                     // one, the import stops here.
                     val mTactivity = AppStateManager.getTopActivityRef()?.get() ?: return@getNormOrderImportData
                     LoadingHelper.hideMaterLoading()
-                    RdDialogHelper.showImportCustomDrugDialog(mTactivity, OrderImportCustomDrugCallback(this, id, copyId, carList, inType, data), OrderImportDialogCallback(this, id, copyId, templateId, inType, carList))
+                    RdDialogHelper.showImportCustomDrugDialog(mTactivity, OrderImportAction1(this, id, copyId, carList, inType, data), OrderImportAction2(this, id, copyId, templateId, inType, carList))
                 } else {
                     orderImportToNext(id, copyId, carList, inType, data)
                 }
@@ -99,7 +99,7 @@ class RdContinueHelper {
         })
     }
 
-    private fun orderImportToNext(id: Long, copyId: Long, carList: List<Prescription>, inType: String, importResponse: List<ImportQuestions>, importDrugOrderFlag: Boolean = false) {
+    internal fun orderImportToNext(id: Long, copyId: Long, carList: List<Prescription>, inType: String, importResponse: List<ImportQuestions>, importDrugOrderFlag: Boolean = false) {
         val activity = AppStateManager.getTopActivityRef()?.get() ?: return
         if (!LoadingHelper.isShowing())
             LoadingHelper.showSunLoading(activity)
@@ -115,10 +115,10 @@ class RdContinueHelper {
         // The import type is fixed, so itemType is always "ALL" and templateId is 0 here.
         getNormOrderImportData(id, copyId, 0, "ORDER_All_TO_IMPORT_COVER", false, action = { data ->
             if (data != null) {
-                if (CustomDrugChecker.isAllImportHasCustomDrug(data)) {
+                if (CustomDrugHelper.isAllImportHasCustomDrug(data)) {
                     val mTactivity = AppStateManager.getTopActivityRef()?.get() ?: return@getNormOrderImportData
                     LoadingHelper.hideMaterLoading()
-                    RdDialogHelper.showImportCustomDrugDialog(mTactivity, GetOrderCustomDrugCallback(this, data, action), GetOrderDialogCallback(this, id, copyId, action))
+                    RdDialogHelper.showImportCustomDrugDialog(mTactivity, OrderImportNoDataAction(this, data, action), OrderImportNormAction(this, id, copyId, action))
                 } else {
                     getOrderImportDataToNext(data, action)
                 }
@@ -130,7 +130,7 @@ class RdContinueHelper {
      * Only these five fields are copied into new objects. A null list still calls action with an
      * empty list.
      */
-    private fun getOrderImportDataToNext(data: List<ImportQuestions>?, action: ((data: List<ImportQuestions>, isCustomDrugDialog: Boolean) -> Unit)? = null,
+    internal fun getOrderImportDataToNext(data: List<ImportQuestions>?, action: ((data: List<ImportQuestions>, isCustomDrugDialog: Boolean) -> Unit)? = null,
                                          isCustomDrugDialog: Boolean = false) {
         if (data != null) {
             val records = ArrayList<ImportQuestions>()
@@ -191,10 +191,10 @@ class RdContinueHelper {
         if (!LoadingHelper.isShowing()) LoadingHelper.showSunLoading(activity)
         getNormDrafOrderImportData(map, false, action = { data ->
             if (data != null) {
-                if (CustomDrugChecker.isAllImportHasCustomDrug(data)) {
+                if (CustomDrugHelper.isAllImportHasCustomDrug(data)) {
                     val mTactivity = AppStateManager.getTopActivityRef()?.get() ?: return@getNormDrafOrderImportData
                     LoadingHelper.hideMaterLoading()
-                    RdDialogHelper.showImportCustomDrugDialog(mTactivity, HavaDrafCustomDrugCallback(this, id, copyId, map, inType, data, action), HavaDrafDialogCallback(this, map, id, copyId, inType, action))
+                    RdDialogHelper.showImportCustomDrugDialog(mTactivity, HavaDrafOrderImportAction(this, id, copyId, map, inType, data, action), HavaDrafOrderImportAction2(this, map, id, copyId, inType, action))
                 } else {
                     havaDrafOrderImportToNext(id, copyId, map, inType, data, action)
                 }
@@ -206,7 +206,7 @@ class RdContinueHelper {
     /**
      * 有草稿的导入，获取订单详情后继续
      */
-    private fun havaDrafOrderImportToNext(id: Long, copyId: Long, map: HashMap<String, Any>?, inType: String,
+    internal fun havaDrafOrderImportToNext(id: Long, copyId: Long, map: HashMap<String, Any>?, inType: String,
                                           infoData: List<ImportQuestions>?, action: (() -> Unit)?,
                                           isCustomDrugDialog: Boolean = false) {
         val activity = AppStateManager.getTopActivityRef()?.get() ?: return
@@ -223,10 +223,10 @@ class RdContinueHelper {
         if (!LoadingHelper.isShowing()) LoadingHelper.showSunLoading(activity)
         getNormDrafOrderImportData(map, false, action = { data ->
             if (data != null) {
-                if (CustomDrugChecker.isAllImportHasCustomDrug(data)) {
+                if (CustomDrugHelper.isAllImportHasCustomDrug(data)) {
                     val mTactivity = AppStateManager.getTopActivityRef()?.get() ?: return@getNormDrafOrderImportData
                     LoadingHelper.hideMaterLoading()
-                    RdDialogHelper.showImportCustomDrugDialog(mTactivity, DrafOrderCustomDrugCallback(this, data, action), DrafOrderDialogCallback(this, map, action))
+                    RdDialogHelper.showImportCustomDrugDialog(mTactivity, DrafOrderImportNoDataAction(this, data, action), DrafOrderImportNormAction(this, map, action))
                 } else {
                     getDrafOrderImportDataToNext(data, action, isCustomDrugDialog = false)
                 }
@@ -238,7 +238,7 @@ class RdContinueHelper {
      * The loading indicator is hidden before the callback. A null or empty list, or a failed
      * serialisation, is passed on as "".
      */
-    private fun getDrafOrderImportDataToNext(data: List<ImportQuestions>?, action: ((data: String, isCustomDrugDialog: Boolean) -> Unit)? = null, isCustomDrugDialog: Boolean = false) {
+    internal fun getDrafOrderImportDataToNext(data: List<ImportQuestions>?, action: ((data: String, isCustomDrugDialog: Boolean) -> Unit)? = null, isCustomDrugDialog: Boolean = false) {
         LoadingHelper.hideMaterLoading()
         var prescriptions = ""
         try {
@@ -252,7 +252,7 @@ class RdContinueHelper {
     /**
      * 获取处方导入数据草稿
      */
-    private fun getNormDrafOrderImportData(map: HashMap<String, Any>?, isCancelOtherDialog: Boolean, action: ((data: List<ImportQuestions>?) -> Unit)? = null) {
+    internal fun getNormDrafOrderImportData(map: HashMap<String, Any>?, isCancelOtherDialog: Boolean, action: ((data: List<ImportQuestions>?) -> Unit)? = null) {
         // This writes into the caller's map, so the map keeps import_custom_drug after the call. A
         // null map is sent as null.
         return ApiClient.of(QuestionModule::class.java).import_draft_and_addition(map?.apply {
@@ -280,7 +280,7 @@ class RdContinueHelper {
      */
     fun drugDataImport(appointmentId: Long, inType: String, carList: List<Prescription>, importType: String? = null) {
         // The dialog's continue action passes the same arguments on to drugDataImportToNext.
-        if (CustomDrugChecker.isAllHasCustomDrug(carList)) {
+        if (CustomDrugHelper.isAllHasCustomDrug(carList)) {
             val activity = AppStateManager.getTopActivityRef()?.get() ?: return
             LoadingHelper.hideMaterLoading()
             RdDialogHelper.showImportCustomDrugDialog(activity, { drugDataImportToNext(appointmentId, inType, carList, importType) },
@@ -434,9 +434,9 @@ class RdContinueHelper {
             // through. When the dialog is needed but there is no top activity, unit is never
             // called.
             if (!isNeedCustomDialog) {
-                if (CustomDrugChecker.isAllHasCustomDrug(carList)) {
+                if (CustomDrugHelper.isAllHasCustomDrug(carList)) {
                     val activity = AppStateManager.getTopActivityRef()?.get() ?: return
-                    RdDialogHelper.showImportCustomDrugDialog(activity, QuestionnaireCustomDrugCallback(unit, carList), QuestionnaireDialogCallback(appointmentId, unit))
+                    RdDialogHelper.showImportCustomDrugDialog(activity, QuestionnaireDrugImportFallback(unit, carList), QuestionnaireDrugImportAction(appointmentId, unit))
                 } else {
                     unit.invoke(false, carList)
                 }

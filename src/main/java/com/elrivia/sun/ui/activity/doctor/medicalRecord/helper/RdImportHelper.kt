@@ -767,7 +767,7 @@ class RdImportHelper {
                             }
                             MedicalRecordHelper.refreshGenePriceService(
                                     geneIds,
-                                    GenePriceCallback(keys)
+                                    GenePriceRefreshCallback(keys)
                             )
                         }
                     }
@@ -788,7 +788,7 @@ class RdImportHelper {
                 return
             }
             // The result is handled by PatientDrugImportCallback, bound to this fragment.
-            RdContinueHelper().getPatientImportDrugToFillPage(data.id,PatientDrugImportCallback(fillFragment))
+            RdContinueHelper().getPatientImportDrugToFillPage(data.id,ImportPatientDrugCallback(fillFragment))
         }
 
         /**
