@@ -252,7 +252,7 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
                 rightRcy.layoutManager = layoutManager
             }
             infoListAdapter = CmDrugInfoListAdapter(mutableListOf())
-            infoListAdapter?.setHideSelect(true)
+            infoListAdapter?.hideSelect = true
             thirdHeadView = LayoutInflater.from(this).inflate(R.layout.slxfs_third_head_view, null, true)
             thirdHeadView?.let {
                 it.visibility = View.GONE
@@ -430,7 +430,7 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
                 searchRcy.layoutManager = searchLayoutManager
             }
             searchListAdapter = CmDrugInfoListAdapter(mutableListOf())
-            searchListAdapter?.setHideSelect(true)
+            searchListAdapter?.hideSelect = true
 
             searchListAdapter?.loadMoreModule?.setOnLoadMoreListener {
                 searchSwipeRefresh.isRefreshing = false

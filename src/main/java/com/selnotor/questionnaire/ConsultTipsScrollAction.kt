@@ -8,6 +8,6 @@ internal class ConsultTipsScrollAction(
      * Nothing happens if no model or list view is available yet.
      */
     override fun invoke() {
-        EditQuestionnaireHelper.getQuestionModel()?.recyclerView?.scrollToPosition(position)
+        EditQuestionnaireHelper.questionModel?.recyclerView?.scrollToPosition(position)
     }
 }

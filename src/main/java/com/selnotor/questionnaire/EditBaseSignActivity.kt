@@ -40,14 +40,14 @@ class EditBaseSignActivity : ZyCustomViewModelActivity<BaseSignViewModel>() {
         }
 
         // Without a record there is no id to save against.
-        val record = getActivityViewModel<BaseSignViewModel>()?.patientRecord
+        val record = activityViewModel?.patientRecord
                 ?: return
 
         val sign = patientSignView.signInfoJson
 
         // Hidden again by SaveSignCallback on success.
         LoadingHelper.showSunLoading(this)
-        getActivityViewModel<BaseSignViewModel>()?.saveSignInfo(
+        activityViewModel?.saveSignInfo(
                 record.id,
                 weight,
                 sign
@@ -59,7 +59,7 @@ class EditBaseSignActivity : ZyCustomViewModelActivity<BaseSignViewModel>() {
      */
     private fun setSignView() {
         val signInfoData =
-                getActivityViewModel<BaseSignViewModel>()
+                activityViewModel
                         ?.patientRecord
                         ?.signInfo
                         ?: return
@@ -80,7 +80,7 @@ class EditBaseSignActivity : ZyCustomViewModelActivity<BaseSignViewModel>() {
     }
 
     override fun getPageTitle(): String {
-        val record = getActivityViewModel<BaseSignViewModel>()?.patientRecord
+        val record = activityViewModel?.patientRecord
                 ?: return ""
         val genderString = PatientInfoHelper.getGenderStr(record.gender)
 
@@ -92,10 +92,10 @@ class EditBaseSignActivity : ZyCustomViewModelActivity<BaseSignViewModel>() {
      * Returning false when "DATA" is missing leaves every later patientRecord access guarded.
      */
     override fun initByIntentData(): Boolean {
-        getActivityViewModel<BaseSignViewModel>()
+        activityViewModel
                 ?.patientRecord = intent.getParcelableExtra<AppointmentRecord>("DATA")
 
-        return getActivityViewModel<BaseSignViewModel>()
+        return activityViewModel
                 ?.patientRecord != null
     }
 

@@ -130,7 +130,7 @@ object EditQuestionnaireHelper {
         }
 
         // 须已选就诊人，否则勿校验必填、勿保存
-        if (fragmentViewModel.getFrom() == 10 && questionModel?.mAppointmentRecord == null) {
+        if (fragmentViewModel.from == 10 && questionModel?.mAppointmentRecord == null) {
             showToast("请选择患者！")
             questionModel?.getRecyclerView()?.scrollToPosition(0)
             return
@@ -146,7 +146,7 @@ object EditQuestionnaireHelper {
         // index 0 may mean the top info view rather than the first question row; see
         // checkIsFillMustQuestions.
         if (index >= 0) {
-            val appointmentOrderDetail = fragmentViewModel.getAppointmentDetailData()
+            val appointmentOrderDetail = fragmentViewModel.appointmentDetailData
             if (appointmentOrderDetail != null && appointmentOrderDetail.isConsultOrder()) {
                 showConsultTipsDialog(index)
             } else {
@@ -188,12 +188,12 @@ object EditQuestionnaireHelper {
                             // "不用上传" saves anyway. "去上传" only dismisses, leaving nothing saved so
                             // the user can upload first.
                             alertDialog.leftBtnClickListener = {
-                                alertDialog.dismissAllowingStateLoss()
+                                alertDialog.dismiss()
                                 saveSignInfo()
                             }
 
                             alertDialog.rightBtnClickListener = {
-                                alertDialog.dismissAllowingStateLoss()
+                                alertDialog.dismiss()
                             }
                             alertDialog.show()
                         } else {
@@ -216,12 +216,12 @@ object EditQuestionnaireHelper {
                                 alertDialog.rightBtnText = "去上传"
                                 alertDialog.setCanceledOnTouchOutside(false)
                                 alertDialog.leftBtnClickListener = {
-                                    alertDialog.dismissAllowingStateLoss()
+                                    alertDialog.dismiss()
                                     saveSignInfo()
                                 }
 
                                 alertDialog.rightBtnClickListener = {
-                                    alertDialog.dismissAllowingStateLoss()
+                                    alertDialog.dismiss()
                                 }
                                 alertDialog.show()
                             } else {
@@ -246,11 +246,11 @@ object EditQuestionnaireHelper {
         commonDialog.singleStyle = AbstractAlertDialog.AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE
         // "确定放弃" finishes the activity, discarding the entered answers.
         commonDialog.leftBtnClickListener = {
-            commonDialog.dismissAllowingStateLoss()
+            commonDialog.dismiss()
             activity.finish()
         }
         commonDialog.rightBtnClickListener = {
-            commonDialog.dismissAllowingStateLoss()
+            commonDialog.dismiss()
         }
         commonDialog.show()
     }

@@ -15,7 +15,6 @@ import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdImportHelper;
 import com.elrivia.sun.ui.camera.DialogHelper;
 import com.elrivia.sun.ui.fragment.SortedListNoRefreshFragment;
 
-import java.util.Collections;
 import java.util.HashMap;
 
 import io.ganguo.library.ui.LoadingHelper;
@@ -63,12 +62,11 @@ public class PatientFillQuestionnaireFragment extends SortedListNoRefreshFragmen
             return;
         }
         model.setRecyclerView(getBinding().recyclerView);
-        model.questions(fromChat, getAdapter(), data, type, false, () -> {
+        model.questions(fromChat, getAdapter(), data, type, false, items -> {
             if (!isFinish()) {
                 RdImportHelper.refreshQuestionsTitleRightButton(this);
                 RdImportHelper.getPatientDrugCheckStatus(this);
             }
-            return Collections.emptyList();
         });
     }
 

@@ -255,7 +255,7 @@ class PatientSelectRecordDialog : BaseFragmentDialog() {
         private fun refreshLastSelected() {
             // Nothing was selected before, so there is no old row to redraw.
             if (selectedRecord == null) return
-            mAdapter.allData.forEachIndexed { index, lastSelected ->
+            mAdapter.getAllData().forEachIndexed { index, lastSelected ->
                 if (lastSelected.id == selectedRecord!!.id) {
                     mAdapter.notifyItemChanged(index)
                 }

@@ -450,7 +450,7 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
             // Any check type that produces an empty message, including unknown ones, is reported
             // as success, exactly like CAN_APPOINTMENT.
             if (msg.isNotBlank()) {
-                msg.showToast()
+                showToast(msg)
                 finishCallBack.invoke(false)
             } else {
                 finishCallBack.invoke(true)

@@ -17,7 +17,7 @@ internal fun CoroutineScope.saveQuestionOnIO() {
             // Any missing piece ends the block without saving or posting an event, and the loading
             // stays shown.
             val fragmentVM = EditQuestionnaireHelper.mFragmentViewModel ?: return@run
-            val questionModel = EditQuestionnaireHelper.getQuestionModel() ?: return@run
+            val questionModel = EditQuestionnaireHelper.questionModel ?: return@run
             val adapter = questionModel.recyclerView?.adapter as? SortedListAdapter<*, *> ?: return@run
             val hasChange = EditQuestionnaireHelper.hasEditData(adapter)
             // With no edits, loading is hidden and an event is posted without calling saveAnswer.
@@ -30,7 +30,7 @@ internal fun CoroutineScope.saveQuestionOnIO() {
                 val isSpecial = fragmentVM.from == 10 || fragmentVM.from == 30
                 // The level type falls back to "doctor" when the appointment detail or its field
                 // is null.
-                EditQuestionnaireHelper.getQuestionModel()?.saveAnswer(
+                EditQuestionnaireHelper.questionModel?.saveAnswer(
                     fragmentVM.appointmentDetailData?.doctor_level_type ?: "doctor",
                     true,
                     adapter,

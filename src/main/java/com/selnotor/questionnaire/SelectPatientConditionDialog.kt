@@ -99,8 +99,8 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
             override fun onSingleClick(v: View) {
                 // selectedPos is -1 when nothing is chosen. An empty list has no item to hand
                 // back.
-                if (selectedPos != -1 && !mAdapter.allData.isNullOrEmpty()) {
-                    val patientConditionInfo = mAdapter.allData[selectedPos]
+                if (selectedPos != -1 && !mAdapter.getAllData().isNullOrEmpty()) {
+                    val patientConditionInfo = mAdapter.getAllData()[selectedPos]
                     // The dialog is dismissed before the callback runs, so the callback may open
                     // another dialog.
                     dismiss()

@@ -50,4 +50,14 @@ public class DiagnosisInfo {
     public void setCustomDiagnosis(boolean customDiagnosis) {
         this.customDiagnosis = customDiagnosis;
     }
+
+    private String other_diagnosis;
+
+    public String getOther_diagnosis() {
+        return other_diagnosis;
+    }
+
+    public void setOther_diagnosis(String other_diagnosis) {
+        this.other_diagnosis = other_diagnosis;
+    }
 }

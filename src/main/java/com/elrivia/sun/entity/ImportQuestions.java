@@ -43,4 +43,24 @@ public class ImportQuestions {
     public void setAnswer_list(List<AnswerList> answer_list) {
         this.answer_list = answer_list;
     }
+
+    private Questions question;
+
+    public Questions getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(Questions question) {
+        this.question = question;
+    }
+
+    private String import_draft_type;
+
+    public String getImport_draft_type() {
+        return import_draft_type;
+    }
+
+    public void setImport_draft_type(String import_draft_type) {
+        this.import_draft_type = import_draft_type;
+    }
 }

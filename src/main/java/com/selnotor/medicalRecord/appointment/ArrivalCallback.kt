@@ -10,7 +10,7 @@ class ArrivalCallback : SimpleApiCallback<String>() {
         super.onFailureCode(code, errorMsg)
         // Hide loading before the toast so the spinner does not stay up after a server error.
         LoadingHelper.hideMaterLoading()
-        errorMsg.showToast()
+        showToast(errorMsg)
     }
 
     /**
@@ -19,7 +19,7 @@ class ArrivalCallback : SimpleApiCallback<String>() {
     override fun handleResponse(response: String?) {
         LoadingHelper.hideMaterLoading()
         if (!response.isNullOrBlank()) {
-            response.showToast()
+            showToast(response)
         }
     }
 }

@@ -177,7 +177,7 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
                 override fun onSingleClick(v: View) {
                     activity?.apply {
                         startActivity(
-                                ImageListPreviewFragment.intentFor(activity, mAdapter.allData as ArrayList<String>).apply {
+                                ImageListPreviewFragment.intentFor(activity, mAdapter.getAllData() as ArrayList<String>).apply {
                                     putExtra("POSITION", pos)
                                 }
                         )

@@ -116,9 +116,8 @@ class FillQuestionnaireFragment : SortedListNoRefreshFragment() {
 
     private fun loadQuestions() {
         val args = requireArguments()
-        model.questions(args.getBoolean("fromChat", false), adapter, data, questionType, args.getBoolean("IS_DIALOG", false)) {
+        model.questions(args.getBoolean("fromChat", false), adapter, data, questionType, args.getBoolean("IS_DIALOG", false)) { _ ->
             afterQuestionsLoaded()
-            emptyList()
         }
     }
 

@@ -21,7 +21,6 @@ import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.ui.fragment.SortedListNoRefreshFragment;
 
-import java.util.Collections;
 import java.util.HashMap;
 
 import io.ganguo.library.ui.LoadingHelper;
@@ -143,7 +142,8 @@ public class ReadQuestionnaireFragment extends SortedListNoRefreshFragment {
             return;
         }
         model.setRecyclerView(getBinding().recyclerView);
-        model.questions(fromChat, getAdapter(), data, type, false, () -> Collections.emptyList());
+        model.questions(fromChat, getAdapter(), data, type, false, items -> {
+        });
         if ("DOCTOR".equals(type)) {
             ApiClient.of(QuestionModule.class).get_consultation_fee(data.getRecord_id(), data.getId()).enqueue(new FeeDataHandler(this));
         }

@@ -15,7 +15,7 @@ class CarryDataCallback(
     private val copyId: Long,
     private val fragmentActivity: FragmentActivity,
     private val fillFragment: FillQuestionnaireFragment?
-) : (carStr: String, saveImport: Boolean) -> Unit {
+) : (String, Boolean) -> Unit {
 
     override fun invoke(carStr: String, saveImport: Boolean) {
         if (saveImport) {
@@ -57,8 +57,8 @@ class CarryDataCallback(
         // answers in reLoadImportModuleSave. With a null model these steps are skipped, but the
         // copy id is still cached.
         model?.inType = "ORDER_All_TO_IMPORT_COVER"
-        model?.importCarryData = true
-        model?.carryData = carStr
+        model?.setImportCarryData(true)
+        model?.setCarryData(carStr)
         val answer = model?.getAnswer(false, thisApply.adapter, false)
         model?.reLoadImportModuleSave = answer
         thisApply.isFirstInLoad = false

@@ -22,7 +22,7 @@ class CheckHavaDraftFillAction constructor(
         // A non-positive appointmentId means no consultation form exists yet, so a prescription is
         // created first and its new id opens the form.
         if (appointmentId <= 0) {
-            PrescriptionHelper.createPrescription(recordId, {
+            RecordCheckHelper2.createPrescription(recordId, {
                 MedicalRecordNavigator.toMedicalRecordPage(context, it.id, true)
             })
             return

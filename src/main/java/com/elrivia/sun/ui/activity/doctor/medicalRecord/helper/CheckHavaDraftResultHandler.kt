@@ -29,7 +29,7 @@ class CheckHavaDraftResultHandler constructor(
                     return@showImportEmptyConfirmDialog
                 }
                 if (appointmentId <= 0) {
-                    PrescriptionHelper.createPrescription(recordId, {
+                    RecordCheckHelper2.createPrescription(recordId, {
                         MedicalRecordNavigator.toMedicalRecordPage(context, it.id, true)
                         rdImportDialog.element.dismiss()
                     })
@@ -59,7 +59,7 @@ class CheckHavaDraftResultHandler constructor(
         if (appointmentId <= 0) {
             // The import dialog stays open until the new prescription's callback runs and the
             // draft-import helper calls back.
-            PrescriptionHelper.createPrescription(recordId, {
+            RecordCheckHelper2.createPrescription(recordId, {
                 EntryHandleHelper.checkHavaServiceToDrafImport(context, it.id, copyId, templateId, recordId, putMap.element, {
                     rdImportDialog.element.dismiss()
                 })

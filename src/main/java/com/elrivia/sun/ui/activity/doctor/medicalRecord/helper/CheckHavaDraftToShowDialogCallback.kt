@@ -131,9 +131,9 @@ internal class CheckHavaDraftToShowDialogCallback(
         if (isDiagnosisEmpty && isDrugEmpty && isAdviceEmpty && isIllnessEmpty && isPictureEmpty) {
             RdDialogHelper.showImportEmptyConfirmDialog(
                 context,
-                action = ImportEmptyConfirmAction(
+                yesUnit = CheckHavaDraftFillAction(
                     isFillPageImport,
-                    unit,
+                    { unit(it) },
                     appointmentId,
                     recordId,
                     context
@@ -142,28 +142,28 @@ internal class CheckHavaDraftToShowDialogCallback(
 
         } else {
             val recordDataImportConfirmDialog = RecordDataImportConfirmDialog().apply {
-                setDiagnosisEmpty(isDiagnosisEmpty)
-                setDiagnosisData(diagnosisData)
+                this.isDiagnosisEmpty = isDiagnosisEmpty
+                this.diagnosisData = diagnosisData
 
-                setDrugEmpty(isDrugEmpty)
-                setDrugData(drugData)
+                this.isDrugEmpty = isDrugEmpty
+                this.drugData = drugData
 
-                setDdviceEmpty(isAdviceEmpty)
-                setAdviceData(adviceData)
+                this.isDdviceEmpty = isAdviceEmpty
+                this.adviceData = adviceData
 
 
-                setIllnessEmpty(isIllnessEmpty)
-                setIllnessDataList(illnessDataList)
+                this.isIllnessEmpty = isIllnessEmpty
+                this.illnessDataList = illnessDataList
 
-                setPictureEmpty(isPictureEmpty)
-                setPictureData(pictureData)
+                this.isPictureEmpty = isPictureEmpty
+                this.pictureData = pictureData
 
-                setOtherFillDataList(otherFillDataList)
+                this.otherFillDataList = otherFillDataList
 
                 // The save action keeps a reference to this dialog instance.
-                setSaveUnit(
+                saveUnit =
                     ImportDialogSaveAction(
-                        context,
+                        this@CheckHavaDraftToShowDialogCallback.context,
                         isFillPageImport,
                         unit,
                         this,
@@ -172,7 +172,6 @@ internal class CheckHavaDraftToShowDialogCallback(
                         copyId,
                         templateId
                     )
-                )
             }
 
             // AppCompatActivity is a FragmentActivity, so both branches do the same thing. Any

@@ -12,6 +12,7 @@ import com.elrivia.sun.vm.ItemAddPrescription2
 import com.elrivia.sun.vm.QuestionOptionList
 import com.elrivia.sun.vm.item.BaseListItem
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.selnotor.common.base.safeInvoke
 import com.selnotor.common.log.ZyLog
 import io.ganguo.library.util.ConvertUtils
 import kotlin.jvm.internal.Ref
@@ -60,7 +61,7 @@ internal class DrugCheckStatusCallback(
                         prescriptionList.element[i].drugReplaceSetting = state.drugReplaceSetting
                         prescriptionList.element[i].needChangeDrug = state.needChangeDrug
                         prescriptionList.element[i].notifyChange()
-                        safe {
+                        safeInvoke {
                             // When the returned name differs, the old and new names are recorded
                             // for the name-check list, and the prescription takes the returned
                             // name.
@@ -87,7 +88,7 @@ internal class DrugCheckStatusCallback(
                 // The list index is sent as "sign" and echoed back, so a remark can be matched to
                 // its position. For example, the third prescription gets "2".
                 prescription.checkRemarkMapString = i.toString()
-                safe {
+                safeInvoke {
                     drugList.add(
                         (mapper.convertValue<HashMap<String, Any>>(
                             prescription,

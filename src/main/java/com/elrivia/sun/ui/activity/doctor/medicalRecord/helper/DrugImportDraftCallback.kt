@@ -12,10 +12,10 @@ class DrugImportDraftCallback(
     private val context: Context,
     private val havaDraft: Boolean,
     private val baseUnit: () -> Unit
-) : (imported: Boolean, callBackDrugData2: MutableList<Prescription>) -> Unit {
+) : (Boolean, List<Prescription>?) -> Unit {
     override fun invoke(
         imported: Boolean,
-        callBackDrugData2: MutableList<Prescription>
+        callBackDrugData2: List<Prescription>?
     ) {
         val rdContinueHelper =
             RdContinueHelper()
@@ -29,16 +29,16 @@ class DrugImportDraftCallback(
         if (havaDraft) {
             rdContinueHelper.drugDataImportToNormalNextStepWithAppointment(
                 AppointmentOrderDetail(), "QuestionnairePatientImportDrugToFill",
-                callBackDrugData2
+                callBackDrugData2 ?: emptyList()
             ) { HideLoadingThenCallback(baseUnit)() }
         } else {
             LoadingHelper.hideMaterLoading()
             // eventType is "1" when drugs were imported and "0" otherwise.
             EventBus.post(
                 ActionEvent(
-                    actionId = rdContinueHelper.evHashCode,
-                    eventAction = "importPatientDrug",
-                    eventType = if (imported) "1" else "0"
+                    rdContinueHelper.evHashCode,
+                    "importPatientDrug",
+                    if (imported) "1" else "0"
                 )
             )
             baseUnit()

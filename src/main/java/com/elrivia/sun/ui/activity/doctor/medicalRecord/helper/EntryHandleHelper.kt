@@ -21,6 +21,7 @@ import com.elrivia.sun.model.QuestionnaireModel
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.dialog.RecordDataImportConfirmDialog
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment
 
+import com.selnotor.common.util.showToast
 import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.core.event.EventBus
 
@@ -85,7 +86,7 @@ class EntryHandleHelper {
     private class ImDialogCallback2(private val context: Context,private val recordId: Long,private val copyId: Long,private val templateId: Long) : NoContActionCallback {
         override fun noContAction() {
             LoadingHelper.hideMaterLoading()
-            ToastUtils.show("开始问诊出错")
+            showToast("开始问诊出错")
             // Falls back to appointment id 0 so the draft check still runs. Later, with no
             // template, this leads to creating a prescription from recordId.
             checkHavaDraftToShowDialog(context, 0, copyId, templateId, recordId)
@@ -106,7 +107,7 @@ class EntryHandleHelper {
         NoContActionCallback {
         override fun noContAction() {
             LoadingHelper.hideMaterLoading()
-            ToastUtils.show("开始问诊出错")
+            showToast("开始问诊出错")
             checkHavaDraftToShowDialog(context, 0, 0, 0, recordId)
         }
     }
@@ -146,9 +147,9 @@ class EntryHandleHelper {
         override fun callback(data: HashMap<String, Any>?) {
             data?.let {
                 ImportAllDataLoadingCallback(copyId, fillFragment, questionType, it).importLocal()
-                ToastUtils.show("数据读取完成")
+                showToast("数据读取完成")
             } ?: run {
-                ToastUtils.show("就诊记录没有数据")
+                showToast("就诊记录没有数据")
             }
             // The loading is hidden whether or not data came back.
             dddd.hideSunLoading()
@@ -177,7 +178,7 @@ class EntryHandleHelper {
         NoContActionCallback {
         override fun noContAction() {
             LoadingHelper.hideMaterLoading()
-            ToastUtils.show("跳转处方出问题了")
+            showToast("跳转处方出问题了")
             // On failure the record page is still opened, after the loading is hidden and the
             // error is shown.
             MedicalRecordNavigator.toMedicalRecordPage(context, appointmentId, true)

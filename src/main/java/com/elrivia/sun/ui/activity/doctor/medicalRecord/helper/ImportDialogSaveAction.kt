@@ -19,4 +19,19 @@ internal class ImportDialogSaveAction(
     private val copyId: Long,
     private val templateId: Long
 
-)
+) : (HashMap<String, Any?>?) -> Unit {
+
+    /**
+     * The fill page takes the chosen data itself; elsewhere the draft import opens the form.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(map: HashMap<String, Any?>?) {
+        dialog.dismissAllowingStateLoss()
+        val data = map as HashMap<String, Any>?
+        if (isFillPageImport) {
+            unit(data)
+        } else {
+            EntryHandleHelper.checkHavaServiceToDrafImport(context, appointmentId, copyId, templateId, recordId, data, null)
+        }
+    }
+}

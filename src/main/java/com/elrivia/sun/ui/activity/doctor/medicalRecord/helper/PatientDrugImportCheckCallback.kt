@@ -20,7 +20,7 @@ class PatientDrugImportCheckCallback(
             appointmentId,
             carList,
             0,
-            PatientDrugCheckCallback(
+            QuestionnaireDrugListLambda(
                 localPatientDrugCheckHavaDraftToShowDialog,
                 appointmentId
             )

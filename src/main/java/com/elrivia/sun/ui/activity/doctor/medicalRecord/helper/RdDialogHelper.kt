@@ -319,7 +319,7 @@ class RdDialogHelper {
             // TextContentDialog stacks three buttons. Each handler passes the clicked View to its
             // callback and then dismisses, so a null callback just closes the dialog.
             var dialog = TextContentDialog(context, null)
-            dialog.setContent(content)
+            dialog.content = content
             dialog.topBtnText = topText
             dialog.centerBtnText = centerText
             dialog.bottomBtnText = bottomText
