@@ -652,6 +652,37 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
             val intent = Intent(context, SystemDrugListActivity::class.java)
             context.startActivity(intent)
         }
+
+        /** The drug to replace goes through AppConfig2 "drugName", where drugSpecification reads it. */
+        @JvmStatic
+        fun makeIntent(context: Context, spec: DrugSpecification?, questionType: String?, isAdd: Boolean): Intent? {
+            spec ?: return null
+            spec.questionType = questionType
+            AppConfig2.putString("drugName", JacksonUtils.toJson(spec))
+            return Intent(context, SystemDrugListActivity::class.java).putExtra("IS_DONE", isAdd)
+        }
+
+        @JvmStatic
+        fun makeIntent(context: Context, spec: DrugSpecification?, questionType: String?, editDrugName: String?): Intent {
+            if (spec != null) {
+                spec.questionType = questionType
+                if (!editDrugName.isNullOrEmpty()) spec.drug_name = editDrugName
+                AppConfig2.putString("drugName", JacksonUtils.toJson(spec))
+            } else {
+                AppConfig2.putString("drugName", "")
+            }
+            return Intent(context, SystemDrugListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun start(context: Context, drugName: String?, from: Int, isAdd: Boolean, prescriptions: List<Prescription>?) {
+            AppConfig2.putString("drugName", drugName ?: "")
+            val intent = Intent(context, SystemDrugListActivity::class.java)
+                .putExtra("from", from)
+                .putExtra("IS_DONE", isAdd)
+                .putParcelableArrayListExtra("PRESCRIPTION_LIST", ArrayList(prescriptions ?: emptyList()))
+            context.startActivity(intent)
+        }
     }
 
 

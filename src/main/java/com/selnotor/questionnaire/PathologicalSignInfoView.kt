@@ -151,8 +151,8 @@ class PathologicalSignInfoView : ConstraintLayout {
         val signInfo = record?.signInfo
         // In edit mode an empty record hides the whole view.
         if (from == FROM_EDIT_QUESTION &&
-             (signInfo?.weigh == null || signInfo.weigh.isBlank())
-            && (signInfo?.sign == null || signInfo.sign.isBlank())) {
+             (signInfo?.weigh == null || signInfo.weigh!!.isBlank())
+            && (signInfo?.sign == null || signInfo.sign!!.isBlank())) {
             visibility = View.GONE
             return
         }
@@ -183,8 +183,8 @@ class PathologicalSignInfoView : ConstraintLayout {
 
         // With nothing filled in, the old update time is cleared instead of being left on screen.
         if (
-            (signInfo?.weigh == null || signInfo.weigh.isBlank())
-            && (signInfo?.sign == null || signInfo.sign.isBlank())
+            (signInfo?.weigh == null || signInfo.weigh!!.isBlank())
+            && (signInfo?.sign == null || signInfo.sign!!.isBlank())
         ) {
             tvUpdateTime.text = ""
         } else {

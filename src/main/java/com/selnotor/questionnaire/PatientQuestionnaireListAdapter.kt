@@ -79,7 +79,7 @@ class PatientQuestionnaireListAdapter : SortedListAdapter<ViewDataBinding>() {
     inner class PatientQuestionnaireListViewHolder(binding: ItemQuestionHeadRecordInfoBinding) : BaseViewHolder<ViewDataBinding>(binding) {
         fun bindData(item: QuestionnaireTopRecordInfoItem) {
             (binding as ItemQuestionHeadRecordInfoBinding).topRecordInfoView.bindData(item.doctorId, item.record,
-                item.onlyRead, item.isTemplate(), item.orderId,
+                item.onlyRead, item.isTemplate, item.orderId,
                 item.from, item.mReserveTransferRecordId)
         }
     }

@@ -164,7 +164,7 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
             // any message, unlike AppointmentCheckFinishCallback.
             if (entity?.check_type == "CAN_APPOINTMENT") {
                 //确定满足申请
-                record.userSelected = true
+                record.isUserSelected = true
                 EventBus.getDefault().post(QuestionRecordSelectedEvent(record))
             }
         }
@@ -179,9 +179,9 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
 
         for ((index, item) in recordList.withIndex()) {
             item.span = 6
-            item.position = index
+            item.position = index.toLong()
             item.itemId = index.toString()
-            item.showRecordPhoneInfo = false
+            item.isShowRecordPhoneInfo = false
             // Collapsed shows only the first two records, which is one grid row. Expanded shows
             // all of them.
             if (!isShowingMore && index < 2) {
@@ -273,9 +273,9 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
 
                     for ((index, item) in recordList.withIndex()) {
                         item.span = 6
-                        item.position = index
+                        item.position = index.toLong()
                         item.itemId = index.toString()
-                        item.showRecordPhoneInfo = false
+                        item.isShowRecordPhoneInfo = false
 
                         recordAddOnPropertyChangedCallback(item)
 
@@ -721,9 +721,9 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
         val recordList = PatientSelectRecordDialog.recordList
         //选中的患者不在列表中时，清除其他选中状态并标记该患者
         if (recordList != null && recordList.find { it.id == event.record.id } == null) {
-            recordList.forEach { it.userSelected = false }
+            recordList.forEach { it.isUserSelected = false }
             recordAddOnPropertyChangedCallback(event.record)
-            event.record.userSelected = true
+            event.record.isUserSelected = true
         }
 
         bindData(event.record)
@@ -765,7 +765,7 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
         item.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // 130：userSelected 属性变化
-                if (propertyId == 130 && item.userSelected) {
+                if (propertyId == 130 && item.isUserSelected) {
                     onSelectedRecord(item) {
                         if (it) {
                             completeChoose.visibility = View.VISIBLE
@@ -773,7 +773,7 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
                             EventBus.getDefault().post(QuestionRecordSelectedEvent(item))
                         } else {
                             completeChoose.visibility = View.GONE
-                            item.userSelected = false
+                            item.isUserSelected = false
                             if (mRecord != null) {
                                 val emptyRecord = AppointmentRecord().apply {
                                     id = -1

@@ -150,9 +150,8 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
         super.show(fm)
     }
 
-    override fun getContentLayoutId(): Int {
-        return R.layout.dialog_select_patient_condition
-    }
+    override val contentLayoutId: Int
+        get() = R.layout.dialog_select_patient_condition
 
     inner class PatientSelectRecordAdapter : BaseRecyclerAdapter<T>() {
         init {

@@ -144,7 +144,7 @@ class DiagnosisRecord : BaseItem() {
 
         diagnosisInfo!!.diagnosis = selectDiagnosisInfo!!.name
         diagnosisInfo!!.suspected_diagnosis = doubtCheck
-        diagnosisInfo!!.diagnosis_id = selectDiagnosisInfo!!.id
+        diagnosisInfo!!.diagnosis_id = selectDiagnosisInfo!!.id.toLong()
         diagnosisInfo!!.other_diagnosis = secondDiagnosis
 
         val answerList = AnswerList()
@@ -169,7 +169,7 @@ class DiagnosisRecord : BaseItem() {
 
                 if (selectDiagnosisInfo == null) selectDiagnosisInfo = Diagnosis()
                 selectDiagnosisInfo!!.name = diagnosisInfo?.diagnosis
-                selectDiagnosisInfo!!.id = diagnosisInfo?.diagnosis_id ?: 0
+                selectDiagnosisInfo!!.id = diagnosisInfo?.diagnosis_id?.toInt() ?: 0
                 doubtCheck = diagnosisInfo?.suspected_diagnosis ?: false
                 secondDiagnosis = diagnosisInfo?.other_diagnosis ?: ""
 

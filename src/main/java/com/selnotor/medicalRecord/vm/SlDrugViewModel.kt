@@ -37,7 +37,7 @@ class SlDrugViewModel : BaseViewModel() {
                 if (!dto.list.isNullOrEmpty()) {
                     // Only the first item is tagged. Later items keep whatever classId they
                     // arrived with.
-                    dto.list!![0]!!.classId = classId
+                    dto.list!![0]!!.classId = classId.toLong()
                 }
             } catch (e: Exception) {
                 ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}\uff1a${e.message}")

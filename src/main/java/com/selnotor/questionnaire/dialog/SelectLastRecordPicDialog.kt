@@ -85,7 +85,7 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
 
     }
 
-    override fun getContentLayoutId() = R.layout.personal_fragment_select_last_record_pic
+    override val contentLayoutId: Int get() = R.layout.personal_fragment_select_last_record_pic
     override fun onDestroyView() {
         super.onDestroyView()
         onConfirmClick = null

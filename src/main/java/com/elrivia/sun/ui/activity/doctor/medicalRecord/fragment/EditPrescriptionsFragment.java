@@ -70,7 +70,7 @@ import com.squareup.otto.Subscribe;
 import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.common.log.ZyLog;
 import com.selnotor.common.util.ToastUtilsKt;
-import com.selnotor.medicalRecord.SlDrugListActivity;
+import com.selnotor.medicalRecord.SystemDrugListActivity;
 
 import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.ConvertUtils;
@@ -446,7 +446,7 @@ public class EditPrescriptionsFragment extends SortedListFragment {
         // Registered as not exported, so only this app can deliver these actions. Receivers
         // registered this way run on the main thread, so no broadcast can arrive before model is
         // assigned below.
-        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         model = new EditPrescriptionModel();
         model.modelSameDrugRemoveCallBack = new Function1<List<Prescription>, Unit>() {
             @Override
@@ -644,12 +644,12 @@ public class EditPrescriptionsFragment extends SortedListFragment {
                     drugSpecification.id = intent.getIntExtra("replaceDrugId", 0);
                     drugSpecification.drug_name = intent.getStringExtra("replaceDrugName");
                     drugSpecification.spec = intent.getStringExtra("replaceDrugSpec");
-                    Intent drugIntent = SlDrugListActivity.makeIntent(getActivity(), drugSpecification, getType(), true);
+                    Intent drugIntent = SystemDrugListActivity.makeIntent(getActivity(), drugSpecification, getType(), true);
                     if (drugIntent != null) {
                         drugIntent.putExtra("showSameClass", showSameClass);
                         startActivity(drugIntent);
                     } else {
-                        SlDrugListActivity.start(
+                        SystemDrugListActivity.start(
                                 getActivity(),
                                 "",
                                 0,
@@ -658,7 +658,7 @@ public class EditPrescriptionsFragment extends SortedListFragment {
                         );
                     }
                 } else {
-                    SlDrugListActivity.start(
+                    SystemDrugListActivity.start(
                             getActivity(),
                             "",
                             0,
@@ -690,7 +690,7 @@ public class EditPrescriptionsFragment extends SortedListFragment {
                 drugSpecification.drug_name = str;
                 drugSpecification.spec = data.spec;
                 if (UserSession.isDoctor()) {
-                    Intent intent = SlDrugListActivity.makeIntent(view.getContext(), drugSpecification, model.questionType, true);
+                    Intent intent = SystemDrugListActivity.makeIntent(view.getContext(), drugSpecification, model.questionType, true);
                     intent.putExtra("showSameClass", showSameClass);
                     view.getContext().startActivity(intent);
                 } else {
@@ -1486,7 +1486,7 @@ public class EditPrescriptionsFragment extends SortedListFragment {
         // Opening the list is skipped when the page is detached, because startActivity needs an
         // attached fragment.
         if (context != null && !isDetached() && getActivity() != null) {
-            Intent intent = SlDrugListActivity.makeIntent(context, specification, model.questionType, true);
+            Intent intent = SystemDrugListActivity.makeIntent(context, specification, model.questionType, true);
             if (intent == null) {
                 ZyLog.INSTANCE.e("kDrugShortageTag", "drugShortage patientReplaceOpenSkip, reason=intentNull, drugId=" + specification.id);
                 return;

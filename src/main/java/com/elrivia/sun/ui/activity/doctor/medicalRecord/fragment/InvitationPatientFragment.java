@@ -474,7 +474,7 @@ public class InvitationPatientFragment extends BaseFragment implements FreeSwipe
         filter.addAction("REFRESH_RECORD_1");
         // Registered on the activity as not exported, so only broadcasts from this app reach it.
         // onDestroy unregisters it from the same activity.
-        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {

@@ -61,7 +61,6 @@ import com.elrivia.sun.module.QuestionModule;
 import com.elrivia.sun.ui.activity.NoticeOfReservationActivity;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
-import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.questionnaire.RapidFeeModel;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.item.BanTipsItem;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.AdapterItem;
@@ -117,7 +116,6 @@ public class RapidFeeFragment extends BaseFragment {
     private QuestionModule api = ApiClient.of(QuestionModule.class);
     private AppointmentModule appointmentModule = ApiClient.of(AppointmentModule.class);
     private QuestionnaireModule curData;
-    private RapidFeeModel mRapidFeeModel;
     /**
      * "NONE" means no consultation fee, which picks the non-rapid save endpoint.
      */
