@@ -14,8 +14,8 @@ internal class AutoNormOrderImportCallback(
     private val inType: String,
     private val isSkipResponseCheck: Boolean,
     private val unit: ((List<ImportQuestions>?) -> Unit)?,
-) : (MutableList<Prescription>?) -> Unit {
-    override fun invoke(response: MutableList<Prescription>?) {
+) : (List<Prescription>?) -> Unit {
+    override fun invoke(response: List<Prescription>?) {
         // Loading is hidden before branching, because the dialog branch waits on the user and may
         // never start a request.
         LoadingHelper.hideMaterLoading()

@@ -6,13 +6,13 @@ internal class DrugDataImportCallback(
         private val helper: RdContinueHelper,
         private val appointmentId: Long,
         private val inType: String,
-        private val importType: String
-) : (MutableList<Prescription>?) -> Unit {
+        private val importType: String?
+) : (List<Prescription>?) -> Unit {
     /**
      * Flags every drug as a questionnaire import, then hands the list, empty if null, to
      * drugDataImportToNext.
      */
-    override fun invoke(response: MutableList<Prescription>?) {
+    override fun invoke(response: List<Prescription>?) {
         response?.forEach {
             it.mIsDoctorImportPatientQuestionDrug = true
         }

@@ -39,14 +39,14 @@ class EntryHandleHelper {
             }
         }
     }
-    private class CreatePrescriptionCallback(private val data: HashMap<String, Any>?, private val copyId: Long, private val callback: (()-> Unit)?):Callback<Prescription>{
-        override fun callback(data: Prescription) {
+    private class CreatePrescriptionCallback(private val data: HashMap<String, Any>?, private val copyId: Long, private val callback: (()-> Unit)?):Callback<AppointmentOrderDetail>{
+        override fun callback(data: AppointmentOrderDetail) {
             if (LoadingHelper.isShowing()){
                 LoadingHelper.hideMaterLoading()
             }
             // Uses the appointment id carried by the newly created prescription, because the
             // caller reached this path without a usable one.
-            RdContinueHelper().havaDrafOrderImport(data.appoint_id, this@CreatePrescriptionCallback.copyId, this@CreatePrescriptionCallback.data, "ALL_TO_IMPORT_COVER", HavaDraftOrderImportCallback(callback))
+            RdContinueHelper().havaDrafOrderImport(data.id, this@CreatePrescriptionCallback.copyId, this@CreatePrescriptionCallback.data, "ALL_TO_IMPORT_COVER", DraftImportServiceAction(callback))
         }
     }
     private class HavaDraftOrderImportCallback(private val callback: (()->Unit)?) : Callback<HashMap<String, Any>?> {
@@ -200,7 +200,7 @@ class EntryHandleHelper {
             if (appointmentId > 0 || templateId > 0){
                 // Skipped when map is null, so the import then receives no appointment_id entry.
                 map?.put("appointment_id", appointmentId)
-                RdContinueHelper().havaDrafOrderImport(appointmentId, copyId, map, "ORDER_All_TO_IMPORT_COVER", HavaDraftOrderImportCallback(callback))
+                RdContinueHelper().havaDrafOrderImport(appointmentId, copyId, map, "ORDER_All_TO_IMPORT_COVER", DraftImportServiceAction(callback))
             } else {
                 // Any indicator already showing is hidden and a new one is shown for this context.
                 // It stays up while the prescription is created, and CreatePrescriptionCallback
@@ -211,7 +211,7 @@ class EntryHandleHelper {
                 if (!LoadingHelper.isShowing()){
                     LoadingHelper.showSunLoading(context)
                 }
-                RecordCheckHelper2.createPrescription(recordId, CreatePrescriptionCallback(map, copyId,callback))
+                RecordCheckHelper2.createPrescription(recordId, CheckHavaServiceToDrafImportCallback(map, copyId, callback))
 
             }
 
@@ -219,14 +219,14 @@ class EntryHandleHelper {
         @JvmStatic
         fun imDialogContinueToFillPage(context: Context, recordId: Long, copyId:Long, templateId:Long){
             LoadingHelper.showSunLoading(context)
-            RecordCheckHelper2.checkInService(context, recordId, 0, ImDialogCallback1(context, copyId, templateId, recordId)
-                    ,ImDialogCallback2(context, recordId, copyId, templateId), false)
+            RecordCheckHelper2.checkInService(context, recordId, 0, ImDialogDraftCheckedLambda(context, copyId, templateId, recordId)
+                    ,ImDialogCheckLambda(context, recordId, copyId, templateId), false)
         }
         @JvmStatic
         fun newPrescription(context: Context, recordId: Long, appointmentId: Long){
             LoadingHelper.showSunLoading(context)
-            RecordCheckHelper2.checkInService(context, recordId, appointmentId, NewPrescriptionCallback1(context, appointmentId, recordId),
-                    NewPrescriptionCallback2(context, recordId), false)
+            RecordCheckHelper2.checkInService(context, recordId, appointmentId, NewPrescriptionCheckLambda(context, appointmentId, recordId),
+                    NewPrescriptionCanChangeLambda(context, recordId), false)
         }
 
         @JvmStatic
@@ -338,7 +338,7 @@ class EntryHandleHelper {
             if (!LoadingHelper.isShowing()){
                 LoadingHelper.showSunLoading(context)
             }
-            RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, PatientDrugDraftCallback(context, appointmentId, carList, from), PatientDrugNoDraftCallback(appointmentId, carList, from), false)
+            RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, ContinuePatientDrugToFillPageJbCallback(context, appointmentId, carList, from), ContinuePatientDrugToFillPageSelectCallback(appointmentId, carList, from), false)
         }
 
         @JvmStatic
@@ -354,7 +354,7 @@ class EntryHandleHelper {
                 if (!LoadingHelper.isShowing()){
                     LoadingHelper.showSunLoading(context)
                 }
-                RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, ContinueToFillCallback(context, appointmentId, copyId, templateId, recordId), ContinueToFillNoDraftCallback(helper, appointmentId, copyId, templateId, carList), false)
+                RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, ContinueToFillPageCallback(context, appointmentId, copyId, templateId, recordId), ContinueToFillPageOrderCallback(helper, appointmentId, copyId, templateId, carList), false)
             }
         }
         @JvmStatic
@@ -391,7 +391,7 @@ class EntryHandleHelper {
                 MedicalRecordNavigator.toMedicalRecordPage(context, appointmentId, true)
             } else {
                 LoadingHelper.showSunLoading(context)
-                RecordCheckHelper2.checkScaleNext(context, appointmentId, WriteAdviceCallback1(context, appointmentId), WriteAdviceCallback2(context, appointmentId), false)
+                RecordCheckHelper2.checkScaleNext(context, appointmentId, WriteAdviceOpenRecord(context, appointmentId), WriteAdviceOpenRecordAgain(context, appointmentId), false)
             }
         }
 

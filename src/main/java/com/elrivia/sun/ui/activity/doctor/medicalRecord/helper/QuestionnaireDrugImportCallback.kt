@@ -4,15 +4,15 @@ import com.elrivia.sun.immutables.Prescription
 
 internal class QuestionnaireDrugImportCallback(
             private val unit: (Boolean, MutableList<Prescription>) -> Unit,
-        ) : (MutableList<Prescription>?) -> Unit {
+        ) : (List<Prescription>?) -> Unit {
             /**
              * Flags each drug as a questionnaire import, then reports true. A null response
              * becomes an empty list, never null.
              */
-            override fun invoke(response: MutableList<Prescription>?) {
+            override fun invoke(response: List<Prescription>?) {
                 response?.forEach {
                     it.mIsDoctorImportPatientQuestionDrug = true
                 }
-                unit.invoke(true, response ?: mutableListOf())
+                unit.invoke(true, response?.toMutableList() ?: mutableListOf())
             }
         }

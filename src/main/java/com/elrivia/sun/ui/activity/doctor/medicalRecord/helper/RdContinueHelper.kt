@@ -284,7 +284,7 @@ class RdContinueHelper {
             val activity = AppStateManager.getTopActivityRef()?.get() ?: return
             LoadingHelper.hideMaterLoading()
             RdDialogHelper.showImportCustomDrugDialog(activity, { drugDataImportToNext(appointmentId, inType, carList, importType) },
-                    DrugDataImportCallback(appointmentId, this, inType, importType))
+                    DrugDataImportAction(appointmentId, this, inType, importType))
 
         } else {
             drugDataImportToNext(appointmentId, inType, carList, importType)
