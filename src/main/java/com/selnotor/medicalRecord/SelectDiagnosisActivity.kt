@@ -196,7 +196,7 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
         activityViewModel?.bindListPid?.observe(this,  { pageDTO ->
             val result = pageDTO.list as MutableList<Diagnosis>?
             swipeRefresh.isRefreshing = false
-            mAdapter?.loadMoreModule?.setEnableLoadMore(true)
+            mAdapter?.loadMoreModule?.isEnableLoadMore = true
             if (page == 1) {
                 mAdapter?.setList(result)
             } else if (result != null && result.size > 0) {

@@ -29,7 +29,7 @@ class EditBaseSignActivity : ZyCustomViewModelActivity<BaseSignViewModel>() {
         val weight = etWeight.text.toString()
 
         // Rejects only when both weight and signs are empty. Either one alone may be saved.
-        if (weight.isBlank() && patientSignView.isNotEdited) {
+        if (weight.isBlank() && patientSignView.isNotEdited()) {
             showToast("请填写内容再保存")
             return
         }
@@ -43,7 +43,7 @@ class EditBaseSignActivity : ZyCustomViewModelActivity<BaseSignViewModel>() {
         val record = activityViewModel?.patientRecord
                 ?: return
 
-        val sign = patientSignView.signInfoJson
+        val sign = patientSignView.getSignInfoJson()
 
         // Hidden again by SaveSignCallback on success.
         LoadingHelper.showSunLoading(this)

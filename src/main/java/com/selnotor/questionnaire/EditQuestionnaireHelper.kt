@@ -178,7 +178,7 @@ object EditQuestionnaireHelper {
                     RecordCheckHelper.checkRecordRemindUploadPic(
                         act,
                         record.id
-                    ) { needRemind ->
+                    ) { needRemind, _, _ ->
                         if (needRemind) {
                             val alertDialog = CommonDialog(act)
                             alertDialog.setContent("检测到本次就诊无图片上传，需医生开具检查检验单时，\n您仍需按照医生指示拍照上传")
@@ -208,7 +208,7 @@ object EditQuestionnaireHelper {
                         RecordCheckHelper.checkRecordRemindUploadPic(
                             act,
                             recordId
-                        ) { needRemind ->
+                        ) { needRemind, _, _ ->
                             if (needRemind) {
                                 val alertDialog = CommonDialog(act)
                                 alertDialog.setContent("检测到本次就诊无图片上传，需医生开具检查检验单时，\n您仍需按照医生指示拍照上传")
@@ -331,7 +331,7 @@ object EditQuestionnaireHelper {
             }
             answerList.add(
                 AnswerList().apply {
-                    answer_id = it.id
+                    answer_id = it.id.toLong()
                     answer_content = JSON.toJSONString(info)
                 }
             )
@@ -364,7 +364,7 @@ object EditQuestionnaireHelper {
                     )
                     return@forEach
                 }
-                val prescription = list.firstOrNull { p -> p.id == originalId } ?: run {
+                val prescription = list.firstOrNull { p -> p.id.toLong() == originalId } ?: run {
                     ZyLog.e(
                         "kDrugShortageTag",
                         "drugShortage replaceMiss, drugId=$originalId, localIds=${list.joinToString(",") { p -> p.id.toString() }}"

@@ -6,5 +6,5 @@ import com.elrivia.sun.immutables.Prescription
  * One callback. Implementers receive the Prescription the caller passes in.
  */
 interface PrescriptionAdjustListener {
-    fun onAdjust(prescription: Prescription)
+    fun onAdjust(prescription: Prescription?)
 }

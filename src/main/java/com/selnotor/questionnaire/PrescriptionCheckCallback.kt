@@ -75,7 +75,7 @@ internal class PrescriptionCheckCallback(private val prescriptionList:ArrayList<
             }
             val param: HashMap<String, Any?> = HashMap()
             param["drug_list"] = mapListData
-            MedicalRecordHelper.checkDrugUsageCompliance(param, DrugCheckResultHandler(prescriptionList))
+            MedicalRecordHelper.checkDrugUsageCompliance(param as HashMap<String, Any>, DrugCheckResultHandler(prescriptionList))
         }
     }
 }

@@ -18,7 +18,7 @@ internal fun CoroutineScope.saveQuestionOnIO() {
             // stays shown.
             val fragmentVM = EditQuestionnaireHelper.mFragmentViewModel ?: return@run
             val questionModel = EditQuestionnaireHelper.questionModel ?: return@run
-            val adapter = questionModel.recyclerView?.adapter as? SortedListAdapter<*, *> ?: return@run
+            val adapter = questionModel.recyclerView?.adapter as? SortedListAdapter<*> ?: return@run
             val hasChange = EditQuestionnaireHelper.hasEditData(adapter)
             // With no edits, loading is hidden and an event is posted without calling saveAnswer.
             if (!hasChange) {
@@ -37,7 +37,7 @@ internal fun CoroutineScope.saveQuestionOnIO() {
                     false,
                     "",
                     isSpecial,
-                    EditQuestionnaireHelper.isFamilyShopIn()
+                    EditQuestionnaireHelper.isFamilyShopIn
                 )
             }
         }

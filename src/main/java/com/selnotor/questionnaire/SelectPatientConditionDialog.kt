@@ -56,8 +56,8 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
         }
         ApiRequestManager.request(IQuestionApiService::class.java, {
             getPatientConditionList(recordId, page, 30)
-        }, { response: ApiResponse<ApiPageList<PatientConditionInfo>> ->
-            val list = response.data?.list as? List<T>
+        }, { response: ApiResponse<ApiPageList<PatientConditionInfo>>? ->
+            val list = response?.data?.list as? List<T>
             onGetData(list)
         }, { i, msg: String ->
             showToast(msg)
@@ -325,7 +325,7 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
             ApiRequestManager.request(IQuestionApiService::class.java, {
                 getPatientConditionList(recordId, 1, 30)
             }, {
-                onGetData(it.data?.list, recordId, confirmClickListener)
+                onGetData(it?.data?.list, recordId, confirmClickListener)
             }, { _, msg ->
                 showToast(msg)
             })

@@ -349,4 +349,12 @@ public class JConsulting implements Parcelable {
             }
         };
     }
+
+    public String getTid() {
+        return tid;
+    }
+
+    public void setTid(String tid) {
+        this.tid = tid;
+    }
 }

@@ -162,7 +162,7 @@ class CmDrugInfoListAdapter(data: MutableList<DrugPrescriptions>? = null) :
         val ivStateUnselect = holder.getView<TextView>(R.id.item_cm_drug_iv_state_unselect)
 
         // Rows are matched by id, and a null carList counts as not selected.
-        val isSelect = carList?.any { it.id == item.id } ?: false
+        val isSelect = carList?.any { it.id.toLong() == item.id } ?: false
         val tvArrival = holder.getView<TextView>(R.id.tv_arrival)
         tvArrival.visibility = View.GONE
         // The arrival label replaces both selection buttons. hideSelect below then hides all

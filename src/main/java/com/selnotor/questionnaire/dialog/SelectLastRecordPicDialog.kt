@@ -47,7 +47,7 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
             // after the first page.
             getLastUploadQuestionPic(recordId, page, 30)
         }, { apiResponse ->
-            onGetData(apiResponse.data?.list)
+            onGetData(apiResponse?.data?.list)
         }, { _, msg ->
             showToast(msg)
         }, lifecycleScope)
@@ -132,7 +132,7 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
 
     inner class PicSelectRecordAdapter : BaseRecyclerAdapter<String>() {
         init {
-            addDefaultItemType(layoutRes = R.layout.personal_item_select_pic_record)
+            addDefaultItemType(R.layout.personal_item_select_pic_record)
         }
 
         override fun createContentViewHolder(view: View, viewType: Int): SelectRecordPicViewHolder {
@@ -164,11 +164,11 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
                     // removes it.
                     if (ivCheckbox.isSelected) {// 点击当前，则取消选择
                         ivCheckbox.isSelected = false
-                        picCover.setBackgroundColor(toColorInt(R.color.transparent))
+                        picCover.setBackgroundColor(R.color.transparent.toColorInt())
                         selectedList.remove(item)
                     } else {
                         ivCheckbox.isSelected = true
-                        picCover.setBackgroundColor(toColorInt(R.color.blue_bg_4D2D95F8))
+                        picCover.setBackgroundColor(R.color.blue_bg_4D2D95F8.toColorInt())
                         selectedList.add(item)
                     }
                 }
@@ -216,7 +216,7 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
             ApiRequestManager.request(IQuestionApiService::class.java, {
                 getLastUploadQuestionPic(recordId, 1, 30)
             }, { apiResponse ->
-                onGetData(apiResponse.data?.list, recordId, surplusCount, confirmClickListener)
+                onGetData(apiResponse?.data?.list, recordId, surplusCount, confirmClickListener)
             }, { _, msg ->
                 showToast(msg)
             })

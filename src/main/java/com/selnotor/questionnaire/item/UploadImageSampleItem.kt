@@ -51,7 +51,7 @@ class UploadImageSampleItem : BaseItem() {
      */
     fun itemDecoration(): LinearItemDecoration = LinearItemDecoration().apply {
         mSpanSpace = 17.dp
-        mDivider = ColorDrawable(toColorInt(R.color.transparent))
+        mDivider = ColorDrawable(R.color.transparent.toColorInt())
     }
 
     override fun getItemLayoutId() = 2131559319

@@ -22,7 +22,7 @@ class CheckHavaDraftResultHandler constructor(
     override fun invoke(map: HashMap<String, Any>?) {
         if (map == null) {
             // 没有可导入的数据，确认后按原流程继续
-            RdDialogHelper.showImportEmptyConfirmDialog(context, onConfirm = {
+            RdDialogHelper.showImportEmptyConfirmDialog(context, yesUnit = {
                 if (isFillPageImport) {
                     unit?.invoke(null)
                     rdImportDialog.element.dismiss()

@@ -322,7 +322,7 @@ class FillQuestionnaireHelper2 {
                         val questionOptionList: QuestionOptionList = fillFragment.adapter[i2] as QuestionOptionList
                         // Only closable items are shown or hidden; the rest keep their visibility.
                         if (questionOptionList.canClose) {
-                            questionOptionList.visible = z
+                            questionOptionList.isVisible = z
                         }
 
                         val size2 = questionOptionList.sortedListAdapter.size()
@@ -334,7 +334,7 @@ class FillQuestionnaireHelper2 {
                                 if (questionOptionList.sortedListAdapter.get(i4) is Description) {
                                     val description: BaseItem = questionOptionList.sortedListAdapter.get(i4) as Description
                                     if ("labelAllCanSee102" == description.itemId) {
-                                        description.visible = z
+                                        description.isVisible = z
                                         // Refreshes the inner list for each matching label so the
                                         // change is drawn.
                                         questionOptionList.sortedListAdapter.notifyDataSetChanged()
@@ -347,7 +347,7 @@ class FillQuestionnaireHelper2 {
                     } else if (fillFragment.adapter[i2] is ConsultationFee) {
                         val feeModel: BaseItem = fillFragment.adapter[i2] as ConsultationFee
                         if ("ConsultationFeeTail" == feeModel.itemId) {
-                            feeModel.visible = z
+                            feeModel.isVisible = z
                         }
                     }
 

@@ -7,6 +7,6 @@ internal class OrderImportCallback (val helper: RdContinueHelper, val id: Long, 
     override fun invoke(result: List<ImportQuestions>?) {
         // A null result is forwarded unchecked; the trailing true separates this path from
         // OrderImportAction1.
-        helper.orderImportToNext(id,copyId, carList, inType, result ,true )
+        helper.orderImportToNext(id,copyId, carList, inType, result ?: emptyList() ,true )
     }
 }

@@ -2,6 +2,7 @@ package com.elrivia.sun.ui.activity.doctor.medicalRecord.vm
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.elrivia.sun.entity.QuestionOrderList
 import com.elrivia.sun.entity.QuestionnaireModule
 import com.elrivia.sun.entity.Questions
 import com.elrivia.sun.module.QuestionModule
@@ -30,7 +31,7 @@ class SignInfoModel :  BaseViewModel() {
                     // An empty item list posts nothing, so neither result nor failure is emitted.
                     if (it.questionnaire_item_list.isNotEmpty()) {
                         val list = ArrayList<Questions>()
-                        val orderList = java.util.ArrayList<Any>()
+                        val orderList = java.util.ArrayList<QuestionOrderList>()
                         it.questionnaire_item_list.forEachIndexed { index, model ->
                             if ("SignTag" == model.extraTag) {
                                 list.add(model)
