@@ -5,6 +5,6 @@ import com.elrivia.sun.entity.AnswerList
 /**
  * Answers arrive keyed by a Long, one AnswerList per key.
  */
-interface AnswerConfirmListener {
+fun interface AnswerConfirmListener {
     fun onConfirm(answers: Map<Long, AnswerList>)
 }

@@ -200,7 +200,7 @@ class EditQuestionnaireFragment :
         // same arguments.
         EditQuestionnaireHelper.bind(this,activity,mFragmentViewModel,questionModel)
 
-        EditQuestionnaireHelper.setFamilyShopIn(activity?.intent?.getBooleanExtra("fromFamilyShop",false)?:false)
+        EditQuestionnaireHelper.isFamilyShopIn = activity?.intent?.getBooleanExtra("fromFamilyShop",false)?:false
     }
 
     /**

@@ -662,9 +662,9 @@ object EditQuestionnaireHelper {
                         val alternatives = response.body()?.data
                         // A body that fails to parse or comes back empty passes null alternatives.
                         // failOnService decides whether the fallback dialog follows.
-                        val useFallback = onConfirm.failOnService(alternatives, tip)
-                        if (useFallback)
+                        if (alternatives.isNullOrEmpty())
                             showShortageNoAlternativeDialog(act, tip, prescription, shortageUiAdapter, adjustFallback)
+                        else ShortageSameInfoDialog(act, alternatives, onConfirm::onConfirm).show()
                     }
 
                     override fun onFailure(call: Call<ApiDTO<List<DrugShortageAlternativeDto>>>, t: Throwable) { // 接口失败与业务失败同一路径

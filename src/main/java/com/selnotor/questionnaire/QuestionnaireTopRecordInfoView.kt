@@ -744,7 +744,7 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSignInfoChangedEvent(event: PathologicalSignInfoView.SaveEvent) {
+    fun onSignInfoChangedEvent(event: PathologicalSignInfoView.SignInfoChangedEvent) {
         ZyLog.v(TAG, "onSignInfoChangedEvent id=${event.recordId}")
         // Save events for any record other than the bound one are ignored.
         if (event.recordId != mRecord?.id) return

@@ -30,7 +30,7 @@ class SaveSignCallback(private val recordId: Long, private val weight: String, p
         // Each event gets its own WrappedSignInfo instance, so one receiver changing it cannot
         // affect the other.
         EventBus.getDefault().post(
-                PathologicalSignInfoView.SaveEvent(
+                PathologicalSignInfoView.SignInfoChangedEvent(
                         recordId,
                         WrappedSignInfo().apply {
                             weigh = weight
