@@ -1,5 +1,6 @@
 package com.selnotor.questionnaire
 
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.dialog.ShortageSameInfoDialog
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -219,7 +219,7 @@ class PatientSelectRecordDialog : BaseFragmentDialog() {
         }
     }
 
-    override fun getContentLayoutId(): Int = R.layout.layout_patient_select
+    override val contentLayoutId: Int get() = R.layout.layout_patient_select
 
     inner class PatientSelectRecordAdapter : BaseRecyclerAdapter<AppointmentRecord>() {
         init {

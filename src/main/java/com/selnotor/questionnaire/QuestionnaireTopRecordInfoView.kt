@@ -215,10 +215,10 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
     private fun getPersonalDoctorInfo() {
         ApiRequestManager.request(
             IPersonalDoctorApiService::class.java,
-            request = {
+            reqAction = {
                 getPersonalDoctorAppointmentInfo(orderId, "MEDICINE")
             },
-            onSuccess = {
+            successAction = {
                 GlobalScope.launch(Dispatchers.Main) {
                     try {
                         personalDoctorRecordInfoView.isVisible = true
@@ -343,10 +343,10 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
         tvPersonalDoctorTips.visibility = View.GONE
         ApiRequestManager.request(
             IPersonalDoctorApiService::class.java,
-            request = {
+            reqAction = {
                 checkHasPersonalDoctorCount(mDoctorId.toString(), record.id.toString(), "MEDICINE")
             },
-            onSuccess = {
+            successAction = {
                 GlobalScope.launch(Dispatchers.Main) {
                     try {
                         if (context.isActivityInActive().not()) return@launch
@@ -370,7 +370,7 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
                                     AppUrls.getPersonalDoctorUseUrl(
                                         mDoctorId,
                                         recordId = record.id,
-                                        type = "MEDICINE"
+                                        appointmentType = "MEDICINE"
                                     )
                                 )
                             })

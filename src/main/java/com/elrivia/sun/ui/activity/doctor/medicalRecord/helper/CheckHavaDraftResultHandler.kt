@@ -26,14 +26,14 @@ class CheckHavaDraftResultHandler constructor(
                 if (isFillPageImport) {
                     unit?.invoke(null)
                     rdImportDialog.element.dismiss()
-                    return@showImportEmptyConfirmDialog
+                    return@showImportEmptyConfirmDialog Unit
                 }
                 if (appointmentId <= 0) {
                     RecordCheckHelper2.createPrescription(recordId, {
                         MedicalRecordNavigator.toMedicalRecordPage(context, it.id, true)
                         rdImportDialog.element.dismiss()
                     })
-                    return@showImportEmptyConfirmDialog
+                    return@showImportEmptyConfirmDialog Unit
                 }
                 MedicalRecordNavigator.toMedicalRecordPage(context, appointmentId, true)
                 rdImportDialog.element.dismiss()

@@ -8,9 +8,7 @@ class DrugImportCallback(
     private val importDrugOrder: Boolean,
     private val context: Context,
     private val baseUnit: () -> Unit
-) : (
-    appointmentId: Long, changed: Boolean, carData: MutableList<Prescription>
-) -> Unit {
+) : (Long, Boolean, MutableList<Prescription>) -> Unit {
     /**
      * The changed flag becomes DrugImportDraftCallback's havaDraft. That flag decides whether
      * imported drugs take the draft step or are only broadcast.

@@ -265,7 +265,7 @@ class FillQuestionnaireHelper2 {
             // The button shows only when such a prescription exists and z is false; with no "200"
             // entry nothing changes.
             if (editDay != null)
-                editDay.show = z2 and !z
+                editDay.isShow = z2 and !z
         }
 
         @JvmStatic

@@ -459,7 +459,7 @@ class RdBusinessHelper {
                             val checkedIndex = PrescriptionHandler.addOrImportDrugCheckBaseData(
                                 drug,
                                 importDrug,
-                                data
+                                data as ArrayList<Prescription>
                             )
                             if (checkedIndex != -1) {
                                 postion = checkedIndex
@@ -506,7 +506,7 @@ class RdBusinessHelper {
                             val checkedIndex = PrescriptionHandler.addOrImportDrugCheckBaseData(
                                 drug,
                                 null,
-                                data
+                                data as ArrayList<Prescription>
                             )
                             if (checkedIndex != -1) {
                                 postion = checkedIndex

@@ -1,5 +1,6 @@
 package com.elrivia.sun.ui.activity.doctor.medicalRecord.helper
 
+import kotlin.jvm.internal.Ref
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.alibaba.fastjson.JSON
@@ -614,7 +615,7 @@ class RdImportHelper {
                             }
                             val ids = IntArray(prescriptions.size)
 
-                            val noListDto = ArrayList<HashMap<String, Any?>>()
+                            val noListDto = ArrayList<Map<String, Any?>>()
 
                             for (i in prescriptions.indices) {
                                 ids[i] = prescriptions[i].id
@@ -647,7 +648,7 @@ class RdImportHelper {
                                     DrugCheckStatusCallback(
                                             originVersion,
                                             fillFragment,
-                                            prescriptions,
+                                            Ref.ObjectRef<ArrayList<Prescription>>().also { it.element = prescriptions },
                                             contraindicatePrescriptions,
                                             fillFragment,
                                             item, adapterItem)
@@ -700,7 +701,7 @@ class RdImportHelper {
                                 return
                             }
                             val ids = IntArray(prescriptions.size)
-                            val noListDto = ArrayList<HashMap<String, Any?>>()
+                            val noListDto = ArrayList<Map<String, Any?>>()
 
                             for (i in prescriptions.indices) {
                                 ids[i] = prescriptions[i].id
@@ -967,7 +968,7 @@ class RdImportHelper {
                     }
                 })
                 if (maxSize > 0) {
-                    item.itemSizeConstrain=maxSize
+                    item.setItemSizeConstrain(maxSize)
                 }
 
                 // The add-image entry is inserted last, with position and key 99 and the same

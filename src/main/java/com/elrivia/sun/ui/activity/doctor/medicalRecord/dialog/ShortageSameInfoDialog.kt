@@ -1,4 +1,4 @@
-package com.selnotor.questionnaire
+package com.elrivia.sun.ui.activity.doctor.medicalRecord.dialog
 
 import android.app.Dialog
 import android.content.Context
