@@ -96,7 +96,7 @@ class EditDrugSameInfoDialog(
 
                 tvDrugName?.text = data.drug_name
                 val detail = StringBuilder().apply {
-                    append(PrescriptionHandler.getLabel2(data, true) ?: "")
+                    append(PrescriptionHandler.getLabel2(data) ?: "")
                     val doseUnitsNumber2 = PrescriptionHandler.getDoseUnitsNumber2(data)
                     if (!TextUtils.isEmpty(doseUnitsNumber2)) {
                         append("\n")
