@@ -366,5 +366,7 @@ public class JConsulting implements Parcelable {
 
     public JPatientRecord getRecord() {
         return record;
+    public void setTid(String tid) {
+        this.tid = tid;
     }
 }
