@@ -5,6 +5,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.databinding.DialogFreeMessageTipBindingImpl;
+import com.elrivia.sun.databinding.DialogLiveAgreeBindingImpl;
+import com.elrivia.sun.databinding.DialogLivePictureBindingImpl;
+import com.elrivia.sun.databinding.DialogLivePptHorizontalBindingImpl;
+import com.elrivia.sun.databinding.DialogLivePptVerticalBindingImpl;
+import com.elrivia.sun.databinding.DialogUserPrivacyBindingImpl;
+import com.elrivia.sun.databinding.DialogUserProtocolBindingImpl;
+import com.elrivia.sun.databinding.FragmentListBindingImpl;
+import com.elrivia.sun.databinding.IncludeSticker2BindingImpl;
+import com.elrivia.sun.databinding.ItemForumListEmptyViewBindingImpl;
+import com.elrivia.sun.databinding.ItemForumListLivingHorizontalBindingImpl;
+import com.elrivia.sun.databinding.ItemForumListLivingVerticleBindingImpl;
+import com.elrivia.sun.databinding.ItemForumListNoticeHorizontalBindingImpl;
+import com.elrivia.sun.databinding.ItemForumListNoticeVerticleBindingImpl;
+import com.elrivia.sun.databinding.ItemForumListTitleBindingImpl;
+import com.elrivia.sun.databinding.ItemForumTutorialListBindingImpl;
+import com.elrivia.sun.databinding.ItemHelperButtonTextBindingImpl;
 import com.elrivia.sun.databinding.ActivityMyaccountBindingImpl;
 import com.elrivia.sun.databinding.FragmentAddQuestionsBindingImpl;
 import com.elrivia.sun.databinding.FragmentGenePdf3BindingImpl;
@@ -1649,6 +1666,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // label, its tag string, the class it constructs and the message text have to move
         // together. A case whose tag names another layout throws for every view of its own layout.
         switch(internalId) {
+      case  94: {
+        if ("layout/dialog_free_message_tip_0".equals(tag)) {
+          return new DialogFreeMessageTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_free_message_tip is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/dialog_live_agree_0".equals(tag)) {
+          return new DialogLiveAgreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_agree is invalid. Received: " + tag);
+      }
       case  76: {
         if ("layout/dialog_apply_material_0".equals(tag)) {
           return new DialogApplyMaterialBindingImpl(component, view);
@@ -4130,6 +4159,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // new case has to keep that shape, or a failed tag check would run the following layout's
     // check and could build the wrong binding.
     switch(internalId) {
+      case  109: {
+        if ("layout/dialog_live_picture_0".equals(tag)) {
+          return new DialogLivePictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_picture is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/dialog_live_ppt_horizontal_0".equals(tag)) {
+          return new DialogLivePptHorizontalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_ppt_horizontal is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/dialog_live_ppt_vertical_0".equals(tag)) {
+          return new DialogLivePptVerticalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_ppt_vertical is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/dialog_user_privacy_0".equals(tag)) {
+          return new DialogUserPrivacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_privacy is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/dialog_user_protocol_0".equals(tag)) {
+          return new DialogUserProtocolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_protocol is invalid. Received: " + tag);
+      }
       case  132: {
         if ("layout/dialog_record_name_same_0".equals(tag)) {
           return new DialogRecordNameSameBindingImpl(component, view);
@@ -4360,6 +4419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // from that layout. Each id must stay paired with its own tag string and class. Moving one
     // without the others makes a correctly inflated view throw.
     switch(localizedLayoutId) {
+      case  197: {
+        if ("layout/fragment_list_0".equals(tag)) {
+          return new FragmentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
+      }
       case  162: {
         if ("layout/fragment_add_questions_0".equals(tag)) {
           return new FragmentAddQuestionsBindingImpl(component, view);
@@ -4947,6 +5012,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only ids 251 to 300 have a case here; any other id, including zero or a negative value,
     // skips the whole switch and reaches the null return at the end.
     switch(internalId) {
+      case  266: {
+        if ("layout/include_sticker2_0".equals(tag)) {
+          return new IncludeSticker2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_sticker2 is invalid. Received: " + tag);
+      }
       case  262: {
         if ("layout/include_one_key_login_0".equals(tag)) {
           return new IncludeOneKeyLoginBindingImpl(component, view);
@@ -5649,6 +5720,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No case falls through, because each block either returns a new binding or throws. A new case
     // must end the same way, or it would run on into the next layout's check.
     switch (internalId) {
+      case  414: {
+        if ("layout/item_forum_list_empty_view_0".equals(tag)) {
+          return new ItemForumListEmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_forum_list_empty_view is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/item_forum_list_living_horizontal_0".equals(tag)) {
+          return new ItemForumListLivingHorizontalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_forum_list_living_horizontal is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/item_forum_list_living_verticle_0".equals(tag)) {
+          return new ItemForumListLivingVerticleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_forum_list_living_verticle is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/item_forum_list_notice_horizontal_0".equals(tag)) {
+          return new ItemForumListNoticeHorizontalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_forum_list_notice_horizontal is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/item_forum_list_notice_verticle_0".equals(tag)) {
+          return new ItemForumListNoticeVerticleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_forum_list_notice_verticle is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/item_forum_list_title_0".equals(tag)) {
+          return new ItemForumListTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_forum_list_title is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/item_forum_tutorial_list_0".equals(tag)) {
+          return new ItemForumTutorialListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_forum_tutorial_list is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/item_helper_button_text_0".equals(tag)) {
+          return new ItemHelperButtonTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_helper_button_text is invalid. Received: " + tag);
+      }
       case  401: {
         if ("layout/item_fab_view_customer_service_0".equals(tag)) {
           return new ItemFabViewCustomerServiceBindingImpl(component, view);
@@ -6224,6 +6343,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout file is renamed, its R.layout constant changes and the old reference here stops
       // compiling. The string key, however, must be edited by hand. A stale key still compiles but
       // never matches, and HashMap.get returns null for it.
+      sKeys.put("layout/dialog_free_message_tip_0", com.elrivia.sun.R.layout.dialog_free_message_tip);
+      sKeys.put("layout/dialog_live_agree_0", com.elrivia.sun.R.layout.dialog_live_agree);
+      sKeys.put("layout/dialog_live_picture_0", com.elrivia.sun.R.layout.dialog_live_picture);
+      sKeys.put("layout/dialog_live_ppt_horizontal_0", com.elrivia.sun.R.layout.dialog_live_ppt_horizontal);
+      sKeys.put("layout/dialog_live_ppt_vertical_0", com.elrivia.sun.R.layout.dialog_live_ppt_vertical);
+      sKeys.put("layout/dialog_user_privacy_0", com.elrivia.sun.R.layout.dialog_user_privacy);
+      sKeys.put("layout/dialog_user_protocol_0", com.elrivia.sun.R.layout.dialog_user_protocol);
+      sKeys.put("layout/fragment_list_0", com.elrivia.sun.R.layout.fragment_list);
+      sKeys.put("layout/include_sticker2_0", com.elrivia.sun.R.layout.include_sticker2);
+      sKeys.put("layout/item_forum_list_empty_view_0", com.elrivia.sun.R.layout.item_forum_list_empty_view);
+      sKeys.put("layout/item_forum_list_living_horizontal_0", com.elrivia.sun.R.layout.item_forum_list_living_horizontal);
+      sKeys.put("layout/item_forum_list_living_verticle_0", com.elrivia.sun.R.layout.item_forum_list_living_verticle);
+      sKeys.put("layout/item_forum_list_notice_horizontal_0", com.elrivia.sun.R.layout.item_forum_list_notice_horizontal);
+      sKeys.put("layout/item_forum_list_notice_verticle_0", com.elrivia.sun.R.layout.item_forum_list_notice_verticle);
+      sKeys.put("layout/item_forum_list_title_0", com.elrivia.sun.R.layout.item_forum_list_title);
+      sKeys.put("layout/item_forum_tutorial_list_0", com.elrivia.sun.R.layout.item_forum_tutorial_list);
+      sKeys.put("layout/item_helper_button_text_0", com.elrivia.sun.R.layout.item_helper_button_text);
       sKeys.put("layout/activity_myaccount_0", com.elrivia.sun.R.layout.activity_myaccount);
       sKeys.put("layout/fragment_add_questions_0", com.elrivia.sun.R.layout.fragment_add_questions);
       sKeys.put("layout/fragment_gene_pdf3_0", com.elrivia.sun.R.layout.fragment_gene_pdf3);
@@ -7098,6 +7234,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_free_message_tip, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_agree, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_picture, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_ppt_horizontal, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_ppt_vertical, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_user_privacy, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_user_protocol, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_list, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_sticker2, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_forum_list_empty_view, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_forum_list_living_horizontal, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_forum_list_living_verticle, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_forum_list_notice_horizontal, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_forum_list_notice_verticle, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_forum_list_title, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_forum_tutorial_list, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_helper_button_text, 429);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_myaccount, 45);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_add_questions, 162);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.fragment_gene_pdf3, 189);

@@ -16,7 +16,7 @@ import com.elrivia.sun.R;
 
 public abstract class DialogChooseAppointmentTypeBinding extends ViewDataBinding {
   @NonNull
-  public final View appointmentType;
+  public final ItemChooseAppointmentTypeBinding appointmentType;
 
   @NonNull
   public final TextView confirm;
@@ -24,7 +24,7 @@ public abstract class DialogChooseAppointmentTypeBinding extends ViewDataBinding
   @NonNull
   public final ImageView ivClose;
 
-  protected DialogChooseAppointmentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, View appointmentType, TextView confirm, ImageView ivClose) {
+  protected DialogChooseAppointmentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemChooseAppointmentTypeBinding appointmentType, TextView confirm, ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appointmentType = appointmentType;
     this.confirm = confirm;

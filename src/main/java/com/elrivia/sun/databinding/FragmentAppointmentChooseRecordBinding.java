@@ -29,7 +29,7 @@ public abstract class FragmentAppointmentChooseRecordBinding extends ViewDataBin
   public final TextView imageTextTip;
 
   @NonNull
-  public final View inlandCellphone;
+  public final ItemAddInlandCellphoneBinding inlandCellphone;
 
   @NonNull
   public final TextView llSelectExpectTime;
@@ -103,7 +103,7 @@ public abstract class FragmentAppointmentChooseRecordBinding extends ViewDataBin
   @NonNull
   public final TextView tvVisitFee;
 
-  protected FragmentAppointmentChooseRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, View completeChoose, TextView completeChooseTime, View faceAdressLy, TextView imageTextTip, View inlandCellphone, TextView llSelectExpectTime, TextView questionChooseTime, RecyclerView recyclerView, RecyclerView recyclerViewReferral, RecyclerView recyclerViewTime, RelativeLayout rlRecyclerReferral, TextView rlRecyclerTime, TextView tvAddRecord, TextView tvConfirm, TextView tvFaceAddressName, TextView tvFaceAddressTimeName, TextView tvFaceAddressTimeValue, TextView tvFaceAddressValue, TextView tvFreeChatEnter, TextView tvHelper, TextView tvOrder, TextView tvPersonalDoctorTips, TextView tvQuestionTitle, TextView tvQuestionTitle1, TextView tvReferralDoctor, TextView tvRuleContent, TextView tvRuleTitle, TextView tvSelectExpectTime, TextView tvVisitFee) {
+  protected FragmentAppointmentChooseRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, View completeChoose, TextView completeChooseTime, View faceAdressLy, TextView imageTextTip, ItemAddInlandCellphoneBinding inlandCellphone, TextView llSelectExpectTime, TextView questionChooseTime, RecyclerView recyclerView, RecyclerView recyclerViewReferral, RecyclerView recyclerViewTime, RelativeLayout rlRecyclerReferral, TextView rlRecyclerTime, TextView tvAddRecord, TextView tvConfirm, TextView tvFaceAddressName, TextView tvFaceAddressTimeName, TextView tvFaceAddressTimeValue, TextView tvFaceAddressValue, TextView tvFreeChatEnter, TextView tvHelper, TextView tvOrder, TextView tvPersonalDoctorTips, TextView tvQuestionTitle, TextView tvQuestionTitle1, TextView tvReferralDoctor, TextView tvRuleContent, TextView tvRuleTitle, TextView tvSelectExpectTime, TextView tvVisitFee) {
     super(_bindingComponent, _root, _localFieldCount);
     this.completeChoose = completeChoose;
     this.completeChooseTime = completeChooseTime;

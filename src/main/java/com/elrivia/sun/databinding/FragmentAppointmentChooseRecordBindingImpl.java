@@ -19,13 +19,13 @@ public class FragmentAppointmentChooseRecordBindingImpl extends FragmentAppointm
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(30);
+    sIncludes.setIncludes(0, new String[] {"item_add_inland_cellphone"}, new int[] {5}, new int[] {com.elrivia.sun.R.layout.item_add_inland_cellphone});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.elrivia.sun.R.id.completeChoose, 1);
     sViewsWithIds.put(com.elrivia.sun.R.id.completeChooseTime, 2);
     sViewsWithIds.put(com.elrivia.sun.R.id.faceAdressLy, 3);
     sViewsWithIds.put(com.elrivia.sun.R.id.imageTextTip, 4);
-    sViewsWithIds.put(com.elrivia.sun.R.id.inlandCellphone, 5);
     sViewsWithIds.put(com.elrivia.sun.R.id.llSelectExpectTime, 6);
     sViewsWithIds.put(com.elrivia.sun.R.id.questionChooseTime, 7);
     sViewsWithIds.put(com.elrivia.sun.R.id.recyclerView, 8);
@@ -67,7 +67,7 @@ public class FragmentAppointmentChooseRecordBindingImpl extends FragmentAppointm
         , (android.widget.TextView) bindings[2]
         , (android.view.View) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.elrivia.sun.databinding.ItemAddInlandCellphoneBinding) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[8]
@@ -92,6 +92,7 @@ public class FragmentAppointmentChooseRecordBindingImpl extends FragmentAppointm
         , (android.widget.TextView) bindings[27]
         , (android.widget.TextView) bindings[28]
         , (android.widget.TextView) bindings[29]);
+    setContainedBinding(this.inlandCellphone);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -103,6 +104,7 @@ public class FragmentAppointmentChooseRecordBindingImpl extends FragmentAppointm
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    inlandCellphone.invalidateAll();
     requestRebind();
   }
 
@@ -112,6 +114,9 @@ public class FragmentAppointmentChooseRecordBindingImpl extends FragmentAppointm
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (inlandCellphone.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -126,6 +131,7 @@ public class FragmentAppointmentChooseRecordBindingImpl extends FragmentAppointm
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    inlandCellphone.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -138,5 +144,6 @@ public class FragmentAppointmentChooseRecordBindingImpl extends FragmentAppointm
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(inlandCellphone);
   }
 }

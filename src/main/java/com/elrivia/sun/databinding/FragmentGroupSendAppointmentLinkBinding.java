@@ -15,7 +15,7 @@ import com.elrivia.sun.R;
 
 public abstract class FragmentGroupSendAppointmentLinkBinding extends ViewDataBinding {
   @NonNull
-  public final View appointmentType;
+  public final ItemChooseAppointmentTypeBinding appointmentType;
 
   @NonNull
   public final TextView tvNames;
@@ -23,7 +23,7 @@ public abstract class FragmentGroupSendAppointmentLinkBinding extends ViewDataBi
   @NonNull
   public final TextView tvTitle;
 
-  protected FragmentGroupSendAppointmentLinkBinding(Object _bindingComponent, View _root, int _localFieldCount, View appointmentType, TextView tvNames, TextView tvTitle) {
+  protected FragmentGroupSendAppointmentLinkBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemChooseAppointmentTypeBinding appointmentType, TextView tvNames, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appointmentType = appointmentType;
     this.tvNames = tvNames;

@@ -19,9 +19,9 @@ public class FragmentGroupSendAppointmentLinkBindingImpl extends FragmentGroupSe
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"item_choose_appointment_type"}, new int[] {1}, new int[] {com.elrivia.sun.R.layout.item_choose_appointment_type});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.elrivia.sun.R.id.appointmentType, 1);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvNames, 2);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvTitle, 3);
   }
@@ -37,9 +37,10 @@ public class FragmentGroupSendAppointmentLinkBindingImpl extends FragmentGroupSe
 
   private FragmentGroupSendAppointmentLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.elrivia.sun.databinding.ItemChooseAppointmentTypeBinding) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]);
+    setContainedBinding(this.appointmentType);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -51,6 +52,7 @@ public class FragmentGroupSendAppointmentLinkBindingImpl extends FragmentGroupSe
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    appointmentType.invalidateAll();
     requestRebind();
   }
 
@@ -60,6 +62,9 @@ public class FragmentGroupSendAppointmentLinkBindingImpl extends FragmentGroupSe
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (appointmentType.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -74,6 +79,7 @@ public class FragmentGroupSendAppointmentLinkBindingImpl extends FragmentGroupSe
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    appointmentType.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -86,5 +92,6 @@ public class FragmentGroupSendAppointmentLinkBindingImpl extends FragmentGroupSe
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(appointmentType);
   }
 }

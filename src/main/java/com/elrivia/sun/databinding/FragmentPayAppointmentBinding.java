@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.entity.AppointmentOrderDetail;
 
 public abstract class FragmentPayAppointmentBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +35,7 @@ public abstract class FragmentPayAppointmentBinding extends ViewDataBinding {
   public final TextView tvSelectExpectedTimeText;
 
   @Bindable
-  protected String mData;
+  protected AppointmentOrderDetail mData;
 
   protected FragmentPayAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llPayView, TextView tvCancel, TextView tvExpectedTimeRemind, TextView tvPay, TextView tvSelectExpectedTimeHandle, TextView tvSelectExpectedTimeText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -46,10 +47,10 @@ public abstract class FragmentPayAppointmentBinding extends ViewDataBinding {
     this.tvSelectExpectedTimeText = tvSelectExpectedTimeText;
   }
 
-  public abstract void setData(@Nullable String data);
+  public abstract void setData(@Nullable AppointmentOrderDetail data);
 
   @Nullable
-  public String getData() {
+  public AppointmentOrderDetail getData() {
     return mData;
   }
 

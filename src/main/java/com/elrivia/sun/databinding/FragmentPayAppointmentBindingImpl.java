@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.elrivia.sun.entity.AppointmentOrderDetail;
+
 public class FragmentPayAppointmentBindingImpl extends FragmentPayAppointmentBinding {
 
   @Nullable
@@ -74,7 +76,7 @@ public class FragmentPayAppointmentBindingImpl extends FragmentPayAppointmentBin
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (com.elrivia.sun.BR.data == variableId) {
-      setData((String) variable);
+      setData((AppointmentOrderDetail) variable);
     }
     else {
       variableSet = false;
@@ -83,7 +85,7 @@ public class FragmentPayAppointmentBindingImpl extends FragmentPayAppointmentBin
   }
 
   @Override
-  public void setData(@Nullable String Data) {
+  public void setData(@Nullable AppointmentOrderDetail Data) {
     this.mData = Data;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

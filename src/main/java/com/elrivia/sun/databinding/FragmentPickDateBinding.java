@@ -3,7 +3,6 @@ package com.elrivia.sun.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,15 +12,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.R;
+import com.squareup.timessquare.CalendarPickerView;
 
 public abstract class FragmentPickDateBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout calendarView;
+  public final CalendarPickerView calendarView;
 
   @NonNull
   public final TextView tvClose;
 
-  protected FragmentPickDateBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout calendarView, TextView tvClose) {
+  protected FragmentPickDateBinding(Object _bindingComponent, View _root, int _localFieldCount, CalendarPickerView calendarView, TextView tvClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.tvClose = tvClose;

@@ -36,7 +36,7 @@ public class FragmentPickDateBindingImpl extends FragmentPickDateBinding {
 
   private FragmentPickDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
+        , (com.squareup.timessquare.CalendarPickerView) bindings[1]
         , (android.widget.TextView) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AppointmentRecord;
+import com.selnotor.questionnaire.PathologicalSignInfoView;
 
 public abstract class FragmentRecordDetailInfoBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +41,7 @@ public abstract class FragmentRecordDetailInfoBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout signInfoView;
+  public final PathologicalSignInfoView signInfoView;
 
   @NonNull
   public final TextView tvHistorySize;
@@ -48,7 +49,7 @@ public abstract class FragmentRecordDetailInfoBinding extends ViewDataBinding {
   @Bindable
   protected AppointmentRecord mData;
 
-  protected FragmentRecordDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout authLayout, ImageView llEditImg, LinearLayout llEditRecord, LinearLayout llHistory, LinearLayout llImg, View modifyBackground, RecyclerView recyclerView, LinearLayout signInfoView, TextView tvHistorySize) {
+  protected FragmentRecordDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout authLayout, ImageView llEditImg, LinearLayout llEditRecord, LinearLayout llHistory, LinearLayout llImg, View modifyBackground, RecyclerView recyclerView, PathologicalSignInfoView signInfoView, TextView tvHistorySize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authLayout = authLayout;
     this.llEditImg = llEditImg;

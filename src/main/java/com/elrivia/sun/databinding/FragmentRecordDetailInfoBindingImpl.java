@@ -52,7 +52,7 @@ public class FragmentRecordDetailInfoBindingImpl extends FragmentRecordDetailInf
         , (android.widget.LinearLayout) bindings[5]
         , (android.view.View) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-        , (android.widget.LinearLayout) bindings[8]
+        , (com.selnotor.questionnaire.PathologicalSignInfoView) bindings[8]
         , (android.widget.TextView) bindings[9]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

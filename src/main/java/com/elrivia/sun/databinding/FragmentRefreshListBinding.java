@@ -3,6 +3,9 @@ package com.elrivia.sun.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,8 +16,24 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
+import com.nelson.libraries.FreeSwipeRefreshLayout;
 
 public abstract class FragmentRefreshListBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout Customerservice;
+
+  @NonNull
+  public final TextView emptyIndicator;
+
+  @NonNull
+  public final ImageView emptyIndicatorBill;
+
+  @NonNull
+  public final TextView emptyReload;
+
+  @NonNull
+  public final FrameLayout flRoot;
+
   @NonNull
   public final View floatBottomLy;
 
@@ -22,13 +41,30 @@ public abstract class FragmentRefreshListBinding extends ViewDataBinding {
   public final TextView floatBottomTipsTv;
 
   @NonNull
+  public final LinearLayout llFootView;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
-  protected FragmentRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, View floatBottomLy, TextView floatBottomTipsTv, RecyclerView recyclerView) {
+  @NonNull
+  public final LinearLayout refreshHead;
+
+  @NonNull
+  public final FreeSwipeRefreshLayout swipeRefresh;
+
+  protected FragmentRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout Customerservice, TextView emptyIndicator, ImageView emptyIndicatorBill, TextView emptyReload, FrameLayout flRoot, View floatBottomLy, TextView floatBottomTipsTv, LinearLayout llFootView, RecyclerView recyclerView, LinearLayout refreshHead, FreeSwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.Customerservice = Customerservice;
+    this.emptyIndicator = emptyIndicator;
+    this.emptyIndicatorBill = emptyIndicatorBill;
+    this.emptyReload = emptyReload;
+    this.flRoot = flRoot;
     this.floatBottomLy = floatBottomLy;
     this.floatBottomTipsTv = floatBottomTipsTv;
+    this.llFootView = llFootView;
     this.recyclerView = recyclerView;
+    this.refreshHead = refreshHead;
+    this.swipeRefresh = swipeRefresh;
   }
 
   @NonNull

@@ -21,9 +21,17 @@ public class FragmentRefreshListBindingImpl extends FragmentRefreshListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.elrivia.sun.R.id.floatBottomLy, 1);
-    sViewsWithIds.put(com.elrivia.sun.R.id.floatBottomTipsTv, 2);
-    sViewsWithIds.put(com.elrivia.sun.R.id.recyclerView, 3);
+    sViewsWithIds.put(com.elrivia.sun.R.id.Customerservice, 1);
+    sViewsWithIds.put(com.elrivia.sun.R.id.emptyIndicator, 2);
+    sViewsWithIds.put(com.elrivia.sun.R.id.emptyIndicatorBill, 3);
+    sViewsWithIds.put(com.elrivia.sun.R.id.emptyReload, 4);
+    sViewsWithIds.put(com.elrivia.sun.R.id.flRoot, 5);
+    sViewsWithIds.put(com.elrivia.sun.R.id.floatBottomLy, 6);
+    sViewsWithIds.put(com.elrivia.sun.R.id.floatBottomTipsTv, 7);
+    sViewsWithIds.put(com.elrivia.sun.R.id.llFootView, 8);
+    sViewsWithIds.put(com.elrivia.sun.R.id.recyclerView, 9);
+    sViewsWithIds.put(com.elrivia.sun.R.id.refreshHead, 10);
+    sViewsWithIds.put(com.elrivia.sun.R.id.swipeRefresh, 11);
   }
 
   @NonNull
@@ -32,14 +40,22 @@ public class FragmentRefreshListBindingImpl extends FragmentRefreshListBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentRefreshListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentRefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.FrameLayout) bindings[5]
+        , (android.view.View) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        , (android.widget.LinearLayout) bindings[10]
+        , (com.nelson.libraries.FreeSwipeRefreshLayout) bindings[11]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -11,19 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.dto.LegacyPrescriptionDTO;
 
 public abstract class ItemRLegacyPrescriptionBinding extends ViewDataBinding {
   @Bindable
-  protected String mData;
+  protected LegacyPrescriptionDTO.Prescription mData;
 
   protected ItemRLegacyPrescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable String data);
+  public abstract void setData(@Nullable LegacyPrescriptionDTO.Prescription data);
 
   @Nullable
-  public String getData() {
+  public LegacyPrescriptionDTO.Prescription getData() {
     return mData;
   }
 

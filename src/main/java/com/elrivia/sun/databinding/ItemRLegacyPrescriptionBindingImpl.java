@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.elrivia.sun.dto.LegacyPrescriptionDTO;
+
 public class ItemRLegacyPrescriptionBindingImpl extends ItemRLegacyPrescriptionBinding {
 
   @Nullable
@@ -62,7 +64,7 @@ public class ItemRLegacyPrescriptionBindingImpl extends ItemRLegacyPrescriptionB
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (com.elrivia.sun.BR.data == variableId) {
-      setData((String) variable);
+      setData((LegacyPrescriptionDTO.Prescription) variable);
     }
     else {
       variableSet = false;
@@ -71,7 +73,7 @@ public class ItemRLegacyPrescriptionBindingImpl extends ItemRLegacyPrescriptionB
   }
 
   @Override
-  public void setData(@Nullable String Data) {
+  public void setData(@Nullable LegacyPrescriptionDTO.Prescription Data) {
     this.mData = Data;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
