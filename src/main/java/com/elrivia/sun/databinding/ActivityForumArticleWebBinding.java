@@ -18,58 +18,58 @@ import com.elrivia.sun.entity.VideoPlayer;
 
 public abstract class ActivityForumArticleWebBinding extends ViewDataBinding {
   @NonNull
-  public final TextView activityForumArticleWebV8;
+  public final TextView articleShare;
 
   @NonNull
-  public final TextView activityForumArticleWebV12;
+  public final TextView btnWechat;
 
   @NonNull
-  public final TextView activityForumArticleWebV14;
+  public final TextView dialogTitle;
 
   @NonNull
-  public final LinearLayout activityForumArticleWebV10;
+  public final LinearLayout llArticleAuthor;
 
   @NonNull
-  public final LinearLayout activityForumArticleWebV13;
+  public final LinearLayout llShare;
 
   @NonNull
-  public final LinearLayout activityForumArticleWebV11;
+  public final LinearLayout llWechat;
 
   @NonNull
   public final TextView otherArticle;
 
   @NonNull
-  public final TextView activityForumArticleWebV18;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView activityForumArticleWebV16;
+  public final TextView tvFriend;
 
   @NonNull
-  public final TextView activityForumArticleWebV17;
+  public final TextView tvQq;
 
   @NonNull
-  public final TextView activityForumArticleWebV15;
+  public final TextView tvWechat;
 
   @NonNull
-  public final WebView activityForumArticleWebV9;
+  public final WebView wvContent;
 
   @Bindable
   protected VideoPlayer mData;
 
-  protected ActivityForumArticleWebBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityForumArticleWebV8, TextView activityForumArticleWebV12, TextView activityForumArticleWebV14, LinearLayout activityForumArticleWebV10, LinearLayout activityForumArticleWebV13, LinearLayout activityForumArticleWebV11, TextView otherArticle, TextView activityForumArticleWebV18, TextView activityForumArticleWebV16, TextView activityForumArticleWebV17, TextView activityForumArticleWebV15, WebView activityForumArticleWebV9) {
+  protected ActivityForumArticleWebBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView articleShare, TextView btnWechat, TextView dialogTitle, LinearLayout llArticleAuthor, LinearLayout llShare, LinearLayout llWechat, TextView otherArticle, TextView tvCancel, TextView tvFriend, TextView tvQq, TextView tvWechat, WebView wvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activityForumArticleWebV8 = activityForumArticleWebV8;
-    this.activityForumArticleWebV12 = activityForumArticleWebV12;
-    this.activityForumArticleWebV14 = activityForumArticleWebV14;
-    this.activityForumArticleWebV10 = activityForumArticleWebV10;
-    this.activityForumArticleWebV13 = activityForumArticleWebV13;
-    this.activityForumArticleWebV11 = activityForumArticleWebV11;
+    this.articleShare = articleShare;
+    this.btnWechat = btnWechat;
+    this.dialogTitle = dialogTitle;
+    this.llArticleAuthor = llArticleAuthor;
+    this.llShare = llShare;
+    this.llWechat = llWechat;
     this.otherArticle = otherArticle;
-    this.activityForumArticleWebV18 = activityForumArticleWebV18;
-    this.activityForumArticleWebV16 = activityForumArticleWebV16;
-    this.activityForumArticleWebV17 = activityForumArticleWebV17;
-    this.activityForumArticleWebV15 = activityForumArticleWebV15;
-    this.activityForumArticleWebV9 = activityForumArticleWebV9;
+    this.tvCancel = tvCancel;
+    this.tvFriend = tvFriend;
+    this.tvQq = tvQq;
+    this.tvWechat = tvWechat;
+    this.wvContent = wvContent;
   }
 
   public abstract void setData(@Nullable VideoPlayer data);

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.CollectionList;
+import com.elrivia.sun.ui.widget.SlidingTabLayout;
 
 public abstract class ActivityLectureForumBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +25,7 @@ public abstract class ActivityLectureForumBinding extends ViewDataBinding {
   public final ImageView ivTakeUp;
 
   @NonNull
-  public final ViewPager pagerTabs;
+  public final SlidingTabLayout pagerTabs;
 
   @NonNull
   public final TextView tvExpand;
@@ -38,7 +39,7 @@ public abstract class ActivityLectureForumBinding extends ViewDataBinding {
   @Bindable
   protected CollectionList mData;
 
-  protected ActivityLectureForumBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivExpand, ImageView ivTakeUp, ViewPager pagerTabs, TextView tvExpand, TextView tvTakeUp, ViewPager vp) {
+  protected ActivityLectureForumBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivExpand, ImageView ivTakeUp, SlidingTabLayout pagerTabs, TextView tvExpand, TextView tvTakeUp, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivExpand = ivExpand;
     this.ivTakeUp = ivTakeUp;

@@ -44,7 +44,7 @@ public class ActivityLectureForumBindingImpl extends ActivityLectureForumBinding
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (androidx.viewpager.widget.ViewPager) bindings[3]
+        , (com.elrivia.sun.ui.widget.SlidingTabLayout) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (androidx.viewpager.widget.ViewPager) bindings[6]);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.widget.SlidingIndicator;
 
 public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +29,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   public final TextView btnNext;
 
   @NonNull
-  public final View featuresIndicator;
+  public final SlidingIndicator featuresIndicator;
 
   @NonNull
   public final ImageView ivGuideBackGround;
@@ -48,7 +49,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvGuide;
 
-  protected ActivityWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLlLogin, TextView btnLogin, TextView btnNext, View featuresIndicator, ImageView ivGuideBackGround, ImageView ivPf, ViewPager ivVp, ImageView ivWelcome, LinearLayout llStartLogin, RecyclerView rvGuide) {
+  protected ActivityWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLlLogin, TextView btnLogin, TextView btnNext, SlidingIndicator featuresIndicator, ImageView ivGuideBackGround, ImageView ivPf, ViewPager ivVp, ImageView ivWelcome, LinearLayout llStartLogin, RecyclerView rvGuide) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLlLogin = btnLlLogin;
     this.btnLogin = btnLogin;

@@ -47,7 +47,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.elrivia.sun.ui.widget.SlidingIndicator) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (androidx.viewpager.widget.ViewPager) bindings[7]

@@ -14,13 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.widget.SlidingTabLayout;
 
 public abstract class AfterServiceTabBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llSearch;
 
   @NonNull
-  public final ViewPager pagerTabs;
+  public final SlidingTabLayout pagerTabs;
 
   @NonNull
   public final TextView tvBack;
@@ -31,7 +32,7 @@ public abstract class AfterServiceTabBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vp;
 
-  protected AfterServiceTabBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llSearch, ViewPager pagerTabs, TextView tvBack, TextView tvTitle, ViewPager vp) {
+  protected AfterServiceTabBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llSearch, SlidingTabLayout pagerTabs, TextView tvBack, TextView tvTitle, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llSearch = llSearch;
     this.pagerTabs = pagerTabs;

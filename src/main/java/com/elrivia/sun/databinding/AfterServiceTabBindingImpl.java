@@ -40,7 +40,7 @@ public class AfterServiceTabBindingImpl extends AfterServiceTabBinding {
   private AfterServiceTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
-        , (androidx.viewpager.widget.ViewPager) bindings[2]
+        , (com.elrivia.sun.ui.widget.SlidingTabLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (androidx.viewpager.widget.ViewPager) bindings[5]);

@@ -20,7 +20,7 @@ public abstract class DialogDoctorDetailBinding extends ViewDataBinding {
   public final ImageView close;
 
   @NonNull
-  public final TextView activityForumArticleWebV14;
+  public final TextView dialogTitle;
 
   @NonNull
   public final View onePxLine;
@@ -40,10 +40,10 @@ public abstract class DialogDoctorDetailBinding extends ViewDataBinding {
   @Bindable
   protected BaseDialogViewModel mVm;
 
-  protected DialogDoctorDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView close, TextView activityForumArticleWebV14, View onePxLine, TextView priorityService, TextView advise, TextView askDoctor, TextView chatNow) {
+  protected DialogDoctorDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView close, TextView dialogTitle, View onePxLine, TextView priorityService, TextView advise, TextView askDoctor, TextView chatNow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
-    this.activityForumArticleWebV14 = activityForumArticleWebV14;
+    this.dialogTitle = dialogTitle;
     this.onePxLine = onePxLine;
     this.priorityService = priorityService;
     this.advise = advise;

@@ -23,7 +23,7 @@ public abstract class DialogLiveBubbleBinding extends ViewDataBinding {
   public final TextView banText;
 
   @NonNull
-  public final ConstraintLayout dialogLiveBubbleV15;
+  public final ConstraintLayout bubbleLayout;
 
   @NonNull
   public final TextView copyText;
@@ -50,7 +50,7 @@ public abstract class DialogLiveBubbleBinding extends ViewDataBinding {
   public final View line6;
 
   @NonNull
-  public final View dialogLiveBubbleV14;
+  public final View placeHolder;
 
   @NonNull
   public final TextView quoteText;
@@ -70,11 +70,11 @@ public abstract class DialogLiveBubbleBinding extends ViewDataBinding {
   @Bindable
   protected LiveBubbleDialogViewModel mVm;
 
-  protected DialogLiveBubbleBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, TextView banText, ConstraintLayout dialogLiveBubbleV15, TextView copyText, TextView deleteText, View line1, View line2, View line3, View line4, View line5, View line6, View dialogLiveBubbleV14, TextView quoteText, TextView replyText, TextView reportText, TextView shieldText, View triangle) {
+  protected DialogLiveBubbleBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, TextView banText, ConstraintLayout bubbleLayout, TextView copyText, TextView deleteText, View line1, View line2, View line3, View line4, View line5, View line6, View placeHolder, TextView quoteText, TextView replyText, TextView reportText, TextView shieldText, View triangle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
     this.banText = banText;
-    this.dialogLiveBubbleV15 = dialogLiveBubbleV15;
+    this.bubbleLayout = bubbleLayout;
     this.copyText = copyText;
     this.deleteText = deleteText;
     this.line1 = line1;
@@ -83,7 +83,7 @@ public abstract class DialogLiveBubbleBinding extends ViewDataBinding {
     this.line4 = line4;
     this.line5 = line5;
     this.line6 = line6;
-    this.dialogLiveBubbleV14 = dialogLiveBubbleV14;
+    this.placeHolder = placeHolder;
     this.quoteText = quoteText;
     this.replyText = replyText;
     this.reportText = reportText;

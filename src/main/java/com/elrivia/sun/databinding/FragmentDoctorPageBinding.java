@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.widget.DoctorPageLinearLayout;
 
 public abstract class FragmentDoctorPageBinding extends ViewDataBinding {
   @NonNull
@@ -32,16 +33,20 @@ public abstract class FragmentDoctorPageBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rlAdd;
 
+  @NonNull
+  public final DoctorPageLinearLayout root;
+
   @Bindable
   protected Object mData;
 
-  protected FragmentDoctorPageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAdd, ImageView ivAdd2, ImageView ivAllDoctor, LinearLayout llMoreAdd, RelativeLayout rlAdd) {
+  protected FragmentDoctorPageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAdd, ImageView ivAdd2, ImageView ivAllDoctor, LinearLayout llMoreAdd, RelativeLayout rlAdd, DoctorPageLinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
     this.ivAdd2 = ivAdd2;
     this.ivAllDoctor = ivAllDoctor;
     this.llMoreAdd = llMoreAdd;
     this.rlAdd = rlAdd;
+    this.root = root;
   }
 
   public abstract void setData(@Nullable Object data);

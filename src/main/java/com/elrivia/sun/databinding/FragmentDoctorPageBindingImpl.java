@@ -2,7 +2,6 @@ package com.elrivia.sun.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,9 +27,6 @@ public class FragmentDoctorPageBindingImpl extends FragmentDoctorPageBinding {
     sViewsWithIds.put(com.elrivia.sun.R.id.rlAdd, 5);
   }
 
-  @NonNull
-  private final LinearLayout mboundView0;
-
   private long mDirtyFlags = -1L;
 
   public FragmentDoctorPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,9 +39,9 @@ public class FragmentDoctorPageBindingImpl extends FragmentDoctorPageBinding {
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.RelativeLayout) bindings[5]);
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+        , (android.widget.RelativeLayout) bindings[5]
+        , (com.elrivia.sun.ui.widget.DoctorPageLinearLayout) bindings[0]);
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

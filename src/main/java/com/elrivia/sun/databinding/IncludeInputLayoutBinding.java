@@ -32,7 +32,7 @@ public abstract class IncludeInputLayoutBinding extends ViewDataBinding {
   public final ExtendedEditText inputText;
 
   @NonNull
-  public final ImageView includeInputLayoutV13;
+  public final ImageView ivAuto;
 
   @NonNull
   public final ImageView includeInputLayoutV12;
@@ -55,13 +55,13 @@ public abstract class IncludeInputLayoutBinding extends ViewDataBinding {
   @Bindable
   protected RecordAudioViewModel mAudioVM;
 
-  protected IncludeInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCustomAction, TextView btnEmoticon, Button btnSend, ExtendedEditText inputText, ImageView includeInputLayoutV13, ImageView includeInputLayoutV12, TextView includeInputLayoutV14, TextView includeInputLayoutV15, TextView tvInputAudio) {
+  protected IncludeInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCustomAction, TextView btnEmoticon, Button btnSend, ExtendedEditText inputText, ImageView ivAuto, ImageView includeInputLayoutV12, TextView includeInputLayoutV14, TextView includeInputLayoutV15, TextView tvInputAudio) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCustomAction = btnCustomAction;
     this.btnEmoticon = btnEmoticon;
     this.btnSend = btnSend;
     this.inputText = inputText;
-    this.includeInputLayoutV13 = includeInputLayoutV13;
+    this.ivAuto = ivAuto;
     this.includeInputLayoutV12 = includeInputLayoutV12;
     this.includeInputLayoutV14 = includeInputLayoutV14;
     this.includeInputLayoutV15 = includeInputLayoutV15;

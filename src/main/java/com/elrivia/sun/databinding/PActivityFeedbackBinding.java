@@ -3,6 +3,7 @@ package com.elrivia.sun.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,13 +20,13 @@ public abstract class PActivityFeedbackBinding extends ViewDataBinding {
   public final View comment;
 
   @NonNull
-  public final View ratingBar0;
+  public final RatingBar ratingBar0;
 
   @NonNull
-  public final View ratingBar1;
+  public final RatingBar ratingBar1;
 
   @NonNull
-  public final View ratingBar2;
+  public final RatingBar ratingBar2;
 
   @NonNull
   public final TextView tvConfirm;
@@ -33,7 +34,7 @@ public abstract class PActivityFeedbackBinding extends ViewDataBinding {
   @Bindable
   protected PItemDoctor mData;
 
-  protected PActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, View comment, View ratingBar0, View ratingBar1, View ratingBar2, TextView tvConfirm) {
+  protected PActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, View comment, RatingBar ratingBar0, RatingBar ratingBar1, RatingBar ratingBar2, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.comment = comment;
     this.ratingBar0 = ratingBar0;

@@ -42,9 +42,9 @@ public class PActivityFeedbackBindingImpl extends PActivityFeedbackBinding {
   private PActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.RatingBar) bindings[2]
+        , (android.widget.RatingBar) bindings[3]
+        , (android.widget.RatingBar) bindings[4]
         , (android.widget.TextView) bindings[5]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.patient.pay.PayAdbannerListView;
 
 public abstract class PActivityPaySuccessBinding extends ViewDataBinding {
   @NonNull
@@ -45,7 +45,7 @@ public abstract class PActivityPaySuccessBinding extends ViewDataBinding {
   public final TextView nextTitleTv;
 
   @NonNull
-  public final RecyclerView payAdList;
+  public final PayAdbannerListView payAdList;
 
   @NonNull
   public final View phoneSaveLy;
@@ -83,7 +83,7 @@ public abstract class PActivityPaySuccessBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubButton;
 
-  protected PActivityPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText btnInput, TextView consultTagTv, View diagnbeforeLy, IncludeHeaderBinding header, LinearLayout llAppointment, LinearLayout llDrugOrder, TextView llSelectExpectTime, TextView llSelectTime, TextView nextTitleTv, RecyclerView payAdList, View phoneSaveLy, TextView serverTime, TextView timePhoneTips, TextView title, TextView tvAppointmentTime, TextView tvAskService, TextView tvEndTime, TextView tvMainButton, TextView tvPhoneTips, TextView tvSelectExpectTime, TextView tvStartTime, TextView tvSubButton) {
+  protected PActivityPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText btnInput, TextView consultTagTv, View diagnbeforeLy, IncludeHeaderBinding header, LinearLayout llAppointment, LinearLayout llDrugOrder, TextView llSelectExpectTime, TextView llSelectTime, TextView nextTitleTv, PayAdbannerListView payAdList, View phoneSaveLy, TextView serverTime, TextView timePhoneTips, TextView title, TextView tvAppointmentTime, TextView tvAskService, TextView tvEndTime, TextView tvMainButton, TextView tvPhoneTips, TextView tvSelectExpectTime, TextView tvStartTime, TextView tvSubButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnInput = btnInput;
     this.consultTagTv = consultTagTv;

@@ -65,7 +65,7 @@ public class PActivityPaySuccessBindingImpl extends PActivityPaySuccessBinding {
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+        , (com.elrivia.sun.ui.activity.patient.pay.PayAdbannerListView) bindings[10]
         , (android.view.View) bindings[11]
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
