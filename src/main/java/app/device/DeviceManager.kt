@@ -16,7 +16,7 @@ object DeviceManager {
 
     fun init(context: Application) {
         val deviceIdKey = "deviceIdKey"
-        var deviceId = SharedPrefsUtils.getSpString(deviceIdKey, null, "config_data")
+        var deviceId = SharedPrefsUtils.getSpString(deviceIdKey, "", "config_data")
 
         if (!StringUtil.isNoEmpty(deviceId)) {
             deviceId = UUID.randomUUID().toString()

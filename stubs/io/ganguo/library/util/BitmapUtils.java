@@ -255,4 +255,18 @@ public class BitmapUtils {
         }
         return yuv;
     }
+
+    /**
+     * Saves the bitmap under name, which carries its own extension, in the image folder: as PNG when png is true,
+     * else as JPEG.
+     */
+    public static File savePicture(Bitmap bitmap, String name, boolean png) {
+        File file = new File(AppConfig2.getImagePath(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            file.delete();
+        }
+        return file;
+    }
 }

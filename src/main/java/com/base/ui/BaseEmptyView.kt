@@ -10,12 +10,16 @@ import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.base.R
-import kotlinx.android.synthetic.main.view_base_empty.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 /**
  * 通用缺省布局：可配置提示语和图片
  */
 open class BaseEmptyView : FrameLayout {
+
+    private val ivBaseEmpty: ImageView get() = findViewById(R.id.ivBaseEmpty)
+    private val tvBaseEmpty: TextView get() = findViewById(R.id.tvBaseEmpty)
 
     constructor(context: Context) : super(context) {
         inflate(context, R.layout.view_base_empty, this)

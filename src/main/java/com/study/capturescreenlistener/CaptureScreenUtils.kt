@@ -210,7 +210,7 @@ object CaptureScreenUtils : UriChangeObserver.OnUriChangeListener {
     override fun change(selfChange: Boolean, uri: Uri) {
         val contentResolver = CaptureScreenUtils.contentResolver ?: return
         var cursor: Cursor? = null
-        val uriPath = (uri.path ?: "").toLowerCase()
+        val uriPath = (uri.path ?: "").lowercase()
         try {
             // Below Q, the sort and the one-row limit are put in the sortOrder string. From Q on,
             // they are passed as query-argument Bundle keys. Either way only the newest row by
@@ -245,7 +245,7 @@ object CaptureScreenUtils : UriChangeObserver.OnUriChangeListener {
                 var relativePath = ""//相对路径
 
                 var type    = "未知"
-                val uriPath = (uri.path ?: "").toLowerCase()
+                val uriPath = (uri.path ?: "").lowercase()
                 KLog.d("kCaptureScreenTag", "uriPath=$uriPath, " + " uri=$uri")
                 KLog.d("kCaptureScreenTag", "--------------------------------------------------------------------")
                 KLog.d("kCaptureScreenTag", "data-DATE_ADDED:" + cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED)))
@@ -269,7 +269,7 @@ object CaptureScreenUtils : UriChangeObserver.OnUriChangeListener {
                         val dataIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
                         if (dataIndex > -1) {
                             // Lowercased so that it matches the lowercase KEYWORDS.
-                            data = cursor.getString(dataIndex).toLowerCase()
+                            data = cursor.getString(dataIndex).lowercase()
                         }
                         // 相对路径
                         val relativePathColumnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.RELATIVE_PATH)
@@ -292,7 +292,7 @@ object CaptureScreenUtils : UriChangeObserver.OnUriChangeListener {
                     uriPath.contains("images") -> {
                         type = "images"
                         // 截屏-data
-                        data = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA)).toLowerCase()
+                        data = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA)).lowercase()
                         // 相对路径
                         relativePath = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.RELATIVE_PATH))
                         // 创建时间(截屏图片)

@@ -22,6 +22,10 @@ class CommonDialog @JvmOverloads constructor(context: Context, private val custo
         contentView?.text = contentText
     }
 
+    var content: CharSequence?
+        @JvmName("getContentText") get() = contentText
+        @JvmName("setContentText") set(value) = setContent(value)
+
     override fun createContentView(parent: ViewGroup): View {
         val view = TextView(context).apply {
             text = contentText

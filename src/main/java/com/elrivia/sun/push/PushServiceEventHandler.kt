@@ -19,9 +19,9 @@ class PushServiceEventHandler {
                 LoadingHelper.showSunLoading(context)
                 // The loader shown above is hidden in both the success and the failure callback.
                 // The response data is read as a doctor id, and nothing opens when it is null.
-                ApiRequestManager.request(PushServiceModule::class.java,method = {module ->
-                    module.getScaleRecommendList()
-                }, onSuccess = {result -> LoadingHelper.hideMaterLoading()
+                ApiRequestManager.request(PushServiceModule::class.java,reqAction = {
+                    getScaleRecommendList()
+                }, successAction = {result -> LoadingHelper.hideMaterLoading()
 
 
                     result.data?.also { id->
@@ -29,7 +29,7 @@ class PushServiceEventHandler {
                     }
 
 
-                },onFailure = {_,_ ->
+                },errorAction = {_,_ ->
                     LoadingHelper.hideMaterLoading()
 
                 })

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import cn.qqtheme.framework.util.ScreenUtils
 import com.base.ui.dialog.CommonDialog
 import com.elrivia.sun.R
-import com.elrivia.sun.Settings
+import com.elrivia.sun.UserSession
 import com.elrivia.sun.base.BaseFragmentDialog
 import com.elrivia.sun.ui.camera.DialogHelper
 import com.elrivia.sun.ui.handler.SettingHandler
@@ -102,7 +102,7 @@ open class ActivityDetailWebDialog: BaseFragmentDialog() {
 
     override fun buildContentLayout(parent: FrameLayout) {
         val webView = CommonWebView(parent.context).apply {
-            setCustomJsHandler(WebJsHandler())
+            customJsHandler = WebJsHandler()
         }
         mWebView = webView
         parent.addView(
@@ -143,7 +143,7 @@ open class ActivityDetailWebDialog: BaseFragmentDialog() {
                 dialog.setCanceledOnTouchOutside(false)
                 val title = ""
                 val tip = getString(
-                    if (Settings.isDoctor()) {
+                    if (UserSession.isDoctor()) {
                     R.string.login_account_freeze
                 } else {
                     R.string.login_account_freeze_patient
@@ -212,7 +212,7 @@ open class ActivityDetailWebDialog: BaseFragmentDialog() {
         }
     }
 
-    override fun getShowAnimation(): Animation? {
+    override val showAnimation: Animation? get() {
         val animId = when (animStyle) {
             ANIM_BOTTOM_TO_CURRENT -> 2130772039
             ANIM_RIGHT_TO_CURRENT -> 2130772040
@@ -221,7 +221,7 @@ open class ActivityDetailWebDialog: BaseFragmentDialog() {
         return AnimationUtils.loadAnimation(activity, animId)
     }
 
-    override fun getDismissAnimation(): Animation? {
+    override val dismissAnimation: Animation? get() {
         val animId = when (animStyle) {
             ANIM_BOTTOM_TO_CURRENT -> 2130772043
             ANIM_RIGHT_TO_CURRENT -> 2130772044

@@ -259,7 +259,7 @@ class CommonWebView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun loadUrl(url: String?, pageParam: String = "") {
 
         var h5Id: String? = null
-        if (CommonConfigManager.isHeaderTagBase && url != null) {
+        if (CommonConfigManager.isHeaderTagBase() && url != null) {
             h5Id = url.subString("h5Id=", "&")
         }
         var useH5Id = h5Id ?: ""

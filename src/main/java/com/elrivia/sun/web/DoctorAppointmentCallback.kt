@@ -40,7 +40,7 @@ class DoctorAppointmentCallback(
                         // but routing continues with a null item.
                         val item = doctor.visit?.find { it.type == type && it.isOpen }
                         if (item == null) {
-                            ZyLog.e(getTAG(this@DoctorAppointmentCallback), "onClickNext item is not find! type=$type")
+                            ZyLog.e(this@DoctorAppointmentCallback.TAG, "onClickNext item is not find! type=$type")
                         }
                         if ("PHYSICAL_EXAMINATION_PACKAGE" == type) {
                             // If the package was already bought, a confirmation is shown before

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.widget.Toast
-import com.elrivia.sun.ui.camera.BitmapUtils
+import io.ganguo.library.util.BitmapUtils
 import com.elrivia.sun.util.FileUtils
 import com.elrivia.sun.util.ToastUtils
 import com.selnotor.common.log.ZyLog

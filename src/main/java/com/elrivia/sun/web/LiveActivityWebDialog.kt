@@ -18,7 +18,7 @@ class LiveActivityWebDialog : ActivityDetailWebDialog() {
 
         // Only the vertical layout shifts the page down and adds a close image. It is added after
         // super, so it draws above the web view.
-        if (getParams()?.getString("direction") == "vertical") {
+        if (params?.getString("direction") == "vertical") {
             (mWebView?.layoutParams as? FrameLayout.LayoutParams)?.topMargin = 18.dp
 
             val view = createCloseImage()

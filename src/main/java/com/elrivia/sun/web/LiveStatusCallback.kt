@@ -3,7 +3,7 @@ package com.elrivia.sun.web
 import android.content.Context
 import com.alibaba.fastjson.JSON
 import com.elrivia.sun.base.isNoEmptyString
-import com.elrivia.sun.model.live.bean.LiveRoomInfo
+import com.elrivia.sun.live.bean2.LiveRoomInfo2
 import com.elrivia.sun.live.detail.ui.LiveDetailActivity
 import com.elrivia.sun.live.pull.ui.LivePullActivity
 import com.elrivia.sun.net.callback.SimpleApiCallback
@@ -17,7 +17,7 @@ class LiveStatusCallback(private val context: Context, private val info: OrderIn
      */
     override fun handleResponse(response: HashMap<String, Any>) {
         // This local info shadows the property, so this.info below is the OrderInfo.
-        val info = JSON.parseObject(JSON.toJSONString(response), LiveRoomInfo::class.java)
+        val info = JSON.parseObject(JSON.toJSONString(response), LiveRoomInfo2::class.java)
         if (info.isNoEmptyString()) {
             when (info.status) {
                 "LIVING" -> {

@@ -91,7 +91,7 @@ class WebTitleDialog : BaseFragmentDialog() {
         rightButtonText = arguments?.getString(WEB_TITLE_DIALOG_RIGHT_BTN)
     }
 
-    override fun getContentLayoutId(): Int = R.layout.layout_dialog_web_title
+    override val contentLayoutId: Int get() = R.layout.layout_dialog_web_title
 
     override fun configParam(dialog: Dialog?) {
         dialog?.window?.run {
@@ -100,8 +100,8 @@ class WebTitleDialog : BaseFragmentDialog() {
                 gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 // A height of zero or less means wrap content.
                 height = if (mHeight > 0) mHeight else WindowManager.LayoutParams.WRAP_CONTENT
-                val displayWidth: Int = cn.qqtheme.framework.util.c.widthPixels(context)
-                val displayHeight: Int = cn.qqtheme.framework.util.c.heightPixels(context)
+                val displayWidth: Int = cn.qqtheme.framework.util.ScreenUtils.widthPixels(context)
+                val displayHeight: Int = cn.qqtheme.framework.util.ScreenUtils.heightPixels(context)
                 // Width is the shorter screen side, so in landscape the dialog is no wider than in
                 // portrait.
                 width = if (displayWidth < displayHeight) displayWidth else displayHeight
@@ -192,7 +192,7 @@ class WebTitleDialog : BaseFragmentDialog() {
     }
 
     private fun setupJSBridge() {
-        mWebView?.setCustomJsHandler(JsBridgeHandler())
+        mWebView?.customJsHandler = JsBridgeHandler()
     }
 
     inner class JsBridgeHandler : JsMessageHandler {

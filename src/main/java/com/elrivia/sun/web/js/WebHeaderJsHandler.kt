@@ -145,7 +145,7 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
             if (clickAction.action == "search") {
                 // JSONObject.quote escapes the query into a valid JS string. If svSearch is
                 // absent, the safe call yields null and toString() sends the text "null".
-                val text  = "{\"text\":${JSONObject.quote(headerParent.findViewById<WebHeaderSearchView>(R.id.svSearch)?.text.toString())}}"
+                val text  = "{\"text\":${JSONObject.quote(headerParent.findViewById<WebHeaderSearchView>(R.id.svSearch)?.getText().toString())}}"
                 webView.evaluateJavascript("${clickAction.action}($text)", null)
             } else {
                 webView.evaluateJavascript("${clickAction.action}()", null)
@@ -196,7 +196,7 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
         showNavigation(model, toolbar)
 
         model.background?.takeIf { it.isNotBlank() }?.let {
-            toolbar.setBackgroundColor(it.toColor(bg = "#26bfbf"))
+            toolbar.setBackgroundColor(it.toColor(default = "#26bfbf"))
         }
 
         val rightElements = toolbar.findViewById<LinearLayoutCompat>(R.id.toolbar_right_elements) ?: return
@@ -219,7 +219,7 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
                 // setup is skipped.
                 val tvColor = model.rightElements?.first()?.text?.color
                 setTvCancelText(Color.parseColor(tvColor))
-                setTextChangedAction {
+                textChangedAction = {
                     val param  = "{\"text\":${JSONObject.quote(it)}}"
                     // Each edit calls the page's global textChanged with {"text": ...}.
                     webView.evaluateJavascript("textChanged ($param)", null)

@@ -124,7 +124,7 @@ class WebUrlMethodHandler {
                     return
                 }
                 // Start to compress the bitmap
-                GlobalScope.launch(ThreadPools.getIoCoroutineDispatcher()) {
+                GlobalScope.launch(ThreadPools.ioCoroutineDispatcher) {
                     try {
                         // A missing image key throws here and is logged by the catch below.
                         // Literal backslash-n pairs are removed, and spaces become '+' again,

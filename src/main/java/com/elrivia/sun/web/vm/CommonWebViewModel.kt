@@ -262,7 +262,7 @@ class CommonWebViewModel : ViewModel(), LifecycleObserver{
     }
 
 fun useFeeChat(context: Context, doctorId: Long, msgNum: Int, tid: String) {
-    val config = UserConfigManager.getConfigInfo()
+    val config = UserConfigManager.configInfo
     val chatFreeNum = config?.free_chat_num
 
     // Chat opens directly while msgNum is below the configured free count. For example, with

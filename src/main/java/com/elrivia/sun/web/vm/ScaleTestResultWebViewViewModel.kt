@@ -22,7 +22,7 @@ class ScaleTestResultWebViewViewModel : ViewModel(), LifecycleObserver {
                 ScaleTestResultService::class.java,
                 { getScaleResultFileUrl(questionnaireId) },
                 { scaleTestResult.postValue(it.data) },
-                { _, msg -> msg.showToast() }
+                { _, msg -> showToast(msg) }
         )
     }
 }
