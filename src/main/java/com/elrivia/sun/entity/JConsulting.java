@@ -349,4 +349,180 @@ public class JConsulting implements Parcelable {
             }
         };
     }
+
+    public String getDisplay_referral() {
+        return display_referral;
+    }
+
+    public void setDisplay_referral(String display_referral) {
+        this.display_referral = display_referral;
+    }
+
+    public List<PItemDoctor> getDoctor_list() {
+        return doctor_list;
+    }
+
+    public void setDoctor_list(List<PItemDoctor> doctor_list) {
+        this.doctor_list = doctor_list;
+    }
+
+    public boolean isHas_referral_cost() {
+        return has_referral_cost;
+    }
+
+    public void setHas_referral_cost(boolean has_referral_cost) {
+        this.has_referral_cost = has_referral_cost;
+    }
+
+    public String getFree_chat_content_high_light() {
+        return free_chat_content_high_light;
+    }
+
+    public void setFree_chat_content_high_light(String free_chat_content_high_light) {
+        this.free_chat_content_high_light = free_chat_content_high_light;
+    }
+
+    public String getTid() {
+        return tid;
+    }
+
+    public void setTid(String tid) {
+        this.tid = tid;
+    }
+
+    public JAppointment getAppointment() {
+        return appointment;
+    }
+
+    public void setAppointment(JAppointment appointment) {
+        this.appointment = appointment;
+    }
+
+    public PItemDoctor getDoctor() {
+        return doctor;
+    }
+
+    public void setDoctor(PItemDoctor doctor) {
+        this.doctor = doctor;
+    }
+
+    public AppointmentPatient getPatient() {
+        return patient;
+    }
+
+    public void setPatient(AppointmentPatient patient) {
+        this.patient = patient;
+    }
+
+    public JPatientRecord getRecord() {
+        return record;
+    }
+
+    public void setRecord(JPatientRecord record) {
+        this.record = record;
+    }
+
+    public String getDoctor_remark() {
+        return doctor_remark;
+    }
+
+    public void setDoctor_remark(String doctor_remark) {
+        this.doctor_remark = doctor_remark;
+    }
+
+    public int getChat_num() {
+        return chat_num;
+    }
+
+    public void setChat_num(int chat_num) {
+        this.chat_num = chat_num;
+    }
+
+    public int getAppointment_chat_num() {
+        return appointment_chat_num;
+    }
+
+    public void setAppointment_chat_num(int appointment_chat_num) {
+        this.appointment_chat_num = appointment_chat_num;
+    }
+
+    public boolean isFree_chat() {
+        return free_chat;
+    }
+
+    public void setFree_chat(boolean free_chat) {
+        this.free_chat = free_chat;
+    }
+
+    public String getFree_chat_content() {
+        return free_chat_content;
+    }
+
+    public void setFree_chat_content(String free_chat_content) {
+        this.free_chat_content = free_chat_content;
+    }
+
+    public String getFree_chat_colored_content() {
+        return free_chat_colored_content;
+    }
+
+    public void setFree_chat_colored_content(String free_chat_colored_content) {
+        this.free_chat_colored_content = free_chat_colored_content;
+    }
+
+    public String getFirst_use_time() {
+        return first_use_time;
+    }
+
+    public void setFirst_use_time(String first_use_time) {
+        this.first_use_time = first_use_time;
+    }
+
+    public String getComm() {
+        return comm;
+    }
+
+    public void setComm(String comm) {
+        this.comm = comm;
+    }
+
+    public int getCommunication() {
+        return communication;
+    }
+
+    public void setCommunication(int communication) {
+        this.communication = communication;
+    }
+
+    public boolean isIn_black_list() {
+        return in_black_list;
+    }
+
+    public void setIn_black_list(boolean in_black_list) {
+        this.in_black_list = in_black_list;
+    }
+
+    public List<String> getTips() {
+        return tips;
+    }
+
+    public void setTips(List<String> tips) {
+        this.tips = tips;
+    }
+
+    public List<ChatButton> getButtons() {
+        return buttons;
+    }
+
+    public void setButtons(List<ChatButton> buttons) {
+        this.buttons = buttons;
+    }
+
+    public boolean isLimit_chat() {
+        return limit_chat;
+    }
+
+    public void setLimit_chat(boolean limit_chat) {
+        this.limit_chat = limit_chat;
+    }
 }

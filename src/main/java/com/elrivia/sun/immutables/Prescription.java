@@ -1300,4 +1300,10 @@ public class Prescription extends BaseItem implements Parcelable {
             return new Prescription[size];
         }
     };
+
+    /**
+     * 1-based number of the drug in the list being edited; local only.
+     */
+    @JsonIgnore
+    public int number_index;
 }
