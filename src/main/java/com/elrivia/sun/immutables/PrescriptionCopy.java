@@ -412,7 +412,7 @@ public class PrescriptionCopy extends BaseItem implements Parcelable {
         super.removeThis(mAdapter);
         if (PrescriptionHandler.isPrescription(question_type)) {
             if (mAdapter != null && mAdapter.get("98") != null) {
-                BaseItem baseItem = mAdapter.get("98");
+                BaseItem baseItem = (BaseItem) mAdapter.get("98");
                 if (baseItem instanceof ItemAddPrescription2) {
                     ItemAddPrescription2 itemAddPrescription2 = (ItemAddPrescription2) baseItem;
                     itemAddPrescription2.loadSintDrug(null, mAdapter, true);

@@ -1789,6 +1789,43 @@ public class QuestionnaireModel {
     }
 
     /**
+     * Adds every option as its own row, numbered from 1. The options named by the answers start
+     * selected; with no answer, choice_first selects option 0.
+     */
+    private void parseOptions(List<AdapterItem> adapterItemLists, final Questions questions, List<Questions> qus, Context context, QuestionOptionList questionOptionList) {
+        if (questions.getOption_list() == null || questions.getOption_list().size() == 0) {
+            return;
+        }
+        boolean answered = false;
+        for (int i = 0; i < questions.getOption_list().size(); i++) {
+            Options option = questions.getOption_list().get(i);
+            if (questions.getAnswerList() != null) {
+                for (AnswerList answer : questions.getAnswerList()) {
+                    if (answer.getAnswer_id() == option.getId()) {
+                        option.FROM_API = true;
+                        option.setSelected(true);
+                        answered = true;
+                    }
+                }
+            }
+            option.setPosition(i + 1);
+            option.questions = qus;
+            option.questionOptionList = questionOptionList;
+            option.adapter = questions.adapter;
+            option.context = context;
+            option.questionId = questions.getId();
+            option.setItemId(String.valueOf(i + 1));
+            option.question_type = questions.getQuestion_type();
+            option.model = this;
+            adapterItemLists.add(option);
+        }
+        if (!answered && questions.isChoice_first()) {
+            questions.getOption_list().get(0).FROM_API = true;
+            questions.getOption_list().get(0).setSelected(true);
+        }
+    }
+
+    /**
      * Shows one row that opens a dialog listing the options. The option whose id matches the first
      * answer starts selected. Failing that, choice_first selects option 0. Otherwise the row shows
      * the "请点击选择" placeholder.
@@ -3998,5 +4035,13 @@ public class QuestionnaireModel {
         setSignInfoToHead(adapterItemLists, 0, 2131559313);
         addQuestionOption.addQuestionOption(adapterItemLists);
         adapter.insert(addQuestionOption);
+    }
+
+    public String getCarryData() {
+        return carryData;
+    }
+
+    public boolean getImportCarryData() {
+        return isImportCarryData;
     }
 }

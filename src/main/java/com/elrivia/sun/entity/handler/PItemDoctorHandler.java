@@ -368,7 +368,7 @@ public class PItemDoctorHandler {
      * handler's data.
      */
     public boolean isSelected(SimpleAdapter adapter, BaseViewHolder holder) {
-        PItemDoctor item = adapter.get(holder.getAdapterPosition());
+        PItemDoctor item = (PItemDoctor) adapter.get(holder.getAdapterPosition());
         return item.isUserSelected();
     }
 
@@ -497,7 +497,7 @@ public class PItemDoctorHandler {
      * its selection state.
      */
     public void select(SimpleAdapter adapter, BaseViewHolder holder) {
-        PItemDoctor item = adapter.get(holder.getAdapterPosition());
+        PItemDoctor item = (PItemDoctor) adapter.get(holder.getAdapterPosition());
         item.setUserSelected(!item.isUserSelected());
         adapter.notifyDataSetChanged();
     }

@@ -2,9 +2,17 @@ package com.elrivia.sun.entity.handler;
 
 import android.text.TextUtils;
 
+import com.elrivia.sun.UserSession;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.immutables.Titration;
+import com.elrivia.sun.util.KLog;
+import com.elrivia.sun.vm.TitrationList;
 import com.elrivia.sun.vm.TitrationTextInput;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.ganguo.library.util.ConvertUtils;
 
 /**
  * Helpers for prescription rows: which question types hold prescriptions, and the doses of a
@@ -67,5 +75,114 @@ public class PrescriptionHandler {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * 药名，有通用名时加括号，例如 "A" 与 "B" 得 "A(B)"
+     */
+    public static String getDrugName(Prescription data) {
+        String result = data.drug_name;
+        if (!TextUtils.isEmpty(data.scientific_name)) {
+            result += "(" + data.scientific_name + ")";
+        }
+        return result;
+    }
+
+    /**
+     * 规格：自定义规格优先；质量单位或无规格时为空
+     */
+    public static String getUnit2(Prescription data) {
+        String chineseUnit = getChineseUnit(data.units);
+        if (!TextUtils.isEmpty(data.spec) && !"-1".equals(data.spec)) return data.spec;
+        if (TextUtils.isEmpty(data.specification) || "毫克".equals(data.drug_unit) || "克".equals(data.drug_unit)
+                || "微克".equals(data.drug_unit)) return "";
+        if ("-1".equals(data.specification)) return UserSession.isDoctor() ? "1s" : "";
+        if (!TextUtils.isEmpty(chineseUnit)) return data.specification + chineseUnit + "/" + data.drug_unit;
+        return "";
+    }
+
+    /**
+     * 各时段剂量，顺序同 keys
+     */
+    public static String[] numbers(Prescription data) {
+        return new String[]{data.morning, data.noon, data.night, data.before_sleep};
+    }
+
+    /**
+     * 按次服用（frequency_type 为 TIMES）的剂量
+     */
+    public static String getNecessary(Prescription data) {
+        if (TextUtils.isEmpty(data.dose_num)) return "";
+        return "每次" + data.dose_num + data.drug_unit;
+    }
+
+    /**
+     * 用法用量：疗程分段或频次加各时段剂量，最后是用法（口服不显示）
+     */
+    public static String getLabel2(Prescription data) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            if (data.titration == null || data.titration.isEmpty()) {
+                if (!TextUtils.isEmpty(data.getFrequency()) && !"每天".equals(data.getFrequency())) {
+                    sb.append(data.getFrequency()).append("|");
+                }
+                if ("TIMES".equals(data.getFrequency_type())) {
+                    sb.append(getNecessary(data));
+                } else {
+                    appendDoses(sb, numbers(data), data.drug_unit, false);
+                }
+            } else {
+                String frequency = TitrationList.formatSelectedItemTextToServiceTitrationFrequencyValueString(data.getFrequency());
+                List<Titration> titrations = data.titration;
+                int last = titrations.size() - 1;
+                for (int i = 0; i < last; i++) {
+                    sb.append(titrations.get(i).take_medicine_days).append("-")
+                            .append(ConvertUtils.toLong(titrations.get(i + 1).take_medicine_days) - 1);
+                    sb.append(frequency).append(",");
+                    appendDoses(sb, titrationNumbers(titrations.get(i)), data.drug_unit, true);
+                    sb.append("\n");
+                }
+                sb.append(titrations.get(last).take_medicine_days).append("-").append(ConvertUtils.toLong(data.getTake_medicine_days()));
+                sb.append(frequency).append(",");
+                appendDoses(sb, titrationNumbers(titrations.get(last)), data.drug_unit, true);
+            }
+            if (!TextUtils.isEmpty(data.usage) && !"口服".equals(data.usage)) {
+                sb.append("|").append(data.usage);
+            }
+            return "null".equals(sb.toString()) ? "" : sb.toString();
+        } catch (Exception e) {
+            KLog.e(e);
+            return "";
+        }
+    }
+
+    private static void appendDoses(StringBuilder sb, String[] numbers, String unit, boolean dropLastComma) {
+        int start = sb.length();
+        for (int i = 0; i < numbers.length; i++) {
+            if (TextUtils.isEmpty(numbers[i]) || toDouble(numbers[i]) <= 0) continue;
+            sb.append(keys[i]).append(numbers[i]).append(unit).append(",");
+        }
+        if (sb.length() > start || dropLastComma) {
+            sb.deleteCharAt(sb.length() - 1);
+        }
+    }
+
+    /**
+     * 药品已下架
+     */
+    public static boolean isCheckStatusBan(Prescription data) {
+        return data != null && data.isBan();
+    }
+
+    /**
+     * 列表中与编辑/导入的药同一药品（id 相同）的位置，没有时为 -1
+     */
+    public static int addOrImportDrugCheckBaseData(Prescription editDrug, Prescription importDrug, ArrayList<Prescription> list) {
+        Prescription drug = importDrug != null ? importDrug : editDrug;
+        if (drug == null || list == null || drug.id == 0) return -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) != null && list.get(i).id == drug.id) return i;
+        }
+        return -1;
     }
 }

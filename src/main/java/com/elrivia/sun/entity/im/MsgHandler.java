@@ -150,6 +150,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -2903,9 +2904,9 @@ public class MsgHandler {
             if (ButtonUtils.isFastDoubleClick(v.getId())) {
                 return;
             }
-            PermissionHelper.Companion.requestPermissions(v.getContext(), 1110, new Function0<Unit>() {
+            PermissionHelper.Companion.requestPermissions(v.getContext(), 1110, new Function2<Integer, Boolean, Unit>() {
                 @Override
-                public Unit invoke() {
+                public Unit invoke(Integer requestCode, Boolean allGranted) {
                     return null;
                 }
             });

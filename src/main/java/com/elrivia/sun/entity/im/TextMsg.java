@@ -2934,7 +2934,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
         if (TextUtils.isEmpty(attachmentData("duration"))) {
             return "";
         }
-        Long duration = ConvertUtils.toLong(attachmentData("duration")).longValue() / 1000;
+        Long duration = ConvertUtils.toLong(attachmentData("duration")) / 1000;
         if (duration == 0)
             return "";
         String timeText = "";
