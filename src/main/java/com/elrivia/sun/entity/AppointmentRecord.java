@@ -491,4 +491,19 @@ public class AppointmentRecord extends BaseItem implements Parcelable {
             return new AppointmentRecord[size];
         }
     };
+
+    /**
+     * Marks the row red (a required answer is missing); local only.
+     */
+    @JsonIgnore
+    private boolean showred;
+
+    public boolean isShowred() {
+        return showred;
+    }
+
+    public void setShowred(boolean showred) {
+        this.showred = showred;
+        notifyChange();
+    }
 }

@@ -329,4 +329,29 @@ public class ConfigEntity {
 	public boolean isMedicalInsuranceOpen() {
 		return medicalInsuranceOpen;
 	}
+
+	@JsonProperty("mute")
+	private boolean mute;
+
+	@JsonProperty("before_time")
+	private String before_time;
+
+	@JsonProperty("after_time")
+	private String after_time;
+
+	public boolean isMute() {
+		return mute;
+	}
+
+	public void setMute(boolean mute) {
+		this.mute = mute;
+	}
+
+	public void setBefore_time(String before_time) {
+		this.before_time = before_time;
+	}
+
+	public void setAfter_time(String after_time) {
+		this.after_time = after_time;
+	}
 }

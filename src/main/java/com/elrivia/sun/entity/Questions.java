@@ -1431,4 +1431,19 @@ public class Questions extends BaseItem implements Parcelable {
             return new Questions[size];
         }
     };
+
+    /**
+     * Marks the row red (a required answer is missing); local only.
+     */
+    @JsonIgnore
+    private boolean showred;
+
+    public boolean isShowred() {
+        return showred;
+    }
+
+    public void setShowred(boolean showred) {
+        this.showred = showred;
+        notifyChange();
+    }
 }

@@ -1,6 +1,7 @@
 package com.elrivia.sun.entity.handler;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.immutables.Prescription;
@@ -184,5 +185,73 @@ public class PrescriptionHandler {
             if (list.get(i) != null && list.get(i).id == drug.id) return i;
         }
         return -1;
+    }
+
+    public static boolean isBan(Prescription data) {
+        return data.isBan();
+    }
+
+    public static String getName(Prescription data) {
+        return data.drug_name;
+    }
+
+    public static String getOnlyName(Prescription data) {
+        return data.drug_name;
+    }
+
+    /**
+     * 序号加药名，例如 "1.A(B)"
+     */
+    public static String getNumberDrugName(Prescription data) {
+        return data.number_index + "." + getDrugName(data);
+    }
+
+    /**
+     * 处方更改过药名
+     */
+    public static boolean hasOldDrugName(Prescription data) {
+        return !TextUtils.isEmpty(data.old_drug_name);
+    }
+
+    public static String getRemarkLabel(Prescription data) {
+        return TextUtils.isEmpty(data.remark) ? "" : data.remark;
+    }
+
+    public static int visibleRemork(Prescription data) {
+        return TextUtils.isEmpty(data.remark) ? View.GONE : View.VISIBLE;
+    }
+
+    public static int visibleTakeMedicineDays(Prescription data) {
+        return TextUtils.isEmpty(data.getTake_medicine_days()) ? View.GONE : View.VISIBLE;
+    }
+
+    /**
+     * 服药天数，例如 "7天"
+     */
+    public static String getTakeMedicineDays(Prescription data) {
+        return TextUtils.isEmpty(data.getTake_medicine_days()) ? "" : data.getTake_medicine_days() + "天";
+    }
+
+    public static String getStringDoseUnitsNumber(Prescription data) {
+        return TextUtils.isEmpty(data.dose_units_num) ? "数量：--" : "数量：" + data.dose_units_num;
+    }
+
+    public static String getDoseUnitsNumber(Prescription data) {
+        return getStringDoseUnitsNumber(data);
+    }
+
+    /**
+     * 预估价格，只给医生看处方题的非进口、非自备药，例如 "（预估12元）"
+     */
+    public static String getStringDosePrice(Prescription data) {
+        if (!UserSession.isDoctor() || !isPrescription(data.getQuestion_type()) || data.isIs_import() || data.medication) {
+            return "";
+        }
+        float price = data.price;
+        if (TextUtils.isEmpty(data.dose_units_num) || price <= 0) {
+            return "";
+        }
+        Number shown = (int) price == price ? (Number) (int) price : (Number) price;
+        return data.discount_amount > 0 ? "（优惠后预估" + ConvertUtils.toPretty(shown) + "元）" : "（预估" + shown + "元）";
     }
 }

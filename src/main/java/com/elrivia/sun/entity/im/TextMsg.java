@@ -3811,4 +3811,8 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
 
     @Retention(RetentionPolicy.SOURCE)
     public @interface AttachmentType {}
+
+    public void setFromPage(int fromPage) {
+        this.fromPage = fromPage;
+    }
 }

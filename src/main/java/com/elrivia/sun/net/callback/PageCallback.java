@@ -17,6 +17,7 @@ public class PageCallback<T> extends ApiCallback<PageDTO<T>> {
     private SimpleAdapter adapter;
     private int page = 1;
     private int totalNum;
+    private PageDTO<T> response;
 
     public PageCallback(SimpleAdapter adapter) {
         this.adapter = adapter;
@@ -54,6 +55,7 @@ public class PageCallback<T> extends ApiCallback<PageDTO<T>> {
 
     @Override
     protected void handleResponse(PageDTO<T> data) {
+        response = data;
         List<T> list = data.getList();
         int size = list == null ? 0 : list.size();
         // A reply without current_page is taken as the page that was asked for.
@@ -111,5 +113,19 @@ public class PageCallback<T> extends ApiCallback<PageDTO<T>> {
      * Called after every reply, successful or not.
      */
     public void onFinishRefresh() {
+    }
+
+    /**
+     * The last page received, or null before the first reply.
+     */
+    public PageDTO<T> getResponse() {
+        return response;
+    }
+
+    /**
+     * The next load starts again at page 1.
+     */
+    public void resetPage() {
+        page = 1;
     }
 }
