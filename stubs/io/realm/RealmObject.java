@@ -3,10 +3,4 @@
 package io.realm;
 
 public abstract class RealmObject {
-    /**
-     * An object outside a Realm is always valid, and every object here stays outside one.
-     */
-    public boolean isValid() {
-        return true;
-    }
 }

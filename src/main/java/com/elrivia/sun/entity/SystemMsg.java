@@ -3,7 +3,9 @@ package com.elrivia.sun.entity;
 import android.content.Context;
 
 import com.elrivia.sun.push.PushServiceEventHandler;
+import com.elrivia.sun.ui.activity.patient.handler.SystemMsgHandler;
 import com.elrivia.sun.vm.BaseItem;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -30,6 +32,9 @@ public class SystemMsg extends BaseItem {
     @JsonProperty("unread_notice_msg_count")
     private int unreadNoticeMsgCount;
 
+    @JsonIgnore
+    private final SystemMsgHandler handler = new SystemMsgHandler();
+
     @Override
     public String getTitle() {
         return title;
@@ -45,6 +50,10 @@ public class SystemMsg extends BaseItem {
 
     public int getUnreadNoticeMsgCount() {
         return unreadNoticeMsgCount;
+    }
+
+    public SystemMsgHandler getHandler() {
+        return handler;
     }
 
     public boolean isStockDrugMsg() {
