@@ -1,12 +1,15 @@
 package com.elrivia.sun.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 
 /**
  * The drug the doctor is editing when it is not (or not fully) from the catalogue: whether the
  * drug and its specification are custom, and the values typed for them.
  */
-public class CustomDrug {
+public class CustomDrug implements Parcelable {
     private boolean custom_medicine;
     private boolean custom_spec;
     private String specification;
@@ -88,4 +91,49 @@ public class CustomDrug {
     public void setDrug_img_List(ArrayList<String> drug_img_List) {
         this.drug_img_List = drug_img_List;
     }
+
+    public CustomDrug() {
+    }
+
+    protected CustomDrug(Parcel in) {
+        custom_medicine = in.readByte() != 0;
+        custom_spec = in.readByte() != 0;
+        specification = in.readString();
+        units = in.readString();
+        size = in.readString();
+        per_unit = in.readString();
+        drug_factory = in.readString();
+        trade_name = in.readString();
+        drug_img_List = in.createStringArrayList();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte((byte) (custom_medicine ? 1 : 0));
+        dest.writeByte((byte) (custom_spec ? 1 : 0));
+        dest.writeString(specification);
+        dest.writeString(units);
+        dest.writeString(size);
+        dest.writeString(per_unit);
+        dest.writeString(drug_factory);
+        dest.writeString(trade_name);
+        dest.writeStringList(drug_img_List);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<CustomDrug> CREATOR = new Creator<CustomDrug>() {
+        @Override
+        public CustomDrug createFromParcel(Parcel in) {
+            return new CustomDrug(in);
+        }
+
+        @Override
+        public CustomDrug[] newArray(int size) {
+            return new CustomDrug[size];
+        }
+    };
 }

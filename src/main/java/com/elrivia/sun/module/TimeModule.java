@@ -72,4 +72,7 @@ public interface TimeModule {
 
     @POST("java/doctor/consult_end_remark/update")
     Call<ApiDTO<String>> doctor_update_consult_end_remark(@Body HashMap<String, Object> map);
+
+    @POST("java/doctor/phone_remind_minute/update")
+    Call<ApiDTO<String>> update_phone_remind_minute(@Body HashMap<String, Object> map);
 }

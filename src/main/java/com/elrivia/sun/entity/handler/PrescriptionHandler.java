@@ -1,5 +1,7 @@
 package com.elrivia.sun.entity.handler;
 
+import android.view.View;
+
 import android.text.TextUtils;
 
 import com.elrivia.sun.immutables.Prescription;
@@ -67,5 +69,12 @@ public class PrescriptionHandler {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * The day count shows once the drug has one.
+     */
+    public static int visibleTakeMedicineDays(Prescription prescription) {
+        return prescription != null && !TextUtils.isEmpty(prescription.getTake_medicine_days()) ? View.VISIBLE : View.GONE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.util.KLog;
-import com.elrivia.sun.vm.items.BaseListItem;
+import com.elrivia.sun.vm.list.BaseListItem;
 
 import java.util.ArrayList;
 import java.util.List;

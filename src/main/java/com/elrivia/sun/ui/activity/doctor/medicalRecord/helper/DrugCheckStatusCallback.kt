@@ -10,7 +10,7 @@ import com.elrivia.sun.util.JacksonUtils
 import com.elrivia.sun.util.StringUtil
 import com.elrivia.sun.vm.ItemAddPrescription2
 import com.elrivia.sun.vm.QuestionOptionList
-import com.elrivia.sun.vm.item.BaseListItem
+import com.elrivia.sun.vm.list.BaseListItem
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.selnotor.common.log.ZyLog
 import io.ganguo.library.util.ConvertUtils
