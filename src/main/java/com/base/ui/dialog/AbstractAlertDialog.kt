@@ -35,6 +35,7 @@ abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context
     var hasCenterCheckBox = false
     var centerCheckBoxText = "不再提醒"
     var enableDismiss = true
+    var noControlButton = false
 
     var leftBtnTextColor = Color.parseColor("#323233")
     var rightBtnTextColor = Color.parseColor("#26bfbf")
@@ -96,6 +97,7 @@ abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1))
         val buttons = LinearLayout(context)
         panel.addView(buttons, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(50)))
+        if (noControlButton) buttons.visibility = View.GONE
         if (singleButton) {
             val single = button(singleText, singleBtnTextColor, singleBtnClickListener)
             if (singleStyle == AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE) {

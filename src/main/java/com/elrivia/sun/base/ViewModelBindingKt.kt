@@ -204,3 +204,9 @@ fun isNoEmptyString(any: Any?): Boolean =
 
 @JvmName("isNoEmptyStringOf")
 fun Any?.isNoEmptyString(): Boolean = isNoEmptyString(this)
+
+@JvmName("injectLifecycleOf")
+fun LifecycleObserver.injectLifecycle(componentActivity: ComponentActivity) = injectLifecycle(this, componentActivity)
+
+@JvmName("initViewObservableOf")
+fun BaseViewModel.initViewObservable(componentActivity: ComponentActivity) = initViewObservable(this, componentActivity)

@@ -43,4 +43,14 @@ public class ImportQuestions {
     public void setAnswer_list(List<AnswerList> answer_list) {
         this.answer_list = answer_list;
     }
+
+    private String question;
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
 }

@@ -1300,4 +1300,10 @@ public class Prescription extends BaseItem implements Parcelable {
             return new Prescription[size];
         }
     };
+
+    /**
+     * The drug's number in its list (1, 2, …), shown before its name.
+     */
+    @JsonIgnore
+    public int number_index;
 }

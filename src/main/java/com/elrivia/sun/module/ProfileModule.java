@@ -27,6 +27,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import java.util.ArrayList;
+
+import com.elrivia.sun.vm.DoctorServicePhoneCallTipSetting;
+import com.elrivia.sun.entity.patient.PatientCreateUploadPicRequired;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -221,4 +225,16 @@ public interface ProfileModule {
 
     @GET("java/doctor/drug/info/search")
     Call<ApiDTO<PageDTO<SysDruginfo>>> drug_info_by_key(@Query("search_key") String searchKey, @Query("page") int page, @Query("size") int size);
+
+    @GET("java/doctor/visit/phone_setting")
+    Call<ApiDTO<ArrayList<DoctorServicePhoneCallTipSetting>>> getDoctorVisitPhoneSetting();
+
+    @POST("java/patient/record/add")
+    Call<ApiDTO<AppointmentRecord>> addRecord(@Body HashMap<String, Object> map);
+
+    @POST("java/patient/record/report/edit")
+    Call<ApiDTO<AppointmentRecord>> editMedicalReport(@Body HashMap<String, Object> map);
+
+    @GET("java/patient/record/upload_pic_required")
+    Call<ApiDTO<PatientCreateUploadPicRequired>> getrecordUploadPicRequired();
 }

@@ -23,13 +23,13 @@ import retrofit2.http.Query;
 public interface TimeModule {
 
     /**
-     * 服务开关列表（不经过 ApiDTO 包装）
+     * 服务开关列表
      */
     @GET("java/doctor/visit/list")
-    Call<AppointmentTypeOpenData> doctor_visit_list();
+    Call<ApiDTO<AppointmentTypeOpenData>> doctor_visit_list();
 
     @GET("java/common/get_by_code")
-    Call<GetByCode> get_by_code(@Query("code") String code);
+    Call<ApiDTO<GetByCode>> get_by_code(@Query("code") String code);
 
     @GET("java/doctor/visit/set_list")
     Call<ApiDTO<List<AppointmentTypeOpen>>> set_doctor_visit(@Query("page") int page);

@@ -213,4 +213,18 @@ public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutP
     public void removeThis(SortedListAdapter adapter) {
         if (adapter != null) adapter.removeItem(this);
     }
+
+    /**
+     * A red mark on the row (required, or new since the last look).
+     */
+    private boolean showred;
+
+    public boolean isShowred() {
+        return showred;
+    }
+
+    public void setShowred(boolean showred) {
+        this.showred = showred;
+        notifyChange();
+    }
 }

@@ -18,7 +18,7 @@ class DoctorTeamListViewModel : BaseViewModel() {
 
     fun getDoctroTeamList(doctorId : Long){
         ApiRequestManager.request(DoctorTeamApiSerive::class.java,{
-            it.getDoctorTeam(doctorId)
+            getDoctorTeam(doctorId)
                                                                   },{
             // If data is null, both the list and the LiveData keep their previous contents.
             it.data?.let { list->

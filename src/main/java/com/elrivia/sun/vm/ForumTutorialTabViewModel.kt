@@ -20,10 +20,10 @@ class ForumTutorialTabViewModel : BaseViewModel() {
         // value.
         ApiRequestManager.request(
             TutorialForumServiceModule::class.java,
-            request = {
+            reqAction = {
                 getTutorialTabList(if (UserSession.isDoctor()) "DOCTOR" else "PATIENT")
             },
-            success = {
+            successAction = {
                 tabList.postValue(
                     if (it.data.isNullOrEmpty()) {
                         // Null or empty data posts an empty list, so observers never receive null
@@ -34,7 +34,7 @@ class ForumTutorialTabViewModel : BaseViewModel() {
                     }
                 )
             },
-            failure = { _, _ ->
+            errorAction = { _, _ ->
             }
         )
     }

@@ -486,4 +486,32 @@ public class ItemAutoInputRecord extends  ItemTextInput2{
         simpleAdapter.notifyDataSetChanged();
         notifyChange();
     }
+
+    private boolean doubtCheck;
+    private long diagnosisId;
+    private Boolean customDiagnosis;
+
+    public boolean getDoubtCheck() {
+        return doubtCheck;
+    }
+
+    public void setDoubtCheck(boolean doubtCheck) {
+        this.doubtCheck = doubtCheck;
+    }
+
+    public long getDiagnosisId() {
+        return diagnosisId;
+    }
+
+    public void setDiagnosisId(long diagnosisId) {
+        this.diagnosisId = diagnosisId;
+    }
+
+    public Boolean getCustomDiagnosis() {
+        return customDiagnosis;
+    }
+
+    public void setCustomDiagnosis(boolean customDiagnosis) {
+        this.customDiagnosis = customDiagnosis;
+    }
 }

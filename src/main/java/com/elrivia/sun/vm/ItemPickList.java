@@ -82,7 +82,7 @@ public class ItemPickList extends BaseItem {
             titleModel.setTitle("专业资格证书(" + getNotEmptyElement(titleList) + "/1)");
             models.add(titleModel);
 
-            sortedListAdapter = new CertifyAdapter(models, context);
+            sortedListAdapter = new CertifyAdapter((List) models, context);
         }
 
         return sortedListAdapter;

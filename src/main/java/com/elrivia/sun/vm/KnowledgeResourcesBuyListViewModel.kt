@@ -113,6 +113,7 @@ class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
             ResourcesBuyTabType.VIDEO ->{
                 getVideoHistoryList(isLoadMore)
             }
+            else -> {}
         }
     }
 

@@ -65,14 +65,14 @@ class PatientIdCardAuthDialogViewModel(application: Application) : BaseDialogVie
         // On success the dialog closes before both events are posted and the callback runs. The
         // callback is only ever invoked with true.
         requestPostBody("java/patient/record/client/verify_idcard", params,
-                onSuccess = {
+                success = {
                     close()
                     ToastTips.show("认证成功")
                     EventBus.getDefault().post(PatientIdCardAuthEvent(true, recordId))
                     EventBus.getDefault().post(MessageEvent("ACTION_IDENTITY_AUTHENTICATION", true))
                     authCallBack?.invoke(true)
                 },
-                onError = {
+                error = {
                     if (it is HttpThrowable) {
                         // Errors that are not HttpThrowable are ignored with no feedback. Any
                         // unlisted status shows the server's message as a toast.

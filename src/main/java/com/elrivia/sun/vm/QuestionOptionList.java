@@ -272,7 +272,7 @@ public class QuestionOptionList extends BaseItem {
             questionOrderList.setOrder(questions.adapter.indexOfImpl(this));
             questionOrderList.setQuestionnaire_item_id(questions.getId());
             questionOrderList.setQuestion_id(questions.getQuestion_id());
-            int mLocalOrderItemType = questions.getmLocalOrderItemType();
+            String mLocalOrderItemType = questions.getmLocalOrderItemType();
             questionOrderList.setType(mLocalOrderItemType);
             List<Options> option_list = questions.getOption_list();
             String question_type = questions.getQuestion_type();

@@ -26,7 +26,7 @@ class TutorialTabListViewModel : BaseViewModel() {
                 list = ArrayList(it.data)
             }
             infoList.postValue(list)
-        }, onError = { _, _ -> })
+        }, errorAction = { _, _ -> })
     }
 
     /**
@@ -38,7 +38,7 @@ class TutorialTabListViewModel : BaseViewModel() {
             getTutorialItemDetail(itemInfo.id)
         },{
             finishCallBack?.invoke(true,0,null)
-        },onError = { code, message ->
+        },errorAction = { code, message ->
             finishCallBack?.invoke(false,code,message)
         })
     }

@@ -99,3 +99,5 @@ fun showToast(msg: String?) {
 fun showToast(id: Int) {
     showToast(BaseApplication.sInstance.getString(id), false, false)
 }
+
+fun String?.showToast() = showToast(this)

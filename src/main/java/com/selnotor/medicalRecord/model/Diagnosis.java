@@ -31,4 +31,23 @@ public class Diagnosis {
     public void setLevel(int level) {
         this.level = level;
     }
+
+    private String type;
+    private boolean customDiagnosis;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public boolean isCustomDiagnosis() {
+        return customDiagnosis;
+    }
+
+    public void setCustomDiagnosis(boolean customDiagnosis) {
+        this.customDiagnosis = customDiagnosis;
+    }
 }

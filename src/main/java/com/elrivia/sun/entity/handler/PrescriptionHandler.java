@@ -1,11 +1,15 @@
 package com.elrivia.sun.entity.handler;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 
 import android.text.TextUtils;
 
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.immutables.Titration;
+import com.elrivia.sun.ui.camera.DialogHelper;
+import com.elrivia.sun.util.StringUtil;
 import com.elrivia.sun.vm.TitrationTextInput;
 
 /**
@@ -76,5 +80,40 @@ public class PrescriptionHandler {
      */
     public static int visibleTakeMedicineDays(Prescription prescription) {
         return prescription != null && !TextUtils.isEmpty(prescription.getTake_medicine_days()) ? View.VISIBLE : View.GONE;
+    }
+
+    /**
+     * The doses by time of day in the order of keys.
+     */
+    public static String[] numbers(Prescription prescription) {
+        return new String[]{prescription.getMorning(), prescription.getNoon(), prescription.getNight(),
+                prescription.getBefore_sleep()};
+    }
+
+    /**
+     * The usage of an as-needed drug (frequency type TIMES): the dose of one time and the most times a day.
+     */
+    public static String getNecessary(Prescription prescription) {
+        String dosage = TextUtils.isEmpty(prescription.getDosage()) ? "" : prescription.getDosage();
+        String times = TextUtils.isEmpty(prescription.getTimes()) ? "" : prescription.getTimes();
+        return "必要时，每次" + dosage + getChineseUnit(prescription.drug_unit) + "，每天最多" + times + "次";
+    }
+
+    public static boolean hasOldDrugName(Prescription prescription) {
+        return prescription != null && !TextUtils.isEmpty(prescription.getNew_old_drug_name());
+    }
+
+    public static boolean isBan(Prescription prescription) {
+        return prescription != null && prescription.isBan();
+    }
+
+    /**
+     * The names the drug had before, in the old-name dialog.
+     */
+    public static void showOldDrugName(Context context, Prescription prescription) {
+        if (context == null || !hasOldDrugName(prescription)) return;
+        Dialog dialog = new Dialog(context);
+        dialog.setCanceledOnTouchOutside(true);
+        DialogHelper.showOldNameListDialog(dialog, context, prescription.getId(), StringUtil.stringToList(prescription.getNew_old_drug_name()));
     }
 }

@@ -58,12 +58,12 @@ class DoctorPersonHomeArticleFragmentViewModel(application: Application) : BaseV
         val params = HashMap<String, Any>()
         params["page"] = page
         params["size"] = size
-        requestGetMap(this, "java/doctor/homepage/client/doctor_article_list", params, { result ->
+        requestGetMap("java/doctor/homepage/client/doctor_article_list", params, { result ->
             if (page == 1) {
                 observableList.clear()
             }
             val entity = JSON.parseObject(result, DoctorPersonArticleInfo::class.java)
-            entity.getList().forEach {
+            entity.list.forEach {
                 observableList.add(DoctorPersonHomeArticleItemViewModel(it))
             }
             showPublishEmpty()
@@ -98,7 +98,7 @@ class DoctorPersonHomeArticleFragmentViewModel(application: Application) : BaseV
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun patientUploadIdCardEvent(event: RefreshDoctorPersonHomeListEvent?) {
         // Only event value 1 reloads. The delete dialog posts its type, where 1 means article.
-        if (event != null && event.getEvent() == 1) {
+        if (event != null && event.event == 1) {
             page = 1
             getData()
         }

@@ -24,7 +24,7 @@ class DoctorPersonHomeDeleteDialogViewModel(application: Application) : BaseDial
         }
         val params = HashMap<String, Any>()
         params["id"] = id
-        requestPostBody(this, url, params, { s ->
+        requestPostBody(url, params, { s ->
             EventBus.getDefault().post(RefreshDoctorPersonHomeListEvent(type))
             LoadingDialog.getInstance().close()
             close()

@@ -85,8 +85,8 @@ class DoctorPersonHomeLiveFragmentViewModel(application: Application) : BaseView
                 "size" to size
         )
         requestGetMap("java/doctor/homepage/client/doctor_live_list",
-                params = map,
-                onSuccess = {
+                map = map,
+                success = {
                     if (page == 1) {
                         // Clearing only for page 1 stops a refresh from duplicating items.
                         observableList.clear()
@@ -100,7 +100,7 @@ class DoctorPersonHomeLiveFragmentViewModel(application: Application) : BaseView
                     finishRefresh.set(finishRefresh.get() + 1)
                     finishLoadMore.set(finishRefresh.get() + 1)
                 },
-                onFailure = {
+                error = {
                     showPublishEmpty()
                     empty.set(observableList.isEmpty())
                     finishRefresh.set(finishRefresh.get() - 1)

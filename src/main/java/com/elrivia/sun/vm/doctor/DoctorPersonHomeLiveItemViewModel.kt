@@ -43,9 +43,9 @@ class DoctorPersonHomeLiveItemViewModel(val item: DoctorPersonLiveEntity) : Base
      */
     val itemClick: (view: View) -> Unit = {
         if (!item.isMockData) when (item.status) {
-            "LIVING" -> LiveDetailActivity.start(it.context, item.live_id)
-            "FINISH" -> LivePullActivity.start(item.live_id)
-            else -> LiveDetailActivity.start(it.context, item.live_id)
+            "LIVING" -> LiveDetailActivity.start(it.context, item.live_id.toLong())
+            "FINISH" -> LivePullActivity.start(item.live_id.toLong())
+            else -> LiveDetailActivity.start(it.context, item.live_id.toLong())
         }
     }
 

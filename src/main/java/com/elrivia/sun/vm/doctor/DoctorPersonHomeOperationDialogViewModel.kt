@@ -76,7 +76,7 @@ class DoctorPersonHomeOperationDialogViewModel(application: Application) : BaseD
      */
     val edit: (view: View) -> Unit = {
         when (type) {
-            0 -> LiveDetailActivity.start(it.context, id)
+            0 -> LiveDetailActivity.start(it.context, id.toLong())
             1, 2 -> DoctorPersonHomeEditDialog()
                     .setOperationType(type)
                     .setOperationUrl(url)

@@ -28,12 +28,12 @@ class DoctorPersonHomePublishArticleEmptyViewModel(application: Application) : D
                             it.initViewObservable(activity)
                         }
             } else DoctorPersonHomePublishArticleEmptyViewModel::class.java.newInstance()).apply {
-                emptyText = R.string.doctor_person_home_publish_article_empty_msg
-                sendHintText = R.string.doctor_person_home_publish_article_send_hint
+                setEmptyText(R.string.doctor_person_home_publish_article_empty_msg)
+                setSendHintText(R.string.doctor_person_home_publish_article_send_hint)
                 addItemViewModels(DoctorPersonHomeArticleItemViewModel.mockItemVModels())
 
                 // Closing clears the parent flag so the empty publish view is no longer shown.
-                closeCallback = { parentVModel.showPublishEmpty = false }
+                setCloseCallback { parentVModel.showPublishEmpty.set(false) }
             }
         }
     }

@@ -72,7 +72,7 @@ class DoctorPersonHomeQAFragmentViewModel(application: Application) : BaseViewMo
 
 
     private fun getTabData() {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, Any>()
         val doctorId = UserSession.getVoipAccount();
         param["doctor_id"] = doctorId
         requestGetMap("java/client/interactive/qa/activity/label_list", param, { s ->
@@ -100,7 +100,7 @@ class DoctorPersonHomeQAFragmentViewModel(application: Application) : BaseViewMo
 
 
     fun getData(tab: String) {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, Any>()
         param["label"] = tab
         param["page"] = page
         param["size"] = size
@@ -167,14 +167,14 @@ class DoctorPersonHomeQAFragmentViewModel(application: Application) : BaseViewMo
             return false
         }
         if (selectedPosition != -1 && selectedPosition < observableTabList.size) {
-            observableTabList[selectedPosition].selected = false
-            updateItemAt(observableTabList, selectedPosition)
+            observableTabList[selectedPosition].isSelected = false
+            observableTabList.updateItemAt(selectedPosition)
         }
         // An out-of-range position still clears the old highlight but keeps selectedPosition and
         // returns true.
         if (position < observableTabList.size) {
-            observableTabList[position].selected = true
-            updateItemAt(observableTabList, position)
+            observableTabList[position].isSelected = true
+            observableTabList.updateItemAt(position)
             selectedPosition = position
         }
         return true
@@ -183,8 +183,8 @@ class DoctorPersonHomeQAFragmentViewModel(application: Application) : BaseViewMo
 
     override var showPublishEmpty: ObservableBoolean = ObservableBoolean(false)
     override var isClosePublishEmpty: Boolean = false
-    override val isDataEmpty: Boolean
-        get() = observableList.isEmpty()
+    override fun isDataEmpty(): Boolean =
+        observableList.isEmpty()
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -48,12 +48,12 @@ class DoctorPersonHomeQAItemViewModel constructor(viewModel: DoctorPersonHomeQAF
         if (view.context != null) {
             val dialog = QaDetailDialog(view.context, null)
             dialog.mTitle = ""
-            dialog.setTabTitle(item.label ?: "")
-            dialog.setContentTitle(item.question ?: "")
-            dialog.setDetailMsg(item.answer_list?.get(index)?.answer ?: "")
+            dialog.tabTitle = item.label ?: ""
+            dialog.contentTitle = item.question ?: ""
+            dialog.detailMsg = item.answer_list?.get(index)?.answer ?: ""
             dialog.closeBtn = true
             // 只设置不显示按钮
-            dialog.setNoControlButton(true)
+            dialog.noControlButton = true
             // Both buttons only close the dialog.
             dialog.leftBtnClickListener = {
                 dialog.dismiss()

@@ -65,7 +65,7 @@ class DoctorPersonHomeVideoFragmentViewModel(
     override var showPublishEmpty: ObservableBoolean = ObservableBoolean(false)
 
     fun getData() {
-        requestGetMap(this, "java/doctor/homepage/client/doctor_video_list", HashMap<String, Any>().also {
+        requestGetMap("java/doctor/homepage/client/doctor_video_list", HashMap<String, Any>().also {
             it["page"] = page
             it["size"] = size
         }, success = {

@@ -158,7 +158,7 @@ class DoctorPersonHomeViewModel(application: Application) : BaseViewModel(applic
     }
     //发布内容
     val issue: (View) -> Unit = {
-        when (AuthUtils.authMethod) {
+        when (AuthUtils.getAuthMethod()) {
             "doctor_authed", "oldAuthed"
             -> {
                 // Only the authorized states open the issue dialog. Its links come from the last

@@ -31,6 +31,7 @@ import retrofit2.Call;
  * redraw through refreshSystem.
  */
 public abstract class BaseDoctorPatientActivity extends BaseFragmentActivity2 {
+    private static final String TAG = "BaseDoctorPatientActivity";
     private Call<ApiDTO<OrderNum>> callOrderNum;
     private Call<ApiDTO<DoctorIndex>> callDoctorIndex;
     protected IntentFilter filter;

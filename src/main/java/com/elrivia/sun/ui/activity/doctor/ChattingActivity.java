@@ -19,6 +19,8 @@ import com.elrivia.sun.databinding.ActivityChattingBinding;
 import com.elrivia.sun.dto.ApiDTO;
 import com.elrivia.sun.emoticon.KeyboardWatcher;
 import com.elrivia.sun.entity.JConsulting;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
+import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.entity.im.TextMsgFactory;
@@ -72,7 +74,9 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
     private MessageAdapter adapter;
     private final List<TextMsg> results = new ArrayList<>();
     private String tid;
-    private JConsulting data;
+    JConsulting data;
+    AppointmentOrderDetail appointment;
+    final Context context = this;
     private boolean hasLocal;
 
     public static void makeIntent(Context context, String tid) {
@@ -266,7 +270,7 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
             if (!list.isEmpty()) {
                 List<TextMsg> messages = MsgHandler.saveHistoryMsgList(list, results);
                 if (messages != null) {
-                    adapter.addAll(messages);
+                    adapter.addAll(new ArrayList<>(messages));
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -421,5 +425,12 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
     @Override
     public int getDuration() {
         return 0;
+    }
+
+    /**
+     * Opens the detail of one of the patient's earlier appointments.
+     */
+    void toAppointmentListDetail(long appointmentId, long recordId) {
+        AppointmentDetailActivity.startActivity(appointmentId, 0, true, false, false, 0);
     }
 }

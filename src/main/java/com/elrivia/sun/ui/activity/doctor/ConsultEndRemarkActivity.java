@@ -119,7 +119,7 @@ public class ConsultEndRemarkActivity extends BaseFragmentActivity2
                         LoadingHelper.hideMaterLoading();
                         // Updating "DATA" makes the saved text the new baseline for onBackPressed
                         // and for the empty-remark check.
-                        getIntent().putExtra("DATA", binding.getData());
+                        getIntent().putExtra("DATA", (String) binding.getData());
                         ToastUtils.showMessageWithCenter("保存成功");
                         if (isSaveBefore) {
                             finish();

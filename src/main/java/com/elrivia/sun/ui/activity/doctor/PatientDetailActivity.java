@@ -66,6 +66,10 @@ public class PatientDetailActivity extends TabActivity {
         return getIntent().getParcelableExtra("DATA");
     }
 
+    private int getPosition() {
+        return getIntent().getIntExtra("POSITION", 0);
+    }
+
     private HistoryEventHandler eventHandler;
 
     /**

@@ -84,7 +84,7 @@ public class TimeActivity extends BaseFragmentActivity2 implements View.OnClickL
 
     private void getByCode() {
         LoadingHelper.showSunLoading(this);
-        Call<GetByCode> getPhotoCall = time.get_by_code("consultant_remark_consultant_clean");
+        Call<ApiDTO<GetByCode>> getPhotoCall = time.get_by_code("consultant_remark_consultant_clean");
         getPhotoCall.enqueue(new SimpleApiCallback<GetByCode>() {
             @Override
             protected void handleResponse(GetByCode getByCode) {
@@ -97,7 +97,7 @@ public class TimeActivity extends BaseFragmentActivity2 implements View.OnClickL
     }
 
     private void getDoctorVisit() {
-        Call<AppointmentTypeOpenData> doctorVisitListCall = time.doctor_visit_list();
+        Call<ApiDTO<AppointmentTypeOpenData>> doctorVisitListCall = time.doctor_visit_list();
         doctorVisitListCall.enqueue(new SimpleApiCallback<AppointmentTypeOpenData>() {
             @Override
             protected void handleResponse(AppointmentTypeOpenData data) {

@@ -65,12 +65,12 @@ class TimeModifyActivity : BaseFragmentActivity2() {
                         tvText.visibility = View.GONE
                         line.visibility = View.GONE
                     } else {
-                        modifyAdapter.insertAll(authing.doctor_visit_fee_list)
+                        modifyAdapter.insertAll(authing.doctor_visit_fee_list.toList())
                         tvText.visibility = View.VISIBLE
                         line.visibility = View.VISIBLE
                     }
 
-                    passAdapter.insertAll(authed.doctor_visit_fee_list)
+                    passAdapter.insertAll(authed.doctor_visit_fee_list.toList())
                 }
             })
         }

@@ -22,7 +22,7 @@ import com.elrivia.sun.entity.QuestionnaireItemList
 import com.elrivia.sun.entity.SaveTemplateJson
 import com.elrivia.sun.entity.SeTempInfo
 import com.elrivia.sun.global.ZyCustomViewModelActivity
-import com.elrivia.sun.UserRole
+import com.elrivia.sun.UserSession as UserRole
 import com.elrivia.sun.immutables.Prescription
 import com.elrivia.sun.ui.activity.NoticeOfReservationActivity
 import com.elrivia.sun.ui.activity.doctor.serPrescription.action.CompanyDrugEvent
@@ -223,7 +223,7 @@ class CompanTemplateAddActivity : ZyCustomViewModelActivity<CompanTempViewModel>
             return
         }
 
-        if (drugInput.isEmpty()) {
+        if (drugInput.isEmpty) {
             "用药建议未填写，请补充!".showToast()
             return
         }
@@ -272,7 +272,7 @@ class CompanTemplateAddActivity : ZyCustomViewModelActivity<CompanTempViewModel>
             val diagnosisData: SaveTemplateJson.Data =
                     data.Data()
 
-            diagnosisData.answer_list = diagnosisInput.jsonTextData
+            diagnosisData.answer_list = diagnosisInput.getJsonTextData()
 
             var diagnosisId = -1L
 
@@ -485,7 +485,7 @@ class CompanTemplateAddActivity : ZyCustomViewModelActivity<CompanTempViewModel>
             setDetailData(it)
             // The item list is kept after the detail is shown, so save() can map each answer group
             // to its questionnaire item id.
-            diagnosisTitle = it.questionnaire_item_list
+            diagnosisTitle = it?.questionnaire_item_list
         })
 
         viewModel.bindHintName.observe(this, Observer {

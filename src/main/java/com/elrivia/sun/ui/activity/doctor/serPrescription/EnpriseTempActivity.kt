@@ -75,7 +75,7 @@ class EnpriseTempActivity : ZyCustomViewModelActivity<TemplateListViewModel>() {
     }
 
     private fun initTab() {
-        if (null != toolbar) {
+        if (null != navBar) {
             // The status bar shows only when tab 1 is the target. `targetTabIndex` is still -1
             // unless set before `initViews`, so it starts hidden. It is skipped entirely when
             // there is no toolbar.
@@ -94,7 +94,7 @@ class EnpriseTempActivity : ZyCustomViewModelActivity<TemplateListViewModel>() {
                 targetTabIndex = tab?.position ?: 0
                 changeTabViewStatus(tab)
 
-                if (null != toolbar) {
+                if (null != navBar) {
                     findViewById<LinearLayoutCompat>(R.id.llStatus)?.visibility = if (tab?.position == 1) View.VISIBLE else View.GONE
                 }
             }
@@ -126,10 +126,10 @@ class EnpriseTempActivity : ZyCustomViewModelActivity<TemplateListViewModel>() {
         changeTabViewStatus(tabLayout?.getTabAt(0))
     }
 
-    override fun getRightNavElementItem(): List<CommonNavElementItem> {
+    override fun getRightNavElementItem(): MutableList<CommonNavElementItem>? {
         val item = CommonNavElementItem()
-        item.setItemName("扫码开方记录")
-        item.setCallback {
+        item.itemName = "扫码开方记录"
+        item.callback = {
             GreenDrugRecordListActivity.toGreenDrugRecordListActivity(this)
         }
 

@@ -110,7 +110,7 @@ class TemplateAddActivity : ZyCustomViewModelActivity<TemplateAddViewModel>() {
             }
             tmp.questionnaire_item_id = diagnosisId
             mTemplate.question_order_list.add(tmp)
-            isCustom = diagnosisInput.isDiagnosAllCustom
+            isCustom = diagnosisInput.isDiagnosAllCustom()
         }
         // 2:用药
         if (!diagnosisTitle.isNullOrEmpty()) {
@@ -141,10 +141,10 @@ class TemplateAddActivity : ZyCustomViewModelActivity<TemplateAddViewModel>() {
             }
         }
         // 3:基因
-        if (!geneInput.isEmptyData()) {
+        if (!geneInput.isEmptyData) {
             if (!diagnosisTitle.isNullOrEmpty()) {
                 val tmp = mTemplate.Data()
-                tmp.answer_list = geneInput.getJsonTextData()
+                tmp.answer_list = geneInput.jsonTextData
                 // 取基因id
                 var geneId: Long = -1
                 diagnosisTitle?.forEach {
@@ -159,7 +159,7 @@ class TemplateAddActivity : ZyCustomViewModelActivity<TemplateAddViewModel>() {
         // 4:医嘱
         if (!diagnosisTitle.isNullOrEmpty()) {
             val tmp = mTemplate.Data()
-            tmp.answer_list = remarkInput.getJsonTextData()
+            tmp.answer_list = remarkInput.jsonTextData
             // 取医嘱id
             var remarkId: Long = -1
             diagnosisTitle?.forEach {

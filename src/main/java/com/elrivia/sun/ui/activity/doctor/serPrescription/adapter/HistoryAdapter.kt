@@ -26,9 +26,9 @@ class HistoryAdapter(list: MutableList<SeTempInfo>? = null) : BaseQuickAdapter<S
      * When true, the row only lets the user view a prescription; when false, it only offers
      * importing one.
      */
-    private var onlyRead: Boolean = false
+    var onlyRead: Boolean = false
 
-    private var type: Int = 1
+    var type: Int = 1
 
     fun setOnlyRead(onlyRead: Boolean) {
         this.onlyRead = onlyRead

@@ -81,7 +81,7 @@ class TemplateAdapter(data: MutableList<SeTempInfo>? = null
             if ("GENE" == list.question_type) {
                 gene = list.id
                 val content = list.question_content
-                geneView.title = content
+                geneView.setTitle(content)
             }
         }
         for (list in item.question_order_list) {

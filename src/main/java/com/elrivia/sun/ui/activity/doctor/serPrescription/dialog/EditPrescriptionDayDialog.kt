@@ -28,11 +28,11 @@ class EditPrescriptionDayDialog : BaseFragmentDialog() {
         return Gravity.CENTER
     }
 
-    override fun getShowAnimation(): Animation? {
+    fun getShowAnimation(): Animation? {
         return null
     }
 
-    override fun getDismissAnimation(): Animation? {
+    fun getDismissAnimation(): Animation? {
         return null
     }
     private  var binding: DialogEditRescriptionDayBinding? = null

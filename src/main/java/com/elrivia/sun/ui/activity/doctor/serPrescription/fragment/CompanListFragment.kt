@@ -75,7 +75,7 @@ class CompanListFragment : BaseViewModelFragment<CompanTempViewModel>() {
         mAdapter?.loadMoreModule?.setOnLoadMoreListener {
             // Clears a leftover refresh spinner so only the load-more footer shows progress.
             swipeRefresh.isRefreshing = false
-            mAdapter?.loadMoreModule?.setEnableLoadMore(true)
+            mAdapter?.loadMoreModule?.isEnableLoadMore = true
             getMoreData()
         }
         mAdapter?.setEmptyView(emptyView!!)

@@ -71,8 +71,8 @@ class CompanTempListFragment: BaseViewModelFragment<CompanTempViewModel>() {
                     "是否确认删除该模板？",
                     "否",
                     "是",
-                    onSelected = null,
-                    onConfirm = {
+                    null,
+                    {
                         dialog.dismiss()
                         viewModel.delTemplate(it, data.id)
                     }

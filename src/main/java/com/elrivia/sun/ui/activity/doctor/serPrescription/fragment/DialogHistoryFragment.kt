@@ -371,7 +371,7 @@ class DialogHistoryFragment : Fragment() {
         val questionnaireItemList = data.questionnaire_item_list
         val arrayList = data.question_order_list
         val questionnaireItemListTemplates = ArrayList<QuestionnaireItemList>()
-        val arrayListTemplates = ArrayList<Any>()
+        val arrayListTemplates = ArrayList<com.elrivia.sun.entity.QuestionOrderList>()
         var i = 0
         val l = questionnaireItemList.size - 1
         while (i < l) {

@@ -69,7 +69,7 @@ class DialogTempListFragment : Fragment() {
         rcyList.layoutManager = LinearLayoutManager(activity)
         mAdapter = TemplateAdapter(ArrayList<SeTempInfo>())
         mAdapter.setDisplayType(3)
-        mAdapter.setOnlyRead(onlyRead)
+        mAdapter.onlyRead = onlyRead
         rcyList.adapter = mAdapter
 
         val emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_layout, null, true)
@@ -119,7 +119,7 @@ class DialogTempListFragment : Fragment() {
                     slInfo = adapter.data[position] as SeTempInfo
                     // Flags the chosen template before it is handed to the continuation page
                     // through slInfo.
-                    slInfo?.template = true
+                    slInfo?.isTemplate = true
                     templateToCreate()
                 }
             }

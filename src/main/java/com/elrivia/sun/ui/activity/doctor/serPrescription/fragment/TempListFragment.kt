@@ -128,7 +128,7 @@ class TempListFragment : Fragment() {
             getMoreData()
         }
 
-        mAdapter.emptyView = mEmptyView
+        mAdapter.setEmptyView(mEmptyView)
         mAdapter.loadMoreModule.isAutoLoadMore = true
         // A first page that does not fill the screen does not trigger load-more by itself.
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false

@@ -203,7 +203,7 @@ object PrescriptionHelper {
     fun showImportDialog(confirmListener: OnConfirmListener) {
         val activity = AppStateManager.topActivityRef?.get() ?: return
         val dialog = CommonDialog(activity).apply {
-            content = "本次续方，用药建议会叠加，诊断和嘱咐会被覆盖，是否进行续方？"
+            setContent("本次续方，用药建议会叠加，诊断和嘱咐会被覆盖，是否进行续方？")
             leftBtnTextColor = Color.parseColor("#323233")
             rightBtnTextColor = Color.parseColor("#26BFBF")
             leftBtnText = "取消"

@@ -9,6 +9,10 @@ import com.elrivia.sun.entity.SeTempInfo;
 
 import java.util.HashMap;
 
+import com.elrivia.sun.entity.QuestionnaireItemList;
+
+import java.util.List;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -53,4 +57,7 @@ public interface TemplateModule {
 
     @POST("java/doctor/prescription/create")
     Call<ApiDTO<AppointmentOrderDetail>> prescription(@Body HashMap<String, Object> map);
+
+    @GET("java/doctor/prescription/template/question_list")
+    Call<ApiDTO<List<QuestionnaireItemList>>> getDefaultQuestionList();
 }

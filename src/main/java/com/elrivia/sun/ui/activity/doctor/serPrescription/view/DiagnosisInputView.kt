@@ -173,7 +173,7 @@ class DiagnosisInputView:LinearLayout {
                     // check skips results whose index no longer exists.
                     if(tag<dianosisInput.dataList.size){
                         dianosisInput.dataList[tag].diagnosis = diagnosis.name
-                        dianosisInput.dataList[tag].diagnosis_id = diagnosis.id
+                        dianosisInput.dataList[tag].diagnosis_id = diagnosis.id.toLong()
                         dianosisInput.dataList[tag].type = diagnosis.type
                         dianosisInput.reLoadView()
                     }
@@ -395,7 +395,7 @@ class DiagnosisInputView:LinearLayout {
                     }
 
                     if (mAdapter != null) {
-                        mAdapter!!.data = list
+                        mAdapter!!.setData(list)
                         mAdapter!!.notifyDataSetChanged()
                     }
 
@@ -415,5 +415,10 @@ class DiagnosisInputView:LinearLayout {
             }
 
         })
+    }
+
+    fun addOneEmptyItem() {
+        dataList.add(DiagnosisInfo())
+        reLoadView()
     }
 }

@@ -191,7 +191,7 @@ class CompanTempViewModel : BaseViewModel() {
     /*值班试点模板列表-end*/
 
     /*根据公司Id 查询过期模板 start*/
-    val bindTempStatusResult: MutableLiveData<List<SeTempInfo?>?> = MutableLiveData()
+    val bindTempStatusResult: MutableLiveData<List<SeTempInfo>?> = MutableLiveData()
 
     /**
      * Lists expired templates for the given company and shows no loading indicator.
@@ -202,7 +202,7 @@ class CompanTempViewModel : BaseViewModel() {
         call?.enqueue(object : SimpleApiCallback<List<SeTempInfo?>?>() {
             override fun handleResponse(response: List<SeTempInfo?>?) {
                 if (response != null) {
-                    bindTempStatusResult.postValue(response)
+                    bindTempStatusResult.postValue(response.filterNotNull())
                 }
             }
         })
