@@ -1302,7 +1302,7 @@ public class Prescription extends BaseItem implements Parcelable {
     };
 
     /**
-     * 1-based number of the drug in the list being edited; local only.
+     * The drug's number in its list (1, 2, …), shown before its name.
      */
     @JsonIgnore
     public int number_index;

@@ -1,13 +1,18 @@
 package com.elrivia.sun.entity.handler;
 
-import android.text.TextUtils;
+import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
+
+import android.text.TextUtils;
 
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.immutables.Titration;
 import com.elrivia.sun.util.KLog;
 import com.elrivia.sun.vm.TitrationList;
+import com.elrivia.sun.ui.camera.DialogHelper;
+import com.elrivia.sun.util.StringUtil;
 import com.elrivia.sun.vm.TitrationTextInput;
 
 import java.util.ArrayList;
@@ -103,21 +108,6 @@ public class PrescriptionHandler {
     }
 
     /**
-     * 各时段剂量，顺序同 keys
-     */
-    public static String[] numbers(Prescription data) {
-        return new String[]{data.morning, data.noon, data.night, data.before_sleep};
-    }
-
-    /**
-     * 按次服用（frequency_type 为 TIMES）的剂量
-     */
-    public static String getNecessary(Prescription data) {
-        if (TextUtils.isEmpty(data.dose_num)) return "";
-        return "每次" + data.dose_num + data.drug_unit;
-    }
-
-    /**
      * 用法用量：疗程分段或频次加各时段剂量，最后是用法（口服不显示）
      */
     public static String getLabel2(Prescription data) {
@@ -187,10 +177,6 @@ public class PrescriptionHandler {
         return -1;
     }
 
-    public static boolean isBan(Prescription data) {
-        return data.isBan();
-    }
-
     public static String getName(Prescription data) {
         return data.drug_name;
     }
@@ -206,23 +192,12 @@ public class PrescriptionHandler {
         return data.number_index + "." + getDrugName(data);
     }
 
-    /**
-     * 处方更改过药名
-     */
-    public static boolean hasOldDrugName(Prescription data) {
-        return !TextUtils.isEmpty(data.old_drug_name);
-    }
-
     public static String getRemarkLabel(Prescription data) {
         return TextUtils.isEmpty(data.remark) ? "" : data.remark;
     }
 
     public static int visibleRemork(Prescription data) {
         return TextUtils.isEmpty(data.remark) ? View.GONE : View.VISIBLE;
-    }
-
-    public static int visibleTakeMedicineDays(Prescription data) {
-        return TextUtils.isEmpty(data.getTake_medicine_days()) ? View.GONE : View.VISIBLE;
     }
 
     /**
@@ -253,5 +228,47 @@ public class PrescriptionHandler {
         }
         Number shown = (int) price == price ? (Number) (int) price : (Number) price;
         return data.discount_amount > 0 ? "（优惠后预估" + ConvertUtils.toPretty(shown) + "元）" : "（预估" + shown + "元）";
+    }
+
+    /**
+     * The day count shows once the drug has one.
+     */
+    public static int visibleTakeMedicineDays(Prescription prescription) {
+        return prescription != null && !TextUtils.isEmpty(prescription.getTake_medicine_days()) ? View.VISIBLE : View.GONE;
+    }
+
+    /**
+     * The doses by time of day in the order of keys.
+     */
+    public static String[] numbers(Prescription prescription) {
+        return new String[]{prescription.getMorning(), prescription.getNoon(), prescription.getNight(),
+                prescription.getBefore_sleep()};
+    }
+
+    /**
+     * The usage of an as-needed drug (frequency type TIMES): the dose of one time and the most times a day.
+     */
+    public static String getNecessary(Prescription prescription) {
+        String dosage = TextUtils.isEmpty(prescription.getDosage()) ? "" : prescription.getDosage();
+        String times = TextUtils.isEmpty(prescription.getTimes()) ? "" : prescription.getTimes();
+        return "必要时，每次" + dosage + getChineseUnit(prescription.drug_unit) + "，每天最多" + times + "次";
+    }
+
+    public static boolean hasOldDrugName(Prescription prescription) {
+        return prescription != null && !TextUtils.isEmpty(prescription.getNew_old_drug_name());
+    }
+
+    public static boolean isBan(Prescription prescription) {
+        return prescription != null && prescription.isBan();
+    }
+
+    /**
+     * The names the drug had before, in the old-name dialog.
+     */
+    public static void showOldDrugName(Context context, Prescription prescription) {
+        if (context == null || !hasOldDrugName(prescription)) return;
+        Dialog dialog = new Dialog(context);
+        dialog.setCanceledOnTouchOutside(true);
+        DialogHelper.showOldNameListDialog(dialog, context, prescription.getId(), StringUtil.stringToList(prescription.getNew_old_drug_name()));
     }
 }
