@@ -332,10 +332,8 @@ public class ConfigEntity {
 
 	@JsonProperty("mute")
 	private boolean mute;
-
 	@JsonProperty("before_time")
 	private String before_time;
-
 	@JsonProperty("after_time")
 	private String after_time;
 

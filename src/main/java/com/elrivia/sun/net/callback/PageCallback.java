@@ -17,7 +17,6 @@ public class PageCallback<T> extends ApiCallback<PageDTO<T>> {
     private SimpleAdapter adapter;
     private int page = 1;
     private int totalNum;
-    private PageDTO<T> response;
 
     public PageCallback(SimpleAdapter adapter) {
         this.adapter = adapter;
@@ -115,6 +114,8 @@ public class PageCallback<T> extends ApiCallback<PageDTO<T>> {
     public void onFinishRefresh() {
     }
 
+    private PageDTO<T> response;
+
     /**
      * The last page received, or null before the first reply.
      */
@@ -122,9 +123,6 @@ public class PageCallback<T> extends ApiCallback<PageDTO<T>> {
         return response;
     }
 
-    /**
-     * The next load starts again at page 1.
-     */
     public void resetPage() {
         page = 1;
     }
