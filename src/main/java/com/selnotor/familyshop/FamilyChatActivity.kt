@@ -1,5 +1,6 @@
 package com.selnotor.familyshop
 
+import com.elrivia.sun.R
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -74,7 +75,7 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
                 message?.showTime = true
                 msgSendTime = currMsgTime
             }
-        } ?: mutableListOf()
+        } ?: mutableListOf<ChatMessage?>()
     }
 
     private fun setViewData(){
@@ -104,8 +105,8 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
             }
             this.chatData = chatData
             chatData?.msgList
-            mAdapter?.setChatData(chatData)
-            mAdapter?.setAppointmentId(appointmentId)
+            mAdapter?.chatData = chatData
+            mAdapter?.appointmentId = appointmentId
             mAdapter?.setList(chatData.msgList ?: mutableListOf<ChatMessage>())
 
             setViewData()
@@ -176,7 +177,7 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
         rcyList.adapter = mAdapter
 
         //选项点击回调
-        mAdapter?.setOnChooseListener { chatMessage, type ->
+        mAdapter?.onChooseListener = { chatMessage, type ->
             val map = hashMapOf<String, Any?>()
             map["msg_id"] = chatMessage?.msgId
             map["question_type"] = chatMessage?.questionType
@@ -187,7 +188,7 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
             activityViewModel?.chooseOption(this, map)
         }
 
-        mAdapter?.setRecordIn(recordIn)
+        mAdapter?.recordIn = recordIn
     }
 
     /**

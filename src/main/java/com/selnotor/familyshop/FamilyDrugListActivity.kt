@@ -42,7 +42,7 @@ import com.selnotor.familyshop.vm.FamilyDrugViewModel
 import com.selnotor.medicalRecord.appointment.ArrivalNotices
 import com.selnotor.util.ScheduledTextWatcher
 import io.ganguo.library.AppConfig2
-import helper.anim.fly.FlyAnimator
+import ui.anim.fly.FlyAnimator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -307,18 +307,18 @@ class FamilyDrugListActivity :
             })
 
             // Closing the dialog pushes the whole cart with its counts to the server.
-            drugCarDialog?.setOnDismissListener {
+            drugCarDialog?.onDismissListener = {
                 // 关闭dialog时刷新数据
                 updateNetCarList()
             }
 
             // 删除药品
-            drugCarDialog?.setOnDelListener {
+            drugCarDialog?.onDelListener = {
                 removeCarDrug(it)
             }
 
             // 刷新数据
-            drugCarDialog?.setOnRefreshOutData {
+            drugCarDialog?.onRefreshOutData = {
                 carList.clear()
                 if (!it.isNullOrEmpty()) {
                     carList.addAll(it)

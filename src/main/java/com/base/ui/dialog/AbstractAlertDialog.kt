@@ -146,4 +146,10 @@ abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context
     override fun dismiss() {
         if (enableDismiss) super.dismiss()
     }
+
+    private var noControlButton = false
+
+    fun setNoControlButton(noControl: Boolean) {
+        noControlButton = noControl
+    }
 }

@@ -155,9 +155,10 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
             }
         }
 
-        adapter.setItemClickListener { view, pickerItem, position ->
+        adapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<PickerItem<T>> {
+            override fun onItemClick(view: View, pickerItem: PickerItem<T>, position: Int) {
             clickItem(view, pickerItem, position)
-        }
+        } }
 
         contentView.findViewById<TextView>(R.id.tvDialogClose)!!.setOnClickListener(DebouncedClickListener {
             dismiss()
@@ -208,7 +209,7 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
             val mWidth = ScreenUtils.widthPixels(window.context)
             ScreenUtils.heightPixels(window.context)
             val attr = window.attributes
-            attr.gravity = gravity //位置
+            attr.gravity = getGravity() //位置
             attr.height = WindowManager.LayoutParams.WRAP_CONTENT//高度
             attr.width = mWidth //宽度
             // A failure applying window attributes is only logged and not rethrown.

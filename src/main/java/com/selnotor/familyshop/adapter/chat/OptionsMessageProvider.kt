@@ -60,19 +60,19 @@ class OptionsMessageProvider : BaseItemProvider<ChatMessage>() {
 
         // This provider must be registered on a FamilyChatAdapter, or the cast throws
         // ClassCastException.
-        val familyChatAdapter = adapter as FamilyChatAdapter
+        val familyChatAdapter = getAdapter() as FamilyChatAdapter
         val chatData = familyChatAdapter.chatData
 
         // Listeners are set again on every bind so they capture this item's data. Left sends the
         // first option's optionsType, or "" if absent.
         tvLefteOption.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
-                familyChatAdapter.getOnChooseListener()?.invoke(data, data?.optionsList?.get(0)?.optionsType ?: "")
+                familyChatAdapter.onChooseListener?.invoke(data, data?.optionsList?.get(0)?.optionsType ?: "")
             }
         }))
         tvRightOption.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
-                familyChatAdapter.getOnChooseListener()?.invoke(data, data?.optionsList?.get(1)?.optionsType ?: "")
+                familyChatAdapter.onChooseListener?.invoke(data, data?.optionsList?.get(1)?.optionsType ?: "")
             }
         }))
 
