@@ -56,8 +56,8 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
         }
         ApiRequestManager.request(IQuestionApiService::class.java, {
             getPatientConditionList(recordId, page, 30)
-        }, { response: ApiResponse<ApiPageList<PatientConditionInfo>> ->
-            val list = response.data?.list as? List<T>
+        }, { response: ApiResponse<ApiPageList<PatientConditionInfo>>? ->
+            val list = response?.data?.list as? List<T>
             onGetData(list)
         }, { i, msg: String ->
             showToast(msg)
@@ -99,8 +99,8 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
             override fun onSingleClick(v: View) {
                 // selectedPos is -1 when nothing is chosen. An empty list has no item to hand
                 // back.
-                if (selectedPos != -1 && !mAdapter.allData.isNullOrEmpty()) {
-                    val patientConditionInfo = mAdapter.allData[selectedPos]
+                if (selectedPos != -1 && !mAdapter.getAllData().isNullOrEmpty()) {
+                    val patientConditionInfo = mAdapter.getAllData()[selectedPos]
                     // The dialog is dismissed before the callback runs, so the callback may open
                     // another dialog.
                     dismiss()
@@ -150,9 +150,8 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
         super.show(fm)
     }
 
-    override fun getContentLayoutId(): Int {
-        return R.layout.dialog_select_patient_condition
-    }
+    override val contentLayoutId: Int
+        get() = R.layout.dialog_select_patient_condition
 
     inner class PatientSelectRecordAdapter : BaseRecyclerAdapter<T>() {
         init {
@@ -326,7 +325,7 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
             ApiRequestManager.request(IQuestionApiService::class.java, {
                 getPatientConditionList(recordId, 1, 30)
             }, {
-                onGetData(it.data?.list, recordId, confirmClickListener)
+                onGetData(it?.data?.list, recordId, confirmClickListener)
             }, { _, msg ->
                 showToast(msg)
             })

@@ -44,13 +44,23 @@ public class ImportQuestions {
         this.answer_list = answer_list;
     }
 
-    private String question;
+    private Questions question;
 
-    public String getQuestion() {
+    public Questions getQuestion() {
         return question;
     }
 
-    public void setQuestion(String question) {
+    public void setQuestion(Questions question) {
         this.question = question;
+    }
+
+    private String import_draft_type;
+
+    public String getImport_draft_type() {
+        return import_draft_type;
+    }
+
+    public void setImport_draft_type(String import_draft_type) {
+        this.import_draft_type = import_draft_type;
     }
 }

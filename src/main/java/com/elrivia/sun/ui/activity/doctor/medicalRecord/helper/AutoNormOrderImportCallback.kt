@@ -14,15 +14,15 @@ internal class AutoNormOrderImportCallback(
     private val inType: String,
     private val isSkipResponseCheck: Boolean,
     private val unit: ((List<ImportQuestions>?) -> Unit)?,
-) : (MutableList<Prescription>?) -> Unit {
-    override fun invoke(response: MutableList<Prescription>?) {
+) : (List<Prescription>?) -> Unit {
+    override fun invoke(response: List<Prescription>?) {
         // Loading is hidden before branching, because the dialog branch waits on the user and may
         // never start a request.
         LoadingHelper.hideMaterLoading()
         // When isAllHasCustomDrug holds, the user chooses between the normal import, the import
         // with the fifth flag true, or an empty result. Otherwise the import runs directly with
         // false.
-        if (RdDrugHelper.isAllHasCustomDrug(response)) {
+        if (CustomDrugHelper.isAllHasCustomDrug(response)) {
             RdDialogHelper.showImportCustomDrugDialog(
                 activity,
                 AutoImportNormalAction(

@@ -22,14 +22,14 @@ class CheckHavaDraftResultHandler constructor(
     override fun invoke(map: HashMap<String, Any>?) {
         if (map == null) {
             // 没有可导入的数据，确认后按原流程继续
-            RdDialogHelper.showImportEmptyConfirmDialog(context, onConfirm = {
+            RdDialogHelper.showImportEmptyConfirmDialog(context, yesUnit = {
                 if (isFillPageImport) {
                     unit?.invoke(null)
                     rdImportDialog.element.dismiss()
                     return@showImportEmptyConfirmDialog
                 }
                 if (appointmentId <= 0) {
-                    PrescriptionHelper.createPrescription(recordId, {
+                    RecordCheckHelper2.createPrescription(recordId, {
                         MedicalRecordNavigator.toMedicalRecordPage(context, it.id, true)
                         rdImportDialog.element.dismiss()
                     })
@@ -59,7 +59,7 @@ class CheckHavaDraftResultHandler constructor(
         if (appointmentId <= 0) {
             // The import dialog stays open until the new prescription's callback runs and the
             // draft-import helper calls back.
-            PrescriptionHelper.createPrescription(recordId, {
+            RecordCheckHelper2.createPrescription(recordId, {
                 EntryHandleHelper.checkHavaServiceToDrafImport(context, it.id, copyId, templateId, recordId, putMap.element, {
                     rdImportDialog.element.dismiss()
                 })

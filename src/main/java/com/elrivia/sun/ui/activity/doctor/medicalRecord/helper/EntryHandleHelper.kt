@@ -21,6 +21,7 @@ import com.elrivia.sun.model.QuestionnaireModel
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.dialog.RecordDataImportConfirmDialog
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment
 
+import com.selnotor.common.util.showToast
 import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.core.event.EventBus
 
@@ -38,14 +39,14 @@ class EntryHandleHelper {
             }
         }
     }
-    private class CreatePrescriptionCallback(private val data: HashMap<String, Any>?, private val copyId: Long, private val callback: (()-> Unit)?):Callback<Prescription>{
-        override fun callback(data: Prescription) {
+    private class CreatePrescriptionCallback(private val data: HashMap<String, Any>?, private val copyId: Long, private val callback: (()-> Unit)?):Callback<AppointmentOrderDetail>{
+        override fun callback(data: AppointmentOrderDetail) {
             if (LoadingHelper.isShowing()){
                 LoadingHelper.hideMaterLoading()
             }
             // Uses the appointment id carried by the newly created prescription, because the
             // caller reached this path without a usable one.
-            RdContinueHelper().havaDrafOrderImport(data.appoint_id, this@CreatePrescriptionCallback.copyId, this@CreatePrescriptionCallback.data, "ALL_TO_IMPORT_COVER", HavaDraftOrderImportCallback(callback))
+            RdContinueHelper().havaDrafOrderImport(data.id, this@CreatePrescriptionCallback.copyId, this@CreatePrescriptionCallback.data, "ALL_TO_IMPORT_COVER", DraftImportServiceAction(callback))
         }
     }
     private class HavaDraftOrderImportCallback(private val callback: (()->Unit)?) : Callback<HashMap<String, Any>?> {
@@ -85,7 +86,7 @@ class EntryHandleHelper {
     private class ImDialogCallback2(private val context: Context,private val recordId: Long,private val copyId: Long,private val templateId: Long) : NoContActionCallback {
         override fun noContAction() {
             LoadingHelper.hideMaterLoading()
-            ToastUtils.show("开始问诊出错")
+            showToast("开始问诊出错")
             // Falls back to appointment id 0 so the draft check still runs. Later, with no
             // template, this leads to creating a prescription from recordId.
             checkHavaDraftToShowDialog(context, 0, copyId, templateId, recordId)
@@ -106,7 +107,7 @@ class EntryHandleHelper {
         NoContActionCallback {
         override fun noContAction() {
             LoadingHelper.hideMaterLoading()
-            ToastUtils.show("开始问诊出错")
+            showToast("开始问诊出错")
             checkHavaDraftToShowDialog(context, 0, 0, 0, recordId)
         }
     }
@@ -146,9 +147,9 @@ class EntryHandleHelper {
         override fun callback(data: HashMap<String, Any>?) {
             data?.let {
                 ImportAllDataLoadingCallback(copyId, fillFragment, questionType, it).importLocal()
-                ToastUtils.show("数据读取完成")
+                showToast("数据读取完成")
             } ?: run {
-                ToastUtils.show("就诊记录没有数据")
+                showToast("就诊记录没有数据")
             }
             // The loading is hidden whether or not data came back.
             dddd.hideSunLoading()
@@ -177,7 +178,7 @@ class EntryHandleHelper {
         NoContActionCallback {
         override fun noContAction() {
             LoadingHelper.hideMaterLoading()
-            ToastUtils.show("跳转处方出问题了")
+            showToast("跳转处方出问题了")
             // On failure the record page is still opened, after the loading is hidden and the
             // error is shown.
             MedicalRecordNavigator.toMedicalRecordPage(context, appointmentId, true)
@@ -199,7 +200,7 @@ class EntryHandleHelper {
             if (appointmentId > 0 || templateId > 0){
                 // Skipped when map is null, so the import then receives no appointment_id entry.
                 map?.put("appointment_id", appointmentId)
-                RdContinueHelper().havaDrafOrderImport(appointmentId, copyId, map, "ORDER_All_TO_IMPORT_COVER", HavaDraftOrderImportCallback(callback))
+                RdContinueHelper().havaDrafOrderImport(appointmentId, copyId, map, "ORDER_All_TO_IMPORT_COVER", DraftImportServiceAction(callback))
             } else {
                 // Any indicator already showing is hidden and a new one is shown for this context.
                 // It stays up while the prescription is created, and CreatePrescriptionCallback
@@ -210,7 +211,7 @@ class EntryHandleHelper {
                 if (!LoadingHelper.isShowing()){
                     LoadingHelper.showSunLoading(context)
                 }
-                RecordCheckHelper2.createPrescription(recordId, CreatePrescriptionCallback(map, copyId,callback))
+                RecordCheckHelper2.createPrescription(recordId, CheckHavaServiceToDrafImportCallback(map, copyId, callback))
 
             }
 
@@ -218,14 +219,14 @@ class EntryHandleHelper {
         @JvmStatic
         fun imDialogContinueToFillPage(context: Context, recordId: Long, copyId:Long, templateId:Long){
             LoadingHelper.showSunLoading(context)
-            RecordCheckHelper2.checkInService(context, recordId, 0, ImDialogCallback1(context, copyId, templateId, recordId)
-                    ,ImDialogCallback2(context, recordId, copyId, templateId), false)
+            RecordCheckHelper2.checkInService(context, recordId, 0, ImDialogDraftCheckedLambda(context, copyId, templateId, recordId)
+                    ,ImDialogCheckLambda(context, recordId, copyId, templateId), false)
         }
         @JvmStatic
         fun newPrescription(context: Context, recordId: Long, appointmentId: Long){
             LoadingHelper.showSunLoading(context)
-            RecordCheckHelper2.checkInService(context, recordId, appointmentId, NewPrescriptionCallback1(context, appointmentId, recordId),
-                    NewPrescriptionCallback2(context, recordId), false)
+            RecordCheckHelper2.checkInService(context, recordId, appointmentId, NewPrescriptionCheckLambda(context, appointmentId, recordId),
+                    NewPrescriptionCanChangeLambda(context, recordId), false)
         }
 
         @JvmStatic
@@ -304,7 +305,7 @@ class EntryHandleHelper {
         @JvmStatic
         fun selectDrugToFillPage(appointmentId: Long, carList: List<Prescription>, from: Int = 0){
             RdContinueHelper().apply {
-                setViewFrom(from)
+                viewFrom = from
                 drugDataImport(appointmentId, "DRUG_DATA_TO_IMPORT_COVER", carList)
             }
         }
@@ -312,7 +313,7 @@ class EntryHandleHelper {
         @JvmStatic
         fun selectDrugToNoCsDialogToFillPage(appointmentId: Long, carList: List<Prescription>, from: Int = 0){
             RdContinueHelper().apply {
-                setViewFrom(from)
+                viewFrom = from
                 drugDataImportToNext(appointmentId, "DRUG_DATA_TO_IMPORT_COVER", carList)
             }
         }
@@ -333,17 +334,17 @@ class EntryHandleHelper {
 
         @JvmStatic
         fun continuePatientDrugToFillPage(context: Context, recordId: Long, appointmentId: Long, copyId: Long, templateId: Long, carList: List<Prescription>, from: Int = 0){
-            RdContinueHelper().setViewFrom(from)
+            RdContinueHelper().viewFrom = from
             if (!LoadingHelper.isShowing()){
                 LoadingHelper.showSunLoading(context)
             }
-            RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, PatientDrugDraftCallback(context, appointmentId, carList, from), PatientDrugNoDraftCallback(appointmentId, carList, from), false)
+            RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, ContinuePatientDrugToFillPageJbCallback(context, appointmentId, carList, from), ContinuePatientDrugToFillPageSelectCallback(appointmentId, carList, from), false)
         }
 
         @JvmStatic
         fun continueToFillPage(context: Context, recordId: Long, appointmentId: Long, copyId: Long, templateId: Long, carList: List<Prescription>, from: Int =0){
             val helper = RdContinueHelper().apply {
-                setViewFrom(from)
+                viewFrom = from
             }
             // This source skips the draft check and imports in cover mode right away. Every other
             // source checks for a draft first and imports without cover when none is found.
@@ -353,7 +354,7 @@ class EntryHandleHelper {
                 if (!LoadingHelper.isShowing()){
                     LoadingHelper.showSunLoading(context)
                 }
-                RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, ContinueToFillCallback(context, appointmentId, copyId, templateId, recordId), ContinueToFillNoDraftCallback(helper, appointmentId, copyId, templateId, carList), false)
+                RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, ContinueToFillPageCallback(context, appointmentId, copyId, templateId, recordId), ContinueToFillPageOrderCallback(helper, appointmentId, copyId, templateId, carList), false)
             }
         }
         @JvmStatic
@@ -390,14 +391,14 @@ class EntryHandleHelper {
                 MedicalRecordNavigator.toMedicalRecordPage(context, appointmentId, true)
             } else {
                 LoadingHelper.showSunLoading(context)
-                RecordCheckHelper2.checkScaleNext(context, appointmentId, WriteAdviceCallback1(context, appointmentId), WriteAdviceCallback2(context, appointmentId), false)
+                RecordCheckHelper2.checkScaleNext(context, appointmentId, WriteAdviceOpenRecord(context, appointmentId), WriteAdviceOpenRecordAgain(context, appointmentId), false)
             }
         }
 
         @JvmStatic
         fun selectDrugToNoCsDialogToFillPage(inviteCode: String){
             RdContinueHelper().apply {
-                setViewFrom(20)
+                viewFrom = 20
                 // Uses appointment id 0 and an empty drug list, so only the invite code carries
                 // data into the import.
                 drugDataImportToNext(0, "DRUG_DATA_TO_IMPORT_COVER", mutableListOf(), null, false, inviteCode)
