@@ -92,7 +92,7 @@ class LivePPTViewModel(application: Application) : BaseViewModel(application) {
         commonViewModel.roomTop?.let { roomTop ->
             val map = HashMap<String, Any>()
             map["live_id"] = roomTop.id
-            requestGetMap(commonViewModel, "java/live/client/live_pic_list", map, {
+            commonViewModel.requestGetMap("java/live/client/live_pic_list", map, {
                 // An empty response leaves the current lists and page text as they were.
                 if (it.isEmptyString()) {
                     return@requestGetMap
@@ -184,7 +184,7 @@ class LivePPTViewModel(application: Application) : BaseViewModel(application) {
             val map = HashMap<String, Any>()
             map["document_id"] = pptSelect.document_id
             map["to_page"] = pptSelect.page
-            requestGetMap(this, "java/live/client/action/create", map, {
+            requestGetMap("java/live/client/action/create", map, {
                 closeDialog()
                 // The selection event fires only after the server accepts the change. On failure
                 // the view stays on the previous page.
