@@ -8,6 +8,7 @@ import com.elrivia.sun.entity.MaterialDetail;
 import com.elrivia.sun.entity.MaterialMoudle;
 import com.elrivia.sun.entity.MaterialRecord;
 import com.elrivia.sun.entity.Phrase;
+import com.elrivia.sun.entity.Coupon;
 import com.elrivia.sun.entity.ProvinceList;
 import com.elrivia.sun.entity.RecordPhotos;
 import com.elrivia.sun.entity.ScaleClientRecommendInfo;
@@ -237,4 +238,25 @@ public interface ProfileModule {
 
     @GET("java/patient/record/upload_pic_required")
     Call<ApiDTO<PatientCreateUploadPicRequired>> getrecordUploadPicRequired();
+
+    /**
+     * 我的优惠券（分页），type 为券的状态
+     */
+    @GET("java/patient/coupon/list")
+    Call<ApiDTO<PageDTO<Coupon>>> couponsList(@Query("page") int page, @Query("type") String type);
+
+    /**
+     * 下单时可用的优惠券
+     */
+    @GET("java/patient/coupon/order_list")
+    Call<ApiDTO<List<Coupon>>> getOrderCoupons(@Query("type") String type, @Query("doctor_id") String doctorId,
+                                               @Query("money") String money, @Query("scope") String scope);
+
+    /**
+     * 已有订单可用的优惠券
+     */
+    @GET("java/patient/coupon/order_list")
+    Call<ApiDTO<List<Coupon>>> getOrderCoupons(@Query("type") String type, @Query("doctor_id") String doctorId,
+                                               @Query("money") String money, @Query("scope") String scope,
+                                               @Query("order_id") long orderId);
 }
