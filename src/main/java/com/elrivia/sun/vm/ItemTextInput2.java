@@ -379,4 +379,18 @@ public class ItemTextInput2 extends BaseItem {
     public String getResult(View view) {
         return getResult();
     }
+
+    protected String hintColour;
+
+    /**
+     * Shows display as the hint in colour (a colour string such as "#EB3636"); empty strings clear both.
+     */
+    public void setHint(String colour, String display) {
+        this.hintColour = colour;
+        setHint(display);
+    }
+
+    public String getHintColour() {
+        return hintColour;
+    }
 }
