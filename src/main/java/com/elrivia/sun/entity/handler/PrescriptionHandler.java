@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.immutables.Titration;
+import com.elrivia.sun.util.JacksonUtils;
 import com.elrivia.sun.util.KLog;
 import com.elrivia.sun.vm.TitrationList;
 import com.elrivia.sun.ui.camera.DialogHelper;
@@ -16,6 +17,7 @@ import com.elrivia.sun.util.StringUtil;
 import com.elrivia.sun.vm.TitrationTextInput;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import io.ganguo.library.util.ConvertUtils;
@@ -270,5 +272,27 @@ public class PrescriptionHandler {
         Dialog dialog = new Dialog(context);
         dialog.setCanceledOnTouchOutside(true);
         DialogHelper.showOldNameListDialog(dialog, context, prescription.getId(), StringUtil.stringToList(prescription.getNew_old_drug_name()));
+    }
+
+    /**
+     * The dose of one day: the sum of the four times of day, 0 for an empty or wrong one.
+     */
+    public static double totalNumberPerFrequency(Prescription data) {
+        return toDouble(data.morning) + toDouble(data.noon) + toDouble(data.night) + toDouble(data.before_sleep);
+    }
+
+    /**
+     * The day count shows once the drug has one, whether or not it is titrated.
+     */
+    public static int visibleTakeMedicineDaysNoCheckTitration(Prescription data) {
+        return TextUtils.isEmpty(data.getTake_medicine_days()) ? View.GONE : View.VISIBLE;
+    }
+
+    /**
+     * The drug from the edit form's answers (keys are the Prescription JSON names).
+     */
+    public static Prescription fromHashMap(HashMap<String, String> dataMap) {
+        Prescription prescription = JacksonUtils.fromMap(dataMap, Prescription.class);
+        return prescription == null ? new Prescription() : prescription;
     }
 }
