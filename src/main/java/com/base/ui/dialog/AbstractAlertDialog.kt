@@ -147,8 +147,7 @@ abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context
         if (enableDismiss) super.dismiss()
     }
 
-    private var noControlButton = false
-
+    @JvmName("setNoControlButtonOf")
     fun setNoControlButton(noControl: Boolean) {
         noControlButton = noControl
     }
