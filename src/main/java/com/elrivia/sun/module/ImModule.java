@@ -2,7 +2,7 @@ package com.elrivia.sun.module;
 
 import com.elrivia.sun.dto.ApiDTO;
 import com.elrivia.sun.dto.PageDTO;
-import com.elrivia.sun.entity.AITokenEntity;
+import com.elrivia.sun.entity.AiTokenResponse;
 import com.elrivia.sun.entity.ChatButton;
 import com.elrivia.sun.entity.GroupHistory;
 import com.elrivia.sun.entity.ImGiveMsgResult;
@@ -99,7 +99,7 @@ public interface ImModule {
     Call<ApiDTO<Boolean>> checkOff(@Query("id") String id);
 
     @GET("java/client/agent/login")
-    Call<ApiDTO<AITokenEntity>> agentLotin(@Query("bot_type") String botType);
+    Call<ApiDTO<AiTokenResponse>> agentLotin(@Query("bot_type") String botType);
 
     /**
      * appointment_id is boxed, so passing null drops that key. The primitive channel_id and
