@@ -1,4 +1,4 @@
-package com.elrivia.sun.messaging;
+package com.elrivia.sun.event;
 
 import io.ganguo.library.core.event.Event;
 import io.ganguo.library.core.event.EventBus;
