@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.immutables.Titration;
+import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.util.JacksonUtils;
 import com.elrivia.sun.util.KLog;
 import com.elrivia.sun.vm.TitrationList;
@@ -294,5 +295,21 @@ public class PrescriptionHandler {
     public static Prescription fromHashMap(HashMap<String, String> dataMap) {
         Prescription prescription = JacksonUtils.fromMap(dataMap, Prescription.class);
         return prescription == null ? new Prescription() : prescription;
+    }
+
+    /**
+     * The drug is complete: a name, the days, and a dose (per time of day, per time for TIMES, or titration stages).
+     */
+    public static boolean isValid(Prescription data, SortedListAdapter adapter) {
+        if (TextUtils.isEmpty(data.drug_name) || TextUtils.isEmpty(data.getTake_medicine_days())) {
+            return false;
+        }
+        if (data.titration != null && !data.titration.isEmpty()) {
+            return true;
+        }
+        if ("TIMES".equals(data.getFrequency_type())) {
+            return toDouble(data.getDosage()) > 0 && toDouble(data.getTimes()) > 0;
+        }
+        return totalNumberPerFrequency(data) > 0;
     }
 }
