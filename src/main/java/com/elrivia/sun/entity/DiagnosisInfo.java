@@ -60,11 +60,4 @@ public class DiagnosisInfo {
     public void setOther_diagnosis(String other_diagnosis) {
         this.other_diagnosis = other_diagnosis;
     }
-
-    /**
-     * Marks the diagnosis custom or not, as the local row says.
-     */
-    public void localSetIsCustomDiagnosis(Boolean customDiagnosis) {
-        this.customDiagnosis = customDiagnosis != null && customDiagnosis;
-    }
 }

@@ -227,18 +227,4 @@ public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutP
         this.showred = showred;
         notifyChange();
     }
-
-    @JsonIgnore
-    protected boolean canResultEmpty;
-
-    /**
-     * The row may be left empty (it is hidden, so its answer is not required).
-     */
-    public boolean resultCanEmpty() {
-        return canResultEmpty;
-    }
-
-    public void setCanResultEmpty() {
-        canResultEmpty = true;
-    }
 }

@@ -202,16 +202,4 @@ public class ItemTitrationTextInput extends ItemTextInput2 {
         this.onFocusChangeListener = onFocusChangeListener;
     }
 
-    private View.OnClickListener listener1;
-
-    /**
-     * The second click target of the row (the frequency row's times choice).
-     */
-    public View.OnClickListener getListener1() {
-        return listener1;
-    }
-
-    public void setListener1(View.OnClickListener listener1) {
-        this.listener1 = listener1;
-    }
 }
