@@ -35,6 +35,7 @@ abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context
     var hasCenterCheckBox = false
     var centerCheckBoxText = "不再提醒"
     var enableDismiss = true
+    var noControlButton = false
 
     var leftBtnTextColor = Color.parseColor("#323233")
     var rightBtnTextColor = Color.parseColor("#26bfbf")
@@ -146,8 +147,7 @@ abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context
         if (enableDismiss) super.dismiss()
     }
 
-    private var noControlButton = false
-
+    @JvmName("setNoControlButtonOf")
     fun setNoControlButton(noControl: Boolean) {
         noControlButton = noControl
     }

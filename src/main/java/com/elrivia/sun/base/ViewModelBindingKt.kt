@@ -205,8 +205,8 @@ fun isNoEmptyString(any: Any?): Boolean =
 @JvmName("isNoEmptyStringOf")
 fun Any?.isNoEmptyString(): Boolean = isNoEmptyString(this)
 
-@JvmName("injectLifecycleTo")
+@JvmName("injectLifecycleOf")
 fun LifecycleObserver.injectLifecycle(componentActivity: ComponentActivity) = injectLifecycle(this, componentActivity)
 
-@JvmName("initViewObservableOn")
+@JvmName("initViewObservableOf")
 fun BaseViewModel.initViewObservable(componentActivity: ComponentActivity) = initViewObservable(this, componentActivity)

@@ -8,6 +8,7 @@ import com.elrivia.sun.entity.MaterialDetail;
 import com.elrivia.sun.entity.MaterialMoudle;
 import com.elrivia.sun.entity.MaterialRecord;
 import com.elrivia.sun.entity.Phrase;
+import com.elrivia.sun.entity.Coupon;
 import com.elrivia.sun.entity.ProvinceList;
 import com.elrivia.sun.entity.RecordPhotos;
 import com.elrivia.sun.entity.ScaleClientRecommendInfo;
@@ -27,6 +28,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import java.util.ArrayList;
+
+import com.elrivia.sun.vm.DoctorServicePhoneCallTipSetting;
+import com.elrivia.sun.entity.patient.PatientCreateUploadPicRequired;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -221,4 +226,37 @@ public interface ProfileModule {
 
     @GET("java/doctor/drug/info/search")
     Call<ApiDTO<PageDTO<SysDruginfo>>> drug_info_by_key(@Query("search_key") String searchKey, @Query("page") int page, @Query("size") int size);
+
+    @GET("java/doctor/visit/phone_setting")
+    Call<ApiDTO<ArrayList<DoctorServicePhoneCallTipSetting>>> getDoctorVisitPhoneSetting();
+
+    @POST("java/patient/record/add")
+    Call<ApiDTO<AppointmentRecord>> addRecord(@Body HashMap<String, Object> map);
+
+    @POST("java/patient/record/report/edit")
+    Call<ApiDTO<AppointmentRecord>> editMedicalReport(@Body HashMap<String, Object> map);
+
+    @GET("java/patient/record/upload_pic_required")
+    Call<ApiDTO<PatientCreateUploadPicRequired>> getrecordUploadPicRequired();
+
+    /**
+     * 我的优惠券（分页），type 为券的状态
+     */
+    @GET("java/patient/coupon/list")
+    Call<ApiDTO<PageDTO<Coupon>>> couponsList(@Query("page") int page, @Query("type") String type);
+
+    /**
+     * 下单时可用的优惠券
+     */
+    @GET("java/patient/coupon/order_list")
+    Call<ApiDTO<List<Coupon>>> getOrderCoupons(@Query("type") String type, @Query("doctor_id") String doctorId,
+                                               @Query("money") String money, @Query("scope") String scope);
+
+    /**
+     * 已有订单可用的优惠券
+     */
+    @GET("java/patient/coupon/order_list")
+    Call<ApiDTO<List<Coupon>>> getOrderCoupons(@Query("type") String type, @Query("doctor_id") String doctorId,
+                                               @Query("money") String money, @Query("scope") String scope,
+                                               @Query("order_id") long orderId);
 }

@@ -384,4 +384,18 @@ public class ItemTextInput2 extends BaseItem {
     public void setClickCallBack(kotlin.jvm.functions.Function3<ItemTextInput2, View, String, kotlin.Unit> clickCallBack) {
         this.clickCallBack = clickCallBack;
     }
+
+    protected String hintColour;
+
+    /**
+     * Shows display as the hint in colour (a colour string such as "#EB3636"); empty strings clear both.
+     */
+    public void setHint(String colour, String display) {
+        this.hintColour = colour;
+        setHint(display);
+    }
+
+    public String getHintColour() {
+        return hintColour;
+    }
 }

@@ -1,10 +1,27 @@
 package com.elrivia.sun.entity.handler;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
 import android.text.TextUtils;
 
+import com.elrivia.sun.UserSession;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.immutables.Titration;
+import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.util.JacksonUtils;
+import com.elrivia.sun.util.KLog;
+import com.elrivia.sun.vm.TitrationList;
+import com.elrivia.sun.ui.camera.DialogHelper;
+import com.elrivia.sun.util.StringUtil;
 import com.elrivia.sun.vm.TitrationTextInput;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import io.ganguo.library.util.ConvertUtils;
 
 /**
  * Helpers for prescription rows: which question types hold prescriptions, and the doses of a
@@ -67,5 +84,232 @@ public class PrescriptionHandler {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * 药名，有通用名时加括号，例如 "A" 与 "B" 得 "A(B)"
+     */
+    public static String getDrugName(Prescription data) {
+        String result = data.drug_name;
+        if (!TextUtils.isEmpty(data.scientific_name)) {
+            result += "(" + data.scientific_name + ")";
+        }
+        return result;
+    }
+
+    /**
+     * 规格：自定义规格优先；质量单位或无规格时为空
+     */
+    public static String getUnit2(Prescription data) {
+        String chineseUnit = getChineseUnit(data.units);
+        if (!TextUtils.isEmpty(data.spec) && !"-1".equals(data.spec)) return data.spec;
+        if (TextUtils.isEmpty(data.specification) || "毫克".equals(data.drug_unit) || "克".equals(data.drug_unit)
+                || "微克".equals(data.drug_unit)) return "";
+        if ("-1".equals(data.specification)) return UserSession.isDoctor() ? "1s" : "";
+        if (!TextUtils.isEmpty(chineseUnit)) return data.specification + chineseUnit + "/" + data.drug_unit;
+        return "";
+    }
+
+    /**
+     * 用法用量：疗程分段或频次加各时段剂量，最后是用法（口服不显示）
+     */
+    public static String getLabel2(Prescription data) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            if (data.titration == null || data.titration.isEmpty()) {
+                if (!TextUtils.isEmpty(data.getFrequency()) && !"每天".equals(data.getFrequency())) {
+                    sb.append(data.getFrequency()).append("|");
+                }
+                if ("TIMES".equals(data.getFrequency_type())) {
+                    sb.append(getNecessary(data));
+                } else {
+                    appendDoses(sb, numbers(data), data.drug_unit, false);
+                }
+            } else {
+                String frequency = TitrationList.formatSelectedItemTextToServiceTitrationFrequencyValueString(data.getFrequency());
+                List<Titration> titrations = data.titration;
+                int last = titrations.size() - 1;
+                for (int i = 0; i < last; i++) {
+                    sb.append(titrations.get(i).take_medicine_days).append("-")
+                            .append(ConvertUtils.toLong(titrations.get(i + 1).take_medicine_days) - 1);
+                    sb.append(frequency).append(",");
+                    appendDoses(sb, titrationNumbers(titrations.get(i)), data.drug_unit, true);
+                    sb.append("\n");
+                }
+                sb.append(titrations.get(last).take_medicine_days).append("-").append(ConvertUtils.toLong(data.getTake_medicine_days()));
+                sb.append(frequency).append(",");
+                appendDoses(sb, titrationNumbers(titrations.get(last)), data.drug_unit, true);
+            }
+            if (!TextUtils.isEmpty(data.usage) && !"口服".equals(data.usage)) {
+                sb.append("|").append(data.usage);
+            }
+            return "null".equals(sb.toString()) ? "" : sb.toString();
+        } catch (Exception e) {
+            KLog.e(e);
+            return "";
+        }
+    }
+
+    private static void appendDoses(StringBuilder sb, String[] numbers, String unit, boolean dropLastComma) {
+        int start = sb.length();
+        for (int i = 0; i < numbers.length; i++) {
+            if (TextUtils.isEmpty(numbers[i]) || toDouble(numbers[i]) <= 0) continue;
+            sb.append(keys[i]).append(numbers[i]).append(unit).append(",");
+        }
+        if (sb.length() > start || dropLastComma) {
+            sb.deleteCharAt(sb.length() - 1);
+        }
+    }
+
+    /**
+     * 药品已下架
+     */
+    public static boolean isCheckStatusBan(Prescription data) {
+        return data != null && data.isBan();
+    }
+
+    /**
+     * 列表中与编辑/导入的药同一药品（id 相同）的位置，没有时为 -1
+     */
+    public static int addOrImportDrugCheckBaseData(Prescription editDrug, Prescription importDrug, ArrayList<Prescription> list) {
+        Prescription drug = importDrug != null ? importDrug : editDrug;
+        if (drug == null || list == null || drug.id == 0) return -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) != null && list.get(i).id == drug.id) return i;
+        }
+        return -1;
+    }
+
+    public static String getName(Prescription data) {
+        return data.drug_name;
+    }
+
+    public static String getOnlyName(Prescription data) {
+        return data.drug_name;
+    }
+
+    /**
+     * 序号加药名，例如 "1.A(B)"
+     */
+    public static String getNumberDrugName(Prescription data) {
+        return data.number_index + "." + getDrugName(data);
+    }
+
+    public static String getRemarkLabel(Prescription data) {
+        return TextUtils.isEmpty(data.remark) ? "" : data.remark;
+    }
+
+    public static int visibleRemork(Prescription data) {
+        return TextUtils.isEmpty(data.remark) ? View.GONE : View.VISIBLE;
+    }
+
+    /**
+     * 服药天数，例如 "7天"
+     */
+    public static String getTakeMedicineDays(Prescription data) {
+        return TextUtils.isEmpty(data.getTake_medicine_days()) ? "" : data.getTake_medicine_days() + "天";
+    }
+
+    public static String getStringDoseUnitsNumber(Prescription data) {
+        return TextUtils.isEmpty(data.dose_units_num) ? "数量：--" : "数量：" + data.dose_units_num;
+    }
+
+    public static String getDoseUnitsNumber(Prescription data) {
+        return getStringDoseUnitsNumber(data);
+    }
+
+    /**
+     * 预估价格，只给医生看处方题的非进口、非自备药，例如 "（预估12元）"
+     */
+    public static String getStringDosePrice(Prescription data) {
+        if (!UserSession.isDoctor() || !isPrescription(data.getQuestion_type()) || data.isIs_import() || data.medication) {
+            return "";
+        }
+        float price = data.price;
+        if (TextUtils.isEmpty(data.dose_units_num) || price <= 0) {
+            return "";
+        }
+        Number shown = (int) price == price ? (Number) (int) price : (Number) price;
+        return data.discount_amount > 0 ? "（优惠后预估" + ConvertUtils.toPretty(shown) + "元）" : "（预估" + shown + "元）";
+    }
+
+    /**
+     * The day count shows once the drug has one.
+     */
+    public static int visibleTakeMedicineDays(Prescription prescription) {
+        return prescription != null && !TextUtils.isEmpty(prescription.getTake_medicine_days()) ? View.VISIBLE : View.GONE;
+    }
+
+    /**
+     * The doses by time of day in the order of keys.
+     */
+    public static String[] numbers(Prescription prescription) {
+        return new String[]{prescription.getMorning(), prescription.getNoon(), prescription.getNight(),
+                prescription.getBefore_sleep()};
+    }
+
+    /**
+     * The usage of an as-needed drug (frequency type TIMES): the dose of one time and the most times a day.
+     */
+    public static String getNecessary(Prescription prescription) {
+        String dosage = TextUtils.isEmpty(prescription.getDosage()) ? "" : prescription.getDosage();
+        String times = TextUtils.isEmpty(prescription.getTimes()) ? "" : prescription.getTimes();
+        return "必要时，每次" + dosage + getChineseUnit(prescription.drug_unit) + "，每天最多" + times + "次";
+    }
+
+    public static boolean hasOldDrugName(Prescription prescription) {
+        return prescription != null && !TextUtils.isEmpty(prescription.getNew_old_drug_name());
+    }
+
+    public static boolean isBan(Prescription prescription) {
+        return prescription != null && prescription.isBan();
+    }
+
+    /**
+     * The names the drug had before, in the old-name dialog.
+     */
+    public static void showOldDrugName(Context context, Prescription prescription) {
+        if (context == null || !hasOldDrugName(prescription)) return;
+        Dialog dialog = new Dialog(context);
+        dialog.setCanceledOnTouchOutside(true);
+        DialogHelper.showOldNameListDialog(dialog, context, prescription.getId(), StringUtil.stringToList(prescription.getNew_old_drug_name()));
+    }
+
+    /**
+     * The dose of one day: the sum of the four times of day, 0 for an empty or wrong one.
+     */
+    public static double totalNumberPerFrequency(Prescription data) {
+        return toDouble(data.morning) + toDouble(data.noon) + toDouble(data.night) + toDouble(data.before_sleep);
+    }
+
+    /**
+     * The day count shows once the drug has one, whether or not it is titrated.
+     */
+    public static int visibleTakeMedicineDaysNoCheckTitration(Prescription data) {
+        return TextUtils.isEmpty(data.getTake_medicine_days()) ? View.GONE : View.VISIBLE;
+    }
+
+    /**
+     * The drug from the edit form's answers (keys are the Prescription JSON names).
+     */
+    public static Prescription fromHashMap(HashMap<String, String> dataMap) {
+        Prescription prescription = JacksonUtils.fromMap(dataMap, Prescription.class);
+        return prescription == null ? new Prescription() : prescription;
+    }
+
+    /**
+     * The drug is complete: a name, the days, and a dose (per time of day, per time for TIMES, or titration stages).
+     */
+    public static boolean isValid(Prescription data, SortedListAdapter adapter) {
+        if (TextUtils.isEmpty(data.drug_name) || TextUtils.isEmpty(data.getTake_medicine_days())) {
+            return false;
+        }
+        if (data.titration != null && !data.titration.isEmpty()) {
+            return true;
+        }
+        if ("TIMES".equals(data.getFrequency_type())) {
+            return toDouble(data.getDosage()) > 0 && toDouble(data.getTimes()) > 0;
+        }
+        return totalNumberPerFrequency(data) > 0;
     }
 }
