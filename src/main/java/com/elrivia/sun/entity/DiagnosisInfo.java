@@ -50,4 +50,11 @@ public class DiagnosisInfo {
     public void setCustomDiagnosis(boolean customDiagnosis) {
         this.customDiagnosis = customDiagnosis;
     }
+
+    /**
+     * Sets the custom flag from the form row; null (not known) leaves it unchanged.
+     */
+    public void localSetIsCustomDiagnosis(Boolean customDiagnosis) {
+        if (customDiagnosis != null) this.customDiagnosis = customDiagnosis;
+    }
 }

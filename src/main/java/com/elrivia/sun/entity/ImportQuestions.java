@@ -44,13 +44,13 @@ public class ImportQuestions {
         this.answer_list = answer_list;
     }
 
-    private String question;
+    private Questions question;
 
-    public String getQuestion() {
+    public Questions getQuestion() {
         return question;
     }
 
-    public void setQuestion(String question) {
+    public void setQuestion(Questions question) {
         this.question = question;
     }
 }

@@ -27,6 +27,7 @@ import com.elrivia.sun.entity.AppointmentTypeOpenData;
 import com.elrivia.sun.entity.GetByCode;
 import com.elrivia.sun.module.ProfileModule;
 import com.elrivia.sun.module.TimeModule;
+import com.elrivia.sun.dto.ApiDTO;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.ui.activity.BaseFragmentActivity2;

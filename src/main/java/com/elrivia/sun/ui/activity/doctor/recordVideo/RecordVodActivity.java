@@ -966,7 +966,7 @@ public class RecordVodActivity extends BaseFragmentActivity2 {
             if (isAvailable) {
                 onNetStateChanged();
             }
-            return null;
+            return;
         });
 
         changeStatusBarShow();
