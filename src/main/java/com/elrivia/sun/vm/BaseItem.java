@@ -198,7 +198,7 @@ public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutP
      * An answer is required only of visible, enabled rows.
      */
     public boolean isValid() {
-        return !visible || !enabled || !TextUtils.isEmpty(getResult());
+        return canResultEmpty || !visible || !enabled || !TextUtils.isEmpty(getResult());
     }
 
     /**
@@ -226,5 +226,18 @@ public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutP
     public void setShowred(boolean showred) {
         this.showred = showred;
         notifyChange();
+    }
+
+    /**
+     * Set on rows hidden by the current mode: an empty answer no longer makes them invalid.
+     */
+    private boolean canResultEmpty;
+
+    public boolean resultCanEmpty() {
+        return canResultEmpty;
+    }
+
+    public void setCanResultEmpty() {
+        canResultEmpty = true;
     }
 }

@@ -514,4 +514,9 @@ public class ItemAutoInputRecord extends  ItemTextInput2{
     public void setCustomDiagnosis(boolean customDiagnosis) {
         this.customDiagnosis = customDiagnosis;
     }
+
+    public void changeDoubtCheck() {
+        setDoubtCheck(!doubtCheck);
+        notifyChange();
+    }
 }

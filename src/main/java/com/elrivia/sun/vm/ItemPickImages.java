@@ -7,12 +7,18 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.databinding.Observable;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elrivia.sun.entity.AnswerList;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.ui.widget.PickImageDialog;
+import com.elrivia.sun.util.newupload.AppUploadFileHelper;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.UUID;
 
 /**
  * One image of an image question, or (item id "9999") the button that adds one. The button
@@ -118,6 +124,7 @@ public class ItemPickImages extends ItemTextInput2 {
             return;
         }
         if (itemSizeConstrain > 0 && itemSize >= itemSizeConstrain) return;
+        pickingAdapter = new WeakReference<>(adapter);
         new PickImageDialog(context, vh.getAdapterPosition()).show();
     }
 
@@ -146,5 +153,44 @@ public class ItemPickImages extends ItemTextInput2 {
                     notifyChange();
                 })
                 .show();
+    }
+
+
+    /**
+     * The list whose add button opened the picker last; results without a list go there.
+     */
+    private static WeakReference<SortedListAdapter> pickingAdapter;
+
+    public static void handleRequest(FragmentActivity activity, Intent data, int requestCode, String type) {
+        SortedListAdapter adapter = pickingAdapter == null ? null : pickingAdapter.get();
+        if (adapter != null) handleRequest(activity, data, requestCode, adapter, adapter.getItemCount(), type);
+    }
+
+    /**
+     * Puts the picked picture into the list: the add button (request code = its place) gets a new
+     * picture row at position, an existing picture is replaced; then the file is uploaded.
+     */
+    public static void handleRequest(FragmentActivity activity, Intent data, int requestCode, SortedListAdapter adapter, int position, String type) {
+        File file = PickImageDialog.handleRequest(activity, data, requestCode);
+        int index = PickImageDialog.getRequestCode(requestCode);
+        if (file == null || adapter == null || index < 0 || index >= adapter.getItemCount()) return;
+        if (!(adapter.get(index) instanceof ItemPickImages)) return;
+        ItemPickImages item = (ItemPickImages) adapter.get(index);
+        if ("9999".equals(item.getItemId())) {
+            ItemPickImages image = new ItemPickImages(item.getItemLayoutId(), "");
+            image.setPosition(position);
+            image.setItemId(position + UUID.randomUUID().toString());
+            image.setParentId(item.getParentId());
+            image.questions = item.questions;
+            item.registerItemChangedListener(image);
+            adapter.insert(image);
+            item = image;
+        }
+        item.setLocalPath("file://" + file.getAbsolutePath());
+        ItemPickImages uploading = item;
+        AppUploadFileHelper.uploadPhoto(file, TextUtils.isEmpty(type) ? "OTHER" : type, src -> {
+            uploading.setSrc(src);
+            return null;
+        }, msg -> null, false, null, null);
     }
 }

@@ -77,4 +77,22 @@ public class ItemRadioGroup extends BaseItem implements ItemLayoutProvider {
     public void setVisible(boolean visible) {
         this.visible = visible;
     }
+
+    private String error;
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+        notifyChange();
+    }
+
+    /**
+     * The error shows once the user has touched the group and left it without a choice.
+     */
+    public boolean errorVisible(String error) {
+        return userSelected && !isValid();
+    }
 }

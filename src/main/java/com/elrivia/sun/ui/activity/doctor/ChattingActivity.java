@@ -76,6 +76,7 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
     private String tid;
     JConsulting data;
     AppointmentOrderDetail appointment;
+    public AppointmentOrderDetail current_appointment;
     final Context context = this;
     private boolean hasLocal;
 
