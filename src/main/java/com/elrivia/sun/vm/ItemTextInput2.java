@@ -1,21 +1,37 @@
 package com.elrivia.sun.vm;
 
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elrivia.sun.BR;
+import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AnswerList;
 import com.elrivia.sun.ui.adapter.baseViewHolder.AdapterItem;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.ui.dialog.FullEditTextFragmentDialog;
+import com.elrivia.sun.ui.widget.EditTextWithScrollView;
 import com.elrivia.sun.vm.validator.InputValidator;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row with a titled text field. Its answer is the result; a row marked by setResultNotEmpty is
@@ -256,5 +272,185 @@ public class ItemTextInput2 extends BaseItem {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    private View.OnClickListener listener1;
+    private View.OnClickListener listener2;
+    private Function3<ItemTextInput2, View, String, Unit> clickCallBack;
+    private int background;
+    private int imeOptions = EditorInfo.IME_ACTION_DONE;
+    private int titleGravity = Gravity.START | Gravity.CENTER_VERTICAL;
+    private String nationCode = "86";
+    private int showNation = View.GONE;
+    private String phone;
+    private String province;
+    private String remark;
+
+    public View.OnClickListener getListener1() {
+        return listener1;
+    }
+
+    public void setListener1(View.OnClickListener listener1) {
+        this.listener1 = listener1;
+        notifyChange();
+    }
+
+    public View.OnClickListener getListener2() {
+        return listener2;
+    }
+
+    public void setListener2(View.OnClickListener listener2) {
+        this.listener2 = listener2;
+        notifyChange();
+    }
+
+    /**
+     * The row's actions (a quick reply's "edit", "remove", "up", "down") go to this callback.
+     */
+    public void setClickCallBack(Function3<ItemTextInput2, View, String, Unit> clickCallBack) {
+        this.clickCallBack = clickCallBack;
+    }
+
+    public void itemClick(ImageView view, String tag) {
+        if (clickCallBack != null) clickCallBack.invoke(this, view, tag);
+    }
+
+    /**
+     * The up (or down) arrow of a quick reply; none for the first (or last) row.
+     */
+    public int replyItemUpAndDownImg(SortedListAdapter adapter, boolean up) {
+        if (adapter == null) return 0;
+        int index = adapter.indexOfImpl(this);
+        if (up ? index <= 0 : index < 0 || index >= adapter.size() - 1) return 0;
+        return up ? R.drawable.ic_arrow_top_black : R.drawable.ic_arrow_bottom_black;
+    }
+
+    public int getBackground() {
+        return background;
+    }
+
+    public void setBackground(int background) {
+        this.background = background;
+        notifyChange();
+    }
+
+    public int getImeOptions() {
+        return imeOptions;
+    }
+
+    public void setImeOptions(int imeOptions) {
+        this.imeOptions = imeOptions;
+    }
+
+    public int getTitleGravity() {
+        return titleGravity;
+    }
+
+    public void setTitleGravity(int titleGravity) {
+        this.titleGravity = titleGravity;
+    }
+
+    public String getNationCode() {
+        return nationCode;
+    }
+
+    public void setNationCode(String nationCode) {
+        this.nationCode = nationCode;
+        notifyChange();
+    }
+
+    public int getShowNation() {
+        return showNation;
+    }
+
+    public void setShowNation(int showNation) {
+        this.showNation = showNation;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+        this.result = phone;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+        this.result = province;
+        notifyChange();
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+        notifyChange();
+    }
+
+    public String getReadTitle() {
+        return TextUtils.isEmpty(title) ? "" : title;
+    }
+
+    /**
+     * An option's caption in its list: 选项1, 选项2, …
+     */
+    public String getOptionTitle(SortedListAdapter adapter) {
+        int index = adapter == null ? -1 : adapter.indexOfImpl(this);
+        return "选项" + (index < 0 ? "" : String.valueOf(index + 1));
+    }
+
+    /**
+     * An ID card row that may stay empty.
+     */
+    public Boolean checkIsCanSkip() {
+        return resultCanEmpty();
+    }
+
+    public void drugMarkEditViewInfoInputChanged(EditTextWithScrollView view, Editable text) {
+        result = text == null ? "" : text.toString();
+    }
+
+    /**
+     * Picks a birthday (type 2: only year and month) no later than today.
+     */
+    public void pickBirthDay(Context context, int type) {
+        if (!enabled) return;
+        Calendar calendar = Calendar.getInstance();
+        DatePickerDialog dialog = new DatePickerDialog(context, (view, year, month, day) -> {
+            String date = type == 2 ? String.format(Locale.CHINA, "%d-%02d", year, month + 1)
+                    : String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, day);
+            userSelected = true;
+            setResult(date);
+            notifyChange();
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        dialog.show();
+    }
+
+    /**
+     * Edits the answer in the full-screen input; the entered text becomes the answer.
+     */
+    public void showFullTextInputDialog(ImageView view, Context context) {
+        if (!(context instanceof FragmentActivity) || !enabled) return;
+        FullEditTextFragmentDialog dialog = new FullEditTextFragmentDialog();
+        dialog.setBaseTextInfo(result == null ? "" : result);
+        dialog.setChatSendStype(false);
+        dialog.setMaxLength(maxLength == Integer.MAX_VALUE ? 0 : maxLength);
+        dialog.setShowEmoji(false);
+        dialog.setBaseHint(hint == null ? "" : hint);
+        dialog.setEnterCallBack(text -> {
+            setResult(text == null ? "" : text.toString());
+            notifyChange();
+            return null;
+        });
+        dialog.showDialog(((FragmentActivity) context).getSupportFragmentManager());
     }
 }
