@@ -240,4 +240,15 @@ public class BaseItem extends BaseObservable implements AdapterItem, ItemLayoutP
     public void setCanResultEmpty() {
         canResultEmpty = true;
     }
+
+    /**
+     * Kotlin callers read these as the properties userSelected and visible.
+     */
+    public boolean getUserSelected() {
+        return userSelected;
+    }
+
+    public boolean getVisible() {
+        return visible;
+    }
 }

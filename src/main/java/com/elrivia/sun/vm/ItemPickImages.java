@@ -193,4 +193,12 @@ public class ItemPickImages extends ItemTextInput2 {
             return null;
         }, msg -> null, false, null, null);
     }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public int getItemSizeConstrain() {
+        return itemSizeConstrain;
+    }
 }
