@@ -112,7 +112,7 @@ public class InputLayoutViewModel extends BaseObservable {
     }
 
     public boolean isLimitEnterOrControl() {
-        return false;
+        return locked;
     }
 
     public void emptyFunction() {
@@ -181,5 +181,16 @@ public class InputLayoutViewModel extends BaseObservable {
         IMManager.getInstance().sentTextMsg(to, type, text, session.enablePush());
         binding.inputText.setText("");
         setMsg("");
+    }
+
+    /**
+     * Set once the input is locked (free messages used up): typing and the panels stay closed.
+     */
+    private boolean locked;
+
+    public void lockMessage() {
+        locked = true;
+        setKeyboardType(TYPE_NONE);
+        notifyChange();
     }
 }

@@ -40,7 +40,7 @@ public class ItemAddReminder extends BaseItem {
         });
     }
 
-    public void addReminder(SortedListAdapter adapter) {
+    public ItemPickDate addReminder(SortedListAdapter adapter) {
         ItemPickDate reminder = createReminder();
         opCount++;
         reminder.setPosition(opCount);
@@ -48,6 +48,7 @@ public class ItemAddReminder extends BaseItem {
         registerItemChangedListener(reminder);
         if (adapter != null) adapter.insert(reminder);
         notifyChange();
+        return reminder;
     }
 
     public int itemSize() {

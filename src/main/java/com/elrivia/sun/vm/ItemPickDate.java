@@ -161,4 +161,25 @@ public class ItemPickDate extends ItemTextInput2 {
     static String format(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
     }
+
+    /**
+     * The reminder time in milliseconds (now when none is set); setting it sets date and time.
+     */
+    public long getMillis() {
+        long millis = getDateTimeMillis();
+        return millis == 0 ? System.currentTimeMillis() : millis;
+    }
+
+    public void setMillis(long millis) {
+        Date d = new Date(millis);
+        setDate(format(d, DATE));
+        setDateTime(format(d, DATE_TIME));
+    }
+
+    /**
+     * The length of the given number of days in milliseconds.
+     */
+    public long getPassDayMills(long days) {
+        return days * 24L * 60 * 60 * 1000;
+    }
 }

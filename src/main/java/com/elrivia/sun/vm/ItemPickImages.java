@@ -201,4 +201,15 @@ public class ItemPickImages extends ItemTextInput2 {
     public int getItemSizeConstrain() {
         return itemSizeConstrain;
     }
+
+    /**
+     * The uploaded address of the picture.
+     */
+    public String getActualSrc() {
+        return src;
+    }
+
+    public void setActualSrc(String actualSrc) {
+        setSrc(actualSrc);
+    }
 }
