@@ -85,6 +85,7 @@ public class ItemRadioGroup extends BaseItem implements ItemLayoutProvider {
     public boolean isShowred() {
         return showred;
     }
+    private String error;
 
     public String getError() {
         return error;
@@ -92,5 +93,15 @@ public class ItemRadioGroup extends BaseItem implements ItemLayoutProvider {
 
     public boolean errorVisible(String error) {
         return !TextUtils.isEmpty(error);
+    public void setError(String error) {
+        this.error = error;
+        notifyChange();
+    }
+
+    /**
+     * The error shows once the user has touched the group and left it without a choice.
+     */
+    public boolean errorVisible(String error) {
+        return userSelected && !isValid();
     }
 }
