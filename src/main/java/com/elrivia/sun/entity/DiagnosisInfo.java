@@ -59,6 +59,8 @@ public class DiagnosisInfo {
 
     public void setOther_diagnosis(String other_diagnosis) {
         this.other_diagnosis = other_diagnosis;
+    }
+
     /**
      * Sets the custom flag from the form row; null (not known) leaves it unchanged.
      */

@@ -360,8 +360,6 @@ public class JConsulting implements Parcelable {
 
     public List<PItemDoctor> getDoctor_list() {
         return doctor_list;
-    public String getTid() {
-        return tid;
     }
 
     public void setDoctor_list(List<PItemDoctor> doctor_list) {
@@ -418,8 +416,6 @@ public class JConsulting implements Parcelable {
 
     public JPatientRecord getRecord() {
         return record;
-    public void setTid(String tid) {
-        this.tid = tid;
     }
 
     public void setRecord(JPatientRecord record) {

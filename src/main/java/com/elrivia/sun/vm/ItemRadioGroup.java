@@ -1,6 +1,5 @@
 package com.elrivia.sun.vm;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -80,19 +79,16 @@ public class ItemRadioGroup extends BaseItem implements ItemLayoutProvider {
     }
 
     private boolean showred;
-    private String error = "";
+    private String error;
 
     public boolean isShowred() {
         return showred;
     }
-    private String error;
 
     public String getError() {
         return error;
     }
 
-    public boolean errorVisible(String error) {
-        return !TextUtils.isEmpty(error);
     public void setError(String error) {
         this.error = error;
         notifyChange();

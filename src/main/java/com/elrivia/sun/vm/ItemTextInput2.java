@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
-import android.view.View;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -275,76 +274,6 @@ public class ItemTextInput2 extends BaseItem {
         }
     }
 
-    @JsonIgnore
-    private String province;
-    @JsonIgnore
-    private String phone;
-    @JsonIgnore
-    private String remark;
-    @JsonIgnore
-    private String nationCode;
-    @JsonIgnore
-    private int showNation = View.GONE;
-    @JsonIgnore
-    private int titleGravity = Gravity.START | Gravity.CENTER_VERTICAL;
-    @JsonIgnore
-    private int imeOptions = EditorInfo.IME_ACTION_DONE;
-    @JsonIgnore
-    private String readTitle;
-    @JsonIgnore
-    private int background;
-    @JsonIgnore
-    private View.OnClickListener listener1;
-    @JsonIgnore
-    private View.OnClickListener listener2;
-    @JsonIgnore
-    private boolean doubtCheck;
-    @JsonIgnore
-    private Boolean customDiagnosis;
-
-    public String getProvince() {
-        return province;
-    }
-
-    public void setProvince(String province) {
-        this.province = province;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
-    public String getRemark() {
-        return remark;
-    }
-
-    public String getNationCode() {
-        return nationCode;
-    }
-
-    public int getShowNation() {
-        return showNation;
-    }
-
-    public int getTitleGravity() {
-        return titleGravity;
-    }
-
-    public int getImeOptions() {
-        return imeOptions;
-    }
-
-    public String getReadTitle() {
-        return readTitle;
-    }
-
-    public int getBackground() {
-        return background;
-    }
     private View.OnClickListener listener1;
     private View.OnClickListener listener2;
     private Function3<ItemTextInput2, View, String, Unit> clickCallBack;
@@ -372,56 +301,6 @@ public class ItemTextInput2 extends BaseItem {
 
     public void setListener2(View.OnClickListener listener2) {
         this.listener2 = listener2;
-    }
-
-    @Bindable
-    public boolean getDoubtCheck() {
-        return doubtCheck;
-    }
-
-    public void setDoubtCheck(boolean doubtCheck) {
-        this.doubtCheck = doubtCheck;
-        notifyPropertyChanged(BR.doubtCheck);
-    }
-
-    public void changeDoubtCheck() {
-        setDoubtCheck(!doubtCheck);
-    }
-
-    @Bindable
-    public Boolean getCustomDiagnosis() {
-        return customDiagnosis;
-    }
-
-    public void setCustomDiagnosis(Boolean customDiagnosis) {
-        this.customDiagnosis = customDiagnosis;
-        notifyPropertyChanged(BR.customDiagnosis);
-    }
-
-    public String getHint(View view) {
-        return getHint();
-    }
-
-    public String getResult(View view) {
-        return getResult();
-    private kotlin.jvm.functions.Function3<ItemTextInput2, View, String, kotlin.Unit> clickCallBack;
-
-    public void setClickCallBack(kotlin.jvm.functions.Function3<ItemTextInput2, View, String, kotlin.Unit> clickCallBack) {
-        this.clickCallBack = clickCallBack;
-    }
-
-    protected String hintColour;
-
-    /**
-     * Shows display as the hint in colour (a colour string such as "#EB3636"); empty strings clear both.
-     */
-    public void setHint(String colour, String display) {
-        this.hintColour = colour;
-        setHint(display);
-    }
-
-    public String getHintColour() {
-        return hintColour;
         notifyChange();
     }
 
@@ -573,5 +452,55 @@ public class ItemTextInput2 extends BaseItem {
             return null;
         });
         dialog.showDialog(((FragmentActivity) context).getSupportFragmentManager());
+    }
+
+    private boolean doubtCheck;
+
+    private Boolean customDiagnosis;
+
+    @Bindable
+    public boolean getDoubtCheck() {
+        return doubtCheck;
+    }
+
+    public void setDoubtCheck(boolean doubtCheck) {
+        this.doubtCheck = doubtCheck;
+        notifyPropertyChanged(BR.doubtCheck);
+    }
+
+    public void changeDoubtCheck() {
+        setDoubtCheck(!doubtCheck);
+    }
+
+    @Bindable
+    public Boolean getCustomDiagnosis() {
+        return customDiagnosis;
+    }
+
+    public void setCustomDiagnosis(Boolean customDiagnosis) {
+        this.customDiagnosis = customDiagnosis;
+        notifyPropertyChanged(BR.customDiagnosis);
+    }
+
+    public String getHint(View view) {
+        return getHint();
+    }
+
+    public String getResult(View view) {
+        return getResult();
+    }
+
+    protected String hintColour;
+
+    /**
+     * Shows display as the hint in colour (a colour string such as "#EB3636"); empty strings clear both.
+     */
+    public void setHint(String colour, String display) {
+        this.hintColour = colour;
+        setHint(display);
+    }
+
+    public String getHintColour() {
+        return hintColour;
     }
 }

@@ -12,7 +12,7 @@ import com.elrivia.sun.base.isNoEmptyString
 import com.elrivia.sun.event.PatientUploadIdCardEvent
 import com.elrivia.sun.live.preview.widget.PicSelectDialog
 import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity
-import com.elrivia.sun.ui.fragment.ImageListFragment
+import com.elrivia.sun.ui.fragment.ImageListPreviewFragment
 import com.elrivia.sun.ui.widget.PatientIdCardPhotoErrorDialog
 import com.elrivia.sun.util.KLog
 import com.elrivia.sun.util.MD5
@@ -77,7 +77,7 @@ class PatientUploadIdCardViewModel(application: Application) : BaseViewModel(app
                 + "/" + resources.getResourceEntryName(2131231313))
         val list = ArrayList<String>()
         list.add(uri)
-        it.context.startActivity(ImageListFragment.intentFor(it.context, list))
+        it.context.startActivity(ImageListPreviewFragment.intentFor(it.context, list))
     }
 
     val assistant: (View) -> Unit = {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.elrivia.sun.R
-import com.elrivia.sun.ui.fragment.ImageListFragment
+import com.elrivia.sun.ui.fragment.ImageListPreviewFragment
 import com.elrivia.sun.vm.BaseItem
 import com.selnotor.common.base.dp
 import com.selnotor.common.base.image
@@ -41,7 +41,7 @@ class UploadImageSampleItem : BaseItem() {
                         add(it.url)
                     }
                 }
-                view.context.startActivity(ImageListFragment.intentFor(view.context, list).apply { putExtra("POSITION", position) })
+                view.context.startActivity(ImageListPreviewFragment.intentFor(view.context, list).apply { putExtra("POSITION", position) })
             }
         }
     }

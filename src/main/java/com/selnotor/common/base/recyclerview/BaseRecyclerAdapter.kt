@@ -516,6 +516,4 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
     interface OnItemLongClickListener<T> {
         fun onItemLongClick(view: View, currentData: T, position: Int)
     }
-
-    override fun getItemCount(): Int = getHeadLayoutCount() + mData.size + getFootLayoutCount()
 }

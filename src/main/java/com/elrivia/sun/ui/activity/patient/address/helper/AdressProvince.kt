@@ -103,7 +103,7 @@ class AdressProvince {
             .setMaxLevel(if (hideCounty) 2 else 3)
             .setDataProvider(dataSource)
             .setOnCascadePickListener(object : CascadePickerDialog.OnCascadePickListener {
-                override fun onCascadePicked(selectedItems: List<CascadeItem>) {
+                override fun onCascadePicked(selectedItems: MutableList<CascadeItem>) {
                     // Only selections of three or more levels reach the callback, which guarantees
                     // result[0] and result[1] exist. Town stays null below four levels.
                     if (selectedItems.size > 2) {
@@ -127,7 +127,7 @@ class AdressProvince {
                     }
                 }
 
-                override fun onCascadeSelectPicked(selectedItems: List<CascadeItem>) {
+                override fun onCascadeSelectPicked(selectedItems: MutableList<CascadeItem>) {
                     super.onCascadeSelectPicked(selectedItems)
                 }
             })
@@ -146,7 +146,7 @@ class AdressProvince {
             .setMaxLevel(if (hideCounty) 2 else maxLevel)
             .setDataProvider(dataSource)
             .setOnCascadePickListener(object : CascadePickerDialog.OnCascadePickListener {
-                override fun onCascadePicked(selectedItems: List<CascadeItem>) {
+                override fun onCascadePicked(selectedItems: MutableList<CascadeItem>) {
                     if (selectedItems.size > 2) {
                         val result = CascadeDataProvider.convertToAreaInfoList(selectedItems)
                         callback?.onAddressPicked(
@@ -158,7 +158,7 @@ class AdressProvince {
                     }
                 }
 
-                override fun onCascadeSelectPicked(selectedItems: List<CascadeItem>) {
+                override fun onCascadeSelectPicked(selectedItems: MutableList<CascadeItem>) {
                     ZyLog.v("kCommonInfoDataTag", "OnCascadePickListener.setOnCascadePickListener:$selectedItems")
                     // The last partial selection is kept, and showCascadeDialog reads it back when
                     // the next call passes no default province.
