@@ -4,6 +4,7 @@ import com.elrivia.sun.dto.ApiDTO;
 import com.elrivia.sun.dto.PageDTO;
 import com.elrivia.sun.entity.AiTokenResponse;
 import com.elrivia.sun.entity.ChatButton;
+import com.elrivia.sun.entity.DoctorTid;
 import com.elrivia.sun.entity.GroupHistory;
 import com.elrivia.sun.entity.ImGiveMsgResult;
 import com.elrivia.sun.entity.MessageNum;
@@ -45,6 +46,10 @@ public interface ImModule {
 
     @GET("java/patient_chat/patient/get_tid_and_bind_record")
     Call<ApiDTO<String>> get_tid_and_bind_record(@Query("doctor_id") long doctorId, @Query("record_id") long recordId);
+
+    /** The same binding, read with the patient's name and assistant id (the new-record page hands them to the analysis). */
+    @GET("java/patient_chat/patient/get_tid_and_bind_record")
+    Call<ApiDTO<DoctorTid>> get_tid_and_bind_record_info(@Query("doctor_id") long doctorId, @Query("record_id") long recordId);
 
     @GET("java/appointment/patient/free_chat/get")
     Call<ApiDTO<MessageNum>> getMsgNum(@Query("tid") String tid);

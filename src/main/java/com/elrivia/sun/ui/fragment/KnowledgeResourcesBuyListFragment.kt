@@ -94,7 +94,7 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
                 if (resourcesParam.liveType == "H5_MEETIME") {
                     val urlH5 = resourcesParam.url
                     if (!urlH5.isNullOrBlank()) {
-                        val it = IMManager.getVoipAccount()
+                        val it = IMManager.getYunxinAccount()
                         CommonWebActivity.start(
                             mContext,
                             urlH5 + "&yunxin_account=" + it.yunxinAccid + "&yunxin_token=" + it.yunxinToken,

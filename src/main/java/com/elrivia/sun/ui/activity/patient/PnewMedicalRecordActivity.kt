@@ -1424,7 +1424,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
             val module = ApiClient.of(AppointmentModule::class.java)
             val callback = CreateSuccessCallback(module, WeakReference(this))
             ApiClient.of(ImModule::class.java)
-                .get_tid_and_bind_record(doctorId, recordResult.id)
+                .get_tid_and_bind_record_info(doctorId, recordResult.id)
                 .enqueue(callback)
         } else {
             val intent = Intent()
