@@ -312,4 +312,11 @@ public class PrescriptionHandler {
         }
         return totalNumberPerFrequency(data) > 0;
     }
+
+    /**
+     * The quantity alone (the caller adds "数量："), "" when none is set.
+     */
+    public static String getDoseUnitsNumber2(Prescription data) {
+        return TextUtils.isEmpty(data.dose_units_num) ? "" : data.dose_units_num;
+    }
 }
