@@ -319,4 +319,25 @@ public class PrescriptionHandler {
     public static String getDoseUnitsNumber2(Prescription data) {
         return TextUtils.isEmpty(data.dose_units_num) ? "" : data.dose_units_num;
     }
+
+    /**
+     * The drug carries a suggested replacement.
+     */
+    public static boolean isShowDrugReplaceView(Prescription data) {
+        return data.drugReplaceSetting != null && data.drugReplaceSetting.replaceDrugId != null
+                && data.drugReplaceSetting.replaceDrugId > 0;
+    }
+
+    public static String drugReplaceName(Prescription data) {
+        return isShowDrugReplaceView(data) && data.drugReplaceSetting.drugName != null ? data.drugReplaceSetting.drugName : "";
+    }
+
+    public static String drugReplaceSpec(Prescription data) {
+        return isShowDrugReplaceView(data) && data.drugReplaceSetting.spec != null ? data.drugReplaceSetting.spec : "";
+    }
+
+    public static String drugReplaceManufacturerName(Prescription data) {
+        return isShowDrugReplaceView(data) && data.drugReplaceSetting.manufacturer != null
+                ? data.drugReplaceSetting.manufacturer : "";
+    }
 }
