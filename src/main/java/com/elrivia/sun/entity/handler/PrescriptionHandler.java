@@ -17,7 +17,6 @@ import com.elrivia.sun.ui.camera.DialogHelper;
 import com.elrivia.sun.util.StringUtil;
 import com.elrivia.sun.vm.TitrationTextInput;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -171,7 +170,7 @@ public class PrescriptionHandler {
     /**
      * 列表中与编辑/导入的药同一药品（id 相同）的位置，没有时为 -1
      */
-    public static int addOrImportDrugCheckBaseData(Prescription editDrug, Prescription importDrug, ArrayList<Prescription> list) {
+    public static int addOrImportDrugCheckBaseData(Prescription editDrug, Prescription importDrug, List<Prescription> list) {
         Prescription drug = importDrug != null ? importDrug : editDrug;
         if (drug == null || list == null || drug.id == 0) return -1;
         for (int i = 0; i < list.size(); i++) {
