@@ -17,7 +17,6 @@ import com.elrivia.sun.ui.camera.DialogHelper;
 import com.elrivia.sun.util.StringUtil;
 import com.elrivia.sun.vm.TitrationTextInput;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -171,7 +170,7 @@ public class PrescriptionHandler {
     /**
      * 列表中与编辑/导入的药同一药品（id 相同）的位置，没有时为 -1
      */
-    public static int addOrImportDrugCheckBaseData(Prescription editDrug, Prescription importDrug, ArrayList<Prescription> list) {
+    public static int addOrImportDrugCheckBaseData(Prescription editDrug, Prescription importDrug, List<Prescription> list) {
         Prescription drug = importDrug != null ? importDrug : editDrug;
         if (drug == null || list == null || drug.id == 0) return -1;
         for (int i = 0; i < list.size(); i++) {
@@ -311,5 +310,33 @@ public class PrescriptionHandler {
             return toDouble(data.getDosage()) > 0 && toDouble(data.getTimes()) > 0;
         }
         return totalNumberPerFrequency(data) > 0;
+    }
+
+    /**
+     * The quantity alone (the caller adds "数量："), "" when none is set.
+     */
+    public static String getDoseUnitsNumber2(Prescription data) {
+        return TextUtils.isEmpty(data.dose_units_num) ? "" : data.dose_units_num;
+    }
+
+    /**
+     * The drug carries a suggested replacement.
+     */
+    public static boolean isShowDrugReplaceView(Prescription data) {
+        return data.drugReplaceSetting != null && data.drugReplaceSetting.replaceDrugId != null
+                && data.drugReplaceSetting.replaceDrugId > 0;
+    }
+
+    public static String drugReplaceName(Prescription data) {
+        return isShowDrugReplaceView(data) && data.drugReplaceSetting.drugName != null ? data.drugReplaceSetting.drugName : "";
+    }
+
+    public static String drugReplaceSpec(Prescription data) {
+        return isShowDrugReplaceView(data) && data.drugReplaceSetting.spec != null ? data.drugReplaceSetting.spec : "";
+    }
+
+    public static String drugReplaceManufacturerName(Prescription data) {
+        return isShowDrugReplaceView(data) && data.drugReplaceSetting.manufacturer != null
+                ? data.drugReplaceSetting.manufacturer : "";
     }
 }
