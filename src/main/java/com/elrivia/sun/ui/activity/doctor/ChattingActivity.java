@@ -18,9 +18,9 @@ import com.elrivia.sun.UserSession;
 import com.elrivia.sun.databinding.ActivityChattingBinding;
 import com.elrivia.sun.dto.ApiDTO;
 import com.elrivia.sun.emoticon.KeyboardWatcher;
-import com.elrivia.sun.entity.JConsulting;
-import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.entity.ImGiveMsgResult;
+import com.elrivia.sun.entity.JConsulting;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.entity.im.TextMsgFactory;
@@ -28,14 +28,18 @@ import com.elrivia.sun.im.ChatSessionInfo;
 import com.elrivia.sun.im.IMManager;
 import com.elrivia.sun.im.ImConnection;
 import com.elrivia.sun.module.AppointmentModule;
+import com.elrivia.sun.module.ImModule;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.ui.activity.BaseFragmentActivity2;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.vm.ChattingViewModel;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
+import com.elrivia.sun.util.ToastUtils;
 import com.elrivia.sun.vm.InputLayoutViewModel;
 import com.elrivia.sun.vm.RecordAudioViewModel;
 import com.elrivia.sun.vm.StickerViewModel;
+import com.elrivia.sun.web.CommonWebActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.StatusCode;
@@ -44,9 +48,11 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+import com.selnotor.util.AppUrls;
 import com.tendcloud.dot.DotOnclickListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import io.ganguo.library.util.Systems;
@@ -433,5 +439,30 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
      */
     void toAppointmentListDetail(long appointmentId, long recordId) {
         AppointmentDetailActivity.startActivity(appointmentId, 0, true, false, false, 0);
+    }
+
+    /**
+     * Gives the patient free messages in this consultation (the "赠送" tip and button).
+     */
+    public void clickGiveMsg() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("tid", tid == null ? "" : tid);
+        map.put("appointment_id", current_appointment == null ? 0L : current_appointment.getId());
+        ApiClient.of(ImModule.class).increaseMsg(map).enqueue(new SimpleApiCallback<ImGiveMsgResult>() {
+            @Override
+            protected void handleResponse(ImGiveMsgResult response) {
+                if (response != null && response.isGive_result()) {
+                    ToastUtils.showMessageWithCenter("已赠送" + response.getGive_num() + "条消息");
+                }
+            }
+        });
+    }
+
+    /**
+     * Opens the record's gene tests.
+     */
+    public void onClickGeneCheck() {
+        if (current_appointment == null) return;
+        CommonWebActivity.start(this, AppUrls.geneDoctorHistoryDetectionHTML(current_appointment.getRecord_id()), "", false, false);
     }
 }
