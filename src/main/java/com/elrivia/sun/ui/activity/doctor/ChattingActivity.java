@@ -83,6 +83,7 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
     JConsulting data;
     AppointmentOrderDetail appointment;
     public AppointmentOrderDetail current_appointment;
+    public ChattingViewModel mChattingViewModel;
     final Context context = this;
     private boolean hasLocal;
 
@@ -188,6 +189,7 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
         binding.tvBroken.setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> IMManager.getInstance().login(true)));
 
         ChattingViewModel vm = new ViewModelProvider(this).get(ChattingViewModel.class);
+        mChattingViewModel = vm;
         vm.getNimOnlineStateChanged().observe(this, status -> showLoginState());
         showLoginState();
     }
@@ -464,5 +466,21 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
     public void onClickGeneCheck() {
         if (current_appointment == null) return;
         CommonWebActivity.start(this, AppUrls.geneDoctorHistoryDetectionHTML(current_appointment.getRecord_id()), "", false, false);
+    }
+
+    /**
+     * Refers the patient to another doctor (the referral page of this record).
+     */
+    public void onClickReferral() {
+        if (current_appointment == null) return;
+        CommonWebActivity.start(this, AppUrls.getReferralSelectPageUrl(current_appointment.getRecord_id(), current_appointment.getId()), "", false, false);
+    }
+
+    /**
+     * Recommends scales to the patient of this record.
+     */
+    public void onClickScale() {
+        if (current_appointment == null) return;
+        CommonWebActivity.start(this, AppUrls.getDoctorScaleRecommendHtmlUrl(current_appointment.getRecord_id()), "", false, false);
     }
 }
