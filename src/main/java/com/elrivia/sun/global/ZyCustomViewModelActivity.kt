@@ -6,13 +6,15 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.elrivia.sun.R
 import com.selnotor.common.entity.CommonNavElementItem
 
 /**
@@ -25,7 +27,9 @@ abstract class ZyCustomViewModelActivity<VM : ViewModel> : AppCompatActivity() {
 
     var activityViewModel: VM? = null
 
-    protected var navBar: FrameLayout? = null
+    protected var navBar: ViewGroup? = null
+    /** The nav bar: its navigation icon is the back arrow, its title view has the id tvTitle. */
+    protected var toolbar: Toolbar? = null
     protected var titleView: TextView? = null
     protected var rightContainer: LinearLayout? = null
 
@@ -71,23 +75,24 @@ abstract class ZyCustomViewModelActivity<VM : ViewModel> : AppCompatActivity() {
     }
 
     private fun createNavBar(): View {
-        val bar = FrameLayout(this).apply { setBackgroundColor(Color.WHITE) }
-        bar.addView(TextView(this).apply {
-            text = "‹"
-            gravity = Gravity.CENTER
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, 26f)
-            setOnClickListener { onBackPressed() }
-        }, FrameLayout.LayoutParams(dp(48), FrameLayout.LayoutParams.MATCH_PARENT, Gravity.START))
+        val bar = Toolbar(this).apply {
+            setBackgroundColor(Color.WHITE)
+            setContentInsetsAbsolute(0, 0)
+            setNavigationIcon(R.drawable.ic_back)
+            setNavigationOnClickListener { onBackPressed() }
+        }
         titleView = TextView(this).apply {
+            id = R.id.tvTitle
             gravity = Gravity.CENTER
             setSingleLine(true)
             setTextColor(Color.parseColor("#061730"))
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
         }
-        bar.addView(titleView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER))
+        bar.addView(titleView, Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.MATCH_PARENT, Gravity.CENTER))
         rightContainer = LinearLayout(this).apply { gravity = Gravity.CENTER_VERTICAL }
-        bar.addView(rightContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.END))
+        bar.addView(rightContainer, Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.MATCH_PARENT, Gravity.END))
         navBar = bar
+        toolbar = bar
         return bar
     }
 
