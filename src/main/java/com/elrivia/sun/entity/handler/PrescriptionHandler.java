@@ -2,6 +2,11 @@ package com.elrivia.sun.entity.handler;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.os.Messenger;
 import android.view.View;
 
 import android.text.TextUtils;
@@ -9,6 +14,9 @@ import android.text.TextUtils;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.immutables.Titration;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.EditPrescriptionsFragment;
+import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.util.JacksonUtils;
 import com.elrivia.sun.util.KLog;
@@ -17,6 +25,7 @@ import com.elrivia.sun.ui.camera.DialogHelper;
 import com.elrivia.sun.util.StringUtil;
 import com.elrivia.sun.vm.TitrationTextInput;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -338,5 +347,62 @@ public class PrescriptionHandler {
     public static String drugReplaceManufacturerName(Prescription data) {
         return isShowDrugReplaceView(data) && data.drugReplaceSetting.manufacturer != null
                 ? data.drugReplaceSetting.manufacturer : "";
+    }
+
+    public static void replaceDrug(Context context, BaseListAdapter adapter, Prescription data) {
+        replaceDrug(context, adapter, data, false);
+    }
+
+    /**
+     * Opens the drug editor in replace mode for data, with the other drugs of the list to compare;
+     * the drug saved there takes data's place in the list. patientReplaceSameDrug limits the choice
+     * to the same drug (the patient-side replacement).
+     */
+    public static void replaceDrug(Context context, BaseListAdapter adapter, Prescription data, boolean patientReplaceSameDrug) {
+        if (context == null || adapter == null || data == null) return;
+        ArrayList<Prescription> others = new ArrayList<>();
+        for (int i = 0; i < adapter.size(); i++) {
+            Object item = adapter.get(i);
+            if (item instanceof Prescription && item != data) others.add((Prescription) item);
+        }
+        String type = TextUtils.isEmpty(data.question_type) ? "PRESCRIPTION" : data.question_type;
+        Bundle args = EditPrescriptionsFragment.getArgs(data, type, data.appointment_id, data.getRecord_id(), data.is_strange,
+                data.getTake_medicine_days(), others, data.getAppointment_type());
+        Intent intent = SingleFragmentActivity.intentFor(context, "选择药品", args);
+        intent.putExtra("HANDLER", new Messenger(new Handler(new ReplaceDrugCallback(adapter, data))));
+        intent.putExtra("replaceDrug", true);
+        intent.putExtra("patientReplaceSameDrug", patientReplaceSameDrug);
+        intent.putExtra("replaceDrugId", data.id);
+        intent.putExtra("replaceDrugName", data.getDrug_name());
+        intent.putExtra("replaceDrugSpec", data.spec);
+        context.startActivity(intent);
+    }
+
+    private static class ReplaceDrugCallback implements Handler.Callback {
+        private final BaseListAdapter adapter;
+        private final Prescription replaced;
+
+        ReplaceDrugCallback(BaseListAdapter adapter, Prescription replaced) {
+            this.adapter = adapter;
+            this.replaced = replaced;
+        }
+
+        @Override
+        public boolean handleMessage(Message msg) {
+            if (msg.what != 1) return false;
+            Prescription prescription = JacksonUtils.fromJson(msg.getData().getString("DATA"), Prescription.class);
+            if (prescription == null) return false;
+            // The new drug keeps the row, question and appointment of the replaced one.
+            prescription.question_type = replaced.question_type;
+            prescription.setPosition(replaced.getPosition());
+            prescription.setItemId(replaced.getItemId());
+            prescription.setAppointment_id(replaced.appointment_id);
+            prescription.setRecord_id(replaced.getRecord_id());
+            prescription.setIs_strange(replaced.is_strange);
+            prescription.setAppointment_type(replaced.getAppointment_type());
+            adapter.removeItem(replaced);
+            adapter.insert(prescription);
+            return true;
+        }
     }
 }

@@ -10,9 +10,11 @@ import com.alibaba.fastjson.JSON
 import com.elrivia.sun.UserSession
 import com.elrivia.sun.entity.AnswerList
 import com.elrivia.sun.entity.AppointmentOrderDetail
+import com.elrivia.sun.entity.ImportQuestions
 import com.elrivia.sun.entity.JBCheckRecord
 import com.elrivia.sun.entity.QuestionItemData
 import com.elrivia.sun.entity.QuestionOrderList
+import com.elrivia.sun.entity.QuestionnaireModule
 import com.elrivia.sun.entity.Questions
 import com.elrivia.sun.event.ActionEvent
 import com.elrivia.sun.event.SimpleEventG
@@ -24,18 +26,25 @@ import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnai
 import com.selnotor.common.util.showToast
 import io.ganguo.library.ui.LoadingHelper
 import io.ganguo.library.core.event.EventBus
+import kotlin.jvm.internal.Ref
 
 class EntryHandleHelper {
     /**
      * Chooses between showing the import dialog for a found draft and importing the draft directly
      * in cover mode when no dialog is wanted.
      */
-    private class CheckHavaDraftCallback(private val context: Context, private val isShow:Boolean,private val callback: ((data: HashMap<String,Any>)-> Unit)? = null,private val appointmentId:Long,private val recordId:Long,private val copyId:Long,private val templateId:Long) : Callback<HashMap<String, Any>> {
-        override fun callback(data: HashMap<String, Any>) {
+    private class CheckHavaDraftCallback(private val context: Context, private val isShow:Boolean,private val callback: ((data: HashMap<String,Any>)-> Unit)? = null,private val appointmentId:Long,private val recordId:Long,private val copyId:Long,private val templateId:Long) : Callback<QuestionnaireModule?> {
+        override fun callback(data: QuestionnaireModule?) {
             if (isShow){
-                QuestionnaireFillChecker.importAllDataDraftToShowDialog(context, appointmentId, data, copyId, "ALL_TO_IMPORT", callback)
+                data?.let { CheckHavaDraftToShowDialogCallback(context, callback != null, { map -> callback?.invoke(map ?: hashMapOf()) }, appointmentId, recordId, copyId, templateId)(it) }
             } else {
-                checkHavaServiceToDrafImport(context, appointmentId, copyId, templateId, recordId, data, null)
+                // Every answered item of the draft is imported in cover mode, drugs with all their indexes.
+                val importQuestion = data?.question_order_list.orEmpty().filter { !it.answer_list.isNullOrEmpty() }.map {
+                    hashMapOf<String, Any>("import_type" to "COVER", "questionnaire_item_id" to it.questionnaire_item_id.toInt()).apply {
+                        if ("DOCTOR_PRESCRIPTION" == it.type) put("import_drug_index", it.answer_list.indices.toList())
+                    }
+                }
+                checkHavaServiceToDrafImport(context, appointmentId, copyId, templateId, recordId, hashMapOf("import_question" to importQuestion), null)
             }
         }
     }
@@ -64,7 +73,7 @@ class EntryHandleHelper {
     }
     private class PatientDrugNoDraftCallback(private val appointmentId: Long, private val carList: List<Prescription>, private val from:Int) : NoContActionCallback{
         override fun noContAction() {
-            RdContinueHelper().patientDrugImportDraftData(appointmentId, carList, null, from)
+            selectDrugToFillPage(appointmentId, carList, from)
         }
     }
     private class ContinueToFillCallback(private val context: Context, private val appointmentId: Long, private val copyId: Long, private val templateId: Long, private val recordId: Long): Callback<HashMap<String, Any>?>{
@@ -112,41 +121,10 @@ class EntryHandleHelper {
         }
     }
 
-    private class QuestionnaireLocalCallback(private val isFirst: Boolean,private val isSecond: Boolean,private val context: Context,private val baseUnit: () -> Unit)  : NoContActionCallback{
-        override fun noContAction() {
-            LoadingHelper.hideMaterLoading()
-            RdContinueHelper().setQuestionUiStyle(isFirst, isSecond)
-            baseUnit.invoke()
-        }
-    }
-    private class QuestionnaireDraftCallback(private val context: Context, private val appointmentId: Long, private val carList: List<Prescription>, private val localCallback: QuestionnaireLocalCallback) : Callback<HashMap<String, Any>> {
-        override fun callback(data: HashMap<String, Any>) {
-            patientDrugCheckHavaDraftToShowDialog(context, appointmentId, carList) { list ->
-                list?.let {
-                    // Writes into the map handed over by the draft check, so later users of that
-                    // same map see the list. A null list leaves the map unchanged.
-                    data["questionnaire_answer_list"] = it
-                }
-                localCallback.noContAction()
-            }
-        }
-    }
-    private class QuestionnaireNoDraftCallback(private val localCallback: QuestionnaireLocalCallback, private val appointmentId: Long, private val carList: List<Prescription>) : Callback<HashMap<String, Any>> {
-        override fun callback(data: HashMap<String, Any>) {
-            // With no drugs there is nothing to save, so it goes straight to the local step.
-            // Otherwise the list is stored in the draft under the same key before saving.
-            if (carList.isEmpty()) {
-                localCallback.noContAction()
-            } else {
-                data["questionnaire_answer_list"] = carList
-                ScaleHelper.checkSave("" + appointmentId, "draft_order", data, 17, localCallback, false)
-            }
-        }
-    }
-    private class ImportAllDataCallback(private val fillFragment: FillQuestionnaireFragment, private val copyId: Long, private val model: QuestionnaireModel? = null, private val questionType: String, private val dddd: FillQuestionnaireFragment) : Callback<HashMap<String, Any>?> {
-        override fun callback(data: HashMap<String, Any>?) {
-            data?.let {
-                ImportAllDataLoadingCallback(copyId, fillFragment, questionType, it).importLocal()
+    private class ImportAllDataCallback(private val fillFragment: FillQuestionnaireFragment, private val copyId: Long, private val model: QuestionnaireModel? = null, private val questionType: String, private val dddd: FillQuestionnaireFragment) : (List<ImportQuestions>, Boolean) -> Unit {
+        override fun invoke(data: List<ImportQuestions>, isCustomDrugDialog: Boolean) {
+            data.takeIf { it.isNotEmpty() }?.let {
+                RdImportHelper.dialogImportOrderListData(fillFragment, copyId, it, true, model, questionType)
                 showToast("数据读取完成")
             } ?: run {
                 showToast("就诊记录没有数据")
@@ -263,7 +241,8 @@ class EntryHandleHelper {
                 questionnaireItemList = null
                 questionOrderList = null
             }
-            RecordDataImportConfirmDialog().apply {
+            val rdImportDialog = Ref.ObjectRef<RecordDataImportConfirmDialog>()
+            rdImportDialog.element = RecordDataImportConfirmDialog().apply {
                 isDiagnosisEmpty = true
                 diagnosisData = data
                 this.isDrugEmpty = isDrugEmpty
@@ -274,10 +253,9 @@ class EntryHandleHelper {
                 illnessDataList = null
                 isPictureEmpty = true
                 pictureData = data4
-                saveUnit = object : Callback<Context> {
-                    override fun callback(data: Context) {
-                        // isDdviceEmpty here is the dialog's own property, set to true above.
-                        RdContinueHelper().getPatientDrugHandle(null, isDdviceEmpty, carList, "", callback, from)
+                saveUnit = object : Callback<HashMap<String, Any?>?> {
+                    override fun callback(data: HashMap<String, Any?>?) {
+                        PatientDrugMapLambda(context, carList, rdImportDialog, callback, from, appointmentId)(data)
                     }
 
                 }
@@ -293,13 +271,13 @@ class EntryHandleHelper {
         }
         @JvmStatic
         fun questionnairePatientImportPatientDrugToFillPage(context: Context, recordId: Long, appointmentId: Long, isFirst: Boolean, isSecond: Boolean, carList: List<Prescription>, baseUnit: () -> Unit){
-            val localCallback = QuestionnaireLocalCallback(isFirst, isSecond, context, baseUnit)
+            val localCallback = DrugImportCallback(isFirst, isSecond, context, baseUnit)
             if (!LoadingHelper.isShowing()){
                 LoadingHelper.showSunLoading(context)
             }
-            // Both outcomes end in QuestionnaireLocalCallback, which hides the loading, sets the
-            // question style and runs baseUnit.
-            RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, QuestionnaireDraftCallback(context, appointmentId, carList, localCallback), QuestionnaireNoDraftCallback(localCallback, appointmentId, carList), false)
+            // Both outcomes end in DrugImportCallback, which imports the drugs (the ones picked in
+            // the draft dialog, or carList without a draft) and runs baseUnit.
+            RecordCheckHelper2.checkHavaDraft(context, recordId, appointmentId, PatientDrugImportCheckCallback(context, appointmentId, carList.toMutableList(), localCallback), PatientDrugImportCancelCallback(localCallback, appointmentId, carList.toMutableList()), false)
         }
 
         @JvmStatic

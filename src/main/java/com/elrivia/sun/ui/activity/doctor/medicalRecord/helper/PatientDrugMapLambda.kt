@@ -5,9 +5,9 @@ import com.elrivia.sun.immutables.Prescription
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.dialog.RecordDataImportConfirmDialog
 import kotlin.jvm.internal.Ref
 
-internal class PatientDrugMapLambda(private val context: Context, private val carList: List<Prescription>, private val rdImportDialog: Ref.ObjectRef<RecordDataImportConfirmDialog>, private val unit: ((List<Prescription>) -> Unit)?, private val from: Int, private val appointmentId: Long) : Function1<HashMap<String, Any>?, Unit> {
+internal class PatientDrugMapLambda(private val context: Context, private val carList: List<Prescription>, private val rdImportDialog: Ref.ObjectRef<RecordDataImportConfirmDialog>, private val unit: ((List<Prescription>) -> Unit)?, private val from: Int, private val appointmentId: Long) : Function1<HashMap<String, Any?>?, Unit> {
 
-    override fun invoke(map: HashMap<String, Any>?) {
+    override fun invoke(map: HashMap<String, Any?>?) {
         // A null map means nothing to import; confirming the empty-import dialog dismisses and
         // forwards an empty list.
         if (map == null) {
