@@ -28,6 +28,7 @@ public class PatientFillQuestionnaireFragment extends SortedListNoRefreshFragmen
     public QuestionnaireModel model;
     private String type;
     private boolean fromChat;
+    private boolean fromViewPager = true;
 
     public static Bundle getArgs(AppointmentOrderDetail appointment, String type, FormImportEvent event, boolean fromChat) {
         Bundle args = new Bundle();
@@ -104,5 +105,9 @@ public class PatientFillQuestionnaireFragment extends SortedListNoRefreshFragmen
         if (getActivity() != null && data != null) {
             MedicalRecordNavigator.clearStackToImPage(getActivity(), data.getTid());
         }
+    }
+
+    public void setFromViewPager(boolean fromViewPager) {
+        this.fromViewPager = fromViewPager;
     }
 }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,6 +21,7 @@ import com.elrivia.sun.databinding.ActivityChattingBinding;
 import com.elrivia.sun.dto.ApiDTO;
 import com.elrivia.sun.emoticon.KeyboardWatcher;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.entity.AppointmentTypeOpen;
 import com.elrivia.sun.entity.ImGiveMsgResult;
 import com.elrivia.sun.entity.JConsulting;
 import com.elrivia.sun.entity.im.MsgHandler;
@@ -27,8 +30,10 @@ import com.elrivia.sun.entity.im.TextMsgFactory;
 import com.elrivia.sun.im.ChatSessionInfo;
 import com.elrivia.sun.im.IMManager;
 import com.elrivia.sun.im.ImConnection;
+import com.elrivia.sun.module.AfterServiceModule;
 import com.elrivia.sun.module.AppointmentModule;
 import com.elrivia.sun.module.ImModule;
+import com.elrivia.sun.module.TimeModule;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.ui.activity.BaseFragmentActivity2;
@@ -48,6 +53,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+import com.selnotor.medication.vm.MedicationViewModel;
 import com.selnotor.util.AppUrls;
 import com.tendcloud.dot.DotOnclickListener;
 
@@ -55,6 +61,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import io.ganguo.library.ui.LoadingHelper;
 import io.ganguo.library.util.Systems;
 import retrofit2.Call;
 
@@ -84,6 +91,7 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
     AppointmentOrderDetail appointment;
     public AppointmentOrderDetail current_appointment;
     public ChattingViewModel mChattingViewModel;
+    public MedicationViewModel medicationViewModel;
     final Context context = this;
     private boolean hasLocal;
 
@@ -192,6 +200,13 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
         mChattingViewModel = vm;
         vm.getNimOnlineStateChanged().observe(this, status -> showLoginState());
         showLoginState();
+
+        medicationViewModel = new ViewModelProvider(this).get(MedicationViewModel.class);
+        medicationViewModel.getBindToWriteFillPage().observe(this, detail -> {
+            if (detail != null) {
+                startActivity(AppointmentDetailActivity.makeIntent(this, detail, 2, true));
+            }
+        });
     }
 
     /**
@@ -226,6 +241,7 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
     private void showConsulting(JConsulting consulting) {
         data = consulting;
         binding.setData(consulting);
+        binding.bottomButton.setButtons(consulting);
         String name = UserSession.isDoctor()
                 ? (consulting.getPatient() == null ? null : consulting.getPatient().getName())
                 : (consulting.getDoctor() == null ? null : consulting.getDoctor().getName());
@@ -482,5 +498,93 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
     public void onClickScale() {
         if (current_appointment == null) return;
         CommonWebActivity.start(this, AppUrls.getDoctorScaleRecommendHtmlUrl(current_appointment.getRecord_id()), "", false, false);
+    }
+
+    /**
+     * 发起随访：detail 为空时按本会话的病历，否则按该次问诊的病历并关联它。成功后重新拉取会话以刷新按钮。
+     */
+    public void follow(AppointmentOrderDetail detail) {
+        HashMap<String, Long> params = new HashMap<>();
+        if (detail != null) {
+            params.put("record_id", detail.getRecord_id());
+            params.put("relation_appointment_id", detail.getId());
+        } else if (data != null && data.getRecord() != null) {
+            params.put("record_id", data.getRecord().getId());
+        } else {
+            return;
+        }
+        LoadingHelper.showSunLoading(this);
+        ApiClient.of(AfterServiceModule.class).requestService(params).enqueue(new SimpleApiCallback<Long>() {
+            @Override
+            public void onFailureCode(int code, String message) {
+                super.onFailureCode(code, message);
+                LoadingHelper.hideMaterLoading();
+                if (code == 1101009) {
+                    message = "患者与您存在预约关系，不能发起随访。";
+                } else if (TextUtils.isEmpty(message)) {
+                    message = "发起随访失败(" + code + ")，请重试!";
+                }
+                ToastUtils.showMessage(message);
+            }
+
+            @Override
+            protected void handleResponse(Long appointmentId) {
+                LoadingHelper.hideMaterLoading();
+                loadConsulting();
+            }
+        });
+    }
+
+    /**
+     * 邀请患者预约：从已开通的问诊类型中选一种，把预约链接发到本会话。
+     */
+    public void invitatPatient() {
+        if (data == null || data.getRecord() == null) {
+            return;
+        }
+        LoadingHelper.showSunLoading(this);
+        ApiClient.of(TimeModule.class).set_doctor_visit(1, true).enqueue(new SimpleApiCallback<List<AppointmentTypeOpen>>() {
+            @Override
+            protected void handleResponse(List<AppointmentTypeOpen> response) {
+                LoadingHelper.hideMaterLoading();
+                if (response == null || response.isEmpty() || isFinishing()) {
+                    return;
+                }
+                String[] names = new String[response.size()];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = response.get(i).getDisplay_type();
+                }
+                new AlertDialog.Builder(context)
+                        .setTitle("请选择您要发送的预约链接类型")
+                        .setItems(names, (dialog, which) -> sendAppointmentLink(response.get(which).getType()))
+                        .show();
+            }
+        });
+    }
+
+    private void sendAppointmentLink(String type) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("type", type);
+        map.put("record_id", data.getRecord().getId());
+        LoadingHelper.showSunLoading(this);
+        ApiClient.of(ImModule.class).sendAppointmentLink(map).enqueue(new SimpleApiCallback<String>() {
+            @Override
+            public void onFailureCode(int code, String message) {
+                super.onFailureCode(code, message);
+                LoadingHelper.hideMaterLoading();
+            }
+
+            @Override
+            protected void handleResponse(String response) {
+                LoadingHelper.hideMaterLoading();
+            }
+        });
+    }
+
+    /**
+     * 按钮状态变了（如改为免费）：重新拉取会话，底部按钮随之刷新。
+     */
+    public void refreshButton() {
+        loadConsulting();
     }
 }

@@ -80,7 +80,7 @@ class PhoneRemindTimeSetActivity : BaseViewModelActivity<PhoneRemindTimeSetViewM
         }
     }
 
-    fun getPageTitle(): String = "修改提醒时间"
+    override fun getPageTitle(): String = "修改提醒时间"
 
     override fun onBackPressed() {
         // -1 (no view model) skips the prompt.
