@@ -100,4 +100,5 @@ fun showToast(id: Int) {
     showToast(BaseApplication.sInstance.getString(id), false, false)
 }
 
+@JvmName("showStringToast")
 fun String?.showToast() = showToast(this)

@@ -26,9 +26,9 @@ class HistoryAdapter(list: MutableList<SeTempInfo>? = null) : BaseQuickAdapter<S
      * When true, the row only lets the user view a prescription; when false, it only offers
      * importing one.
      */
-    var onlyRead: Boolean = false
+    private var onlyRead: Boolean = false
 
-    var type: Int = 1
+    private var type: Int = 1
 
     fun setOnlyRead(onlyRead: Boolean) {
         this.onlyRead = onlyRead

@@ -28,11 +28,11 @@ class EditPrescriptionDayDialog : BaseFragmentDialog() {
         return Gravity.CENTER
     }
 
-    fun getShowAnimation(): Animation? {
+    override val showAnimation: Animation? get() {
         return null
     }
 
-    fun getDismissAnimation(): Animation? {
+    override val dismissAnimation: Animation? get() {
         return null
     }
     private  var binding: DialogEditRescriptionDayBinding? = null
