@@ -253,8 +253,8 @@ class DialogHistoryFragment : Fragment() {
 
         mAdapter = HistoryAdapter(ArrayList())
         // type 2 selects the adapter's layout for this dialog list.
-        mAdapter.type = 2
-        mAdapter.onlyRead = onlyRead
+        mAdapter.setType(2)
+        mAdapter.setOnlyRead(onlyRead)
         rcyList.adapter = (mAdapter)
 
         val emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_empty_view_prescription_history_list, null, true)
