@@ -172,7 +172,7 @@ public class MsgAssistantInterventionEndBindingImpl extends MsgAssistantInterven
             this.body.setOnLongClickListener(mCallback440);
             // isDoctor() is read only on the init pass, so a later data change does not update the
             // body's visibility.
-            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.body, com.elrivia.sun.PersonalDoctorOrderDetail.isDoctor());
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.body, com.elrivia.sun.UserSession.isDoctor());
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

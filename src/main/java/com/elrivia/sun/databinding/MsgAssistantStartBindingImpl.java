@@ -172,7 +172,7 @@ public class MsgAssistantStartBindingImpl extends MsgAssistantStartBinding imple
             this.body.setOnLongClickListener(mCallback496);
             // isDoctor() is read only on the init pass, so a later data change leaves the body's
             // visibility unchanged.
-            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.body, com.elrivia.sun.PersonalDoctorOrderDetail.isDoctor());
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.body, com.elrivia.sun.UserSession.isDoctor());
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

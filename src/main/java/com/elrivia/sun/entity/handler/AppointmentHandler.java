@@ -820,7 +820,7 @@ public class AppointmentHandler {
                 onConfirm.invoke(confirmMinute);
                 return Unit.INSTANCE;
             });
-            ConfirmCallTimeDialog.CallTimeConfig config = new ConfirmCallTimeDialog.CallTimeConfig(
+            ConfirmCallTimeDialog.Config config = new ConfirmCallTimeDialog.Config(
                     remainMinute,
                     formatHHmm(consultEndTime),
                     0,

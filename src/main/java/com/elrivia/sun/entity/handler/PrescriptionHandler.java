@@ -3,19 +3,31 @@ package com.elrivia.sun.entity.handler;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Messenger;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import android.text.TextUtils;
 
+import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.immutables.Titration;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.EditPrescriptionsFragment;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.CustomDrugHelper;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.util.JacksonUtils;
@@ -29,6 +41,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import io.ganguo.library.AppConfig2;
 import io.ganguo.library.util.ConvertUtils;
 
 /**
@@ -376,6 +389,201 @@ public class PrescriptionHandler {
         intent.putExtra("replaceDrugName", data.getDrug_name());
         intent.putExtra("replaceDrugSpec", data.spec);
         context.startActivity(intent);
+    }
+
+    public static void modify(Context context, SortedListAdapter adapter, Prescription data, boolean isDoctorFillEditPrescription) {
+        drugReplaceModify(context, adapter, data, false, isDoctorFillEditPrescription);
+    }
+
+    /**
+     * Opens the drug editor on data (isReplaceDrugToEdit: on its suggested replacement); the drug
+     * saved there takes data's place in the list.
+     */
+    public static void drugReplaceModify(Context context, SortedListAdapter adapter, Prescription data,
+                                         boolean isReplaceDrugToEdit, boolean isDoctorFillEditPrescription) {
+        if (context == null || adapter == null || data == null) return;
+        ArrayList<Prescription> others = new ArrayList<>();
+        for (int i = 0; i < adapter.size(); i++) {
+            Object item = adapter.get(i);
+            if (item instanceof Prescription && item != data) others.add((Prescription) item);
+        }
+        String type = TextUtils.isEmpty(data.question_type) ? "PRESCRIPTION" : data.question_type;
+        Bundle args = EditPrescriptionsFragment.getArgs(data, type, data.appointment_id, data.getRecord_id(), data.is_strange,
+                data.getTake_medicine_days(), others, data.getAppointment_type(), data.checkStateStatus,
+                isReplaceDrugToEdit, isDoctorFillEditPrescription);
+        Intent intent = SingleFragmentActivity.intentFor(context, "添加/编辑用药", args);
+        intent.putExtra("HANDLER", new Messenger(new Handler(new ReplaceDrugCallback(adapter, data))));
+        context.startActivity(intent);
+    }
+
+    private static boolean isStint(Prescription data) {
+        return "STINT".equals(data.getDrug_type());
+    }
+
+    private static boolean isDoctorPrescription(Prescription data) {
+        return data != null && UserSession.isDoctor() && isPrescription(data.getQuestion_type());
+    }
+
+    private static long formatDays(Prescription data) {
+        return ConvertUtils.toLong(data.getFormat_frequency_take_medicine_days());
+    }
+
+    private static int necessaryMaxDay(Prescription data) {
+        return data != null && isStint(data) ? AppConfig2.getInt("STINT_DAY_LIMIT_NECESSARY", 30)
+                : AppConfig2.getInt("DAY_LIMIT_NECESSARY", 30);
+    }
+
+    /**
+     * 用药间隔为“必要时”时天数超过上限
+     */
+    public static boolean isNecessaryDrugDayError(Prescription data) {
+        return isDoctorPrescription(data) && "必要时".equals(data.getFrequency())
+                && ConvertUtils.toLong(data.getTake_medicine_days()) > necessaryMaxDay(data);
+    }
+
+    public static String getNecessaryDaysTip(Prescription data) {
+        return "用药间隔为“必要时”时，单次用药天数最多" + necessaryMaxDay(data) + "天，请修改";
+    }
+
+    /**
+     * 患者手中余量加本次天数超过可开天数时的提示，没有时为 ""
+     */
+    public static String DrugSurplus(Prescription data) {
+        if (!isDoctorPrescription(data)) return "";
+        long days = formatDays(data);
+        int surplus = data.getDrug_surplus();
+        if (isStint(data)) {
+            int maxDay = AppConfig2.getInt("STINT_MAX_DAY", 40);
+            if (surplus <= maxDay - AppConfig2.getInt("STINT_ONCE_DAY", 30)) return "";
+            if (surplus < maxDay) {
+                return days > maxDay - surplus ? "此特殊药品，该患者剩余" + surplus + "天药量未服用，本次最多可开具"
+                        + (maxDay - surplus) + "天，请修改用药天数" : "";
+            }
+            return days > 0 ? "此特殊药品，该患者剩余" + surplus + "天药量未服用，剩余可开药天数为0天，请修改用药天数或删除此药" : "";
+        }
+        int maxDay = AppConfig2.getInt("DRUG_MAX_DAY", 180);
+        if (surplus < maxDay) {
+            return days > maxDay - surplus ? "该用药建议总药量不符合相关管理规定，剩余可开药天数为" + (maxDay - surplus)
+                    + "天，请修改用药天数" : "";
+        }
+        return days > 0 ? "该用药建议总药量不符合相关管理规定，剩余可开药天数为0天，请修改用药天数或删除此药" : "";
+    }
+
+    /**
+     * 特殊药品单次天数超限（pass 时不提示）
+     */
+    public static boolean isStintDrugNumError(Prescription data) {
+        return isDoctorPrescription(data) && isStint(data) && !data.isPass()
+                && formatDays(data) > AppConfig2.getInt("STINT_ONCE_DAY", 30);
+    }
+
+    /**
+     * 普通处方药单次天数超限
+     */
+    public static boolean isDrugNumError(Prescription data) {
+        return isDoctorPrescription(data) && !isStint(data) && formatDays(data) > AppConfig2.getInt("DRUG_ONCE_DAY", 60);
+    }
+
+    public static String getDrugOnceTip(Prescription data) {
+        if (data != null && isStint(data)) {
+            return "特殊药品用药天数不能超过" + AppConfig2.getInt("STINT_ONCE_DAY", 30) + "天或"
+                    + AppConfig2.getInt("STINT_ONCE_BULK", 200) + "粒,请修改";
+        }
+        return "单次用药建议用量不可超" + AppConfig2.getInt("DRUG_ONCE_DAY", 60) + "天，请修改";
+    }
+
+    public static boolean isCustomDrugTagShow(Prescription data) {
+        return CustomDrugHelper.isHasCustomDrug(data);
+    }
+
+    /**
+     * 医生导入的患者填写的药品
+     */
+    public static boolean isCheckImportPatientDrugStatus(Prescription data) {
+        return data != null && UserSession.isDoctor() && data.ismIsDoctorImportPatientQuestionDrug();
+    }
+
+    /**
+     * 患者药品有检查提示或需换药时显示提示图标
+     */
+    public static int visiblePatientDrugsStatus(Prescription data, ImageView tipView) {
+        return data != null && (!TextUtils.isEmpty(data.checkStateRemark) || data.isNeedChangeDrug()) ? View.VISIBLE : View.GONE;
+    }
+
+    /**
+     * 已下架（有状态）为红色，其余检查提示为橙色
+     */
+    public static int getCheckStatusBanColor(Context context, String checkStateStatus) {
+        return Color.parseColor(TextUtils.isEmpty(checkStateStatus) ? "#FD7917" : "#EB3636");
+    }
+
+    private static Integer parseColorCode(String code) {
+        if (code == null) return null;
+        try {
+            return Color.parseColor(code.startsWith("#") ? code : "#" + code);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static int drugActivityTextColor(Context context, Prescription data) {
+        Integer color = data == null ? null : parseColorCode(data.drugActivityRemarkColorCode);
+        return color != null ? color : ContextCompat.getColor(context, R.color.activity_text_blue);
+    }
+
+    /**
+     * 活动文案有内容时显示，并按背景色代码设置背景
+     */
+    public static int drugActivityTextVisibility(Context context, TextView textView, Prescription data) {
+        if (data == null || TextUtils.isEmpty(data.drugActivityRemark)) return View.GONE;
+        Integer color = parseColorCode(data.drugActivityRemarkBackgroundColorCode);
+        GradientDrawable background = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.activity_status_color_bg).mutate();
+        background.setColor(color != null ? color : ContextCompat.getColor(context, R.color.activity_status_blue));
+        textView.setBackground(background);
+        return View.VISIBLE;
+    }
+
+    /**
+     * 序号加药名，药名加粗
+     */
+    public static SpannableString getNumberDrugNameHighLight(Prescription data) {
+        if (data == null) return new SpannableString("");
+        SpannableString text = new SpannableString(getNumberDrugName(data));
+        int start = String.valueOf(data.number_index).length() + 1;
+        text.setSpan(new StyleSpan(Typeface.BOLD), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
+    }
+
+    /**
+     * 用法用量，有备注时另起一行
+     */
+    public static String getLabelAndRemark(Prescription data) {
+        if (data == null) return "";
+        String label = getLabel2(data);
+        return TextUtils.isEmpty(data.remark) ? label : label + "\n备注：" + data.remark;
+    }
+
+    public static boolean isVisibles(Prescription data) {
+        return data != null && !TextUtils.isEmpty(data.getTake_medicine_days());
+    }
+
+    /**
+     * 天数与数量，例如 "x7 天，数量：2盒"
+     */
+    public static String getDaysAndBox(Prescription data) {
+        if (!isVisibles(data)) return "";
+        String number = getDoseUnitsNumber2(data);
+        return data.getTake_medicine_days_Info() + (TextUtils.isEmpty(number) ? "" : "，数量：" + number);
+    }
+
+    /**
+     * 天数，疗程分段时用频次的单位，例如 "7天"
+     */
+    public static String getQuestionDayOrNums(Prescription data) {
+        if (!isVisibles(data)) return "";
+        String unit = data.titration == null || data.titration.isEmpty() ? "天"
+                : TitrationList.formatSelectedItemTextToServiceTitrationFrequencyValueString(data.getFrequency());
+        return data.getTake_medicine_days() + unit;
     }
 
     private static class ReplaceDrugCallback implements Handler.Callback {

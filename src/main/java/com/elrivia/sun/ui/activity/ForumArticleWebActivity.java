@@ -43,7 +43,6 @@ import com.elrivia.sun.avchat.ScreenUtils;
 import com.elrivia.sun.databinding.ActivityForumArticleWebBinding;
 import com.elrivia.sun.entity.BannerInfo;
 import com.elrivia.sun.entity.BindWechatResponse;
-import com.elrivia.sun.entity.SimpleResponse;
 import com.elrivia.sun.entity.VideoPlayer;
 import com.elrivia.sun.event.DoctorInfoEvent;
 import com.elrivia.sun.event.PatientIndexEvent;
@@ -204,9 +203,9 @@ public class ForumArticleWebActivity extends BaseFragmentActivity2 implements Vi
                                     HashMap<String, String> bind_wx = new HashMap<>();
                                     bind_wx.put("union_id", response.getUnion_id());
                                     LoadingHelper.showSunLoading(mContext);
-                                    authModule.bind_wx(bind_wx).enqueue(new SimpleApiCallback<SimpleResponse>() {
+                                    authModule.bind_wx(bind_wx).enqueue(new SimpleApiCallback<String>() {
                                         @Override
-                                        protected void handleResponse(SimpleResponse response) {
+                                        protected void handleResponse(String response) {
                                             LoadingHelper.hideMaterLoading();
                                             callHtml("javascript:btnattentionwx('" + text + "')");
                                         }

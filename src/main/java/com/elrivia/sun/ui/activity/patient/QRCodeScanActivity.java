@@ -54,7 +54,7 @@ import com.selnotor.common.log.ZyLog;
 import com.selnotor.common.util.PermissionHelper;
 import com.selnotor.common.util.ToastUtilsKt;
 import com.selnotor.familyshop.doctortime.DoctorBo;
-import com.selnotor.main.home.HomeRefreshManager;
+import com.selnotor.main.home.XiaozhaoManager;
 import com.selnotor.util.AppUrls;
 
 import io.ganguo.library.ui.LoadingHelper;
@@ -196,7 +196,7 @@ public class QRCodeScanActivity extends BaseFragmentActivity2 implements ZXingSc
                     protected void handleResponse(final ScanQRCodeResponse response) {
                         // Runs before any routing, so the home refresh happens whichever branch
                         // handles the scan.
-                        HomeRefreshManager.INSTANCE.refresh(true);
+                        XiaozhaoManager.INSTANCE.refresh(true);
                         // Routing order matters: a family-shop caller wins over a Flutter caller,
                         // and both skip the scene-type check.
                         if (isFormFamilyShop()) {
