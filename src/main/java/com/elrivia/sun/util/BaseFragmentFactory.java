@@ -6,12 +6,15 @@ import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnai
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.InvitationPatientFragment;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.RapidFeeFragment;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.ReadQuestionnaireFragment;
+import com.elrivia.sun.ui.fragment.AddChoiceQuestionFragment;
 import com.elrivia.sun.ui.fragment.AddQuestionsFragment;
 import com.elrivia.sun.ui.fragment.AdviceHistoryActivity;
 import com.elrivia.sun.ui.fragment.AllScaleListFragment;
 import com.elrivia.sun.ui.fragment.BaseFragment;
 import com.elrivia.sun.ui.fragment.BindPhoneFragment;
 import com.elrivia.sun.ui.fragment.BindWechatFragment;
+import com.elrivia.sun.ui.fragment.ChangeMyPhoneNumFragment;
+import com.elrivia.sun.ui.fragment.ChangePasswordFragment;
 import com.elrivia.sun.ui.fragment.ClinicalTimeListFragment;
 import com.elrivia.sun.ui.fragment.CommentDoctorFragment;
 import com.elrivia.sun.ui.fragment.CommonProblemFragment;
@@ -39,9 +42,11 @@ import com.elrivia.sun.ui.fragment.PayAppointmentFragment;
 import com.elrivia.sun.ui.fragment.QuestionFragment;
 import com.elrivia.sun.ui.fragment.QuestionnaireCustomListFragment;
 import com.elrivia.sun.ui.fragment.QuestionsEditOrderFragment;
+import com.elrivia.sun.ui.fragment.QuestionsInventoryFragment;
 import com.elrivia.sun.ui.fragment.QuestionsScaleFragment;
 import com.elrivia.sun.ui.fragment.QuestionsScaleOnlyReadFragment;
 import com.elrivia.sun.ui.fragment.ScaleListFragment;
+import com.elrivia.sun.ui.fragment.SetPasswordFragment;
 import com.elrivia.sun.ui.fragment.SetVisitingTimeFragment;
 import com.elrivia.sun.ui.fragment.SettingsCurrencyFragment;
 import com.elrivia.sun.ui.fragment.SystemDrugInfoFragment;
@@ -120,6 +125,8 @@ public class BaseFragmentFactory {
                 return new EditClinicalTimeFragment();
             case "ManageVisitingTimeFragment":
                 return new ManageVisitingTimeFragment();
+            case "AddChoiceQuestionFragment":
+                return new AddChoiceQuestionFragment();
             case "MsgNotificationFragment":
                 return new MsgNotificationFragment();
             case "QuestionnaireCustomListFragment":
@@ -210,6 +217,12 @@ public class BaseFragmentFactory {
                 return new SettingsCurrencyFragment();
             case "BindPhoneFragment":
                 return new BindPhoneFragment();
+            case "ChangeMyPhoneNumFragment":
+                return new ChangeMyPhoneNumFragment();
+            case "SetPasswordFragment":
+                return new SetPasswordFragment();
+            case "ChangePasswordFragment":
+                return new ChangePasswordFragment();
             case "BindWechatFragment":
                 return new BindWechatFragment();
             case "VisitFeeFragment":
@@ -221,6 +234,8 @@ public class BaseFragmentFactory {
             // packages could not both be registered.
             case "ForumTabFragment":
                 return new ForumTabFragment();
+            case "QuestionsInventoryFragment":
+                return new QuestionsInventoryFragment();
             case "RapidFeeFragment":
                 return new RapidFeeFragment();
             case "EditTemplateFragment":
