@@ -2,6 +2,7 @@ package com.elrivia.sun.ui.fragment;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,12 +93,12 @@ public class ImRecordListFragment extends BaseFragment {
                 for (ImRecordDTD record : records) {
                     record.setItemLayoutId(R.layout.im_record_d_to_d);
                     record.setItemId(record.getTid());
-                    record.setUserSelected(getTid() != null && getTid().equals(record.getTid()));
+                    record.setUserSelected(TextUtils.equals(getTid(), record.getTid()));
                     record.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                         @Override
                         public void onPropertyChanged(Observable sender, int propertyId) {
                             // 选中另一份病历时进入它的会话
-                            if (propertyId == BR.userSelected && record.isUserSelected() && !record.getTid().equals(getTid())) {
+                            if (propertyId == BR.userSelected && record.isUserSelected() && !TextUtils.equals(record.getTid(), getTid())) {
                                 AppointmentHandler.goChat(record.getTid(), getContext());
                             }
                         }
