@@ -169,7 +169,7 @@ public class ItemLivePptListBindingImpl extends ItemLivePptListBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Both vmItemBinding and vmObservableList are null when vm is null.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.list, vmItemBinding, vmObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, vmItemBinding, vmObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AppointmentOrderList;
-import com.elrivia.sun.ui.adapter.core.ListAdapter;
+import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 
 public abstract class ItemPopupWindowBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ItemPopupWindowBinding extends ViewDataBinding {
   public final TextView tvVisitTime;
 
   @Bindable
-  protected ListAdapter mAdapter;
+  protected BaseListAdapter mAdapter;
 
   @Bindable
   protected AppointmentOrderList mData;
@@ -58,10 +58,10 @@ public abstract class ItemPopupWindowBinding extends ViewDataBinding {
     this.tvVisitTime = tvVisitTime;
   }
 
-  public abstract void setAdapter(@Nullable ListAdapter adapter);
+  public abstract void setAdapter(@Nullable BaseListAdapter adapter);
 
   @Nullable
-  public ListAdapter getAdapter() {
+  public BaseListAdapter getAdapter() {
     return mAdapter;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elrivia.sun.entity.AppointmentOrderList;
-import com.elrivia.sun.ui.adapter.core.ListAdapter;
+import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 
 public class ItemPopupWindowBindingImpl extends ItemPopupWindowBinding {
 
@@ -81,7 +81,7 @@ public class ItemPopupWindowBindingImpl extends ItemPopupWindowBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (com.elrivia.sun.BR.adapter == variableId) {
-      setAdapter((ListAdapter) variable);
+      setAdapter((BaseListAdapter) variable);
     }
     else if (com.elrivia.sun.BR.data == variableId) {
       setData((AppointmentOrderList) variable);
@@ -93,7 +93,7 @@ public class ItemPopupWindowBindingImpl extends ItemPopupWindowBinding {
   }
 
   @Override
-  public void setAdapter(@Nullable ListAdapter Adapter) {
+  public void setAdapter(@Nullable BaseListAdapter Adapter) {
     this.mAdapter = Adapter;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

@@ -1,12 +1,15 @@
 package com.elrivia.sun.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
  * A question whose answers are imported from an earlier record: matched by question_id on the
  * patient side and by questionnaire_item_id on the doctor side.
  */
-public class ImportQuestions {
+public class ImportQuestions implements Parcelable {
     private long question_id;
     private long questionnaire_item_id;
     private String type;
@@ -63,4 +66,43 @@ public class ImportQuestions {
     public void setImport_draft_type(String import_draft_type) {
         this.import_draft_type = import_draft_type;
     }
+
+    public ImportQuestions() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(this.question_id);
+        dest.writeLong(this.questionnaire_item_id);
+        dest.writeString(this.type);
+        dest.writeTypedList(this.answer_list);
+        dest.writeParcelable(this.question, flags);
+        dest.writeString(this.import_draft_type);
+    }
+
+    protected ImportQuestions(Parcel in) {
+        this.question_id = in.readLong();
+        this.questionnaire_item_id = in.readLong();
+        this.type = in.readString();
+        this.answer_list = in.createTypedArrayList(AnswerList.CREATOR);
+        this.question = in.readParcelable(Questions.class.getClassLoader());
+        this.import_draft_type = in.readString();
+    }
+
+    public static final Parcelable.Creator<ImportQuestions> CREATOR = new Parcelable.Creator<ImportQuestions>() {
+        @Override
+        public ImportQuestions createFromParcel(Parcel source) {
+            return new ImportQuestions(source);
+        }
+
+        @Override
+        public ImportQuestions[] newArray(int size) {
+            return new ImportQuestions[size];
+        }
+    };
 }

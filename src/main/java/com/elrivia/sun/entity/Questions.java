@@ -1102,7 +1102,7 @@ public class Questions extends BaseItem implements Parcelable {
             Illness illness = (Illness) childAdapter.get("1");
             if (illness != null) {
                 // Illness tags are replaced with those from the chosen record.
-                illness.setAnswerList(Illness.Companion.getTags(patientConditionInfo.getExtra()), false);
+                illness.setAnswerList(Illness.TagParser.getTags(patientConditionInfo.getExtra()), false);
             }
             String content = "";
             try {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 
+import com.elrivia.sun.emoticon.EmoticonItem;
+import com.elrivia.sun.im.custom.StickerAttachment;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -15,6 +17,8 @@ import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 import io.ganguo.library.AppConfig2;
 
@@ -120,5 +124,18 @@ public class IMManager {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * 贴图作自定义消息（type 3）发出，data 带贴图的 id 和文件名。
+     */
+    public void sentSticker(String sessionId, SessionTypeEnum sessionType, EmoticonItem sticker, boolean enablePush) {
+        StickerAttachment attachment = new StickerAttachment();
+        attachment.setType(3);
+        Map<String, String> data = new HashMap<>();
+        data.put("id", sticker.getId());
+        data.put("name", sticker.getDesc());
+        attachment.setData(data);
+        send(MessageBuilder.createCustomMessage(sessionId, sessionType, "[贴图]", attachment), enablePush);
     }
 }

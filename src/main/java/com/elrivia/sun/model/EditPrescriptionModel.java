@@ -63,7 +63,7 @@ import com.elrivia.sun.vm.validator.InputValidator;
 import com.google.common.base.Strings;
 import com.selnotor.common.log.ZyLog;
 import com.selnotor.common.util.ToastUtilsKt;
-import com.selnotor.medicalRecord.SlDrugListActivity;
+import com.selnotor.medicalRecord.SystemDrugListActivity;
 
 import io.ganguo.library.AppConfig2;
 import io.ganguo.library.ui.LoadingHelper;
@@ -2257,12 +2257,12 @@ public class EditPrescriptionModel {
             }
             //offSell状态
             if (name.getOffSell()) {
-                Intent intent = SlDrugListActivity.makeIntent(v.getContext(), srgs, questionType, editDrugName);
+                Intent intent = SystemDrugListActivity.makeIntent(v.getContext(), srgs, questionType, editDrugName);
                 intent.putExtra("from", 2);
                 intent.putParcelableArrayListExtra("PRESCRIPTION_LIST", comparedList);
                 v.getContext().startActivity(intent);
             } else {
-                Intent intent = SlDrugListActivity.makeIntent(v.getContext(), srgs, questionType, "");
+                Intent intent = SystemDrugListActivity.makeIntent(v.getContext(), srgs, questionType, "");
                 intent.putExtra("from", 2);
                 intent.putParcelableArrayListExtra("PRESCRIPTION_LIST", comparedList);
                 v.getContext().startActivity(intent);

@@ -1501,7 +1501,7 @@ public class QuestionnaireModel {
                 extra = answerList.getExtra();
             }
         }
-        List<String> illnessList = Illness.Companion.getTags(extra);
+        List<String> illnessList = Illness.TagParser.getTags(extra);
         if (onlyRead && CollectionUtils.isEmpty(illnessList)) {
             return;
         }

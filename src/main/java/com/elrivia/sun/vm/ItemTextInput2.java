@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AnswerList;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.model.AreaInfo;
+import com.elrivia.sun.ui.activity.patient.address.helper.AdressProvince;
 import com.elrivia.sun.ui.adapter.baseViewHolder.AdapterItem;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
@@ -502,5 +504,35 @@ public class ItemTextInput2 extends BaseItem {
 
     public String getHintColour() {
         return hintColour;
+    }
+
+    /**
+     * Picks the area with the wheel picker (province, city and, unless hideCounty, county) and
+     * shows it joined by "-", e.g. "广东省-广州市-天河区".
+     */
+    public void showAddressSelector(Context context, boolean hideCounty) {
+        AdressProvince adressProvince = new AdressProvince();
+        adressProvince.setHideCounty(hideCounty);
+        adressProvince.setCallback(new AdressProvince.AddressPickListener() {
+            @Override
+            public void onAddressPicked(AreaInfo province, AreaInfo city, AreaInfo county, AreaInfo town) {
+                onAddressPicked(province, city, county);
+            }
+
+            @Override
+            public void onAddressPicked(AreaInfo province, AreaInfo city, AreaInfo county) {
+                String area = province.getAreaName() + "-" + city.getAreaName();
+                setProvince(hideCounty || county == null ? area : area + "-" + county.getAreaName());
+            }
+
+            @Override
+            public void onSubmitFailed() {
+            }
+
+            @Override
+            public void onAddressInitFailed() {
+            }
+        });
+        adressProvince.showThirdDialog(context, "", "", "");
     }
 }

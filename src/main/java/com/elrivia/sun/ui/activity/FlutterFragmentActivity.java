@@ -59,7 +59,7 @@ import com.elrivia.sun.live.utils.ImagePreviewHelper;
 import com.elrivia.sun.module.AppointmentModule;
 import com.elrivia.sun.module.ProfileModule;
 import com.elrivia.sun.module.QuestionModule;
-import com.elrivia.sun.messaging.EventPoster;
+import com.elrivia.sun.event.EventPoster;
 import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.net.RepositoryKt;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
@@ -1204,7 +1204,7 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
                     if (StringUtil.isNoEmpty(eventId)) {
                         if (call.hasArgument("parameters")) {
                             //有额外的参数需要上报
-                            HashMap<String, String> parameters = (HashMap<String, String>) call.argument("parameters");
+                            HashMap<String, Object> parameters = (HashMap<String, Object>) call.argument("parameters");
                             if (StringUtil.isNoEmpty(parameters)) {
                                 DataReportHelper.dataReport(this, eventId, parameters);
                                 // return ends the handler just as break would, since nothing

@@ -591,7 +591,7 @@ public class FlutterGeneConfirmActivity extends FlutterFragmentActivity {
                 String eventId = methodCall.argument("eventId");
                 if (StringUtil.isNoEmpty(eventId)) {
                     if (methodCall.hasArgument("parameters")) {
-                        HashMap<Object, Object> parameters = methodCall.argument("parameters");
+                        HashMap<String, Object> parameters = methodCall.argument("parameters");
                         if (StringUtil.isNoEmpty(parameters)) {
                             DataReportHelper.dataReport(this, eventId, parameters);
                         } else {
@@ -668,7 +668,7 @@ public class FlutterGeneConfirmActivity extends FlutterFragmentActivity {
                 // offline click.
                 String json = new Gson().toJson(data);
                 /// 数据上报
-                HashMap<String, String> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 geneRecommendDialog.setOfflineRecommendClickListener(view -> {
                     params.put("推荐方式", "现场");
                     DataReportHelper.dataReport(view.getContext(), clickPoint, params);

@@ -16,6 +16,8 @@ public abstract class TabActivity extends BaseFragmentActivity2 {
 
     protected Context mContext;
 
+    protected final String TAG = getClass().getSimpleName();
+
     protected abstract PagerAdapter createPagerAdapter();
 
     @Override
@@ -26,5 +28,13 @@ public abstract class TabActivity extends BaseFragmentActivity2 {
         setContentView(binding.getRoot());
         binding.vp.setAdapter(createPagerAdapter());
         binding.pagerTabs.setViewPager(binding.vp);
+    }
+
+    public long getLongExtra(String name, long defaultValue) {
+        return getIntent().getLongExtra(name, defaultValue);
+    }
+
+    public void setCurrentItem(int position) {
+        binding.vp.setCurrentItem(position);
     }
 }

@@ -3,7 +3,7 @@ package com.elrivia.sun.ui.adapter;
 import android.view.View;
 
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
-import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.elrivia.sun.ui.adapter.core.ListAdapter;
 
 public class SingleSelectAdapter extends SimpleAdapter {
     private final OnSelectionChangeListener listener;
@@ -27,7 +27,7 @@ public class SingleSelectAdapter extends SimpleAdapter {
      * Updates the selection and tells the listener. It then redraws all rows so the old highlight
      * clears.
      */
-    public View.OnClickListener onItemClick(final BaseListAdapter adapter, final BaseViewHolder vh) {
+    public View.OnClickListener onItemClick(final ListAdapter adapter, final BaseViewHolder vh) {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -41,7 +41,7 @@ public class SingleSelectAdapter extends SimpleAdapter {
      * Does not redraw, so the caller must notify. getAdapterPosition can be NO_POSITION (-1)
      * during layout changes, which leaves no row selected.
      */
-    public void select(BaseViewHolder vh, BaseListAdapter adapter) {
+    public void select(BaseViewHolder vh, ListAdapter adapter) {
         selectedPosition = vh.getAdapterPosition();
 
         if (listener != null)
@@ -56,19 +56,19 @@ public class SingleSelectAdapter extends SimpleAdapter {
         notifyDataSetChanged();
     }
 
-    public void select(BaseViewHolder holder, BaseListAdapter adapter, boolean notify) {
+    public void select(BaseViewHolder holder, ListAdapter adapter, boolean notify) {
         selectedPosition = holder.getAdapterPosition();
         if (listener != null)
             listener.onSelectionChange(adapter, selectedPosition);
     }
 
-    public void select(int position,BaseListAdapter adapter) {
+    public void select(int position,ListAdapter adapter) {
         selectedPosition = position;
         if (listener != null)
             listener.onSelectionChange(adapter, selectedPosition);
     }
 
     public interface OnSelectionChangeListener {
-        void onSelectionChange(BaseListAdapter adapter,int position);
+        void onSelectionChange(ListAdapter adapter,int position);
     }
 }

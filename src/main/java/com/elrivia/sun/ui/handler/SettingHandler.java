@@ -10,14 +10,17 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.databinding.Observable;
 
 import com.elrivia.sun.AppContext;
+import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.fragment.AdviceHistoryActivity;
 import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity;
 import com.elrivia.sun.ui.fragment.CommonProblemFragment;
 import com.elrivia.sun.util.ToastTips;
+import com.elrivia.sun.vm.ItemSwitch;
 import com.elrivia.sun.web.CommonWebActivity;
 import com.selnotor.common.base.AppConfig;
 import com.selnotor.util.AppUrls;
@@ -164,11 +167,27 @@ public class SettingHandler {
         context.startActivity(MedicineStoreActivity.intentForCustomerService(context));
     }
 
-    public void pushSwitch(Context context) {
-        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-        intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+    /**
+     * 推送通知开关：显示系统通知是否打开；拨动后开关回到实际状态，并打开本应用的通知设置页。
+     */
+    public ItemSwitch pushSwitch(Context context) {
+        ItemSwitch item = new ItemSwitch(R.layout.item_switch_white);
+        item.setContent("推送通知");
+        item.setChecked(isEnablePush());
+        item.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (item.isChecked() == isEnablePush()) {
+                    return;
+                }
+                item.setChecked(isEnablePush());
+                Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+                if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }
+        });
+        return item;
     }
 
     public void aboutUs(Context context) {

@@ -91,7 +91,7 @@ public class PatientDetailActivity extends TabActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("UPDATE_APPOINTMENT_LIST");
         // Not exported, so only broadcasts from inside this app can close the screen.
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         AppointmentOrderDetail data = getData();
         if (data != null) {
             binding.setData(data);

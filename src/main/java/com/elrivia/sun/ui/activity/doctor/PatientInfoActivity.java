@@ -303,7 +303,7 @@ public class PatientInfoActivity extends BaseFragmentActivity2 {
         initData();
         IntentFilter filter = new IntentFilter();
         filter.addAction("REMARK");
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
 
