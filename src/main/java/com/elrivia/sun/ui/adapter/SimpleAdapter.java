@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * A plain list of rows, each drawn with the layout its item names (remapped by mapLayout).
  */
-public class SimpleAdapter<T extends ItemLayoutProvider, B extends ViewDataBinding> extends ListAdapter<T, B> {
+public class SimpleAdapter<T extends ItemLayoutProvider, B extends ViewDataBinding> extends ListAdapter<T, B> implements Iterable<T> {
 
     private final IdMapInterceptor layoutIdMap = new IdMapInterceptor();
 
@@ -30,6 +30,11 @@ public class SimpleAdapter<T extends ItemLayoutProvider, B extends ViewDataBindi
     @Override
     public int getItemCount() {
         return data.size();
+    }
+
+    @Override
+    public java.util.Iterator<T> iterator() {
+        return getData().iterator();
     }
 
     public List<T> getData() {
