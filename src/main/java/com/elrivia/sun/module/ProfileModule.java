@@ -1,6 +1,7 @@
 package com.elrivia.sun.module;
 
 import com.elrivia.sun.dto.ApiDTO;
+import com.elrivia.sun.entity.prescription.PrescriptionDrugDelaySendModel;
 import com.elrivia.sun.dto.PageDTO;
 import com.elrivia.sun.entity.Address;
 import com.elrivia.sun.entity.AppointmentRecord;
@@ -73,8 +74,8 @@ public interface ProfileModule {
     @POST("java/doctor/bill/show_setting")
     Call<ApiDTO<String>> setDoctorBillShowSetting(@Body HashMap<String, Boolean> map);
 
-    @POST("java/doctor/visit/phone_setting")
-    Call<ApiDTO<String>> toSetDoctorVisitPhoneSetting(@Body HashMap<String, Object> params);
+    @GET("java/doctor/visit/phone_setting")
+    Call<ApiDTO<PrescriptionDrugDelaySendModel>> toSetDoctorVisitPhoneSetting();
 
     @GET("java/common/domains")
     Call<ApiDTO<Map<String, String>>> toGetCommonDomains();
