@@ -74,6 +74,10 @@ public interface ProfileModule {
     @POST("java/doctor/bill/show_setting")
     Call<ApiDTO<String>> setDoctorBillShowSetting(@Body HashMap<String, Boolean> map);
 
+    @POST("java/doctor/visit/phone_setting")
+    Call<ApiDTO<String>> toSetDoctorVisitPhoneSetting(@Body HashMap<String, Object> params);
+
+    /** The drug order's delayed-sending setting that the prescription page reads. */
     @GET("java/doctor/visit/phone_setting")
     Call<ApiDTO<PrescriptionDrugDelaySendModel>> toSetDoctorVisitPhoneSetting();
 
