@@ -17,7 +17,7 @@ import com.elrivia.sun.entity.PItemDoctor;
 
 public abstract class PActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final View comment;
+  public final ItemDescriptionInputBinding comment;
 
   @NonNull
   public final RatingBar ratingBar0;
@@ -34,7 +34,7 @@ public abstract class PActivityFeedbackBinding extends ViewDataBinding {
   @Bindable
   protected PItemDoctor mData;
 
-  protected PActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, View comment, RatingBar ratingBar0, RatingBar ratingBar1, RatingBar ratingBar2, TextView tvConfirm) {
+  protected PActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemDescriptionInputBinding comment, RatingBar ratingBar0, RatingBar ratingBar1, RatingBar ratingBar2, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.comment = comment;
     this.ratingBar0 = ratingBar0;

@@ -21,9 +21,9 @@ public class PActivityFeedbackBindingImpl extends PActivityFeedbackBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"item_description_input"}, new int[] {1}, new int[] {com.elrivia.sun.R.layout.item_description_input});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.elrivia.sun.R.id.comment, 1);
     sViewsWithIds.put(com.elrivia.sun.R.id.ratingBar0, 2);
     sViewsWithIds.put(com.elrivia.sun.R.id.ratingBar1, 3);
     sViewsWithIds.put(com.elrivia.sun.R.id.ratingBar2, 4);
@@ -41,13 +41,14 @@ public class PActivityFeedbackBindingImpl extends PActivityFeedbackBinding {
 
   private PActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.elrivia.sun.databinding.ItemDescriptionInputBinding) bindings[1]
         , (android.widget.RatingBar) bindings[2]
         , (android.widget.RatingBar) bindings[3]
         , (android.widget.RatingBar) bindings[4]
         , (android.widget.TextView) bindings[5]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.comment);
     setRootTag(root);
     invalidateAll();
   }
@@ -107,5 +108,6 @@ public class PActivityFeedbackBindingImpl extends PActivityFeedbackBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(comment);
   }
 }
