@@ -740,8 +740,8 @@ public class ClinicalTimeEntity extends BaseObservable {
             // If parsing yields null, this same instance is returned, and the caller then shares
             // state with the original.
             return result == null ? this : result;
-        } catch (JSONException | IOException e) {
-            // JSON and IO failures are rethrown unchecked.
+        } catch (JSONException e) {
+            // JSON failures are rethrown unchecked (JacksonUtils answers null on bad input).
             throw new RuntimeException(e);
         }
     }
