@@ -72,6 +72,7 @@ public class AppContext extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        com.elrivia.sun.util.Utils.init(this);
         if (SharedPrefsUtils.getSpBool("ISAGREET", false, "config_data")) {
             initSDK();
         }
