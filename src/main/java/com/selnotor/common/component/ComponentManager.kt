@@ -22,6 +22,7 @@ object ComponentManager {
 
     fun onAppAttach(app: Application) {
         application = app
+        appCreated = false
     }
 
     /**
