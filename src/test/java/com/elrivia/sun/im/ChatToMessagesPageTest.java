@@ -32,7 +32,7 @@ import io.ganguo.library.AppConfig2;
 @RunWith(RobolectricTestRunner.class)
 public class ChatToMessagesPageTest {
 
-    private static final String TID = "team_50001";
+    private static final String TID = "team_90001";
 
     /** What the login stores for the IM (VcodeLoginHandler.loginResponse), then the app's IM login on it. */
     private static void logIn(String account) {
@@ -45,8 +45,8 @@ public class ChatToMessagesPageTest {
     @Test
     public void textSentInTheChatReachesTheOtherAccountsMessagesPage() {
         Application app = RuntimeEnvironment.getApplication();
-        ImServer.joinTeam(TID, "patient_1001"); // the consultation team the app's server opened for patient 1001
-        logIn("doctor_2001");
+        ImServer.joinTeam(TID, "patient_9002"); // the consultation team the app's server opened for the patient
+        logIn("doctor_9001");
         ChattingActivity.makeIntent(app, TID, false, true, null);
         Intent open = shadowOf(app).getNextStartedActivity();
         ActivityController<ChattingActivity> chat = Robolectric.buildActivity(ChattingActivity.class, open).setup();
@@ -56,7 +56,7 @@ public class ChatToMessagesPageTest {
         assertEquals("", chat.get().binding.input.inputText.getText().toString());
         chat.pause().stop().destroy();
 
-        logIn("patient_1001");
+        logIn("patient_9002");
         PConsultingActivity messages = Robolectric.buildActivity(PConsultingActivity.class,
                 PConsultingActivity.makeIntentUnRead(app, false)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
