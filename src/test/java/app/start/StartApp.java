@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
@@ -43,7 +46,8 @@ import java.util.List;
  * The start command (mvn -q test -Dtest=StartApp): starts the server stand-in, launches the app from
  * its manifest's launcher under Robolectric and goes through its screens as a user would, printing
  * what each screen shows: guide pages and privacy consent, the login screen, phone + SMS code, then
- * the main screen's five pages. -Dapp.flavor=doctor runs the doctor's side; -Dsun.start.phone picks
+ * the main screen's five pages (a doctor lands on the same MainActivity: its home page). -Dapp.flavor=doctor
+ * runs the doctor's side; -Dsun.start.phone picks
  * the account (default: the seed's first patient or doctor).
  */
 public class StartApp {
@@ -92,8 +96,18 @@ public class StartApp {
         @Test
         public void run() throws Exception {
             app = RuntimeEnvironment.getApplication();
+            online();
             System.out.println("[start] " + (doctor ? "doctor" : "patient") + " side, phone " + phone + ", server " + server.url());
             launch();
+        }
+
+        /** The device is on a validated Wi-Fi network, as the pages check before they load. */
+        private void online() {
+            ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         }
 
         private void launch() throws Exception {
@@ -139,7 +153,8 @@ public class StartApp {
                     Dialog dialog = ShadowDialog.getLatestDialog();
                     if (dialog != null && dialog.isShowing()) {
                         click(dialog.getWindow().getDecorView(), "rightButton", "同意");
-                        settle(0);
+                        // the user reads the guide: the app checks the protocol version 3 s after the consent
+                        settle(3500);
                     }
                     click(root, "btnLogin", "btnLlLogin", "立即体验");
                     break;
@@ -182,7 +197,7 @@ public class StartApp {
             if (tabs.size() < 5) {
                 Assert.fail("[start] MainActivity shows " + tabs.size() + " bottom tabs, not 5");
             }
-            int[] order = {1, 2, 3, 4, 0};
+            int[] order = doctor ? new int[] {0} : new int[] {1, 2, 3, 4, 0};
             for (int i : order) {
                 TextView tab = tabs.get(i);
                 System.out.println("  > tap tab " + (i + 1) + " \"" + tab.getText() + "\"");
