@@ -130,11 +130,15 @@ public class AppServer {
     }
 
     private void routes() {
-        // launch: privacy-protocol check, first-run initialization, the popup list of the main page
+        // launch: privacy-protocol check, first-run initialization, the popup list of the main page, usage reports
         open("GET java/privacy_agreement/get_update_hint", r -> store.item("protocol"));
         user("POST profile/initialization", r -> "初始化完成");
         open("GET java/home/window/client/info/v2", r -> store.list("popups", n -> true));
         open("GET java/config/word_limit", r -> store.item("sensitive_words"));
+        open("POST java/client/home/xiaozhao/record", r -> {
+            store.report(r.params);
+            return null;
+        });
 
         // SMS-code login
         open("POST java/user/get_captcha_v3", r -> {

@@ -28,6 +28,7 @@ public class Store {
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final Map<String, List<String>> inbox = new HashMap<>();
+    private final List<Map<String, String>> reports = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private long nextUserId = 1;
 
@@ -82,6 +83,11 @@ public class Store {
             codes.remove(phone);
         }
         return true;
+    }
+
+    /** Keeps a usage report (event id, type, page) the app uploads. */
+    public synchronized void report(Map<String, String> point) {
+        reports.add(new HashMap<>(point));
     }
 
     public synchronized ObjectNode userByPhone(String phone) {
