@@ -352,6 +352,8 @@ public class ForumVAFragment extends BaseFragment implements View.OnClickListene
     public SimpleAdapter createAdapter() {
         SimpleAdapter adapter = new SimpleAdapter();
         adapter.mapLayout(com.elrivia.sun.R.layout.item_forum_image, com.elrivia.sun.R.layout.item_footer);
+        adapter.mapLayout(com.elrivia.sun.R.layout.cell_video_forum, com.elrivia.sun.R.layout.item_home_forum_article);
+        adapter.mapLayout(com.elrivia.sun.R.layout.item_no_more_footer, com.elrivia.sun.R.layout.item_empty);
         return adapter;
     }
 

@@ -1,0 +1,128 @@
+package com.selnotor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.LoginActivity;
+import com.elrivia.sun.ui.handler.VcodeLoginHandler;
+import com.selnotor.main.forum.ForumFragment;
+import com.selnotor.main.home.HomeFragment;
+import com.selnotor.main.im.PatientChatListFragment;
+import com.selnotor.main.mine.MineFragment;
+import com.selnotor.main.order.OrderFragment;
+
+import app.server.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Issue 7: a patient logs in with an SMS code and MainActivity shows its five pages, one per bottom tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void loggedInPatientSeesFivePages() throws Exception {
+        String phone = "13800000001";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.makeIntent(RuntimeEnvironment.getApplication())).setup().get();
+        VcodeLoginHandler handler = new VcodeLoginHandler(phone);
+        handler.sendCaptcha(login, null);
+        settle(() -> !server.store().inbox(phone).isEmpty());
+        List<String> sms = server.store().inbox(phone);
+        handler.captcha = sms.get(sms.size() - 1);
+        handler.login(login, null);
+        settle(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertNotNull("login opened no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle(() -> false);
+        ViewGroup nav = main.findViewById(R.id.mainBottomNavView);
+        assertPage(main, HomeFragment.class);
+        tap(main, nav, "消息", PatientChatListFragment.class);
+        tap(main, nav, "订单", OrderFragment.class);
+        tap(main, nav, "论坛", ForumFragment.class);
+        tap(main, nav, "我的", MineFragment.class);
+        tap(main, nav, "首页", HomeFragment.class);
+    }
+
+    private static void tap(MainActivity main, ViewGroup nav, String label, Class<? extends Fragment> page) throws Exception {
+        TextView tab = find(nav, label);
+        assertNotNull("no bottom tab " + label, tab);
+        assertTrue(tab.performClick());
+        settle(() -> false);
+        assertTrue(label + " is not selected", tab.isSelected());
+        assertPage(main, page);
+    }
+
+    private static void assertPage(MainActivity main, Class<? extends Fragment> page) {
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isResumed()) {
+                shown = f;
+            }
+        }
+        assertNotNull("no page shown for " + page.getSimpleName(), shown);
+        assertEquals(page, shown.getClass());
+        assertNotNull(shown.getView());
+        assertTrue(shown.getView().isShown());
+        assertFalse(main.isFinishing());
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper, where the server's replies arrive, until done or 2 s have passed. */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 2000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
