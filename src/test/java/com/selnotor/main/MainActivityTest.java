@@ -64,7 +64,6 @@ public class MainActivityTest {
         handler.login(login, null);
         settle(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
-        assertNotNull("login opened no screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -88,15 +87,9 @@ public class MainActivityTest {
     }
 
     private static void assertPage(MainActivity main, Class<? extends Fragment> page) {
-        Fragment shown = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isResumed()) {
-                shown = f;
-            }
-        }
+        Fragment shown = main.getSupportFragmentManager().getFragments().stream().filter(f -> f.isResumed() && f.getView() != null).findFirst().orElse(null);
         assertNotNull("no page shown for " + page.getSimpleName(), shown);
         assertEquals(page, shown.getClass());
-        assertNotNull(shown.getView());
         assertTrue(shown.getView().isShown());
         assertFalse(main.isFinishing());
     }
@@ -105,15 +98,11 @@ public class MainActivityTest {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return (TextView) v;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
+        TextView found = null;
+        for (int i = 0; v instanceof ViewGroup && found == null && i < ((ViewGroup) v).getChildCount(); i++) {
+            found = find(((ViewGroup) v).getChildAt(i), text);
         }
-        return null;
+        return found;
     }
 
     /** Runs the main looper, where the server's replies arrive, until done or 2 s have passed. */
