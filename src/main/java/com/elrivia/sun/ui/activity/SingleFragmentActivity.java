@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.elrivia.sun.R;
 import com.elrivia.sun.ui.fragment.BaseFragment;
 import com.elrivia.sun.util.BaseFragmentFactory;
 
@@ -68,7 +69,7 @@ public class SingleFragmentActivity extends BaseFragmentActivity2 {
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(createBar(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(48)));
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(R.id.fl_single);
         root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
 

@@ -1,0 +1,34 @@
+package app.start;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * Robolectric starts a new Application for each test but keeps the sandbox's classes, so the app's
+ * process-wide singletons would still hold what the previous Application put there (its components,
+ * marked created, and their event-bus subscriptions, which the new onCreate registers again). Before
+ * each application starts, this gives it an empty component list and a fresh default bus, as a new
+ * process would.
+ */
+public class FreshProcess implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            Object components = field("com.selnotor.common.component.ComponentManager", "INSTANCE").get(null);
+            field("com.selnotor.common.component.ComponentManager", "appCreated").set(components, false);
+            ((Map<?, ?>) field("com.selnotor.common.component.ComponentManager", "componentArray").get(components)).clear();
+            field("org.greenrobot.eventbus.EventBus", "defaultInstance").set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Field field(String cls, String name) throws ReflectiveOperationException {
+        Field f = Class.forName(cls, true, getClass().getClassLoader()).getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+}
