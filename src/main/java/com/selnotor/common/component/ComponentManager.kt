@@ -22,7 +22,6 @@ object ComponentManager {
 
     fun onAppAttach(app: Application) {
         application = app
-        appCreated = false
     }
 
     /**
