@@ -8,9 +8,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 /**
  * Robolectric starts a new Application for each test but keeps the sandbox's classes, so the app's
  * process-wide singletons would still hold what the previous Application put there (its components,
- * marked created, and their event-bus subscriptions, which the new onCreate registers again). Before
- * each application starts, this gives it an empty component list and a fresh default bus, as a new
- * process would.
+ * marked created, their event-bus subscriptions, which the new onCreate registers again, and the
+ * prefs files cached from the old Application). Before each application starts, this gives it an empty
+ * component list, a fresh default bus and no cached prefs, as a new process would.
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -21,6 +21,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             field("com.selnotor.common.component.ComponentManager", "appCreated").set(components, false);
             ((Map<?, ?>) field("com.selnotor.common.component.ComponentManager", "componentArray").get(components)).clear();
             field("org.greenrobot.eventbus.EventBus", "defaultInstance").set(null, null);
+            ((Map<?, ?>) field("com.selnotor.common.util.SharedPrefsUtilsKt", "secureSpCache").get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
