@@ -1,8 +1,9 @@
 // Stand-in of the app's HTTP server: a loopback HTTP server answering the API calls of launch, SMS
-// login, profiles, home lists, unread counts, orders, forum and live lists, with replies shaped
-// {status, message, data} ("200" is success). No SMS is sent: the code is printed to the console.
+// login, profiles, home lists, unread counts, orders, forum and live lists and the doctor's drug
+// lists, with replies shaped {status, message, data} ("200" is success). No SMS is sent: the code is
+// printed to the console.
 // Paths and fields are those of the app's Retrofit interfaces (AuthModule, ProfileModule, ToolModule,
-// AppointmentModule, ForumModule, IMainApiService, LiveApiService, TutorialForumServiceModule).
+// AppointmentModule, ForumModule, IMainApiService, LiveApiService, TutorialForumServiceModule, DrugModule).
 package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -285,6 +286,30 @@ public class AppServer {
             room.put("works_num", String.valueOf(own.size()));
             room.put("view_num", String.valueOf(own.stream().mapToInt(n -> n.path("play_count").asInt()).sum()));
             return room;
+        });
+
+        // prescribing: the doctor's drug classes, the drugs of a class or matching a name (DrugModule), the
+        // consult the prescription is written for (AppointmentModule)
+        user("GET java/drug/client/class/all", r -> {
+            doctor(r);
+            return store.list("drug_classes", n -> true);
+        });
+        user("GET java/drug/client/search_drug_v2", r -> {
+            doctor(r);
+            return page(r, store.list("drugs", n -> (r.get("class_id").isEmpty() || r.get("class_id").equals(n.path("class_id").asText()))
+                    && n.path("drug_name").asText().contains(r.get("search_key"))));
+        });
+        user("GET java/appointment/info", r -> {
+            JsonNode o = store.orders(r.user, n -> r.get("id").equals(n.path("business_id").asText())).stream().findFirst()
+                    .orElseThrow(() -> new ApiError("404", "订单不存在"));
+            ObjectNode detail = Store.JSON.createObjectNode();
+            detail.put("id", o.path("business_id").asLong());
+            detail.put("record_id", o.path("record_id").asLong());
+            detail.put("patient_id", o.path("patient_id").asLong());
+            detail.put("doctor_id", o.path("doctor_id").asLong());
+            detail.put("type", o.path("appoint_type").asText());
+            detail.put("status", o.path("appointment_status").asText());
+            return detail;
         });
     }
 

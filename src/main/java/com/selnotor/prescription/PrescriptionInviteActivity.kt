@@ -2,13 +2,19 @@ package com.selnotor.prescription
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import com.elrivia.sun.R
 import com.elrivia.sun.global.ZyCustomViewModelActivity
+import com.elrivia.sun.web.CommonWebView
 import com.selnotor.common.base.BaseViewModel
+import com.selnotor.util.AppUrls
 
 class PrescriptionInviteActivity : ZyCustomViewModelActivity<BaseViewModel>() {
 
+    override fun getPageTitle(): String = "处方邀请"
+
     override fun getLayoutId(): Int {
-        return 0
+        return R.layout.activity_prescription_invite
     }
 
     override fun getViewModelClass(): Class<out BaseViewModel>? {
@@ -16,6 +22,11 @@ class PrescriptionInviteActivity : ZyCustomViewModelActivity<BaseViewModel>() {
     }
 
     override fun initViews() {
+        // 邀请列表页按邀请类型和子页签打开
+        findViewById<CommonWebView>(R.id.web_view)?.loadUrlWithParam(AppUrls.getDoctorNoRecordScanShareList(), Bundle().apply {
+            putInt(KEY_INVITE_TYPE, intent.getIntExtra(KEY_INVITE_TYPE, TYPE_PRESCRIPTION))
+            putInt(KEY_SUB_TAB, intent.getIntExtra(KEY_SUB_TAB, 0))
+        })
     }
 
     companion object {
