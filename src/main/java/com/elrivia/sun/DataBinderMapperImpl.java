@@ -54,6 +54,7 @@ import com.elrivia.sun.databinding.IncludeMyRecordBindingImpl;
 import com.elrivia.sun.databinding.IncludeOneKeyLoginBindingImpl;
 import com.elrivia.sun.databinding.IncludeOthersRecordBindingImpl;
 import com.elrivia.sun.databinding.ItemTextInput2BindingImpl;
+import com.elrivia.sun.databinding.ItemPasswprdSaveBindingImpl;
 import com.elrivia.sun.databinding.ActivityConsultEndRemarkBindingImpl;
 import com.elrivia.sun.databinding.ActivityEditRecordBindingImpl;
 import com.elrivia.sun.databinding.ActivityForumArticleWeb2BindingImpl;
@@ -4115,6 +4116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_text_input2 is invalid. Received: " + tag);
       }
+      case  860: {
+        if ("layout/item_passwprd_save_0".equals(tag)) {
+          return new ItemPasswprdSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_passwprd_save is invalid. Received: " + tag);
+      }
       case  854: {
         if ("layout/view_resource_pay_masks_0".equals(tag)) {
           return new ViewResourcePayMasksBindingImpl(component, view);
@@ -6392,6 +6399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_my_record_0", com.elrivia.sun.R.layout.include_my_record);
       sKeys.put("layout/include_others_record_0", com.elrivia.sun.R.layout.include_others_record);
       sKeys.put("layout/item_text_input2_0", com.elrivia.sun.R.layout.item_text_input2);
+      sKeys.put("layout/item_passwprd_save_0", com.elrivia.sun.R.layout.item_passwprd_save);
       sKeys.put("layout/activity_consult_end_remark_0", com.elrivia.sun.R.layout.activity_consult_end_remark);
       sKeys.put("layout/activity_edit_record_0", com.elrivia.sun.R.layout.activity_edit_record);
       sKeys.put("layout/activity_forum_article_web2_0", com.elrivia.sun.R.layout.activity_forum_article_web2);
@@ -7283,6 +7291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_my_record, 857);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_others_record, 858);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input2, 859);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_passwprd_save, 860);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_consult_end_remark, 11);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_edit_record, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_forum_article_web2, 23);

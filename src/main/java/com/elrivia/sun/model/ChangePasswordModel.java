@@ -27,7 +27,7 @@ public class ChangePasswordModel {
     public List<AdapterItem> parseData() {
         List<AdapterItem> items = new ArrayList<>();
 
-        ItemTextInput2 oldPW = new ItemTextInput2(R.layout.item_text_inputview2, "旧密码", "请输入旧密码");
+        ItemTextInput2 oldPW = new ItemTextInput2(R.layout.item_text_input_password, "旧密码", "请输入旧密码");
         oldPW.setResultNotEmpty();
         oldPW.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         oldPW.setItemId("password");
@@ -38,7 +38,7 @@ public class ChangePasswordModel {
         ModelUtils.insertDividerMarginSE(items);
 
 
-        ItemTextInput2 newPW = new ItemTextInput2(R.layout.item_text_inputview2, "新密码", "请输入8-16位包含数字、大小写字母的密码");
+        ItemTextInput2 newPW = new ItemTextInput2(R.layout.item_text_input_password, "新密码", "请输入8-16位包含数字、大小写字母的密码");
         newPW.setResultNotEmpty();
         newPW.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         newPW.setItemId("newPassword");
@@ -59,7 +59,7 @@ public class ChangePasswordModel {
         items.add(newPW);
         ModelUtils.insertDividerMarginSE(items);
 
-        ItemTextInput2 confirmPW = new ItemTextInput2(R.layout.item_text_inputview2, "确认密码", "请再次输入新密码");
+        ItemTextInput2 confirmPW = new ItemTextInput2(R.layout.item_text_input_password, "确认密码", "请再次输入新密码");
         confirmPW.setResultNotEmpty();
         confirmPW.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         confirmPW.setItemId("confirmPassword");

@@ -93,11 +93,11 @@ public class EditPatientRemarkFragment extends BaseFragment {
 
         // Existing pictures get ids "1".."n" and the picker gets "99". Keep picture ids away from
         // "99" or getPicList will drop a picture.
-        final ItemPickImages pickerItem = new ItemPickImages(R.layout.sun_horizontal_addpic, "");
+        final ItemPickImages pickerItem = new ItemPickImages(R.layout.item_pick_image, "");
         List<String> list = getPatient().getPic_list();
         if (list != null && list.size() > 0) {
             for (int i = 0, size = list.size(); i < size; i++) {
-                ItemPickImages item = new ItemPickImages(R.layout.sun_layout_shot_item, list.get(i));
+                ItemPickImages item = new ItemPickImages(R.layout.item_pick_image, list.get(i));
                 item.setPosition(i + 1);
                 item.isNotQuestion = true;
                 item.setItemId(String.valueOf(i + 1));
@@ -116,7 +116,7 @@ public class EditPatientRemarkFragment extends BaseFragment {
                 if (pickerItem.getItemSize() == 100) {
                     pickerItem.setItemLayoutId(R.layout.sun_item_add_info);
                 } else {
-                    pickerItem.setItemLayoutId(R.layout.sun_horizontal_addpic);
+                    pickerItem.setItemLayoutId(R.layout.item_pick_image);
                 }
             }
         });

@@ -33,7 +33,7 @@ public class SetPasswordFragment extends ChangePasswordFragment {
     protected List<AdapterItem> createItems() {
         List<AdapterItem> items = new ArrayList<>();
 
-        ItemTextInput2 newPW = new ItemTextInput2(R.layout.item_text_inputview2, "密码", "请输入8-16位包含数字、大小写字母的密码");
+        ItemTextInput2 newPW = new ItemTextInput2(R.layout.item_text_input_password, "密码", "请输入8-16位包含数字、大小写字母的密码");
         newPW.setResultNotEmpty();
         newPW.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         newPW.setItemId("newPassword");
@@ -52,7 +52,7 @@ public class SetPasswordFragment extends ChangePasswordFragment {
         items.add(newPW);
         ModelUtils.insertDividerMarginSE(items);
 
-        ItemTextInput2 confirmPW = new ItemTextInput2(R.layout.item_text_inputview2, "确认密码", "请再次输入密码");
+        ItemTextInput2 confirmPW = new ItemTextInput2(R.layout.item_text_input_password, "确认密码", "请再次输入密码");
         confirmPW.setResultNotEmpty();
         confirmPW.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         confirmPW.setItemId("confirmPassword");
