@@ -55,6 +55,11 @@ import com.elrivia.sun.databinding.IncludeOneKeyLoginBindingImpl;
 import com.elrivia.sun.databinding.IncludeOthersRecordBindingImpl;
 import com.elrivia.sun.databinding.ItemTextInput2BindingImpl;
 import com.elrivia.sun.databinding.ItemPasswprdSaveBindingImpl;
+import com.elrivia.sun.databinding.Divider1pxBindingImpl;
+import com.elrivia.sun.databinding.ItemDescriptionRequiredBindingImpl;
+import com.elrivia.sun.databinding.ItemDescriptionCenterBindingImpl;
+import com.elrivia.sun.databinding.ItemTitleDescriptionBindingImpl;
+import com.elrivia.sun.databinding.ItemDescriptionsBindingImpl;
 import com.elrivia.sun.databinding.ActivityConsultEndRemarkBindingImpl;
 import com.elrivia.sun.databinding.ActivityEditRecordBindingImpl;
 import com.elrivia.sun.databinding.ActivityForumArticleWeb2BindingImpl;
@@ -4122,6 +4127,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_passwprd_save is invalid. Received: " + tag);
       }
+      case  861: {
+        if ("layout/divider_1px_0".equals(tag)) {
+          return new Divider1pxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for divider_1px is invalid. Received: " + tag);
+      }
+      case  862: {
+        if ("layout/item_description_required_0".equals(tag)) {
+          return new ItemDescriptionRequiredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_description_required is invalid. Received: " + tag);
+      }
+      case  863: {
+        if ("layout/item_description_center_0".equals(tag)) {
+          return new ItemDescriptionCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_description_center is invalid. Received: " + tag);
+      }
+      case  864: {
+        if ("layout/item_title_description_0".equals(tag)) {
+          return new ItemTitleDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title_description is invalid. Received: " + tag);
+      }
+      case  865: {
+        if ("layout/item_descriptions_0".equals(tag)) {
+          return new ItemDescriptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_descriptions is invalid. Received: " + tag);
+      }
       case  854: {
         if ("layout/view_resource_pay_masks_0".equals(tag)) {
           return new ViewResourcePayMasksBindingImpl(component, view);
@@ -6400,6 +6435,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_others_record_0", com.elrivia.sun.R.layout.include_others_record);
       sKeys.put("layout/item_text_input2_0", com.elrivia.sun.R.layout.item_text_input2);
       sKeys.put("layout/item_passwprd_save_0", com.elrivia.sun.R.layout.item_passwprd_save);
+      sKeys.put("layout/divider_1px_0", com.elrivia.sun.R.layout.divider_1px);
+      sKeys.put("layout/item_description_required_0", com.elrivia.sun.R.layout.item_description_required);
+      sKeys.put("layout/item_description_center_0", com.elrivia.sun.R.layout.item_description_center);
+      sKeys.put("layout/item_title_description_0", com.elrivia.sun.R.layout.item_title_description);
+      sKeys.put("layout/item_descriptions_0", com.elrivia.sun.R.layout.item_descriptions);
       sKeys.put("layout/activity_consult_end_remark_0", com.elrivia.sun.R.layout.activity_consult_end_remark);
       sKeys.put("layout/activity_edit_record_0", com.elrivia.sun.R.layout.activity_edit_record);
       sKeys.put("layout/activity_forum_article_web2_0", com.elrivia.sun.R.layout.activity_forum_article_web2);
@@ -7292,6 +7332,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_others_record, 858);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input2, 859);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_passwprd_save, 860);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.divider_1px, 861);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_description_required, 862);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_description_center, 863);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_title_description, 864);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_descriptions, 865);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_consult_end_remark, 11);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_edit_record, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_forum_article_web2, 23);

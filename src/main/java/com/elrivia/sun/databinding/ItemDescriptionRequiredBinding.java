@@ -1,0 +1,20 @@
+package com.elrivia.sun.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrivia.sun.entity.Description;
+
+public abstract class ItemDescriptionRequiredBinding extends ViewDataBinding {
+  @Bindable
+  protected Description mData;
+
+  protected ItemDescriptionRequiredBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable Description data);
+}
