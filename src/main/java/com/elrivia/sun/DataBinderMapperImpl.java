@@ -59,6 +59,9 @@ import com.elrivia.sun.databinding.Divider1pxBindingImpl;
 import com.elrivia.sun.databinding.ItemDescriptionRequiredBindingImpl;
 import com.elrivia.sun.databinding.ItemDescriptionCenterBindingImpl;
 import com.elrivia.sun.databinding.ItemTitleDescriptionBindingImpl;
+import com.elrivia.sun.databinding.ItemTextInputItemDrugNameBindingImpl;
+import com.elrivia.sun.databinding.ItemTextInput2AboveBottomTipsCenterBindingImpl;
+import com.elrivia.sun.databinding.LayoutTitrationListsBindingImpl;
 import com.elrivia.sun.databinding.ItemDescriptionsBindingImpl;
 import com.elrivia.sun.databinding.ActivityConsultEndRemarkBindingImpl;
 import com.elrivia.sun.databinding.ActivityEditRecordBindingImpl;
@@ -4157,6 +4160,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_descriptions is invalid. Received: " + tag);
       }
+      case  866: {
+        if ("layout/item_text_input_item_drug_name_0".equals(tag)) {
+          return new ItemTextInputItemDrugNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_input_item_drug_name is invalid. Received: " + tag);
+      }
+      case  867: {
+        if ("layout/item_text_input_2_above_bottom_tips_center_0".equals(tag)) {
+          return new ItemTextInput2AboveBottomTipsCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_input_2_above_bottom_tips_center is invalid. Received: " + tag);
+      }
+      case  868: {
+        if ("layout/layout_titration_lists_0".equals(tag)) {
+          return new LayoutTitrationListsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_titration_lists is invalid. Received: " + tag);
+      }
       case  854: {
         if ("layout/view_resource_pay_masks_0".equals(tag)) {
           return new ViewResourcePayMasksBindingImpl(component, view);
@@ -6440,6 +6461,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_description_center_0", com.elrivia.sun.R.layout.item_description_center);
       sKeys.put("layout/item_title_description_0", com.elrivia.sun.R.layout.item_title_description);
       sKeys.put("layout/item_descriptions_0", com.elrivia.sun.R.layout.item_descriptions);
+      sKeys.put("layout/item_text_input_item_drug_name_0", com.elrivia.sun.R.layout.item_text_input_item_drug_name);
+      sKeys.put("layout/item_text_input_2_above_bottom_tips_center_0", com.elrivia.sun.R.layout.item_text_input_2_above_bottom_tips_center);
+      sKeys.put("layout/layout_titration_lists_0", com.elrivia.sun.R.layout.layout_titration_lists);
       sKeys.put("layout/activity_consult_end_remark_0", com.elrivia.sun.R.layout.activity_consult_end_remark);
       sKeys.put("layout/activity_edit_record_0", com.elrivia.sun.R.layout.activity_edit_record);
       sKeys.put("layout/activity_forum_article_web2_0", com.elrivia.sun.R.layout.activity_forum_article_web2);
@@ -7337,6 +7361,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_description_center, 863);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_title_description, 864);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_descriptions, 865);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input_item_drug_name, 866);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input_2_above_bottom_tips_center, 867);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_titration_lists, 868);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_consult_end_remark, 11);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_edit_record, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_forum_article_web2, 23);

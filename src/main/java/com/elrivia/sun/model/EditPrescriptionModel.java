@@ -2126,7 +2126,7 @@ public class EditPrescriptionModel {
 
         ItemRadioDialog.Evaluator ctx = new ItemRadioDialog.Evaluator();
 
-        drug_specification = new ItemRadioDialog2(R.layout.item_radio_dialog_above_bottom_tips);
+        drug_specification = new ItemRadioDialog2(R.layout.item_pick_title2);
         drug_specification.setEvaluator(ctx);
         drug_specification.setSelectedItem(-1);
         drug_specification.setTitle("规格");
@@ -2268,7 +2268,7 @@ public class EditPrescriptionModel {
                 v.getContext().startActivity(intent);
             }
         });
-        usage = new ItemRadioDialog2(R.layout.item_radio_dialog_2);
+        usage = new ItemRadioDialog2(R.layout.item_pick_title2);
         usage.setEvaluator(ctx);
         usage.setSelectedItem(0);
         usage.setTitle("用法");
@@ -2324,7 +2324,7 @@ public class EditPrescriptionModel {
         }
 
         //单位；开始
-        unit = new ItemRadioDialog2(R.layout.item_radio_dialog_2);
+        unit = new ItemRadioDialog2(R.layout.item_pick_title2);
         unit.setEvaluator(ctx);
         unit.setSelectedItem(0);
         unit.setIsShowRightSpace(itemSwitch.isChecked());
@@ -2391,7 +2391,7 @@ public class EditPrescriptionModel {
             RapidOnlyRead(unitIsContains);
         }
 
-        interval = new ItemRadioDialog2(R.layout.item_radio_dialog_2);
+        interval = new ItemRadioDialog2(R.layout.item_pick_title2);
         interval.setEvaluator(ctx);
         interval.setSelectedItem(0);
         interval.setTitle("间隔");
@@ -2485,10 +2485,10 @@ public class EditPrescriptionModel {
         descriptions.setItemId("descriptions");
         descriptions.setShowred(false);
         adapterItems.add(descriptions);
-        final ItemTitrationTextInput morning = new ItemTitrationTextInput(R.layout.item_text_input_2, "早:    ", "");
-        final ItemTitrationTextInput noon = new ItemTitrationTextInput(R.layout.item_text_input_2, "午:    ", "");
-        final ItemTitrationTextInput night = new ItemTitrationTextInput(R.layout.item_text_input_2, "晚:    ", "");
-        final ItemTitrationTextInput before_sleep = new ItemTitrationTextInput(R.layout.item_text_input_2, "睡前:", "");
+        final ItemTitrationTextInput morning = new ItemTitrationTextInput(R.layout.item_number_input, "早:    ", "");
+        final ItemTitrationTextInput noon = new ItemTitrationTextInput(R.layout.item_number_input, "午:    ", "");
+        final ItemTitrationTextInput night = new ItemTitrationTextInput(R.layout.item_number_input, "晚:    ", "");
+        final ItemTitrationTextInput before_sleep = new ItemTitrationTextInput(R.layout.item_number_input, "睡前:", "");
 
         // The title holds the times count and the result holds the dosage; these are sent as times
         // and dosage.
@@ -2650,7 +2650,7 @@ public class EditPrescriptionModel {
         // newly picked drug. Only the first build seeds it, from the prescription or
         // previous_take_medicine_days.
         if (takeMedicineDays == null) {
-            takeMedicineDays = new ItemTakeMedicineDays(R.layout.item_take_medicine_days, "", "");
+            takeMedicineDays = new ItemTakeMedicineDays(R.layout.item_take_medicine_days_rapid, "", "");
             takeMedicineDays.setInputType(InputType.TYPE_CLASS_NUMBER);
             takeMedicineDays.setItemId("take_medicine_days");
             takeMedicineDays.setResult(TextUtils.isEmpty(prescription.getTake_medicine_days()) ? previous_take_medicine_days : prescription.getTake_medicine_days());
