@@ -54,6 +54,15 @@ import com.elrivia.sun.databinding.IncludeMyRecordBindingImpl;
 import com.elrivia.sun.databinding.IncludeOneKeyLoginBindingImpl;
 import com.elrivia.sun.databinding.IncludeOthersRecordBindingImpl;
 import com.elrivia.sun.databinding.ItemTextInput2BindingImpl;
+import com.elrivia.sun.databinding.ItemPasswprdSaveBindingImpl;
+import com.elrivia.sun.databinding.Divider1pxBindingImpl;
+import com.elrivia.sun.databinding.ItemDescriptionRequiredBindingImpl;
+import com.elrivia.sun.databinding.ItemDescriptionCenterBindingImpl;
+import com.elrivia.sun.databinding.ItemTitleDescriptionBindingImpl;
+import com.elrivia.sun.databinding.ItemTextInputItemDrugNameBindingImpl;
+import com.elrivia.sun.databinding.ItemTextInput2AboveBottomTipsCenterBindingImpl;
+import com.elrivia.sun.databinding.LayoutTitrationListsBindingImpl;
+import com.elrivia.sun.databinding.ItemDescriptionsBindingImpl;
 import com.elrivia.sun.databinding.ActivityConsultEndRemarkBindingImpl;
 import com.elrivia.sun.databinding.ActivityEditRecordBindingImpl;
 import com.elrivia.sun.databinding.ActivityForumArticleWeb2BindingImpl;
@@ -4115,6 +4124,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_text_input2 is invalid. Received: " + tag);
       }
+      case  860: {
+        if ("layout/item_passwprd_save_0".equals(tag)) {
+          return new ItemPasswprdSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_passwprd_save is invalid. Received: " + tag);
+      }
+      case  861: {
+        if ("layout/divider_1px_0".equals(tag)) {
+          return new Divider1pxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for divider_1px is invalid. Received: " + tag);
+      }
+      case  862: {
+        if ("layout/item_description_required_0".equals(tag)) {
+          return new ItemDescriptionRequiredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_description_required is invalid. Received: " + tag);
+      }
+      case  863: {
+        if ("layout/item_description_center_0".equals(tag)) {
+          return new ItemDescriptionCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_description_center is invalid. Received: " + tag);
+      }
+      case  864: {
+        if ("layout/item_title_description_0".equals(tag)) {
+          return new ItemTitleDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title_description is invalid. Received: " + tag);
+      }
+      case  865: {
+        if ("layout/item_descriptions_0".equals(tag)) {
+          return new ItemDescriptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_descriptions is invalid. Received: " + tag);
+      }
+      case  866: {
+        if ("layout/item_text_input_item_drug_name_0".equals(tag)) {
+          return new ItemTextInputItemDrugNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_input_item_drug_name is invalid. Received: " + tag);
+      }
+      case  867: {
+        if ("layout/item_text_input_2_above_bottom_tips_center_0".equals(tag)) {
+          return new ItemTextInput2AboveBottomTipsCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_input_2_above_bottom_tips_center is invalid. Received: " + tag);
+      }
+      case  868: {
+        if ("layout/layout_titration_lists_0".equals(tag)) {
+          return new LayoutTitrationListsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_titration_lists is invalid. Received: " + tag);
+      }
       case  854: {
         if ("layout/view_resource_pay_masks_0".equals(tag)) {
           return new ViewResourcePayMasksBindingImpl(component, view);
@@ -6392,6 +6455,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_my_record_0", com.elrivia.sun.R.layout.include_my_record);
       sKeys.put("layout/include_others_record_0", com.elrivia.sun.R.layout.include_others_record);
       sKeys.put("layout/item_text_input2_0", com.elrivia.sun.R.layout.item_text_input2);
+      sKeys.put("layout/item_passwprd_save_0", com.elrivia.sun.R.layout.item_passwprd_save);
+      sKeys.put("layout/divider_1px_0", com.elrivia.sun.R.layout.divider_1px);
+      sKeys.put("layout/item_description_required_0", com.elrivia.sun.R.layout.item_description_required);
+      sKeys.put("layout/item_description_center_0", com.elrivia.sun.R.layout.item_description_center);
+      sKeys.put("layout/item_title_description_0", com.elrivia.sun.R.layout.item_title_description);
+      sKeys.put("layout/item_descriptions_0", com.elrivia.sun.R.layout.item_descriptions);
+      sKeys.put("layout/item_text_input_item_drug_name_0", com.elrivia.sun.R.layout.item_text_input_item_drug_name);
+      sKeys.put("layout/item_text_input_2_above_bottom_tips_center_0", com.elrivia.sun.R.layout.item_text_input_2_above_bottom_tips_center);
+      sKeys.put("layout/layout_titration_lists_0", com.elrivia.sun.R.layout.layout_titration_lists);
       sKeys.put("layout/activity_consult_end_remark_0", com.elrivia.sun.R.layout.activity_consult_end_remark);
       sKeys.put("layout/activity_edit_record_0", com.elrivia.sun.R.layout.activity_edit_record);
       sKeys.put("layout/activity_forum_article_web2_0", com.elrivia.sun.R.layout.activity_forum_article_web2);
@@ -7283,6 +7355,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_my_record, 857);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_others_record, 858);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input2, 859);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_passwprd_save, 860);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.divider_1px, 861);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_description_required, 862);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_description_center, 863);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_title_description, 864);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_descriptions, 865);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input_item_drug_name, 866);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input_2_above_bottom_tips_center, 867);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_titration_lists, 868);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_consult_end_remark, 11);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_edit_record, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.activity_forum_article_web2, 23);
