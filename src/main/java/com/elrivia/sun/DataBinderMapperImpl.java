@@ -56,13 +56,9 @@ import com.elrivia.sun.databinding.IncludeOthersRecordBindingImpl;
 import com.elrivia.sun.databinding.ItemTextInput2BindingImpl;
 import com.elrivia.sun.databinding.ItemPasswprdSaveBindingImpl;
 import com.elrivia.sun.databinding.Divider1pxBindingImpl;
-import com.elrivia.sun.databinding.ItemDescriptionRequiredBindingImpl;
-import com.elrivia.sun.databinding.ItemDescriptionCenterBindingImpl;
-import com.elrivia.sun.databinding.ItemTitleDescriptionBindingImpl;
 import com.elrivia.sun.databinding.ItemTextInputItemDrugNameBindingImpl;
 import com.elrivia.sun.databinding.ItemTextInput2AboveBottomTipsCenterBindingImpl;
 import com.elrivia.sun.databinding.LayoutTitrationListsBindingImpl;
-import com.elrivia.sun.databinding.ItemDescriptionsBindingImpl;
 import com.elrivia.sun.databinding.ActivityConsultEndRemarkBindingImpl;
 import com.elrivia.sun.databinding.ActivityEditRecordBindingImpl;
 import com.elrivia.sun.databinding.ActivityForumArticleWeb2BindingImpl;
@@ -4138,25 +4134,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  862: {
         if ("layout/item_description_required_0".equals(tag)) {
-          return new ItemDescriptionRequiredBindingImpl(component, view);
+          return new ItemDescriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_description_required is invalid. Received: " + tag);
       }
       case  863: {
         if ("layout/item_description_center_0".equals(tag)) {
-          return new ItemDescriptionCenterBindingImpl(component, view);
+          return new ItemDescriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_description_center is invalid. Received: " + tag);
       }
       case  864: {
         if ("layout/item_title_description_0".equals(tag)) {
-          return new ItemTitleDescriptionBindingImpl(component, view);
+          return new ItemDescriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_title_description is invalid. Received: " + tag);
       }
       case  865: {
         if ("layout/item_descriptions_0".equals(tag)) {
-          return new ItemDescriptionsBindingImpl(component, view);
+          return new ItemDescriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_descriptions is invalid. Received: " + tag);
       }
