@@ -4,10 +4,12 @@ package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +25,7 @@ public class Store {
     private static final long CODE_TTL_MS = 5 * 60 * 1000L;
     private static final int CODE_TRIES = 5;
 
-    private final JsonNode seed;
+    private final ObjectNode seed;
     private final Map<Long, ObjectNode> users = new LinkedHashMap<>();
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
@@ -44,17 +46,77 @@ public class Store {
     }
 
     public Store(String seedResource) throws IOException {
-        try (InputStream in = Store.class.getClassLoader().getResourceAsStream(seedResource)) {
-            if (in == null) {
-                throw new IOException("seed not on the classpath: " + seedResource);
-            }
-            seed = JSON.readTree(in);
-        }
+        seed = read(seedResource);
         for (JsonNode u : seed.path("users")) {
             ObjectNode user = u.deepCopy();
             users.put(user.path("id").asLong(), user);
             nextUserId = Math.max(nextUserId, user.path("id").asLong() + 1);
         }
+    }
+
+    private static ObjectNode read(String resource) throws IOException {
+        try (InputStream in = Store.class.getClassLoader().getResourceAsStream(resource)) {
+            if (in == null) {
+                throw new IOException("seed not on the classpath: " + resource);
+            }
+            return (ObjectNode) JSON.readTree(in);
+        }
+    }
+
+    /** Adds a part's own seed file: its lists are appended to the store's lists of the same name, other values set. */
+    public synchronized void merge(String resource) {
+        try {
+            read(resource).fields().forEachRemaining(e -> {
+                if (e.getValue().isArray()) {
+                    table(e.getKey()).addAll((ArrayNode) e.getValue());
+                } else {
+                    seed.set(e.getKey(), e.getValue());
+                }
+            });
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The list of that name, created empty when the seed has none; changes to it are kept. */
+    public synchronized ArrayNode table(String name) {
+        return seed.has(name) ? (ArrayNode) seed.get(name) : seed.putArray(name);
+    }
+
+    /** The item of the list whose field has that value, or null. */
+    public synchronized ObjectNode find(String table, String field, Object value) {
+        for (JsonNode n : table(table)) {
+            if (n.path(field).asText().equals(String.valueOf(value))) {
+                return (ObjectNode) n;
+            }
+        }
+        return null;
+    }
+
+    /** Adds the item to the list, numbered in that field one past the largest number there unless it has one. */
+    public synchronized ObjectNode add(String table, String field, ObjectNode item) {
+        if (!item.hasNonNull(field)) {
+            long max = 0;
+            for (JsonNode n : table(table)) {
+                max = Math.max(max, n.path(field).asLong());
+            }
+            item.put(field, max + 1);
+        }
+        table(table).add(item);
+        return item;
+    }
+
+    /** Removes the items of the list whose field has that value; true if there was one. */
+    public synchronized boolean remove(String table, String field, Object value) {
+        boolean removed = false;
+        ArrayNode list = table(table);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).path(field).asText().equals(String.valueOf(value))) {
+                list.remove(i);
+                removed = true;
+            }
+        }
+        return removed;
     }
 
     public synchronized String sendCode(String phone) {
@@ -141,15 +203,15 @@ public class Store {
     }
 
     /** The patient's records: the distinct record ids of the orders. */
-    public int records(ObjectNode patient) {
+    public synchronized int records(ObjectNode patient) {
         return (int) orders(patient, o -> o.has("record_id")).stream().map(o -> o.path("record_id").asLong()).distinct().count();
     }
 
     /** Orders of the user (as patient or as doctor) that pass the filter, newest first. */
-    public List<JsonNode> orders(ObjectNode user, Predicate<JsonNode> filter) {
+    public synchronized List<JsonNode> orders(ObjectNode user, Predicate<JsonNode> filter) {
         String key = "doctor".equals(user.path("role").asText()) ? "doctor_id" : "patient_id";
         long id = user.path("id").asLong();
-        return select(seed.path("orders"), o -> o.path(key).asLong() == id && filter.test(o),
+        return select(table("orders"), o -> o.path(key).asLong() == id && filter.test(o),
                 (a, b) -> b.path("business_time").asText().compareTo(a.path("business_time").asText()));
     }
 
@@ -157,11 +219,11 @@ public class Store {
         return orders(user, o -> status.equals(o.path("status").asText())).size();
     }
 
-    public List<JsonNode> list(String name, Predicate<JsonNode> filter) {
-        return select(seed.path(name), filter, null);
+    public synchronized List<JsonNode> list(String name, Predicate<JsonNode> filter) {
+        return select(table(name), filter, null);
     }
 
-    public JsonNode item(String name) {
+    public synchronized JsonNode item(String name) {
         return seed.path(name);
     }
 
