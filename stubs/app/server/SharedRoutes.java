@@ -1,6 +1,12 @@
-// Stand-in of the app's HTTP server: the routes of the lists and details that several parts share: the consult detail, the doctor's page, the
-// patient's records.
+// Stand-in of the app's HTTP server: the routes of the lists and details that several parts share: the
+// consult detail (AppointmentModule.appointmentOrderDetail), the doctor's page (AppointmentModule.doctor_detail)
+// and the patient's records (ProfileModule.medicalRecordList).
 package app.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import app.server.AppServer.ApiError;
 
 class SharedRoutes extends Routes {
 
@@ -10,5 +16,77 @@ class SharedRoutes extends Routes {
 
     @Override
     void register() {
+        user("GET java/appointment/info", r -> {
+            JsonNode o = store.orders(r.user, n -> "APPOINTMENT".equals(n.path("business_type").asText())
+                    && r.get("id").equals(n.path("business_id").asText())).stream().findFirst()
+                    .orElseThrow(() -> new ApiError("404", "订单不存在"));
+            return detail(o);
+        });
+        user("GET java/client/patient/doctor", r -> {
+            ObjectNode d = store.user(r.getInt("id", 0));
+            if (d == null || !"doctor".equals(d.path("role").asText())) {
+                throw new ApiError("404", "医生不存在");
+            }
+            ObjectNode page = doctorPage(d);
+            page.put("relate", store.doctorsOf(r.user).contains(d));
+            return page;
+        });
+        user("GET java/patient/record/list", r -> {
+            long patient = r.user.path("id").asLong();
+            return page(r, store.list("records", n -> n.path("patient_id").asLong() == patient));
+        });
+    }
+
+    /** The doctor as the doctor's page reads him (PItemDoctor): profile, introduction, services with their fees. */
+    ObjectNode doctorPage(ObjectNode d) {
+        ObjectNode page = profile(d);
+        page.remove("visits");
+        page.put("display_level", d.path("level").asText());
+        page.set("visit", d.path("visits").deepCopy());
+        return page;
+    }
+
+    /** The whole consult (AppointmentOrderDetail): its doctor, patient and record, fees, times and the stage it is in. */
+    ObjectNode detail(JsonNode o) {
+        ObjectNode doctor = store.user(o.path("doctor_id").asLong());
+        ObjectNode patient = store.user(o.path("patient_id").asLong());
+        ObjectNode record = store.find("records", "id", o.path("record_id").asLong());
+        ObjectNode d = object();
+        d.put("id", o.path("business_id").asLong());
+        d.put("no", o.path("no").asText());
+        d.put("type", o.path("appoint_type").asText());
+        d.put("display_type", o.path("business_title").asText());
+        d.put("status", "UNPAY".equals(o.path("status").asText()) ? "UNPAY" : o.path("appointment_status").asText());
+        d.put("display_status", o.path("status_context").asText());
+        d.put("pay_status", o.path("pay_status").asText());
+        d.put("tid", o.path("tid").asText());
+        d.put("doctor_id", doctor.path("id").asLong());
+        d.put("doctor_name", doctor.path("name").asText());
+        d.put("doctor_level_type", doctor.path("level_type").asText());
+        d.set("doctor", doctorPage(doctor));
+        d.put("patient_id", patient.path("id").asLong());
+        d.putObject("patient").put("id", patient.path("id").asLong()).put("name", patient.path("name").asText())
+                .put("avatar", patient.path("avatar").asText());
+        d.put("record_id", o.path("record_id").asLong());
+        if (record != null) {
+            d.set("record", record.deepCopy());
+        }
+        String fee = o.path("consultation_fee").asText("0.00");
+        boolean paid = "PAID".equals(o.path("pay_status").asText());
+        d.put("consultation_fee_txt", "￥" + fee);
+        d.put("need_pay", fee);
+        d.put("reality_pay", paid ? o.path("reality_pay").asText(fee) : "0.00");
+        d.put("coupon_id", o.path("coupon_id").asLong());
+        d.put("coupon_fee", o.path("coupon_fee").asText("0.00"));
+        d.put("set_fee", true);
+        d.put("can_edit", "UNPAY".equals(o.path("status").asText()));
+        d.put("chat_num", o.path("chat_num").asInt(30));
+        d.put("create_time", o.path("business_time").asText() + ":00");
+        d.put("pay_time", paid ? o.path("business_time").asText() + ":00" : "");
+        d.put("begin_time", o.path("business_time").asText() + ":00");
+        d.put("time", o.path("business_time").asText());
+        d.put("complete_time", "FINISH".equals(o.path("status").asText()) ? o.path("business_time").asText() + ":00" : "");
+        d.put("forbid_cancel", !"UNPAY".equals(o.path("status").asText()));
+        return d;
     }
 }

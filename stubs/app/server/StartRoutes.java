@@ -86,6 +86,9 @@ class StartRoutes extends Routes {
             index.put("follow_up_num", store.countOrders(r.user, "FINISH"));
             index.put("wait_set_count", store.countOrders(r.user, "UNPAY"));
             index.set("appointment_status_num", statusNum(r.user));
+            ObjectNode scales = index.putObject("scale_status_num");
+            scales.put("un_pay", store.orders(r.user, o -> "SCALE".equals(o.path("business_type").asText()) && "UNPAY".equals(o.path("status").asText())).size());
+            scales.put("visiting", store.orders(r.user, o -> "SCALE".equals(o.path("business_type").asText()) && "ONGOING".equals(o.path("status").asText())).size());
             return index;
         });
         user("GET java/patient_business/get_business_count", r -> {
@@ -176,8 +179,7 @@ class StartRoutes extends Routes {
             return room;
         });
 
-        // prescribing: the doctor's drug classes, the drugs of a class or matching a name (DrugModule), the
-        // consult the prescription is written for (AppointmentModule)
+        // prescribing: the doctor's drug classes, the drugs of a class or matching a name (DrugModule)
         user("GET java/drug/client/class/all", r -> {
             doctor(r);
             return store.list("drug_classes", n -> true);
@@ -186,18 +188,6 @@ class StartRoutes extends Routes {
             doctor(r);
             return page(r, store.list("drugs", n -> (r.get("class_id").isEmpty() || r.get("class_id").equals(n.path("class_id").asText()))
                     && n.path("drug_name").asText().contains(r.get("search_key"))));
-        });
-        user("GET java/appointment/info", r -> {
-            JsonNode o = store.orders(r.user, n -> r.get("id").equals(n.path("business_id").asText())).stream().findFirst()
-                    .orElseThrow(() -> new ApiError("404", "订单不存在"));
-            ObjectNode detail = Store.JSON.createObjectNode();
-            detail.put("id", o.path("business_id").asLong());
-            detail.put("record_id", o.path("record_id").asLong());
-            detail.put("patient_id", o.path("patient_id").asLong());
-            detail.put("doctor_id", o.path("doctor_id").asLong());
-            detail.put("type", o.path("appoint_type").asText());
-            detail.put("status", o.path("appointment_status").asText());
-            return detail;
         });
     }
 
@@ -209,9 +199,6 @@ class StartRoutes extends Routes {
         n.put("wait_diagnosis", store.orders(user, o -> "WAIT_DIAGNOSIS".equals(o.path("appointment_status").asText())).size());
         return n;
     }
-
-
-
 
     private void checkCode(Request r, boolean use) throws ApiError {
         if (r.get("phone").isEmpty()) {

@@ -202,9 +202,10 @@ public class Store {
         return list;
     }
 
-    /** The patient's records: the distinct record ids of the orders. */
+    /** The number of the patient's records. */
     public synchronized int records(ObjectNode patient) {
-        return (int) orders(patient, o -> o.has("record_id")).stream().map(o -> o.path("record_id").asLong()).distinct().count();
+        long id = patient.path("id").asLong();
+        return list("records", n -> n.path("patient_id").asLong() == id).size();
     }
 
     /** Orders of the user (as patient or as doctor) that pass the filter, newest first. */
