@@ -76,6 +76,20 @@ public class ConsultDetailTest {
         assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.contains("null") || t.contains("订单取消")));
     }
 
+    @Test
+    public void homeFeatureLinkOpensFamilyPharmacy() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> Walk.text(main.getWindow().getDecorView(), "家庭药房") != null);
+        View link = Walk.text(main.getWindow().getDecorView(), "家庭药房");
+        assertNotNull("the home page shows no 家庭药房 link", link);
+        while (!link.hasOnClickListeners()) {
+            link = (View) link.getParent();
+        }
+        assertTrue(link.performClick());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.selnotor.familyshop.FamilyDrugListActivity", next == null ? null : next.getComponent().getClassName());
+    }
+
     private static List<RecyclerView> lists(View v) {
         List<RecyclerView> found = new java.util.ArrayList<>();
         if (v instanceof RecyclerView && v.isShown()) {
