@@ -107,10 +107,9 @@ public class AppConfig2 {
     }
 
     /**
-     * Clears the settings and the files under the temp and image cache folders.
+     * Clears the files under the temp and image cache folders; the settings stay.
      */
     public static void clearData() {
-        clearAll();
         deleteChildren(new File(getTempPath()));
         deleteChildren(new File(getImageCachePath()));
     }
