@@ -1,8 +1,14 @@
 package com.elrivia.sun;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 
 import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.event.AuthExpiredEvent;
 import com.elrivia.sun.network.RequestSignInterceptor;
 import com.selnotor.callkit.CallKitComponent;
 import com.selnotor.common.base.AppConfig;
@@ -10,10 +16,14 @@ import com.selnotor.common.base.BaseApplication;
 import com.selnotor.common.component.ComponentManager;
 import com.selnotor.common.log.ZyLog;
 import com.selnotor.common.net.ApiRequestComponent;
+import com.selnotor.common.net.ApiResponseErrorEvent;
 import com.selnotor.common.util.SharedPrefsUtils;
 import com.selnotor.im.IMComponent;
 import com.selnotor.im.call.CallComponent;
 import com.selnotor.mainBusiness.MainBusinessComponent;
+import com.selnotor.util.CommonEventHandler;
+
+import io.ganguo.library.core.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +83,21 @@ public class AppContext extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         com.elrivia.sun.util.Utils.init(this);
+        // app-wide reactions to the server's statuses: 401 logs out, 503 (the SYSTEMSTOP broadcast) shows the
+        // maintenance notice, 1101017 the update, 1001008 the activation, 2802010 the drug limit
+        EventBus.register(new AuthExpiredEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().register(new CommonEventHandler());
+        BroadcastReceiver systemStop = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ApiResponseErrorEvent(503, intent.getStringExtra("system_stop")));
+            }
+        };
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(systemStop, new IntentFilter("SYSTEMSTOP"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(systemStop, new IntentFilter("SYSTEMSTOP"));
+        }
         if (SharedPrefsUtils.getSpBool("ISAGREET", false, "config_data")) {
             initSDK();
         }

@@ -73,20 +73,7 @@ class CommonEventHandler {
 		// dropped.
 		val appCompatActivity = AppStateManager.topActivityRef?.get() as? FragmentActivity ?: return
 
-		val dialog = object : BaseFragmentDialog() {
-			override fun buildContentLayout(parent: FrameLayout) {
-				val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_sun_loading, parent, true)
-				view.findViewById<TextView>(R.id.tv_text)!!.text = "系统正在更新"
-			}
-
-			override fun cancelable(): Boolean {
-				return false
-			}
-
-			override fun outsideCancelable(): Boolean {
-				return false
-			}
-		}
+		val dialog = SystemUpdateDialog()
 
 		dialogRef = WeakReference(dialog.dialog)
 		dialog.show(appCompatActivity.supportFragmentManager)
@@ -211,31 +198,8 @@ class CommonEventHandler {
 	private fun showActivationDialog() {
 		val appCompatActivity = AppStateManager.topActivityRef?.get() as? FragmentActivity ?: return
 
-		val dialog = object : BaseFragmentDialog() {
-			override fun buildContentLayout(parent: FrameLayout) {
-				val view = LayoutInflater.from(parent.context)
-					.inflate(R.layout.dialog_invitation_code, parent, true)
-				view.findViewById<TextView>(R.id.tv_btn)!!.setOnClickListener(object : DebouncedClickListener() {
-					override fun onSingleClick(v: View) {
-						onClickActivateAccount(view)
-					}
-				})
-				view.findViewById<TextView>(R.id.btn_logout)!!.setOnClickListener(object : DebouncedClickListener() {
-					override fun onSingleClick(v: View) {
-						onClickLogout(view)
-					}
-				})
-			}
-
-			override fun cancelable(): Boolean {
-				return false
-			}
-
-			override fun outsideCancelable(): Boolean {
-				return false
-
-			}
-		}
+		val dialog = ActivationDialog()
+		dialog.handler = this
 		dialogRef = WeakReference(dialog.dialog)
 		dialog.show(appCompatActivity.supportFragmentManager)
 	}
@@ -279,6 +243,50 @@ class CommonEventHandler {
 	@Subscribe
 	fun onReceiveApiErrorEvent(event: LoginOutEvent) {
 		onTokenExpire()
+	}
+
+	// a fragment must be a public static class (FragmentTransaction refuses anonymous ones)
+	class SystemUpdateDialog : BaseFragmentDialog() {
+			override fun buildContentLayout(parent: FrameLayout) {
+				val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_sun_loading, parent, true)
+				view.findViewById<TextView>(R.id.tv_text)!!.text = "系统正在更新"
+			}
+
+			override fun cancelable(): Boolean {
+				return false
+			}
+
+			override fun outsideCancelable(): Boolean {
+				return false
+			}
+	}
+
+	class ActivationDialog : BaseFragmentDialog() {
+			var handler: CommonEventHandler? = null
+
+			override fun buildContentLayout(parent: FrameLayout) {
+				val view = LayoutInflater.from(parent.context)
+					.inflate(R.layout.dialog_invitation_code, parent, true)
+				view.findViewById<TextView>(R.id.tv_btn)!!.setOnClickListener(object : DebouncedClickListener() {
+					override fun onSingleClick(v: View) {
+						handler?.onClickActivateAccount(view)
+					}
+				})
+				view.findViewById<TextView>(R.id.btn_logout)!!.setOnClickListener(object : DebouncedClickListener() {
+					override fun onSingleClick(v: View) {
+						handler?.onClickLogout(view)
+					}
+				})
+			}
+
+			override fun cancelable(): Boolean {
+				return false
+			}
+
+			override fun outsideCancelable(): Boolean {
+				return false
+
+			}
 	}
 
     companion object {

@@ -1,0 +1,72 @@
+package com.selnotor.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.elrivia.sun.UserSession;
+import com.elrivia.sun.ui.activity.LoginActivity;
+import com.selnotor.main.MainActivity;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 30: while the server is in maintenance (503) the app shows its notice; a stale token (401) logs out to the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerErrorsTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void answerAgain() {
+        server.answerAll(null, null);
+    }
+
+    @Test
+    public void maintenanceShowsNotice() throws Exception {
+        Intent main = Walk.logIn(server, "13800000001");
+        server.answerAll("503", "系统维护中");
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertTrue(Walk.texts(notice.getWindow().getDecorView()).contains("系统正在更新"));
+        assertTrue(UserSession.isLogin());
+    }
+
+    @Test
+    public void staleTokenOpensLogin() throws Exception {
+        Intent main = Walk.logIn(server, "13800000001");
+        server.answerAll("401", "登录已失效，请重新登录");
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        Walk.settle(() -> !UserSession.isLogin());
+        assertFalse(UserSession.isLogin());
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("kick", false));
+    }
+}
