@@ -1,0 +1,81 @@
+package com.elrivia.sun.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Intent;
+
+import com.elrivia.sun.live.pull.ui.LivePullActivity;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.selnotor.main.MainActivity;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 27: an H5 page's calls through ZyJs.callNative do their handlers' work. */
+@RunWith(RobolectricTestRunner.class)
+public class JsBridgeTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private CommonWebActivity web;
+
+    /** What the page's call started (from the page or, by the application, as NEW_TASK). */
+    private Intent call(String action, String data) throws Exception {
+        Walk.idleFor(2100);
+        web.getWebView().new JsObject().callNative("{\"action\":\"" + action + "\",\"data\":" + data + "}");
+        Walk.settle(() -> shadowOf(web).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(web).getNextStartedActivity();
+        return started != null ? started : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void pageCallsReachNative() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup();
+        Walk.settle(() -> false);
+        web = Robolectric.buildActivity(CommonWebActivity.class, CommonWebActivity.makeIntent(main.get(), "http://127.0.0.1/h5")).setup().get();
+        main.pause().stop();
+        Walk.settle(() -> false);
+
+        Intent dial = call("callTelePhone", "{\"phone\":\"4000000000\"}");
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+        assertEquals(SingleFragmentActivity.class.getName(),
+                call("previewImage", "{\"current\":0,\"imgArr\":[\"http://127.0.0.1/a.png\"]}").getComponent().getClassName());
+        call("copyMessage", "{\"data\":\"SN20261213\"}");
+        ClipboardManager clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals("SN20261213", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", Walk.toast());
+        Intent h5 = call("customerServiceJump", "{\"type\":\"OPEN_H5\",\"url\":\"http://127.0.0.1/x\"}");
+        assertEquals("http://127.0.0.1/x", h5.getStringExtra(CommonWebActivity.KEY_URL));
+        call("shareImage", "{\"url\":\"http://127.0.0.1/a.png\",\"type\":1}");
+        assertEquals("未安装微信，暂无法使用该功能", Walk.toast());
+        assertEquals(LivePullActivity.class.getName(), call("toLiveHandle", "{\"liveId\":8001}").getComponent().getClassName());
+        call("closePage", "{}");
+        assertTrue(web.isFinishing());
+    }
+}
