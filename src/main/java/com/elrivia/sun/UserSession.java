@@ -130,7 +130,7 @@ public class UserSession {
     }
 
     public static boolean isIm_record_switch() {
-        return getPatientDTO().isIm_record_switch();
+        return isDoctor() ? getDoctorProfile().isIm_record_switch() : getPatientDTO().isIm_record_switch();
     }
 
     public static boolean isConsult() {

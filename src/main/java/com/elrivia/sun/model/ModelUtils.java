@@ -47,7 +47,8 @@ public class ModelUtils {
         HashMap<String, String> params = new HashMap<>();
         for (int i = 0; i < adapter.size(); i++) {
             AdapterItem item = adapter.get(i);
-            if (!(item instanceof BaseItem)) continue;
+            // dividers and the save row are plain BaseItems: no answer of their own
+            if (!(item instanceof BaseItem) || item.getClass() == BaseItem.class) continue;
             BaseItem row = (BaseItem) item;
             if (!row.isValid()) {
                 row.setUserSelected(true);

@@ -14,6 +14,8 @@ import com.elrivia.sun.entity.patient.PatientIndex;
 import com.elrivia.sun.module.ProfileModule;
 import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.ui.activity.BaseFragmentActivity2;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.fragment.MsgNotificationFragment;
 import com.elrivia.sun.ui.handler.SettingHandler;
 import com.elrivia.sun.util.JacksonUtils;
 import com.tendcloud.dot.DotOnclickListener;
@@ -41,6 +43,8 @@ public class SettingActivity extends BaseFragmentActivity2 {
     private void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         binding.setHandler(new SettingHandler());
+        binding.tvNotification.setOnClickListener(DotOnclickListener.getDotOnclickListener(v ->
+                startActivity(SingleFragmentActivity.intentFor(this, "消息通知", MsgNotificationFragment.getArgs()))));
         initRecording();
     }
 

@@ -1,0 +1,148 @@
+package com.selnotor.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.elrivia.sun.R;
+import com.selnotor.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+/** Job 2 from the Mine tab: its entries, the account settings (password) and the night-SMS switch. */
+@RunWith(RobolectricTestRunner.class)
+public class MineSettingsTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void mineEntriesShowLabelsAndOpenTheirPages() throws Exception {
+        MainActivity main = openMine("13800000001");
+        Map<String, String> pages = new LinkedHashMap<>();
+        pages.put("我的档案", "com.elrivia.sun.ui.activity.patient.RecordListActivity");
+        pages.put("我的随访", "com.elrivia.sun.ui.activity.patient.FollowUpDoctorListActivity");
+        pages.put("基因检测", "com.elrivia.sun.web.CommonWebActivity");
+        pages.put("收货地址", "com.elrivia.sun.ui.activity.patient.address.AddressListActivity");
+        pages.put("我的收藏", "com.elrivia.sun.ui.activity.patient.FavDoctorActivity");
+        pages.put("药品订单", "com.elrivia.sun.ui.activity.patient.MyDrugOrderActivity");
+        pages.put("设置", "com.elrivia.sun.ui.activity.doctor.SettingActivity");
+        pages.put("关于我们", "com.elrivia.sun.web.CommonWebActivity");
+        pages.put("客服", "com.elrivia.sun.ui.activity.patient.MedicineStoreActivity");
+        for (Map.Entry<String, String> page : pages.entrySet()) {
+            assertEquals(page.getKey(), page.getValue(), tap(main, main.getWindow().getDecorView(), page.getKey()).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void setPasswordRefusedOnMismatchThenKept() throws Exception {
+        MainActivity main = openMine("13800000002");
+        Activity info = open(tap(main, main.getWindow().getDecorView(), "王芳"));
+        Intent settingsIntent = tap(info, info.getWindow().getDecorView(), "账号设置");
+        Activity settings = open(settingsIntent);
+        assertNotNull(Walk.texts(settings.getWindow().getDecorView()).toString(), Walk.text(settings.getWindow().getDecorView(), "设置密码"));
+        assertNotNull(Walk.text(settings.getWindow().getDecorView(), "手机号码"));
+
+        assertTrue(settings.findViewById(R.id.llyPasswd).performClick());
+        Activity set = open(shadowOf(settings).getNextStartedActivity());
+        List<EditText> fields = edits(set.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(2, fields.size());
+        fields.get(0).setText("Abc12345");
+        fields.get(1).setText("Abc12346");
+        Walk.text(set.getWindow().getDecorView(), "保存").performClick();
+        Walk.settle(() -> false);
+        assertEquals("两次输入的密码不一致", Walk.toast());
+
+        fields.get(1).setText("Abc12345");
+        Walk.text(set.getWindow().getDecorView(), "保存").performClick();
+        Walk.settle(set::isFinishing);
+        assertTrue(Walk.toast(), set.isFinishing());
+
+        Activity reopened = open(settingsIntent);
+        assertNotNull(Walk.text(reopened.getWindow().getDecorView(), "修改密码"));
+    }
+
+    @Test
+    public void notificationSwitchKeptAfterReopening() throws Exception {
+        MainActivity main = openMine("13800000001");
+        Activity setting = open(tap(main, main.getWindow().getDecorView(), "设置"));
+        assertTrue(setting.findViewById(R.id.tvNotification).performClick());
+        Intent notifications = shadowOf(setting).getNextStartedActivity();
+        Activity page = open(notifications);
+        assertNotNull(Walk.text(page.getWindow().getDecorView(), "夜间是否接受短信（打开）"));
+        switchOf(page).performClick();
+        Walk.settle(() -> Walk.text(page.getWindow().getDecorView(), "夜间是否接受短信（关闭）") != null);
+        assertNotNull(Walk.text(page.getWindow().getDecorView(), "夜间是否接受短信（关闭）"));
+
+        Activity reopened = open(notifications);
+        assertNotNull(Walk.text(reopened.getWindow().getDecorView(), "夜间是否接受短信（关闭）"));
+    }
+
+    private static MainActivity openMine(String phone) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, phone)).setup().get();
+        Walk.settle(() -> false);
+        Walk.text(main.findViewById(R.id.mainBottomNavView), "我的").performClick();
+        Walk.settle(() -> false);
+        return main;
+    }
+
+    private static Intent tap(Activity on, View root, String label) throws Exception {
+        View v = Walk.text(root, label);
+        assertNotNull("no " + label + " in " + Walk.texts(root), v);
+        assertTrue(label, v.performClick());
+        Walk.settle(() -> false);
+        Intent next = shadowOf(on).getNextStartedActivity();
+        assertNotNull(label + " opened nothing", next);
+        return next;
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        Walk.settle(() -> false);
+        return a;
+    }
+
+    private static List<EditText> edits(View v, List<EditText> into) {
+        if (v instanceof EditText && v.isShown()) {
+            into.add((EditText) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            edits(((ViewGroup) v).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    private static View switchOf(Activity page) {
+        ViewGroup row = (ViewGroup) page.findViewById(R.id.tvTitle).getParent();
+        return row.getChildAt(1);
+    }
+}
