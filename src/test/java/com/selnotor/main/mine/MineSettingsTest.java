@@ -89,6 +89,34 @@ public class MineSettingsTest {
 
         Activity reopened = open(settingsIntent);
         assertNotNull(Walk.text(reopened.getWindow().getDecorView(), "修改密码"));
+        Intent logout = tap(reopened, reopened.getWindow().getDecorView(), "退出登录");
+        assertTrue(logout.toUri(0), logout.toUri(0).contains("logoutInform"));
+    }
+
+    @Test
+    public void changePhoneRefusedWithWrongCodeThenKept() throws Exception {
+        MainActivity main = openMine("13800000077");
+        Activity info = open(tap(main, main.getWindow().getDecorView(), "用户0077"));
+        Intent settingsIntent = tap(info, info.getWindow().getDecorView(), "账号设置");
+        Activity settings = open(settingsIntent);
+        assertNotNull(Walk.texts(settings.getWindow().getDecorView()).toString(), Walk.text(settings.getWindow().getDecorView(), "138****0077"));
+        Activity change = open(tap(settings, settings.getWindow().getDecorView(), "手机号码"));
+        ((EditText) change.findViewById(R.id.et_input)).setText("13800000078");
+        Walk.text(change.getWindow().getDecorView(), "获取验证码").performClick();
+        Walk.settle(() -> !server.store().inbox("13800000078").isEmpty());
+        String code = server.store().inbox("13800000078").get(0);
+        ((EditText) change.findViewById(R.id.et_password_1)).setText(code.equals("000000") ? "111111" : "000000");
+        Walk.text(change.getWindow().getDecorView(), "完成").performClick();
+        Walk.settle(() -> change.findViewById(R.id.tvError).isShown());
+        assertTrue(change.findViewById(R.id.tvError).isShown());
+
+        ((EditText) change.findViewById(R.id.et_password_1)).setText(code);
+        Walk.text(change.getWindow().getDecorView(), "完成").performClick();
+        Walk.settle(change::isFinishing);
+        assertEquals("手机号码更换成功", Walk.toast());
+        Walk.settle(() -> false);
+        Activity reopened = open(settingsIntent);
+        assertNotNull(Walk.texts(reopened.getWindow().getDecorView()).toString(), Walk.text(reopened.getWindow().getDecorView(), "138****0078"));
     }
 
     @Test
@@ -118,6 +146,10 @@ public class MineSettingsTest {
     private static Intent tap(Activity on, View root, String label) throws Exception {
         View v = Walk.text(root, label);
         assertNotNull("no " + label + " in " + Walk.texts(root), v);
+        // a touch on a label goes to the row that listens
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
         assertTrue(label, v.performClick());
         Walk.settle(() -> false);
         Intent next = shadowOf(on).getNextStartedActivity();
