@@ -97,6 +97,50 @@ class AccountRoutes extends Routes {
             r.user.remove("inland_phone");
             return "删除成功";
         });
+        wechat();
+    }
+
+    /**
+     * WeChat binding (SettingsCurrencyFragment, BindWechatFragment): WeChat's code stands for its user,
+     * "wx_" + code; the table keeps which account each WeChat user is bound to.
+     */
+    private void wechat() {
+        user("POST java/wechat/get_union_id", r -> {
+            if (r.get("code").isEmpty()) {
+                throw new ApiError("400", "微信授权失败");
+            }
+            String unionId = "wx_" + r.get("code");
+            ObjectNode bound = store.find("wechat_bindings", "union_id", unionId);
+            boolean other = bound != null && bound.path("user_id").asLong() != r.user.path("id").asLong();
+            if (bound == null) {
+                bind(r.user, unionId);
+            }
+            return object().put("union_id", unionId).put("bind_other", other).put("subscribe", false);
+        });
+        user("POST java/wechat/bind_wx", r -> {
+            if (r.get("union_id").isEmpty()) {
+                throw new ApiError("400", "微信授权失败");
+            }
+            bind(r.user, r.get("union_id"));
+            return "绑定成功";
+        });
+        user("POST java/wechat/unbind_wx", r -> {
+            store.remove("wechat_bindings", "user_id", r.user.path("id").asLong());
+            r.user.remove("union_id");
+            return "解绑成功";
+        });
+    }
+
+    /** Binds the WeChat user to this account, taking it from the account it was bound to. */
+    private void bind(ObjectNode user, String unionId) {
+        ObjectNode bound = store.find("wechat_bindings", "union_id", unionId);
+        if (bound != null && store.user(bound.path("user_id").asLong()) != null) {
+            store.user(bound.path("user_id").asLong()).remove("union_id");
+        }
+        store.remove("wechat_bindings", "union_id", unionId);
+        store.remove("wechat_bindings", "user_id", user.path("id").asLong());
+        store.add("wechat_bindings", "union_id", object().put("union_id", unionId).put("user_id", user.path("id").asLong()));
+        user.put("union_id", unionId);
     }
 
     private String sendCode(Request r) throws ApiError {
