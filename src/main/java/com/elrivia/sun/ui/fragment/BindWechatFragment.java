@@ -75,8 +75,8 @@ public class BindWechatFragment extends BaseFragment implements View.OnClickList
         int id = v.getId();
         // tvAllow starts WeChat binding, tvNo skips it and logs in directly, and any other view is
         // ignored.
-        if (id != R.id.tvAllow) {
-            if (id == R.id.tvNo) {
+        if (id != R.id.tv_allow) {
+            if (id == R.id.tv_no) {
                 try {
                     // requireActivity throws once the fragment is detached, so the exception is
                     // logged instead of crashing the click.
