@@ -139,6 +139,8 @@ def run_aapt(libs):
     for _, res, _ in libs:
         if res:
             cmd += ["-S", res]
+    if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
+        cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
     cmd += ["-I", FRAMEWORK, "--output-text-symbols", symbols, "-F", os.path.join(T, "resources.ap_")]
     r = subprocess.run(cmd)
     if r.returncode:
