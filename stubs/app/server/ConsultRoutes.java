@@ -58,7 +58,126 @@ class ConsultRoutes extends Routes {
             a.put("desc", "暂无可用的私人医生服务");
             return a;
         });
+        user("GET java/patient/record/upload_pic_required", r -> {
+            ObjectNode a = object();
+            a.put("upload_picture_required", false);
+            a.put("copy_writing_required", false);
+            return a;
+        });
+        user("GET java/patient/record/get_urgent_contacts", r -> {
+            ObjectNode a = object();
+            a.put("urgent_contacts_name", r.user.path("urgent_contacts_name").asText(""));
+            a.put("urgent_contacts_phone", r.user.path("urgent_contacts_phone").asText(""));
+            return a;
+        });
+        user("POST java/patient/record/add", r -> store.add("records", "id", record(r, object())));
+        user("POST java/patient/record/report/edit", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("id"));
+            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new AppServer.ApiError("1801004", "病历不存在");
+            }
+            return record(r, rec);
+        });
+        user("GET java/patient/coupon/list", r -> page(r, store.list("coupons", c -> c.path("patient_id").asLong() == r.user.path("id").asLong()
+                && ("1".equals(r.get("type")) == "UNUSED".equals(c.path("status").asText())))));
+        user("GET java/patient/coupon/order_list", r -> {
+            double money = parse(r.get("money"));
+            return store.list("coupons", c -> c.path("patient_id").asLong() == r.user.path("id").asLong() && "UNUSED".equals(c.path("status").asText())
+                    && r.get("scope").equals(c.path("scope").asText()) && money >= c.path("min_money").asDouble()
+                    && (c.path("doctor_id").asLong() == 0 || r.get("doctor_id").equals(c.path("doctor_id").asText())));
+        });
+        user("POST java/pay/unified/pay", r -> {
+            ObjectNode order = store.find("orders", "business_id", r.get("business_id"));
+            if (order == null || order.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new AppServer.ApiError("404", "订单不存在");
+            }
+            if (!"UNPAY".equals(order.path("pay_status").asText())) {
+                throw new AppServer.ApiError("1802001", "订单已支付");
+            }
+            double amount = parse(order.path("consultation_fee").asText(order.path("reality_pay").asText()));
+            ObjectNode coupon = r.get("coupon_id").isEmpty() ? null : store.find("coupons", "id", r.get("coupon_id"));
+            if (coupon != null && "UNUSED".equals(coupon.path("status").asText())) {
+                amount = Math.max(0, amount - coupon.path("preferential_amount").asDouble());
+                order.put("coupon_id", coupon.path("id").asLong());
+            }
+            String yuan = String.format("%.2f", amount);
+            order.put("reality_pay", yuan);
+            ObjectNode a = object();
+            a.put("amount_for_yuan", yuan);
+            a.put("amount", Math.round(amount * 100));
+            a.put("zero_pay", amount == 0);
+            if (amount > 0 && "ALIPAY".equals(r.get("pay_way"))) {
+                a.put("ali_pay_result", "app_id=sun&biz_content=" + java.net.URLEncoder.encode("{\"out_trade_no\":\"" + r.get("business_id")
+                        + "\",\"total_amount\":\"" + yuan + "\"}", java.nio.charset.StandardCharsets.UTF_8) + "&method=alipay.trade.app.pay");
+            }
+            return a;
+        });
     }
+
+    static double parse(String money) {
+        try {
+            return Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A record's fields from the create/edit form (record_name or name, gender MALE/FEMALE, birthday, relation, idcard, pics). */
+    ObjectNode record(AppServer.Request r, ObjectNode rec) throws AppServer.ApiError {
+        String name = r.get("record_name").isEmpty() ? r.get("name") : r.get("record_name");
+        if (name.isEmpty()) {
+            throw new AppServer.ApiError("1801001", "请填写患者真实姓名");
+        }
+        if (r.get("relation").isEmpty()) {
+            throw new AppServer.ApiError("1801002", "请选择您与患者的关系");
+        }
+        long self = r.user.path("id").asLong();
+        for (JsonNode other : store.list("records", n -> n.path("patient_id").asLong() == self && name.equals(n.path("record_name").asText()))) {
+            if (other != rec) {
+                throw new AppServer.ApiError("1801007", "此病历姓名已存在");
+            }
+        }
+        rec.put("patient_id", self);
+        rec.put("patient_name", r.user.path("name").asText());
+        rec.put("patient_phone", r.user.path("phone").asText());
+        rec.put("record_name", name);
+        rec.put("relation", r.get("relation"));
+        rec.put("relation_cn", RELATIONS.getOrDefault(r.get("relation"), ""));
+        if (!r.get("gender").isEmpty()) {
+            rec.put("gender", r.get("gender").equals("MALE") ? 1 : 2);
+        }
+        if (!r.get("birthday").isEmpty()) {
+            rec.put("birthday", r.get("birthday"));
+            rec.put("age", java.time.Period.between(java.time.LocalDate.parse(r.get("birthday").substring(0, Math.min(10, r.get("birthday").length())).length() == 7
+                    ? r.get("birthday") + "-01" : r.get("birthday").substring(0, 10)), java.time.LocalDate.now()).getYears());
+        }
+        if (!r.get("idcard").isEmpty()) {
+            rec.put("id_card", r.get("idcard"));
+            rec.put("id_card_type", r.get("id_card_type"));
+            rec.put("verify", true);
+        }
+        if (!r.get("idcard_url").isEmpty()) {
+            rec.put("idcard_url", r.get("idcard_url"));
+        }
+        if (!r.get("pics").isEmpty()) {
+            try {
+                rec.set("pic_list", Store.JSON.readTree(r.get("pics")));
+            } catch (java.io.IOException e) {
+                throw new AppServer.ApiError("400", "图片格式不对");
+            }
+        }
+        if (!r.get("urgent_contacts_name").isEmpty()) {
+            r.user.put("urgent_contacts_name", r.get("urgent_contacts_name"));
+            r.user.put("urgent_contacts_phone", r.get("urgent_contacts_phone"));
+        }
+        return rec;
+    }
+
+    static final java.util.Map<String, String> RELATIONS = java.util.Map.ofEntries(java.util.Map.entry("MYSELF", "本人"),
+            java.util.Map.entry("MOTHER", "母亲"), java.util.Map.entry("FATHER", "父亲"), java.util.Map.entry("HUSBAND", "丈夫"),
+            java.util.Map.entry("WIFE", "妻子"), java.util.Map.entry("SON", "儿子"), java.util.Map.entry("DAUGHTER", "女儿"),
+            java.util.Map.entry("ELDER_SISTER", "姐姐"), java.util.Map.entry("YOUNGER_SISTER", "妹妹"), java.util.Map.entry("ELDER_BROTHER", "哥哥"),
+            java.util.Map.entry("YOUNGER_BROTHER", "弟弟"), java.util.Map.entry("OTHER", "其他"));
 
     /** The doctor's consult services as AppointmentTypeOpen items (without their fee options). */
     ArrayNode visits(long doctorId) {

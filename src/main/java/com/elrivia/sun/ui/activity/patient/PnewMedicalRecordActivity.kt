@@ -194,7 +194,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
 
         @JvmStatic
         fun intentFor(context: Context?, isFromRegister: Boolean, hasSelf: Int, type: String?,
-                      primaryBusinessType: PrimaryBusinessType, secondaryBusinessType:SecondaryBusinessType = SecondaryBusinessType.NONE): Intent {
+                      primaryBusinessType: PrimaryBusinessType, secondaryBusinessType:SecondaryBusinessType? = SecondaryBusinessType.NONE): Intent {
             // -1 means no DATA_ID extra is written, so the activity reads doctorId as 0.
             return intentFor(context, if (isFromRegister) 1 else 0, hasSelf, type, -1, null, primaryBusinessType,  secondaryBusinessType)
         }
