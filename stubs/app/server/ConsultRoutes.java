@@ -23,7 +23,7 @@ class ConsultRoutes extends Routes {
             for (JsonNode s : store.table("doctor_search")) {
                 ObjectNode d = profile(store.user(s.path("id").asLong()));
                 d.setAll((ObjectNode) s.deepCopy());
-                d.set("visit", visits(d.path("id").asLong()));
+                d.set("visit", d.remove("visits"));
                 String text = d.path("name").asText() + d.path("hospital_name").asText() + d.path("department_name").asText() + d.path("labels").asText();
                 String area = r.get("area");
                 if (text.contains(r.get("search_key")) && (area.isEmpty() || area.contains(d.path("province").asText()) || area.contains(d.path("city").asText()))
@@ -144,7 +144,7 @@ class ConsultRoutes extends Routes {
         rec.put("relation", r.get("relation"));
         rec.put("relation_cn", RELATIONS.getOrDefault(r.get("relation"), ""));
         if (!r.get("gender").isEmpty()) {
-            rec.put("gender", r.get("gender").equals("MALE") ? 1 : 2);
+            rec.put("gender", r.get("gender"));
         }
         if (!r.get("birthday").isEmpty()) {
             rec.put("birthday", r.get("birthday"));
@@ -179,14 +179,4 @@ class ConsultRoutes extends Routes {
             java.util.Map.entry("ELDER_SISTER", "姐姐"), java.util.Map.entry("YOUNGER_SISTER", "妹妹"), java.util.Map.entry("ELDER_BROTHER", "哥哥"),
             java.util.Map.entry("YOUNGER_BROTHER", "弟弟"), java.util.Map.entry("OTHER", "其他"));
 
-    /** The doctor's consult services as AppointmentTypeOpen items (without their fee options). */
-    ArrayNode visits(long doctorId) {
-        ArrayNode visit = Store.JSON.createArrayNode();
-        for (JsonNode f : store.list("visit_fees", f -> f.path("doctor_id").asLong() == doctorId)) {
-            ObjectNode v = f.deepCopy();
-            v.remove("fees");
-            visit.add(v);
-        }
-        return visit;
-    }
 }

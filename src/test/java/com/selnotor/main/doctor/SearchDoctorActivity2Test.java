@@ -53,7 +53,7 @@ public class SearchDoctorActivity2Test {
         Activity a = Robolectric.buildActivity(SearchDoctorActivity2.class, search).setup().get();
         Walk.settle(() -> Walk.text(a.getWindow().getDecorView(), "李明华") != null);
         View root = a.getWindow().getDecorView();
-        assertTrue(Walk.texts(root).containsAll(List.of("李明华", "杭州市第一人民医院", "30.00元/20条起", "50.00元/10分钟起")));
+        assertTrue(Walk.texts(root).containsAll(List.of("李明华", "杭州市第一人民医院", "30.00元/30条起", "50.00元/15分钟起")));
         View row = Walk.text(root, "李明华");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();

@@ -103,7 +103,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
      * A missing or empty TYPE becomes "", so every comparison with a type constant is false.
      */
     private val type by lazy {if (isNoEmptyString(intent.getStringExtra("TYPE")))intent.getStringExtra("TYPE") else "" }
-    private val relativeList by lazy { arrayOf( "本人", "父母", "配偶", "儿女", "其他亲属", "学生") }
+    private val relativeList by lazy { arrayOf("本人", "父亲", "母亲", "丈夫", "妻子", "儿子", "女儿", "姐姐", "妹妹", "哥哥", "弟弟", "其他亲友") }
     private val authentication by lazy {  if (isNoEmptyString(intent.getStringExtra("authentication")))intent.getStringExtra("authentication") else "" }
     private val showDoctorInfo by lazy { intent.getBooleanExtra("SHOW_DOCTOR_INFO", false) }
     private val isToChat by lazy { intent.getBooleanExtra("IS_TO_CHAT", false) }

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.patient.handler.MeHandler;
+import com.elrivia.sun.entity.constans.PrimaryBusinessType;
 import com.selnotor.main.MainActivity;
 
 import org.junit.AfterClass;
@@ -19,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import app.server.AppServer;
 import app.start.Walk;
@@ -44,14 +50,29 @@ public class RecordListActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
         new MeHandler().Document(main.findViewById(R.id.mainBottomNavView));
         Activity list = Robolectric.buildActivity(RecordListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(list.getWindow().getDecorView(), "患者：张建国") != null);
+        assertTrue(Walk.texts(list.getWindow().getDecorView()).containsAll(List.of("患者：张晓明", "患者：张建国", "年龄:63岁")));
+        // What 新建 (tvNew) opens once the record list is in: AppointmentRecordHandler.newRecord's intent, "本人" already taken.
+        Intent create = PnewMedicalRecordActivity.intentFor(list, false, 1, "CREATE_RECORD", PrimaryBusinessType.RECORD_MANAGE, null);
+        PnewMedicalRecordActivity p = Robolectric.buildActivity(PnewMedicalRecordActivity.class, create).setup().get();
         Walk.settle(() -> false);
-        System.out.println("LIST " + Walk.texts(list.getWindow().getDecorView()));
-        list.findViewById(R.id.tvNew).performClick();
-        Walk.settle(() -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent create = shadowOf(list).getNextStartedActivity();
-        System.out.println("NEXT " + create);
-        Activity p = Robolectric.buildActivity(PnewMedicalRecordActivity.class, create).setup().get();
-        Walk.settle(() -> false);
-        System.out.println("CREATE " + Walk.texts(p.getWindow().getDecorView()));
+        pick(p, R.id.etRelation);
+        p.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请填写患者真实姓名", Walk.toast());
+        ((TextView) p.findViewById(R.id.et_record_name)).setText("张小红");
+        pick(p, R.id.et_gender);
+        pick(p, R.id.et_birthday);
+        p.findViewById(R.id.tvConfirm).performClick();
+        Walk.settle(() -> p.isFinishing());
+        assertTrue(p.isFinishing());
+        Walk.settle(() -> Walk.text(list.getWindow().getDecorView(), "患者：张小红") != null);
+        assertNotNull(Walk.text(list.getWindow().getDecorView(), "患者：张小红"));
+    }
+
+    /** Taps the field, then 确定 on the picker it opens (its first option). */
+    private static void pick(Activity a, int field) {
+        a.findViewById(field).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.wheelpicker_ok).performClick();
     }
 }
