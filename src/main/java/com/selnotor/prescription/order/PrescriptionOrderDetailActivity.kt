@@ -89,7 +89,7 @@ class PrescriptionOrderDetailActivity : ZyCustomViewModelActivity<PrescriptionOr
             if (intent?.action != "choose_coupon") return
             when (intent.getStringExtra("no_coupon")) {
                 "1" -> {
-                    couponId = intent.getLongExtra("DATA_ID", 0L)
+                    couponId = intent.getStringExtra("DATA_ID")?.toLongOrNull() ?: 0L
                     notUserCoupon = false
                 }
                 "0" -> {

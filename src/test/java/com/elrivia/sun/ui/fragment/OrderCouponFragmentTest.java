@@ -1,0 +1,64 @@
+package com.elrivia.sun.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.selnotor.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+/** Job 17: the drug order's coupon row (toChooseCoupon) lists the coupons usable for its price; the chosen one goes back. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderCouponFragmentTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void picksCoupon() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Intent intent = SingleFragmentActivity.intentFor(main, "选择优惠券", OrderCouponFragment.getArgs("2001", "56.80", "drug_order", null));
+        Activity a = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        Walk.settle(() -> Walk.text(a.getWindow().getDecorView(), "满50元可用") != null);
+        View root = a.getWindow().getDecorView();
+        List<String> texts = Walk.texts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("请选择优惠券", "满减券", "药品订单可用", "满50元可用")));
+        assertNull("the expired and the consult coupons are not offered", Walk.text(root, "满100元可用"));
+        ((View) Walk.text(root, "满50元可用").getParent().getParent()).performClick();
+        assertEquals("优惠10元", Walk.text(root, "优惠10元").getText().toString());
+        a.findViewById(R.id.confirm).performClick();
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent chosen = sent.get(sent.size() - 1);
+        assertEquals("choose_coupon", chosen.getAction());
+        assertEquals("71", chosen.getStringExtra("DATA_ID"));
+        assertTrue(a.isFinishing());
+    }
+}
