@@ -73,7 +73,7 @@ public abstract class MyOrderTabActivity extends BaseFragmentActivity2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.drug_order_tab_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.drug_order_tab);
         // A limit of 5 keeps every tab's fragment alive while the user switches tabs.
         getBinding().vp.setOffscreenPageLimit(5);
         getBinding().vp.setCurrentItem(getIntent().getIntExtra("POSITION", 0));

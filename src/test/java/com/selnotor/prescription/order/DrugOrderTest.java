@@ -1,0 +1,67 @@
+package com.selnotor.prescription.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrivia.sun.R;
+import com.selnotor.main.MainActivity;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 14: the unpaid drug order of the Orders tab opens its detail: the drug, the patient and the price to pay. */
+@RunWith(RobolectricTestRunner.class)
+public class DrugOrderTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void unpaidDrugOrderShowsItsDrugsAndPrice() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(Walk.text(main.findViewById(R.id.mainBottomNavView), "订单").performClick());
+        Walk.settle(() -> false);
+        View title = Walk.text(main.findViewById(R.id.orderViewPager), "处方药订单");
+        assertNotNull(title);
+        View row = title;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.performClick());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PrescriptionOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        PrescriptionOrderDetailActivity detail = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, next).setup().get();
+        Walk.settle(() -> false);
+        List<String> shown = Walk.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("苯磺酸氨氯地平片"));
+        assertTrue(shown.toString(), String.join(" ", shown).contains("56.80") && shown.contains("顺丰速运") && !shown.contains("null"));
+    }
+}
