@@ -20,6 +20,9 @@ class OrderRoutes extends Routes {
 
         // drug orders (PrescriptionOrderService): the unpaid order's detail with its drugs, receiver and prices
         user("POST java/order/order_detail_with_activity", r -> prescriptionOrder(r.user, drugOrder(r, "order_id")));
+        // scan
+        user("GET java/common/qrcode/scan", this::scan);
+
         user("GET java/order/delay_delivery/detail", r -> {
             drugOrder(r, "order_id");
             ObjectNode tip = object();
@@ -27,6 +30,21 @@ class OrderRoutes extends Routes {
             tip.put("delivery", true);
             return tip;
         });
+    }
+
+    /** A scanned QR code (ProfileModule.scan_qrcode → ScanQRCodeResponse): the doctor or gene package it names. */
+    ObjectNode scan(Request r) throws ApiError {
+        if (r.get("code").isEmpty()) {
+            throw new ApiError("-1", "识别失败，请扫描医生二维码");
+        }
+        ObjectNode code = store.find("qrcodes", "code", r.get("code"));
+        if (code == null) {
+            throw new ApiError("-1", "无法识别该二维码，请扫描医生二维码或基因套餐二维码");
+        }
+        ObjectNode reply = code.deepCopy();
+        reply.remove("code");
+        reply.put("reported", false);
+        return reply;
     }
 
     /** The user's drug order whose id the request names, or 404. */

@@ -4,8 +4,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.selnotor.common.event.RequestPermissionEvent;
+import com.selnotor.common.util.PermissionHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base of the screens that name their title: getMidTitleString, or else the string resource
@@ -17,10 +25,58 @@ public class BaseFragmentActivity2 extends AppCompatActivity {
 
     public Context mContext;
 
+    private PermissionHelper permissionHelper;
+    private final PermissionRequests permissionRequests = new PermissionRequests(this);
+    private boolean isFront;
+
+    /** Asks, while this screen is in front, for the permissions that PermissionHelper.requestPermissions posts. */
+    public static class PermissionRequests {
+        private final BaseFragmentActivity2 activity;
+
+        PermissionRequests(BaseFragmentActivity2 activity) {
+            this.activity = activity;
+        }
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onRequestPermissionEvent(RequestPermissionEvent event) {
+            if (activity.isFront) {
+                activity.permissionHelper.requestPermissions(event.getCode(), event.getCallBack());
+            }
+        }
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         mContext = this;
+        permissionHelper = new PermissionHelper(this);
+        isFront = true;
+        EventBus.getDefault().register(permissionRequests);
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isFront = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isFront = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(permissionRequests);
+        permissionHelper.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public int getMidTitle() {

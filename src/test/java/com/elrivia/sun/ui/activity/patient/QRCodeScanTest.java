@@ -1,0 +1,90 @@
+package com.elrivia.sun.ui.activity.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.elrivia.sun.R;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.selnotor.main.MainActivity;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/** Job 18: the home page's scan button opens the scanner; a picture without a code is refused, a doctor's code opens the doctor's page. */
+@RunWith(RobolectricTestRunner.class)
+public class QRCodeScanTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void scanPictureThenDoctorCode() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup();
+        MainActivity main = home.get();
+        Walk.settle(() -> false);
+        assertTrue(main.findViewById(R.id.ivScanQrcode).performClick());
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(QRCodeScanActivity.class.getName(), open.getComponent().getClassName());
+        home.pause();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        QRCodeScanActivity scan = Robolectric.buildActivity(QRCodeScanActivity.class, open).setup().get();
+        List<String> shown = Walk.texts(scan.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("扫描二维码") && shown.contains("相册"));
+
+        assertTrue(Walk.text(scan.getWindow().getDecorView(), "相册").performClick());
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        assertEquals(pick, shadowOf(scan).getNextStartedActivity());
+        assertEquals(null, shadowOf(scan).peekNextStartedActivity());
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File blank = new File(RuntimeEnvironment.getApplication().getCacheDir(), "blank.png");
+        try (FileOutputStream out = new FileOutputStream(blank)) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(blank)));
+        Walk.idleFor(600);
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(refused);
+        assertEquals("未发现二维码", shadowOf(refused).getMessage().toString());
+
+        scan.handleResult(new Result("https://m.sun.example/qrcode/doctor/2001", null, null, BarcodeFormat.QR_CODE));
+        Walk.settle(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Intent doctor = shadowOf(scan).getNextStartedActivity();
+        assertNotNull(doctor);
+        assertEquals("com.selnotor.main.doctor.detail.DoctorDetailActivity", doctor.getComponent().getClassName());
+        assertTrue(scan.isFinishing());
+    }
+}
