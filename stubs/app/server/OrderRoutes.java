@@ -3,10 +3,14 @@
 package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import app.server.AppServer.ApiError;
 import app.server.AppServer.Request;
+
+import java.io.IOException;
+import java.util.List;
 
 class OrderRoutes extends Routes {
 
@@ -20,6 +24,53 @@ class OrderRoutes extends Routes {
 
         // drug orders (PrescriptionOrderService): the unpaid order's detail with its drugs, receiver and prices
         user("POST java/order/order_detail_with_activity", r -> prescriptionOrder(r.user, drugOrder(r, "order_id")));
+        // family pharmacy (FamilyDrugModule): drug classes, the drugs of a class or matching a name, the user's cart
+        open("GET java/family_drugstore_drug/all_class", r -> store.list("family_classes", n -> true));
+        open("GET java/family_drugstore_drug/search_drug_list", r -> page(r, store.list("family_drugs", n ->
+                (r.get("class_id").isEmpty() || r.get("class_id").equals(n.path("class_id").asText()))
+                        && n.path("drug_name").asText().contains(r.get("search_key")))));
+        open("GET java/family_drugstore_drug/drug_detail", r -> familyDrug(r.get("drug_id")));
+        user("GET java/shop_cart/drug_list", r -> {
+            ObjectNode cart = object();
+            ArrayNode drugs = cart.putArray("drugInfo");
+            for (JsonNode c : cart(r.user)) {
+                drugs.add(familyDrug(c.path("drug_id").asText()).put("count", c.path("count").asInt()));
+            }
+            return cart;
+        });
+        user("POST java/shop_cart/add_drug", r -> {
+            familyDrug(r.get("drug_id"));
+            int count = r.getInt("drug_count", 0);
+            if (count <= 0) {
+                throw new ApiError("400", "请选择药品数量");
+            }
+            ObjectNode c = cartItem(r.user, r.get("drug_id"));
+            if (c == null) {
+                c = store.add("shop_cart", "id", object().put("patient_id", r.user.path("id").asLong()).put("drug_id", Long.parseLong(r.get("drug_id"))));
+                c.put("count", 0);
+            }
+            c.put("count", c.path("count").asInt() + count);
+            return null;
+        });
+        user("POST java/shop_cart/update_shop_cart", r -> {
+            for (JsonNode item : array(r, "shop_cart_list")) {
+                ObjectNode c = cartItem(r.user, item.path("drug_id").asText());
+                if (c != null && item.path("drug_count").asInt() > 0) {
+                    c.put("count", item.path("drug_count").asInt());
+                }
+            }
+            return null;
+        });
+        user("POST java/shop_cart/delete_drug", r -> {
+            for (JsonNode id : array(r, "drug_ids")) {
+                ObjectNode c = cartItem(r.user, id.asText());
+                if (c != null) {
+                    store.remove("shop_cart", "id", c.path("id").asLong());
+                }
+            }
+            return null;
+        });
+
         // scan
         user("GET java/common/qrcode/scan", this::scan);
 
@@ -30,6 +81,32 @@ class OrderRoutes extends Routes {
             tip.put("delivery", true);
             return tip;
         });
+    }
+
+    /** The JSON list the request carries in that field (empty when none). */
+    static JsonNode array(Request r, String name) throws ApiError {
+        try {
+            return Store.JSON.readTree(r.params.getOrDefault(name, "[]"));
+        } catch (IOException e) {
+            throw new ApiError("400", "参数错误");
+        }
+    }
+
+    /** A family-pharmacy drug by id (FamilyDrugInfo), or 404. */
+    ObjectNode familyDrug(String id) throws ApiError {
+        ObjectNode d = store.find("family_drugs", "id", id);
+        if (d == null) {
+            throw new ApiError("404", "药品不存在");
+        }
+        return d.deepCopy();
+    }
+
+    List<JsonNode> cart(ObjectNode user) {
+        return store.list("shop_cart", c -> c.path("patient_id").asLong() == user.path("id").asLong());
+    }
+
+    ObjectNode cartItem(ObjectNode user, String drugId) {
+        return (ObjectNode) cart(user).stream().filter(c -> c.path("drug_id").asText().equals(drugId)).findFirst().orElse(null);
     }
 
     /** A scanned QR code (ProfileModule.scan_qrcode → ScanQRCodeResponse): the doctor or gene package it names. */
