@@ -1,6 +1,16 @@
 // Stand-in of the app's HTTP server: the routes of chat, calls, live streaming and the forum.
 package app.server;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.netease.nimlib.session.ImServer;
+
+import app.server.AppServer.ApiError;
+import app.server.AppServer.Request;
+
+import java.util.List;
+
 class ChatRoutes extends Routes {
 
     ChatRoutes(AppServer server) {
@@ -9,5 +19,112 @@ class ChatRoutes extends Routes {
 
     @Override
     void register() {
+        store.merge("app/server/chat.json");
+        // the IM teams the server opened for the consults: patient and doctor are their members
+        for (JsonNode o : store.list("orders", n -> n.hasNonNull("tid"))) {
+            ImServer.joinTeam(o.path("tid").asText(), "patient_" + o.path("patient_id").asLong());
+            ImServer.joinTeam(o.path("tid").asText(), "doctor_" + o.path("doctor_id").asLong());
+        }
+
+        // the consult chat's page (JConsulting): doctor, patient, record, the consult and its bottom buttons
+        user("GET java/im/index/patient/client/v2", this::consult);
+        user("GET java/im/index/doctor/client/v2", r -> {
+            doctor(r);
+            return consult(r);
+        });
+
+        // quick replies of the user (Phrase)
+        user("GET java/phrase/list", r -> store.list("phrases", n -> n.path("user_id").asLong() == r.user.path("id").asLong()));
+        user("POST java/phrase/add", r -> {
+            if (r.get("value").isEmpty()) {
+                throw new ApiError("400", "请输入快捷回复内容");
+            }
+            ObjectNode p = object();
+            p.put("user_id", r.user.path("id").asLong());
+            p.put("value", r.get("value"));
+            store.add("phrases", "id", p);
+            return "添加成功";
+        });
+        user("POST java/phrase/edit", r -> {
+            ObjectNode p = phrase(r, r.get("id"));
+            if (r.get("value").isEmpty()) {
+                throw new ApiError("400", "请输入快捷回复内容");
+            }
+            p.put("value", r.get("value"));
+            return "修改成功";
+        });
+        user("POST java/phrase/delete", r -> {
+            phrase(r, r.get("id"));
+            store.remove("phrases", "id", r.get("id"));
+            return "删除成功";
+        });
+        user("POST java/phrase/exchange", r -> {
+            ObjectNode from = phrase(r, r.get("from_id"));
+            ObjectNode to = phrase(r, r.get("to_id"));
+            ArrayNode all = store.table("phrases");
+            int i = indexOf(all, from);
+            int j = indexOf(all, to);
+            all.set(i, to);
+            all.set(j, from);
+            return "排序成功";
+        });
+    }
+
+    private ObjectNode phrase(Request r, String id) throws ApiError {
+        ObjectNode p = store.find("phrases", "id", id);
+        if (p == null || p.path("user_id").asLong() != r.user.path("id").asLong()) {
+            throw new ApiError("404", "快捷回复不存在");
+        }
+        return p;
+    }
+
+    private static int indexOf(ArrayNode all, JsonNode item) {
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) == item) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The consult of the team the user takes part in; both sides join the IM team the server opened for it. */
+    private ObjectNode consult(Request r) throws ApiError {
+        List<JsonNode> found = store.orders(r.user, o -> r.get("tid").equals(o.path("tid").asText()));
+        if (found.isEmpty()) {
+            throw new ApiError("404", "会话不存在");
+        }
+        JsonNode o = found.get(0);
+        ObjectNode doctor = store.user(o.path("doctor_id").asLong());
+        ObjectNode patient = store.user(o.path("patient_id").asLong());
+        ImServer.joinTeam(o.path("tid").asText(), doctor.path("yx_account").asText());
+        ImServer.joinTeam(o.path("tid").asText(), patient.path("yx_account").asText());
+        ObjectNode c = object();
+        c.put("tid", o.path("tid").asText());
+        c.set("doctor", profile(doctor));
+        c.putObject("patient").put("id", patient.path("id").asLong()).put("name", o.path("record_name").asText())
+                .put("avatar", patient.path("avatar").asText());
+        c.putObject("record").put("id", o.path("record_id").asLong()).put("record_name", o.path("record_name").asText())
+                .put("patient_id", patient.path("id").asLong()).put("gender", patient.path("gender").asText()).put("tid", o.path("tid").asText());
+        ObjectNode a = c.putObject("appointment");
+        a.put("id", o.path("business_id").asLong());
+        a.put("tid", o.path("tid").asText());
+        a.put("type", o.path("appoint_type").asText());
+        a.put("display_type", o.path("business_title").asText());
+        a.put("status", o.path("appointment_status").asText());
+        a.put("display_status", o.path("status_context").asText());
+        a.put("time", o.path("business_time").asText());
+        boolean open = "VISITING".equals(o.path("appointment_status").asText()) || "WAIT_VISIT".equals(o.path("appointment_status").asText());
+        c.put("free_chat", false);
+        c.put("limit_chat", !open);
+        ArrayNode buttons = c.putArray("buttons");
+        if ("doctor".equals(r.user.path("role").asText())) {
+            if (open) {
+                buttons.addObject().put("button_type", "FILL_ADVICE").put("content", "填写医嘱").put("relate_id", o.path("business_id").asLong());
+                buttons.addObject().put("button_type", "END_APPOINTMENT").put("content", "结束问诊").put("relate_id", o.path("business_id").asLong());
+            }
+        } else if (!open) {
+            buttons.addObject().put("button_type", "APPOINTMENT").put("content", "再次咨询").put("relate_id", doctor.path("id").asLong());
+        }
+        return c;
     }
 }

@@ -67,7 +67,7 @@ import retrofit2.Call;
 
 /**
  * 问诊聊天页：一个群会话（tid），医生和患者两端共用。会话信息（JConsulting）随 Intent 传入或按 tid 向服务器取；
- * 消息先读本地再拉服务器，收发通过 RECEIVE_MSG / DELETE_MSG 广播刷新。
+ * 消息先读本地再拉服务器，收发通过 RECEIVE_MSG / SEND_MSG / DELETE_MSG 广播刷新。
  */
 public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessionInfo,
         SwipeRefreshLayout.OnRefreshListener, KeyboardWatcher.KeyboardListener {
@@ -141,7 +141,8 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
             }
             if (("DELETE_MSG" + UserSession.getVoipAccount()).equals(intent.getAction())) {
                 removeMsg(message);
-            } else if (("RECEIVE_MSG" + UserSession.getVoipAccount()).equals(intent.getAction())) {
+            } else if (("RECEIVE_MSG" + UserSession.getVoipAccount()).equals(intent.getAction())
+                    || ("SEND_MSG" + UserSession.getVoipAccount()).equals(intent.getAction())) {
                 putMsg(message);
                 binding.recyclerView.scrollToPosition(0);
                 if (TextMsgFactory.isRefreshChatting(TextMsgFactory.fromYXMessage(message))) {
@@ -165,6 +166,7 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
         IntentFilter filter = new IntentFilter();
         filter.addAction("RECEIVE_MSG" + UserSession.getVoipAccount());
         filter.addAction("DELETE_MSG" + UserSession.getVoipAccount());
+        filter.addAction("SEND_MSG" + UserSession.getVoipAccount());
         registerReceiver(receiver, filter);
         NIMClient.getService(MsgService.class).setChattingAccount(tid, SessionTypeEnum.Team);
         NIMClient.getService(MsgService.class).clearUnreadCount(tid, SessionTypeEnum.Team);
@@ -246,6 +248,8 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
                 ? (consulting.getPatient() == null ? null : consulting.getPatient().getName())
                 : (consulting.getDoctor() == null ? null : consulting.getDoctor().getName());
         binding.tvName.setText(name == null ? "" : name);
+        adapter.setYourName(name == null ? "" : name);
+        adapter.notifyDataSetChanged();
     }
 
     private void loadFirstPageLocal(boolean refresh) {

@@ -1,0 +1,91 @@
+package com.elrivia.sun.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.elrivia.sun.AppContext;
+import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.selnotor.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.server.AppServer;
+import app.start.Walk;
+import io.ganguo.library.AppConfig2;
+
+/** Job 8: the doctor's message brings consult team_50001 to the patient's Messages tab; its row opens the chat, where the patient's reply shows, also on reopening. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class ConsultChatTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void patientRepliesInTheConsultChat() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig2.putString("YX_ACCOUNT", "doctor_2001"); // the doctor's app, logged in to the IM
+        AppConfig2.putString("YX_TOKEN", "token_doctor_2001");
+        AppContext.getInstance().initSDK();
+        IMManager.getInstance().login(true);
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("team_50001", SessionTypeEnum.Team, "您好，我是李明华医生"), false);
+        NIMClient.getService(AuthService.class).logout(); // the doctor's app leaves; this device is the patient's
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        Walk.text(main.findViewById(R.id.mainBottomNavView), "消息").performClick();
+        Walk.settle(() -> false);
+        View row = Walk.text(main.getWindow().getDecorView(), "您好，我是李明华医生");
+        assertNotNull(String.valueOf(Walk.texts(main.getWindow().getDecorView())), row);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        ActivityController<ChattingActivity> chat = Robolectric.buildActivity(ChattingActivity.class, open).setup();
+        Walk.settle(() -> false);
+        View screen = chat.get().getWindow().getDecorView();
+        assertEquals("李明华团队", chat.get().binding.tvName.getText().toString());
+        assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "您好，我是李明华医生"));
+
+        chat.get().binding.input.inputText.setText("好的，我头痛三天了");
+        chat.get().binding.input.btnSend.performClick();
+        Walk.settle(() -> false);
+        assertEquals("", chat.get().binding.input.inputText.getText().toString());
+        assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "好的，我头痛三天了"));
+        chat.pause().stop().destroy();
+
+        ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        screen = again.getWindow().getDecorView();
+        assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "您好，我是李明华医生"));
+        assertNotNull(Walk.text(screen, "好的，我头痛三天了"));
+    }
+}
