@@ -33,6 +33,9 @@ class ChatRoutes extends Routes {
             return consult(r);
         });
 
+        // forum: a video's detail (VodActivity)
+        open("GET java/video/client/video_detail", this::video);
+
         // quick replies of the user (Phrase)
         user("GET java/phrase/list", r -> store.list("phrases", n -> n.path("user_id").asLong() == r.user.path("id").asLong()));
         user("POST java/phrase/add", r -> {
@@ -68,6 +71,45 @@ class ChatRoutes extends Routes {
             all.set(j, from);
             return "排序成功";
         });
+    }
+
+    /** A video of the forum with its detail (VideoPlayer); the play address only when it is free or bought. */
+    private ObjectNode video(Request r) throws ApiError {
+        JsonNode v = store.find("articles", "id", r.get("video_id"));
+        if (v == null || !"VIDEO".equals(v.path("type").asText())) {
+            throw new ApiError("404", "视频不存在");
+        }
+        ObjectNode user = store.session(r.token);
+        long uid = user == null ? 0 : user.path("id").asLong();
+        JsonNode detail = store.find("video_details", "video_id", v.path("id").asText());
+        boolean bought = v.path("free").asBoolean() || !store.list("resource_orders", n -> n.path("user_id").asLong() == uid
+                && n.path("resource_id").asLong() == v.path("id").asLong()).isEmpty();
+        ObjectNode d = object();
+        d.put("video_id", v.path("id").asInt());
+        d.put("video_name", v.path("name").asText());
+        d.put("lecturer_id", v.path("lecturer_id").asInt());
+        d.put("lecturer_name", v.path("lecturer_name").asText());
+        d.put("avatar", store.user(v.path("lecturer_id").asLong()) == null ? "" : store.user(v.path("lecturer_id").asLong()).path("avatar").asText());
+        d.put("free", v.path("free").asBoolean());
+        d.put("price", v.path("price").asDouble());
+        d.put("pay_record", bought);
+        d.put("desc", detail == null ? "" : detail.path("desc").asText());
+        d.put("deploy_time", detail == null ? "" : detail.path("deploy_time").asText());
+        d.put("source", detail == null ? "original" : detail.path("source").asText());
+        d.put("source_remark", detail == null ? "" : detail.path("source_remark").asText());
+        d.put("like_num", String.valueOf(store.list("video_likes", n -> n.path("video_id").asLong() == v.path("id").asLong()).size()));
+        d.put("like", !store.list("video_likes", n -> n.path("video_id").asLong() == v.path("id").asLong() && n.path("user_id").asLong() == uid).isEmpty());
+        d.put("collected", !store.list("collections", n -> n.path("media_id").asLong() == v.path("id").asLong() && n.path("user_id").asLong() == uid).isEmpty());
+        ArrayNode files = d.putArray("video");
+        if (bought && detail != null) {
+            for (JsonNode f : detail.path("files")) {
+                files.addObject().put("video_id", v.path("id").asInt()).put("vid", f.path("vid").asInt()).put("order", f.path("order").asInt())
+                        .put("file_name", f.path("file_name").asText()).put("play_url", f.path("play_url").asText());
+            }
+            d.put("default_order", 1);
+            d.put("default_play_url", files.size() > 0 ? files.get(0).path("play_url").asText() : "");
+        }
+        return d;
     }
 
     private ObjectNode phrase(Request r, String id) throws ApiError {
