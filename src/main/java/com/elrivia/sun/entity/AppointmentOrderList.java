@@ -185,12 +185,12 @@ public class AppointmentOrderList implements ItemLayoutProvider, Parcelable {
     }
 
     /**
-     * Every row uses the same layout whatever its status or type. Per-state differences have to be
-     * handled inside that layout or the handler.
+     * Every row uses the same layout whatever its status or type (lists remap it with mapLayout).
+     * Per-state differences have to be handled inside that layout or the handler.
      */
     @Override
     public int getItemLayoutId() {
-        return R.layout.item_vp_doctor_order_list;
+        return R.layout.item_appointment_list;
     }
 
     public String getAddress() {

@@ -201,6 +201,10 @@ public class AppointmentActivity extends SearchTabActivity {
         this.api.doctorIndex().enqueue(new ApiCallback<DoctorIndex>() {
             @Override
             protected void handleResponse(DoctorIndex response) {
+                if (UserSession.getDOrderNum() == null) {
+                    AppointmentActivity.this.RefreshData(response);
+                    return;
+                }
                 AppointmentStatusNum res = UserSession.getDOrderNum().getAppointment_status_num();
                 // Only waiting, doing and waiting-suggest are compared. A change only in the scale
                 // visiting count does not rebuild the tabs here.

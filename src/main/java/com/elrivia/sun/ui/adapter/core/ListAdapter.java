@@ -13,7 +13,7 @@ import java.util.List;
  * the first one when it is shown or cleared while empty, until onFinishLoadMore(true) says there is
  * no more.
  */
-public abstract class ListAdapter<T, B extends ViewDataBinding> extends BaseAdapter<B> implements ItemCollection<T> {
+public abstract class ListAdapter<T, B extends ViewDataBinding> extends BaseListAdapter<T, B> implements ItemCollection<T> {
 
     private PagedLoader loadMoreListener;
     private boolean loading;
