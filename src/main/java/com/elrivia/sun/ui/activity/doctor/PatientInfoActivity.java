@@ -296,7 +296,7 @@ public class PatientInfoActivity extends BaseFragmentActivity2 {
         super.onCreate(savedInstanceState);
 
         // binding must be set before initData, because the listeners and loadData read it.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_patientinfo_2);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_patientinfo2);
         mAdapter = createAdapter();
         binding.recyclerview.setAdapter(mAdapter);
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(mContext));

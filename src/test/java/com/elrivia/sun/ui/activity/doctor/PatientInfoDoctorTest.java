@@ -1,0 +1,68 @@
+package com.elrivia.sun.ui.activity.doctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.selnotor.main.MainActivity;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 20: the doctor opens a consult's patient (as the chat does), sees the patient and his record, and blocks him. */
+@RunWith(RobolectricTestRunner.class)
+public class PatientInfoDoctorTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private PatientInfoActivity open(MainActivity main) throws InterruptedException {
+        PatientInfoActivity.makeIntent(main, 50004L);
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(PatientInfoActivity.class.getName(), intent.getComponent().getClassName());
+        PatientInfoActivity info = Robolectric.buildActivity(PatientInfoActivity.class, intent).setup().get();
+        Walk.settle(() -> Walk.text(info.getWindow().getDecorView(), "王芳") != null);
+        Walk.idleFor(100);
+        return info;
+    }
+
+    @Test
+    public void doctorBlocksPatient() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        PatientInfoActivity info = open(main);
+        View root = info.getWindow().getDecorView();
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "由 患者的本人 咨询"));
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "用户：王芳"));
+        ((View) Walk.text(root, "点击屏蔽").getParent()).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Walk.text(confirm.getWindow().getDecorView(), "确定屏蔽").performClick();
+        Walk.settle(() -> Walk.text(root, "已屏蔽") != null);
+        assertEquals("屏蔽成功，该患者将移到屏蔽患者列表中", Walk.toast());
+
+        View again = open(main).getWindow().getDecorView();
+        assertNotNull(Walk.texts(again).toString(), Walk.text(again, "已屏蔽"));
+    }
+}
