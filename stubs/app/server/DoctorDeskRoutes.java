@@ -34,6 +34,104 @@ class DoctorDeskRoutes extends Routes {
             return ids;
         });
 
+        // service settings (TimeModule): the services with their fees and switches, fees by type, auto-reply, end remark,
+        // phone reminder, the phone-consult tip
+        user("GET java/doctor/visit/list", r -> {
+            ObjectNode d = doctor(r);
+            ObjectNode data = object();
+            data.put("is_commited_authing", false);
+            com.fasterxml.jackson.databind.node.ArrayNode list = data.putArray("visit_list");
+            for (JsonNode v : d.path("visits")) {
+                ObjectNode row = (ObjectNode) v.deepCopy();
+                row.put("display_type", v.path("desc").asText());
+                row.put("desc", v.path("has_visit_fee").asBoolean() ? "￥" + v.path("money").asText() : "未设置费用");
+                row.put("display_charges", true);
+                list.add(row);
+            }
+            list.addObject().put("type", "AUTO_REPLY").put("display_type", "自动回复").put("open", d.path("auto_reply").asBoolean());
+            list.addObject().put("type", "CONSULT_END_REMARK").put("display_type", "问诊结束语")
+                    .put("open", !d.path("consult_end_remark").asText().isEmpty()).put("consult_end_remark", d.path("consult_end_remark").asText());
+            list.addObject().put("type", "PHONE_REMIND_SETTING").put("display_type", "电话接单提醒").put("open", true)
+                    .put("phone_remind_minute", d.path("phone_remind_minute").asInt(5));
+            return data;
+        });
+        user("POST java/doctor/visit/open_status", r -> {
+            ObjectNode d = doctor(r);
+            boolean open = Boolean.parseBoolean(r.get("status"));
+            switch (r.get("type")) {
+                case "AUTO_REPLY":
+                    d.put("auto_reply", open);
+                    break;
+                case "CONSULT_END_REMARK":
+                    if (!open) {
+                        d.put("consult_end_remark", "");
+                    }
+                    break;
+                default:
+                    visit(d, r.get("type")).put("open", open);
+            }
+            return open ? "已开启" : "已关闭";
+        });
+        user("GET java/doctor/visit/fee/by_type", r -> fees(visit(doctor(r), r.get("type"))));
+        user("GET java/doctor/visit/fee/newest_by_type", r -> fees(visit(doctor(r), r.get("type"))));
+        user("GET java/doctor/visit/fee/authing", r -> {
+            doctor(r);
+            return false;
+        });
+        user("POST java/doctor/visit/fee/save", r -> saveFee(r));
+        user("POST java/doctor/visit/fee/consult/save", r -> saveFee(r));
+        user("GET java/doctor/visit/modify_time", r -> {
+            ObjectNode v = visit(doctor(r), r.get("type"));
+            ObjectNode m = object();
+            ObjectNode authed = m.putObject("authed");
+            authed.put("switch_status", v.path("open").asBoolean());
+            authed.set("doctor_visit_fee_list", fees(v));
+            m.putNull("authing");
+            return m;
+        });
+        user("GET java/doctor/phone_remind_minute", r -> doctor(r).path("phone_remind_minute").asInt(5));
+        user("POST java/doctor/phone_remind_minute/update", r -> {
+            int minute = r.getInt("minute", r.getInt("phone_remind_minute", -1));
+            if (minute < 0) {
+                throw new ApiError("400", "请选择提醒时间");
+            }
+            doctor(r).put("phone_remind_minute", minute);
+            return "设置成功";
+        });
+        user("GET java/doctor/auto_reply", r -> {
+            ObjectNode d = doctor(r);
+            ObjectNode a = object();
+            a.put("auto_reply", d.path("auto_reply").asBoolean());
+            a.put("content", d.path("auto_reply_content").asText(""));
+            a.put("default_content", "您好，我现在暂时不方便回复，稍后会尽快回复您。");
+            a.put("max_content", 200);
+            a.put("min_minute", 1);
+            a.put("max_minute", 60);
+            a.put("minute", d.path("auto_reply_minute").asInt(5));
+            return a;
+        });
+        user("POST java/doctor/auto_reply/update", r -> {
+            ObjectNode d = doctor(r);
+            if (r.get("content").length() > 200) {
+                throw new ApiError("400", "回复内容不能超过200字");
+            }
+            if (r.params.containsKey("auto_reply")) {
+                d.put("auto_reply", Boolean.parseBoolean(r.get("auto_reply")));
+            }
+            if (r.params.containsKey("content")) {
+                d.put("auto_reply_content", r.get("content"));
+            }
+            d.put("auto_reply_minute", r.getInt("minute", d.path("auto_reply_minute").asInt(5)));
+            return "保存成功";
+        });
+        user("POST java/doctor/consult_end_remark/update", r -> {
+            if (r.get("consult_end_remark").isEmpty() && r.get("remark").isEmpty()) {
+                throw new ApiError("400", "请输入问诊结束语");
+            }
+            doctor(r).put("consult_end_remark", r.get("consult_end_remark").isEmpty() ? r.get("remark") : r.get("consult_end_remark"));
+            return "保存成功";
+        });
+
         // patients (ProfileModule): the patient as the doctor sees him, a record, blacklist, remark
         user("GET java/doctor/patient/info", r -> patientInfo(doctor(r), r.getInt("patient_id", 0)));
         user("GET java/doctor/patient/record/info", r -> record(doctor(r), r.get("record_id")));
@@ -59,6 +157,58 @@ class DoctorDeskRoutes extends Routes {
             }
             return "修改成功";
         });
+    }
+
+    /** The doctor's service of that type (the seed's visits), 404 when he has none. */
+    private ObjectNode visit(ObjectNode doctor, String type) throws ApiError {
+        for (JsonNode v : doctor.path("visits")) {
+            if (v.path("type").asText().equals(type)) {
+                return (ObjectNode) v;
+            }
+        }
+        throw new ApiError("404", "没有该服务");
+    }
+
+    /** The fees of a service (DoctorVisitFee): its list, or its one fee. */
+    private static JsonNode fees(ObjectNode visit) {
+        if (visit.has("fees")) {
+            return visit.get("fees");
+        }
+        com.fasterxml.jackson.databind.node.ArrayNode list = Store.JSON.createArrayNode();
+        if (visit.path("has_visit_fee").asBoolean()) {
+            list.addObject().put("id", 1).put("money", visit.path("money").asText()).put("duration", visit.path("duration").asLong())
+                    .put("chat_num", visit.path("chat_num").asLong()).put("service_time", visit.path("service_time").asText("24"));
+        }
+        return list;
+    }
+
+    /** Keeps a service's fees (list of duration and money) and its switch; the first fee is the one shown. */
+    private Object saveFee(Request r) throws ApiError {
+        ObjectNode v = visit(doctor(r), r.get("type"));
+        JsonNode list;
+        try {
+            list = Store.JSON.readTree(r.get("list").isEmpty() ? "[]" : r.get("list"));
+        } catch (java.io.IOException e) {
+            throw new ApiError("400", "费用格式错误");
+        }
+        if (!list.isArray() || list.isEmpty()) {
+            throw new ApiError("400", "您至少要设置1个费用");
+        }
+        long id = 1;
+        for (JsonNode f : list) {
+            if (f.path("money").asText().isEmpty()) {
+                throw new ApiError("400", "您有收费金额还未填写");
+            }
+            ((ObjectNode) f).put("id", id++);
+        }
+        v.set("fees", list);
+        v.put("money", list.get(0).path("money").asText());
+        v.put("duration", list.get(0).path("duration").asLong());
+        v.put("has_visit_fee", true);
+        if (r.params.containsKey("open")) {
+            v.put("open", Boolean.parseBoolean(r.get("open")));
+        }
+        return "保存成功";
     }
 
     /** A record of the user's own (patient) or of one of his patients (doctor). */

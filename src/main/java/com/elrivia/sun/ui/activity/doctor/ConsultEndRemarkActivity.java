@@ -211,7 +211,7 @@ public class ConsultEndRemarkActivity extends BaseFragmentActivity2
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_emoticon:
+            case R.id.btnEmoticon:
                 if (binding.getKeyboardType() == 1) {
                     Systems.showKeyboard(binding.etInput);
                     binding.setKeyboardType(0);
@@ -220,7 +220,7 @@ public class ConsultEndRemarkActivity extends BaseFragmentActivity2
                     binding.setKeyboardType(1);
                 }
                 break;
-            case R.id.tv_confirm:
+            case R.id.tvConfirm:
                 save(false);
                 break;
             default:

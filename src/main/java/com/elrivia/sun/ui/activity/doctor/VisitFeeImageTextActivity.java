@@ -165,10 +165,10 @@ public class VisitFeeImageTextActivity extends BaseFragmentActivity2 implements 
         switch (v.getId()) {
             default:
                 return;
-            case R.id.btn_confirm:
+            case R.id.btnConfirm:
                 binding.bgGuide.setVisibility(View.GONE);
                 return;
-            case R.id.btn_save:
+            case R.id.btnSave:
                 HashMap<String, Object> hashMap = new HashMap<>();
                 List<DoctorVisitFee> feeList = new ArrayList<>();
                 String imageTextMoney = this.binding.etImageText.getText().toString().trim();
@@ -259,7 +259,7 @@ public class VisitFeeImageTextActivity extends BaseFragmentActivity2 implements 
                 return;
             // Only ll_rule breaks out of the switch to the code below. bgGuide clicks land in
             // default and are just consumed.
-            case R.id.ll_rule:
+            case R.id.llRule:
                 break;
         }
         // Rechecked because ll_rule gets its listener only when a rule URL exists.

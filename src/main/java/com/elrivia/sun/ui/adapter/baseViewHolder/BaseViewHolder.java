@@ -1,5 +1,7 @@
 package com.elrivia.sun.ui.adapter.baseViewHolder;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,11 @@ public class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.View
     public BaseViewHolder(T binding) {
         super(binding.getRoot());
         mBinding = binding;
+    }
+
+    /** A row whose layout has no binding (a fixed row such as a tip). */
+    public BaseViewHolder(View view) {
+        super(view);
     }
 
     public void bindTo(Object item) {

@@ -36,11 +36,14 @@ public abstract class BaseAdapter<B extends ViewDataBinding> extends RecyclerVie
     @Override
     public BaseViewHolder<B> onCreateViewHolder(ViewGroup parent, int viewType) {
         B binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        return new BaseViewHolder<>(binding);
+        return binding == null ? new BaseViewHolder<>(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false)) : new BaseViewHolder<>(binding);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder<B> holder, int position) {
+        if (holder.getBinding() == null) {
+            return;
+        }
         holder.getBinding().setVariable(BR.adapter, this);
         holder.getBinding().setVariable(BR.position, position);
         holder.bindTo(get(position));

@@ -1,0 +1,70 @@
+package com.elrivia.sun.ui.activity.doctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.elrivia.sun.R;
+import com.selnotor.main.MainActivity;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 21: the doctor's service settings (opened as CommonEventHandler opens them after activation) list his services; a fee changed is kept and shown again. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceSettingDoctorTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void doctorChangesImageTextFee() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        TimeActivity time = Robolectric.buildActivity(TimeActivity.class, TimeActivity.makeIntent(main)).setup().get();
+        View root = time.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root, "图文咨询") != null);
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "电话咨询"));
+        View row = (View) Walk.text(root, "图文咨询").getParent().getParent();
+        assertNotNull(Walk.texts(row).toString(), Walk.text(row, "￥30.00"));
+        Walk.text(row, "修改费用").performClick();
+        Intent next = shadowOf(time).getNextStartedActivity();
+        assertEquals(VisitFeeImageTextActivity.class.getName(), next.getComponent().getClassName());
+        VisitFeeImageTextActivity fee = Robolectric.buildActivity(VisitFeeImageTextActivity.class, next).setup().get();
+        EditText money = fee.findViewById(R.id.et_money);
+        Walk.settle(() -> money.length() > 0);
+        assertEquals("30.00", money.getText().toString());
+        money.setText("");
+        fee.findViewById(R.id.btnSave).performClick();
+        assertEquals("您只填写了条数，未填写收费金额", ((android.widget.TextView) fee.findViewById(R.id.tvError)).getText().toString());
+        money.setText("40.00");
+        fee.findViewById(R.id.btnSave).performClick();
+        Walk.settle(fee::isFinishing);
+        assertEquals("费用已经保存成功", Walk.toast());
+
+        TimeActivity again = Robolectric.buildActivity(TimeActivity.class, TimeActivity.makeIntent(main)).setup().get();
+        View root2 = again.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root2, "图文咨询") != null);
+        assertNotNull(Walk.texts(root2).toString(), Walk.text(root2, "￥40.00"));
+    }
+}
