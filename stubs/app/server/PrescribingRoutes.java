@@ -2,6 +2,7 @@
 package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import app.server.AppServer.ApiError;
@@ -20,6 +21,21 @@ class PrescribingRoutes extends Routes {
 
     @Override
     void register() {
+        store.merge("app/server/prescribing.json");
+
+        // the consult's doctor questionnaire with its prescription (QuestionModule): read from the chat or the record page,
+        // saved as a draft, submitted
+        user("GET java/doctor_record/get_questionnaire_from_im", this::questionnaire);
+        user("GET java/doctor_record/get_questionnaire", this::questionnaire);
+        user("POST java/doctor_record/save_questionnaire_draft", r -> {
+            save(r, false);
+            return "保存成功";
+        });
+        user("POST java/doctor_record/save_questionnaire_v2", r -> {
+            save(r, true);
+            return true;
+        });
+
         // gene tests (GeneModule): the doctor's records to recommend a package to, whether a record may get one, the recommendation
         user("GET java/gene/doctor/recommend_records", r -> {
             doctor(r);
@@ -53,6 +69,72 @@ class PrescribingRoutes extends Routes {
             store.add("gene_recommends", "id", rec);
             return "推荐成功";
         });
+    }
+
+    /** The questionnaire of the doctor's consult: the template's items, the answers last saved (empty ones at first). */
+    private ObjectNode questionnaire(Request r) throws ApiError {
+        doctor(r);
+        JsonNode consult = store.orders(r.user, o -> r.get("appointment_id").equals(o.path("business_id").asText())).stream().findFirst()
+                .orElseThrow(() -> new ApiError("404", "问诊不存在"));
+        ObjectNode saved = store.find("questionnaires", "questionnaire_id", consult.path("business_id").asLong());
+        ObjectNode q = object();
+        q.put("questionnaire_id", consult.path("business_id").asLong());
+        q.put("can_edit", !"FINISH".equals(consult.path("appointment_status").asText()) && (saved == null || !saved.path("submit").asBoolean()));
+        q.put("consultation_fee", consult.path("consultation_fee").asText("0"));
+        List<JsonNode> items = store.list("questionnaire_items", n -> n.path("answerer_type").asText().equals(r.get("answerer_type")));
+        q.putArray("questionnaire_item_list").addAll(items);
+        ArrayNode answers = q.putArray("question_order_list");
+        for (JsonNode item : items) {
+            JsonNode answer = null;
+            for (JsonNode a : saved == null ? object().putArray("x") : saved.withArray("question_order_list")) {
+                if (a.path("questionnaire_item_id").asLong() == item.path("id").asLong()) {
+                    answer = a;
+                }
+            }
+            if (answer == null) {
+                ObjectNode empty = answers.addObject();
+                empty.put("question_id", item.path("question_id").asLong());
+                empty.put("questionnaire_item_id", item.path("id").asLong());
+                empty.put("order", item.path("order").asLong());
+                empty.put("type", item.path("question_type").asText());
+                empty.putArray("answer_list");
+            } else {
+                answers.add(answer);
+            }
+        }
+        return q;
+    }
+
+    /** Keeps the answers of the consult's questionnaire; a submit needs every must-finish item answered. */
+    private void save(Request r, boolean submit) throws ApiError {
+        doctor(r);
+        long id = r.getInt("questionnaire_id", 0);
+        JsonNode consult = store.orders(r.user, o -> o.path("business_id").asLong() == id).stream().findFirst()
+                .orElseThrow(() -> new ApiError("404", "问诊不存在"));
+        JsonNode answers;
+        try {
+            answers = Store.JSON.readTree(r.get("question_order_list").isEmpty() ? "[]" : r.get("question_order_list"));
+        } catch (java.io.IOException e) {
+            throw new ApiError("400", "问卷内容有误");
+        }
+        if (submit && r.get("submit").equals("true")) {
+            for (JsonNode item : store.table("questionnaire_items")) {
+                boolean answered = false;
+                for (JsonNode a : answers) {
+                    answered |= a.path("questionnaire_item_id").asLong() == item.path("id").asLong() && a.path("answer_list").size() > 0;
+                }
+                if (item.path("must_finish").asBoolean() && !answered) {
+                    throw new ApiError("400", "请填写" + item.path("question_content").asText());
+                }
+            }
+        }
+        store.remove("questionnaires", "questionnaire_id", id);
+        ObjectNode saved = object();
+        saved.put("questionnaire_id", id);
+        saved.put("record_id", consult.path("record_id").asLong());
+        saved.put("submit", submit && r.get("submit").equals("true"));
+        saved.set("question_order_list", answers);
+        store.add("questionnaires", "questionnaire_id", saved);
     }
 
     /** The doctor's latest consult with the record (a 404 when the doctor has none). */
