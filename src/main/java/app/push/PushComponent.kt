@@ -8,6 +8,7 @@ import com.huawei.hms.support.common.ActivityMgr
 import com.selnotor.common.base.BaseApplication
 import com.selnotor.common.component.Component
 import com.selnotor.common.log.ZyLog
+import com.elrivia.sun.push.JPushReceiver
 
 class PushComponent : Component {
 
@@ -16,7 +17,8 @@ class PushComponent : Component {
     override fun getComponentKey(): String = "component_push"
 
     override fun onAppCreate(isFirst: Boolean) {
-
+        // one receiver for the whole process, however often MainActivity registers this component
+        PushDispatcher.registerReceiver(receiver)
     }
 
     /**
@@ -47,5 +49,9 @@ class PushComponent : Component {
 
     override fun onLoginOut() {
 
+    }
+
+    companion object {
+        private val receiver = JPushReceiver()
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import app.push.PushExtra
-import app.push.handler.api.PushReceiver
+import app.push.PushReceiver
 import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.api.NotificationMessage
@@ -45,7 +45,7 @@ class JPushReceiver : PushReceiver {
                 tid = extraJson.optString("tid")
                 // Every key is copied as a string, including type, appointment_id and tid. Nested
                 // JSON values become their JSON text.
-                val extra: MutableMap<String, String> = HashMap()
+                val extra: MutableMap<String?, Any?> = HashMap()
                  val iterator: Iterator<String> = extraJson.keys()
                 while (iterator.hasNext()) {
                     // 拿到的是键
