@@ -69,10 +69,11 @@ public class UserSession {
     }
 
     /**
-     * Never null: an empty profile stands in until the remote one arrives.
+     * Never null: an empty profile stands in until the remote one arrives (and on the patient's side, which
+     * has no doctor profile to fetch).
      */
     public static DoctorBase getDoctorProfile() {
-        DoctorBase profile = DoctorProfileManager.INSTANCE.getProfile();
+        DoctorBase profile = isDoctor() ? DoctorProfileManager.INSTANCE.getProfile() : null;
         return profile != null ? profile : new DoctorBase();
     }
 
