@@ -13,6 +13,17 @@ class SystemRoutes extends Routes {
 
     @Override
     void register() {
+        store.merge("app/server/system.json");
+
+        // self-update (AppUpdateHelper through AppUpdateService and AppUpdateInfoParser): the newest release; the
+        // installed build is 5231
+        open("GET java/config/version/get", r -> {
+            ObjectNode release = store.item("app_release").deepCopy();
+            release.put("download_url", server.url() + "/download/" + release.path("file").asText());
+            release.remove("file");
+            return release;
+        });
+
         // the JS bridge's toLiveHandle (LivePageRouteHandler): the live's status decides between the player and the detail page
         user("GET java/live/client/get_live_info", r -> {
             ObjectNode live = store.find("lives", "id", r.get("live_id"));

@@ -21,6 +21,7 @@ import com.selnotor.common.util.SharedPrefsUtils;
 import com.selnotor.im.IMComponent;
 import com.selnotor.im.call.CallComponent;
 import com.selnotor.mainBusiness.MainBusinessComponent;
+import com.selnotor.update.AppUpdateHelper;
 import com.selnotor.util.CommonEventHandler;
 
 import io.ganguo.library.core.event.EventBus;
@@ -113,6 +114,8 @@ public class AppContext extends BaseApplication {
         }
         sdkReady = true;
         apiRequestComponent.onAppReady();
+        // the self-update library checks through the app's http service and parser (CommonEventHandler on 1101017)
+        AppUpdateHelper.INSTANCE.initAppUpdate();
         ComponentManager.INSTANCE.onAppReady();
     }
 

@@ -10,7 +10,12 @@ import android.content.Intent;
 
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.ui.activity.LoginActivity;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.selnotor.common.net.ApiResponseErrorEvent;
 import com.selnotor.main.MainActivity;
+import com.selnotor.update.AppUpdateHelper;
+
+import org.greenrobot.eventbus.EventBus;
 
 import app.server.AppServer;
 import app.start.Walk;
@@ -56,6 +61,24 @@ public class ServerErrorsTest {
         assertTrue(notice.isShowing());
         assertTrue(Walk.texts(notice.getWindow().getDecorView()).contains("系统正在更新"));
         assertTrue(UserSession.isLogin());
+    }
+
+    @Test
+    public void updateNoticeOnlyForNewerRelease() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        ObjectNode release = (ObjectNode) server.store().item("app_release");
+        release.put("version", 5231);
+        EventBus.getDefault().post(new ApiResponseErrorEvent(1101017, "请更新到最新版本"));
+        Walk.settle(() -> false);
+        assertFalse(AppUpdateHelper.INSTANCE.isUpdateDialogShowing());
+
+        release.put("version", 5232);
+        EventBus.getDefault().post(new ApiResponseErrorEvent(1101017, "请更新到最新版本"));
+        Walk.settle(AppUpdateHelper.INSTANCE::isUpdateDialogShowing);
+        assertTrue(AppUpdateHelper.INSTANCE.isUpdateDialogShowing());
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(Walk.texts(update.getWindow().getDecorView()).contains("发现新版本"));
     }
 
     @Test
