@@ -16,13 +16,8 @@ import com.google.gson.Gson
 import com.elrivia.sun.ui.activity.BaseFragmentActivity2
 import com.elrivia.sun.web.vm.BindWeChatViewModel
 import com.elrivia.sun.web.vm.CommonWebViewModel
-import com.selnotor.common.event.RequestPermissionEvent
-import com.selnotor.common.util.PermissionHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 /**
@@ -44,11 +39,6 @@ open class CommonWebActivity : BaseFragmentActivity2(), JsMessageHandler {
     private val actionReceiver by lazy { ActivityActionReceiver(this) }
 
     private var webTitle: String? = null
-
-    /**
-     * H5 的 callTelePhone 等经 PermissionHelper 发出的权限请求 (RequestPermissionEvent)，由在前台的本页处理
-     */
-    private val permissionHelper by lazy { PermissionHelper(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,26 +116,6 @@ open class CommonWebActivity : BaseFragmentActivity2(), JsMessageHandler {
         val json = JSONObject()
         intent.extras?.keySet()?.forEach { key -> json.put(key, JSONObject.wrap(intent.extras?.get(key))) }
         webView?.evaluateJavascript("$method($json)", null)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onPause() {
-        EventBus.getDefault().unregister(this)
-        super.onPause()
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRequestPermissionEvent(event: RequestPermissionEvent) {
-        permissionHelper.requestPermissions(event.code, event.callBack)
-    }
-
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
