@@ -25,17 +25,58 @@ public class BaseFragmentActivity2 extends AppCompatActivity {
 
     public Context mContext;
 
-    /**
-     * The permission requests PermissionHelper posts (RequestPermissionEvent: H5 callTelePhone, the share dialog)
-     * are asked by the screen in front.
-     */
     private PermissionHelper permissionHelper;
     private final PermissionRequests permissionRequests = new PermissionRequests(this);
+    private boolean isFront;
+
+    /** Asks, while this screen is in front, for the permissions that PermissionHelper.requestPermissions posts. */
+    public static class PermissionRequests {
+        private final BaseFragmentActivity2 activity;
+
+        PermissionRequests(BaseFragmentActivity2 activity) {
+            this.activity = activity;
+        }
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onRequestPermissionEvent(RequestPermissionEvent event) {
+            if (activity.isFront) {
+                activity.permissionHelper.requestPermissions(event.getCode(), event.getCallBack());
+            }
+        }
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         mContext = this;
+        permissionHelper = new PermissionHelper(this);
+        isFront = true;
+        EventBus.getDefault().register(permissionRequests);
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isFront = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isFront = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(permissionRequests);
+        permissionHelper.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public int getMidTitle() {
@@ -61,42 +102,5 @@ public class BaseFragmentActivity2 extends AppCompatActivity {
         super.onPostCreate(savedInstanceState);
         CharSequence title = resolveMidTitle();
         if (title != null) setTitle(title);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        EventBus.getDefault().register(permissionRequests);
-    }
-
-    @Override
-    protected void onPause() {
-        EventBus.getDefault().unregister(permissionRequests);
-        super.onPause();
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (permissionHelper != null) {
-            permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        }
-    }
-
-    public static class PermissionRequests {
-
-        private final BaseFragmentActivity2 activity;
-
-        PermissionRequests(BaseFragmentActivity2 activity) {
-            this.activity = activity;
-        }
-
-        @Subscribe(threadMode = ThreadMode.MAIN)
-        public void onRequestPermissionEvent(RequestPermissionEvent event) {
-            if (activity.permissionHelper == null) {
-                activity.permissionHelper = new PermissionHelper(activity);
-            }
-            activity.permissionHelper.requestPermissions(event.getCode(), event.getCallBack());
-        }
     }
 }
