@@ -158,7 +158,13 @@ public class AppServer {
         int http = 200;
         try {
             Request r = new Request(ex, path);
-            Route route = routes.get(r.method + " " + path);
+            // HEAD asks what GET would answer, without the body
+            String method = "HEAD".equals(r.method) ? "GET" : r.method;
+            Route route = routes.get(method + " " + path);
+            if (route == null) {
+                // a route of a folder's files ("GET download/*") answers each file in it
+                route = routes.get(method + " " + path.replaceFirst("[^/]*$", "*"));
+            }
             if (forced != null) {
                 throw forced;
             }
@@ -169,6 +175,11 @@ public class AppServer {
                 reply.putNull("data");
             } else {
                 Object data = route.answer(r);
+                if (data instanceof byte[]) {
+                    log(ex.getRequestMethod() + " /" + path + " -> file");
+                    send(ex, 200, "application/octet-stream", (byte[]) data);
+                    return;
+                }
                 reply.put("status", "200");
                 reply.put("message", "success");
                 reply.set("data", Store.JSON.valueToTree(data));
@@ -184,8 +195,17 @@ public class AppServer {
             reply.putNull("data");
         }
         log(ex.getRequestMethod() + " /" + path + " -> " + reply.path("status").asText());
-        byte[] body = Store.JSON.writeValueAsBytes(reply);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, http, "application/json; charset=utf-8", Store.JSON.writeValueAsBytes(reply));
+    }
+
+    private static void send(HttpExchange ex, int http, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+            ex.sendResponseHeaders(http, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(http, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

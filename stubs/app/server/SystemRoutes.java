@@ -1,9 +1,20 @@
 // Stand-in of the app's HTTP server: the routes of launch notice, server errors, self-update, push and the web pages' JS bridges.
 package app.server;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import app.server.AppServer.ApiError;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 class SystemRoutes extends Routes {
 
@@ -20,8 +31,18 @@ class SystemRoutes extends Routes {
         open("GET java/config/version/get", r -> {
             ObjectNode release = store.item("app_release").deepCopy();
             release.put("download_url", server.url() + "/download/" + release.path("file").asText());
+            release.put("md5", md5(apk(release)));
             release.remove("file");
             return release;
+        });
+
+        // the release's package at its download_url
+        open("GET download/*", r -> {
+            JsonNode release = store.item("app_release");
+            if (!r.path.equals("download/" + release.path("file").asText())) {
+                throw new ApiError("404", "文件不存在");
+            }
+            return apk(release);
         });
 
         // the JS bridge's toLiveHandle (LivePageRouteHandler): the live's status decides between the player and the detail page
@@ -38,5 +59,28 @@ class SystemRoutes extends Routes {
             info.put("view_num", live.path("play_count").asText());
             return info;
         });
+    }
+
+    /** The release's package: a zip that names its version. */
+    private static byte[] apk(JsonNode release) {
+        ByteArrayOutputStream apk = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(apk)) {
+            ZipEntry entry = new ZipEntry("version.txt");
+            entry.setTime(0);
+            zip.putNextEntry(entry);
+            zip.write(release.path("version").asText().getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return apk.toByteArray();
+    }
+
+    private static String md5(byte[] data) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(data)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * process-wide singletons would still hold what the previous Application put there (its components,
  * marked created, their event-bus subscriptions, which the new onCreate registers again, and the
  * prefs files cached from the old Application). Before each application starts, this gives it an empty
- * component list, a fresh default bus and no cached prefs, as a new process would.
+ * component list, a fresh default bus, no cached prefs and no downloader, as a new process would.
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -22,6 +22,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             ((Map<?, ?>) field("com.selnotor.common.component.ComponentManager", "componentArray").get(components)).clear();
             field("org.greenrobot.eventbus.EventBus", "defaultInstance").set(null, null);
             ((Map<?, ?>) field("com.selnotor.common.util.SharedPrefsUtilsKt", "secureSpCache").get(null)).clear();
+            field("com.liulishuo.okdownload.OkDownload", "singleton").set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

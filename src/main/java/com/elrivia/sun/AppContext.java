@@ -22,6 +22,7 @@ import com.selnotor.im.IMComponent;
 import com.selnotor.im.call.CallComponent;
 import com.selnotor.mainBusiness.MainBusinessComponent;
 import com.selnotor.update.AppUpdateHelper;
+import com.selnotor.common.download.DownloadConfigurator;
 import com.selnotor.util.CommonEventHandler;
 
 import io.ganguo.library.core.event.EventBus;
@@ -116,6 +117,8 @@ public class AppContext extends BaseApplication {
         apiRequestComponent.onAppReady();
         // the self-update library checks through the app's http service and parser (CommonEventHandler on 1101017)
         AppUpdateHelper.INSTANCE.initAppUpdate();
+        // the downloader (update packages, files) is set up before any download task is built
+        DownloadConfigurator.INSTANCE.initDownload();
         ComponentManager.INSTANCE.onAppReady();
     }
 
