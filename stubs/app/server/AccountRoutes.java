@@ -69,8 +69,8 @@ class AccountRoutes extends Routes {
             if (!r.params.containsKey("open_recording")) {
                 throw new ApiError("400", "参数错误");
             }
-            r.user.put("im_record_switch", Boolean.parseBoolean(r.get("open_recording")));
-            return r.user.path("im_record_switch").asBoolean() ? "已开启" : "已关闭";
+            r.user.put("open_recording", Boolean.parseBoolean(r.get("open_recording")));
+            return r.user.path("open_recording").asBoolean() ? "已开启" : "已关闭";
         });
 
         // phone number (ChangeMyPhoneNumFragment) and the mainland number of an account abroad

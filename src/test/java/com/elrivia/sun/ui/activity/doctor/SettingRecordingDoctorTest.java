@@ -37,7 +37,7 @@ public class SettingRecordingDoctorTest {
 
     @Test
     public void recordingSwitchKeptAfterReopening() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000077")).setup().get();
         Walk.settle(() -> false);
         Walk.text(main.findViewById(R.id.mainBottomNavView), "我的").performClick();
         Walk.settle(() -> false);
@@ -48,7 +48,7 @@ public class SettingRecordingDoctorTest {
         assertTrue(setting.findViewById(R.id.tvCheckbox).performClick());
         Walk.settle(() -> "(开启)".contentEquals(state.getText()));
         assertEquals("(开启)", state.getText().toString());
-        assertTrue(server.store().user(2001).path("im_record_switch").asBoolean());
+        assertTrue(server.store().userByPhone("13900000077").path("open_recording").asBoolean());
 
         SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, SettingActivity.makeIntent(main)).setup().get();
         assertEquals("(开启)", ((TextView) reopened.findViewById(R.id.tvDescOpen)).getText().toString());
