@@ -89,6 +89,15 @@ public class MineSettingsTest {
 
         Activity reopened = open(settingsIntent);
         assertNotNull(Walk.text(reopened.getWindow().getDecorView(), "修改密码"));
+        assertTrue(reopened.findViewById(R.id.llyPasswd).performClick());
+        Activity change = open(shadowOf(reopened).getNextStartedActivity());
+        fields = edits(change.getWindow().getDecorView(), new ArrayList<>());
+        fields.get(0).setText("Abc00000");
+        fields.get(1).setText("Xyz12345");
+        fields.get(2).setText("Xyz12345");
+        Walk.text(change.getWindow().getDecorView(), "保存").performClick();
+        Walk.settle(() -> !Walk.toast().contains("两次"));
+        assertEquals("旧密码错误", Walk.toast());
         Intent logout = tap(reopened, reopened.getWindow().getDecorView(), "退出登录");
         assertTrue(logout.toUri(0), logout.toUri(0).contains("logoutInform"));
     }
