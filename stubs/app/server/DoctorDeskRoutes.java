@@ -1,7 +1,21 @@
 // Stand-in of the app's HTTP server: the routes of the doctor's order desk, patients, service settings, account and materials.
 package app.server;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import app.server.AppServer.ApiError;
+import app.server.AppServer.Request;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 class DoctorDeskRoutes extends Routes {
+
+    /** The desk's tab status (AppointmentActivity) of each consult stage (appointment_status). */
+    private static final Map<String, String> TAB = Map.of("WAIT_VISIT", "WAIT_TO_START", "VISITING", "ONGOING",
+            "WAIT_DIAGNOSIS", "WAIT_TO_FINISH", "FINISH", "FINISH");
 
     DoctorDeskRoutes(AppServer server) {
         super(server);
@@ -9,5 +23,271 @@ class DoctorDeskRoutes extends Routes {
 
     @Override
     void register() {
+        store.merge("app/server/doctor.json");
+
+        // order desk (AppointmentModule): consults by tab status and type, follow-ups, patients with unread questionnaires
+        user("GET java/doctor_business/search", r -> page(r, consults(doctor(r), r, false)));
+        user("GET java/appointment/doctor/list", r -> page(r, consults(doctor(r), r, "FOLLOW".equals(r.get("type")))));
+        user("GET java/doctor_record/unread_patient_appointment_list", r -> {
+            List<String> ids = new ArrayList<>();
+            store.orders(doctor(r), o -> o.path("questionnaire_unread").asBoolean()).forEach(o -> ids.add(o.path("business_id").asText()));
+            return ids;
+        });
+
+        // service settings (TimeModule): the services with their fees and switches, fees by type, auto-reply, end remark,
+        // phone reminder, the phone-consult tip
+        user("GET java/doctor/visit/list", r -> {
+            ObjectNode d = doctor(r);
+            ObjectNode data = object();
+            data.put("is_commited_authing", false);
+            com.fasterxml.jackson.databind.node.ArrayNode list = data.putArray("visit_list");
+            for (JsonNode v : d.path("visits")) {
+                ObjectNode row = (ObjectNode) v.deepCopy();
+                row.put("display_type", v.path("desc").asText());
+                row.put("desc", v.path("has_visit_fee").asBoolean() ? "￥" + v.path("money").asText() : "未设置费用");
+                row.put("display_charges", true);
+                list.add(row);
+            }
+            list.addObject().put("type", "AUTO_REPLY").put("display_type", "自动回复").put("open", d.path("auto_reply").asBoolean());
+            list.addObject().put("type", "CONSULT_END_REMARK").put("display_type", "问诊结束语")
+                    .put("open", !d.path("consult_end_remark").asText().isEmpty()).put("consult_end_remark", d.path("consult_end_remark").asText());
+            list.addObject().put("type", "PHONE_REMIND_SETTING").put("display_type", "电话接单提醒").put("open", true)
+                    .put("phone_remind_minute", d.path("phone_remind_minute").asInt(5));
+            return data;
+        });
+        user("POST java/doctor/visit/open_status", r -> {
+            ObjectNode d = doctor(r);
+            boolean open = Boolean.parseBoolean(r.get("status"));
+            switch (r.get("type")) {
+                case "AUTO_REPLY":
+                    d.put("auto_reply", open);
+                    break;
+                case "CONSULT_END_REMARK":
+                    if (!open) {
+                        d.put("consult_end_remark", "");
+                    }
+                    break;
+                default:
+                    visit(d, r.get("type")).put("open", open);
+            }
+            return open ? "已开启" : "已关闭";
+        });
+        user("GET java/doctor/visit/fee/by_type", r -> fees(visit(doctor(r), r.get("type"))));
+        user("GET java/doctor/visit/fee/newest_by_type", r -> fees(visit(doctor(r), r.get("type"))));
+        user("GET java/doctor/visit/fee/authing", r -> {
+            doctor(r);
+            return false;
+        });
+        user("POST java/doctor/visit/fee/save", r -> saveFee(r));
+        user("POST java/doctor/visit/fee/consult/save", r -> saveFee(r));
+        user("GET java/doctor/visit/modify_time", r -> {
+            ObjectNode v = visit(doctor(r), r.get("type"));
+            ObjectNode m = object();
+            ObjectNode authed = m.putObject("authed");
+            authed.put("switch_status", v.path("open").asBoolean());
+            authed.set("doctor_visit_fee_list", fees(v));
+            m.putNull("authing");
+            return m;
+        });
+        user("GET java/doctor/phone_remind_minute", r -> doctor(r).path("phone_remind_minute").asInt(5));
+        user("POST java/doctor/phone_remind_minute/update", r -> {
+            int minute = r.getInt("minute", r.getInt("phone_remind_minute", -1));
+            if (minute < 0) {
+                throw new ApiError("400", "请选择提醒时间");
+            }
+            doctor(r).put("phone_remind_minute", minute);
+            return "设置成功";
+        });
+        user("GET java/doctor/auto_reply", r -> {
+            ObjectNode d = doctor(r);
+            ObjectNode a = object();
+            a.put("auto_reply", d.path("auto_reply").asBoolean());
+            a.put("content", d.path("auto_reply_content").asText(""));
+            a.put("default_content", "您好，我现在暂时不方便回复，稍后会尽快回复您。");
+            a.put("max_content", 200);
+            a.put("min_minute", 1);
+            a.put("max_minute", 60);
+            a.put("minute", d.path("auto_reply_minute").asInt(5));
+            return a;
+        });
+        user("POST java/doctor/auto_reply/update", r -> {
+            ObjectNode d = doctor(r);
+            if (r.get("content").length() > 200) {
+                throw new ApiError("400", "回复内容不能超过200字");
+            }
+            if (r.params.containsKey("auto_reply")) {
+                d.put("auto_reply", Boolean.parseBoolean(r.get("auto_reply")));
+            }
+            if (r.params.containsKey("content")) {
+                d.put("auto_reply_content", r.get("content"));
+            }
+            d.put("auto_reply_minute", r.getInt("minute", d.path("auto_reply_minute").asInt(5)));
+            return "保存成功";
+        });
+        user("POST java/doctor/consult_end_remark/update", r -> {
+            if (r.get("consult_end_remark").isEmpty() && r.get("remark").isEmpty()) {
+                throw new ApiError("400", "请输入问诊结束语");
+            }
+            doctor(r).put("consult_end_remark", r.get("consult_end_remark").isEmpty() ? r.get("remark") : r.get("consult_end_remark"));
+            return "保存成功";
+        });
+
+        // patients (ProfileModule): the patient as the doctor sees him, a record, blacklist, remark
+        user("GET java/doctor/patient/info", r -> patientInfo(doctor(r), r.getInt("patient_id", 0)));
+        user("GET java/doctor/patient/record/info", r -> record(doctor(r), r.get("record_id")));
+        user("GET java/patient/record/info", r -> record(r.user, r.get("record_id")));
+        user("POST java/doctor/patient/blacklist/add", r -> {
+            mine(doctor(r), r.getInt("id", 0)).put("blacklist", true);
+            return "屏蔽成功";
+        });
+        user("POST java/doctor/patient/blacklist/remove", r -> {
+            mine(doctor(r), r.getInt("id", 0)).put("blacklist", false);
+            return 1;
+        });
+        user("POST java/doctor/patient/remark", r -> {
+            ObjectNode kept = mine(doctor(r), r.getInt("patient_id", 0));
+            kept.put("remark", r.get("remark"));
+            kept.put("desc", r.get("desc"));
+            if (!r.get("pic_list").isEmpty()) {
+                try {
+                    kept.set("pic_list", Store.JSON.readTree(r.get("pic_list")));
+                } catch (java.io.IOException e) {
+                    throw new ApiError("400", "图片列表格式错误");
+                }
+            }
+            return "修改成功";
+        });
+    }
+
+    /** The doctor's service of that type (the seed's visits), 404 when he has none. */
+    private ObjectNode visit(ObjectNode doctor, String type) throws ApiError {
+        for (JsonNode v : doctor.path("visits")) {
+            if (v.path("type").asText().equals(type)) {
+                return (ObjectNode) v;
+            }
+        }
+        throw new ApiError("404", "没有该服务");
+    }
+
+    /** The fees of a service (DoctorVisitFee): its list, or its one fee. */
+    private static JsonNode fees(ObjectNode visit) {
+        if (visit.has("fees")) {
+            return visit.get("fees");
+        }
+        com.fasterxml.jackson.databind.node.ArrayNode list = Store.JSON.createArrayNode();
+        if (visit.path("has_visit_fee").asBoolean()) {
+            list.addObject().put("id", 1).put("money", visit.path("money").asText()).put("duration", visit.path("duration").asLong())
+                    .put("chat_num", visit.path("chat_num").asLong()).put("service_time", visit.path("service_time").asText("24"));
+        }
+        return list;
+    }
+
+    /** Keeps a service's fees (list of duration and money) and its switch; the first fee is the one shown. */
+    private Object saveFee(Request r) throws ApiError {
+        ObjectNode v = visit(doctor(r), r.get("type"));
+        JsonNode list;
+        try {
+            list = Store.JSON.readTree(r.get("list").isEmpty() ? "[]" : r.get("list"));
+        } catch (java.io.IOException e) {
+            throw new ApiError("400", "费用格式错误");
+        }
+        if (!list.isArray() || list.isEmpty()) {
+            throw new ApiError("400", "您至少要设置1个费用");
+        }
+        long id = 1;
+        for (JsonNode f : list) {
+            if (f.path("money").asText().isEmpty()) {
+                throw new ApiError("400", "您有收费金额还未填写");
+            }
+            ((ObjectNode) f).put("id", id++);
+        }
+        v.set("fees", list);
+        v.put("money", list.get(0).path("money").asText());
+        v.put("duration", list.get(0).path("duration").asLong());
+        v.put("has_visit_fee", true);
+        if (r.params.containsKey("open")) {
+            v.put("open", Boolean.parseBoolean(r.get("open")));
+        }
+        return "保存成功";
+    }
+
+    /** A record of the user's own (patient) or of one of his patients (doctor). */
+    private JsonNode record(ObjectNode user, String id) throws ApiError {
+        ObjectNode record = store.find("records", "id", id);
+        long uid = user.path("id").asLong();
+        if (record == null || (record.path("patient_id").asLong() != uid
+                && store.orders(user, o -> o.path("record_id").asText().equals(id)).isEmpty())) {
+            throw new ApiError("404", "病历不存在");
+        }
+        return record;
+    }
+
+    /** What the doctor keeps about one of his patients (blacklist, remark, pictures, tags), made on first use. */
+    private ObjectNode mine(ObjectNode doctor, long patientId) throws ApiError {
+        ObjectNode p = store.user(patientId);
+        if (p == null || !"patient".equals(p.path("role").asText())) {
+            throw new ApiError("404", "患者不存在");
+        }
+        long doctorId = doctor.path("id").asLong();
+        for (JsonNode n : store.list("doctor_patients", n -> n.path("doctor_id").asLong() == doctorId && n.path("patient_id").asLong() == patientId)) {
+            return (ObjectNode) n;
+        }
+        ObjectNode n = object();
+        n.put("doctor_id", doctorId);
+        n.put("patient_id", patientId);
+        n.put("blacklist", false);
+        n.put("remark", "");
+        n.put("desc", "");
+        n.putArray("pic_list");
+        n.putArray("medical_record_tags");
+        return store.add("doctor_patients", "id", n);
+    }
+
+    /** The patient as the doctor sees him (DPatientInfo): profile, what the doctor keeps, the records of his consults with the doctor. */
+    private ObjectNode patientInfo(ObjectNode doctor, long patientId) throws ApiError {
+        ObjectNode kept = mine(doctor, patientId);
+        ObjectNode p = store.user(patientId);
+        ObjectNode info = object();
+        info.put("id", patientId);
+        info.put("name", p.path("name").asText());
+        info.put("avatar", p.path("avatar").asText());
+        info.put("gender", "男".equals(p.path("gender").asText()) ? 1 : "女".equals(p.path("gender").asText()) ? 2 : 0);
+        info.put("age", 2026 - Integer.parseInt(p.path("birthday").asText("2026").substring(0, 4)));
+        for (String f : new String[]{"blacklist", "remark", "desc", "pic_list", "medical_record_tags"}) {
+            info.set(f, kept.get(f).deepCopy());
+        }
+        info.set("record_pic_list", kept.get("pic_list").deepCopy());
+        List<Long> ids = new ArrayList<>();
+        store.orders(doctor, o -> o.path("patient_id").asLong() == patientId).forEach(o -> ids.add(o.path("record_id").asLong()));
+        info.putArray("records").addAll(store.list("records", r -> ids.contains(r.path("id").asLong())));
+        return info;
+    }
+
+    /** The doctor's consults as AppointmentOrderList rows: of a tab status, a consult type, follow-ups or not, a search key. */
+    private List<JsonNode> consults(ObjectNode doctor, Request r, boolean follow) {
+        String status = r.get("status");
+        String type = r.get("appointment_type");
+        String key = r.get("search_key");
+        List<JsonNode> rows = new ArrayList<>();
+        for (JsonNode o : store.orders(doctor, o -> "APPOINTMENT".equals(o.path("business_type").asText()))) {
+            String tab = TAB.getOrDefault(o.path("appointment_status").asText(), "");
+            if ((!status.isEmpty() && !status.equals(follow ? o.path("appointment_status").asText() : tab)) || (!type.isEmpty() && !type.equals(o.path("appoint_type").asText()))
+                    || (follow != o.path("follow").asBoolean()) || !o.path("record_name").asText().contains(key)) {
+                continue;
+            }
+            ObjectNode row = (ObjectNode) o.deepCopy();
+            row.put("id", o.path("business_id").asLong());
+            row.put("type", o.path("appoint_type").asText());
+            row.put("status", tab);
+            row.put("patient_name", o.path("record_name").asText());
+            row.put("target_context", "患者: " + o.path("record_name").asText());
+            row.put("type_context", o.path("business_title").asText());
+            ObjectNode record = store.find("records", "id", o.path("record_id").asLong());
+            if (record != null) {
+                row.set("record", record.deepCopy());
+            }
+            rows.add(row);
+        }
+        return rows;
     }
 }
