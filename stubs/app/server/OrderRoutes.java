@@ -24,6 +24,36 @@ class OrderRoutes extends Routes {
 
         // drug orders (PrescriptionOrderService): the unpaid order's detail with its drugs, receiver and prices
         user("POST java/order/order_detail_with_activity", r -> prescriptionOrder(r.user, drugOrder(r, "order_id")));
+        // drug orders (DrugModule): counts, the list by status, the sent order's detail and its logistics
+        user("GET java/order/get_order_num", r -> {
+            ObjectNode n = object();
+            n.put("unpaid", drugOrders(r.user, "UNPAID", "").size());
+            n.put("not_received", drugOrders(r.user, "WAIT_RECEIVED", "").size());
+            return n;
+        });
+        user("GET java/order/order_list/v2", r -> {
+            List<JsonNode> rows = new java.util.ArrayList<>();
+            for (JsonNode o : drugOrders(r.user, r.get("order_status"), r.get("search_key"))) {
+                rows.add(drugOrderRow((ObjectNode) o));
+            }
+            return page(r, rows);
+        });
+        user("GET java/order/order_detail_v2", r -> drugOrderDetail(drugOrder(r, "drug_order_id")));
+        user("GET java/order/unpay_order_detail_v2", r -> drugOrderDetail(drugOrder(r, "drug_order_id")));
+        user("GET java/order/doctor/get_logistics_info", r -> {
+            ObjectNode o = drugOrder(r, "order_id");
+            if (!o.has("logistics")) {
+                throw new ApiError("404", "暂无物流信息");
+            }
+            ObjectNode info = o.path("logistics").deepCopy();
+            info.set("drug_info_v2", o.path("drug_detail"));
+            double drugs = drugMoney(o);
+            info.put("money", drugs);
+            info.putArray("order_charge_bos").add(object().put("name", "药品费").put("money", drugs))
+                    .add(object().put("name", "运费").put("money", o.path("logistics_price").asDouble()));
+            return info;
+        });
+
         // family pharmacy (FamilyDrugModule): drug classes, the drugs of a class or matching a name, the user's cart
         open("GET java/family_drugstore_drug/all_class", r -> store.list("family_classes", n -> true));
         open("GET java/family_drugstore_drug/search_drug_list", r -> page(r, store.list("family_drugs", n ->
@@ -53,7 +83,7 @@ class OrderRoutes extends Routes {
             return null;
         });
         user("POST java/shop_cart/update_shop_cart", r -> {
-            for (JsonNode item : array(r, "shop_cart_list")) {
+            for (JsonNode item : json(r, "shop_cart_list")) {
                 ObjectNode c = cartItem(r.user, item.path("drug_id").asText());
                 if (c != null && item.path("drug_count").asInt() > 0) {
                     c.put("count", item.path("drug_count").asInt());
@@ -62,7 +92,7 @@ class OrderRoutes extends Routes {
             return null;
         });
         user("POST java/shop_cart/delete_drug", r -> {
-            for (JsonNode id : array(r, "drug_ids")) {
+            for (JsonNode id : json(r, "drug_ids")) {
                 ObjectNode c = cartItem(r.user, id.asText());
                 if (c != null) {
                     store.remove("shop_cart", "id", c.path("id").asLong());
@@ -70,6 +100,101 @@ class OrderRoutes extends Routes {
             }
             return null;
         });
+
+        // private doctor (IPersonalDoctorApiService): the doctor's package, buying it (the order starts unpaid), booking with it
+        user("GET java/private_doctor/patient/get_private_doctor_package_detail", r -> {
+            ObjectNode p = doctorPackage(r.get("doctor_id"));
+            ObjectNode detail = p.deepCopy();
+            detail.remove("doctor_id");
+            detail.set("doctor_info", doctorInfo(p.path("doctor_id").asLong()));
+            return detail;
+        });
+        user("GET java/private_doctor/patient/check/available_private_doctor", r -> {
+            boolean exist = !store.list("private_doctor_orders", o -> o.path("patient_id").asLong() == r.user.path("id").asLong()
+                    && o.path("doctor_id").asText().equals(r.get("doctor_id")) && o.path("record_id").asText().equals(r.get("record_id"))
+                    && "PAID".equals(o.path("status").asText())).isEmpty();
+            ObjectNode check = object();
+            check.put("exist_available_private_doctor", exist);
+            check.put("desc", exist ? "您选择的病历当前已购买该医生的私人服务套餐，请确认是否重复购买" : "");
+            return check;
+        });
+        user("POST java/private_doctor_trade/create_private_order", r -> {
+            ObjectNode p = doctorPackage(r.get("doctor_id"));
+            ObjectNode record = ownRecord(r, r.get("record_id"));
+            ObjectNode order = store.add("private_doctor_orders", "id", object());
+            order.put("no", "PD" + (20261213000L + order.path("id").asLong()));
+            order.put("patient_id", r.user.path("id").asLong());
+            order.put("doctor_id", p.path("doctor_id").asLong());
+            order.put("record_id", record.path("id").asLong());
+            order.put("price", p.path("package_total_price").asDouble());
+            order.put("status", "UNPAY");
+            if (!r.get("invoice").isEmpty()) {
+                order.set("invoice", json(r, "invoice"));
+            }
+            ObjectNode created = object();
+            created.put("private_doctor_order_no", order.path("no").asText());
+            created.put("pay_amount", order.path("price").asDouble());
+            return created;
+        });
+        user("POST java/private_doctor_pay/ali_pay", r -> {
+            ObjectNode order = privateOrder(r, r.get("business_no"));
+            return "app_id=2021000000000000&method=alipay.trade.app.pay&biz_content=" + java.net.URLEncoder.encode(
+                    "{\"out_trade_no\":\"" + order.path("no").asText() + "\",\"total_amount\":\"" + money(order.path("price").asDouble())
+                            + "\",\"subject\":\"私人医生套餐\"}", java.nio.charset.StandardCharsets.UTF_8);
+        });
+        user("GET java/private_doctor_order/patient/get_private_doctor_order_detail", r -> {
+            ObjectNode order = privateOrder(r, r.get("private_doctor_order_no"));
+            ObjectNode detail = object();
+            detail.set("doctor_info", doctorInfo(order.path("doctor_id").asLong()));
+            detail.set("record", ownRecord(r, order.path("record_id").asText()));
+            detail.put("package_total_price", order.path("price").asDouble());
+            return detail;
+        });
+        user("GET java/private_doctor_order/patient/private_doctor_order_detail/get_appointment_info", r -> {
+            ObjectNode order = privateOrder(r, r.get("private_doctor_order_no"));
+            ObjectNode info = object();
+            info.set("record", ownRecord(r, order.path("record_id").asText()));
+            info.set("patient_private_doctor_order_detail", packageItem(order, r.get("appointment_type")));
+            return info;
+        });
+        user("POST java/private_doctor/patient/appoint", r -> {
+            ObjectNode order = privateOrder(r, r.get("private_doctor_order_no"));
+            if (!"PAID".equals(order.path("status").asText())) {
+                throw new ApiError("4500018", "私人医生套餐尚未支付，无法预约");
+            }
+            ObjectNode item = (ObjectNode) order.with("used");
+            ObjectNode left = packageItem(order, r.get("appoint_type"));
+            if (left.path("surplus_count").asInt() <= 0) {
+                throw new ApiError("4500018", "该服务次数已用完");
+            }
+            item.put(r.get("appoint_type"), item.path(r.get("appoint_type")).asInt() + 1);
+            ObjectNode doctor = store.user(order.path("doctor_id").asLong());
+            ObjectNode record = ownRecord(r, order.path("record_id").asText());
+            ObjectNode appointment = store.add("orders", "business_id", object());
+            long id = appointment.path("business_id").asLong();
+            appointment.put("business_type", "APPOINTMENT").put("appoint_type", r.get("appoint_type")).put("tid", "team_" + id)
+                    .put("patient_id", r.user.path("id").asLong()).put("doctor_id", doctor.path("id").asLong())
+                    .put("doctor_name", doctor.path("name").asText()).put("record_id", record.path("id").asLong())
+                    .put("record_name", record.path("record_name").asText()).put("status", "ONGOING").put("status_context", "咨询中")
+                    .put("business_title", left.path("type_desc").asText()).put("business_context", doctor.path("name").asText() + " " + doctor.path("title").asText())
+                    .put("order_status", "PAID").put("appointment_status", "WAIT_VISIT").put("pay_status", "PAID")
+                    .put("business_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")))
+                    .put("reality_pay", "0.00").put("consultation_fee", "0.00").put("private_doctor_order_no", order.path("no").asText());
+            ObjectNode reply = object();
+            reply.put("appointment_id", id);
+            reply.put("questionnaire_open", false);
+            return reply;
+        });
+
+        // the record checks the buy path passes (RecordCheckHelper: ProfileModule.checkMedicalReport, getAppointmentUploadPictureRequired)
+        user("POST java/patient/record/check", r -> {
+            ObjectNode record = ownRecord(r, r.get("record_id"));
+            ObjectNode check = object();
+            check.put("record_id", record.path("id").asLong());
+            check.put("is_complete", !record.path("birthday").asText().isEmpty() && !record.path("gender").asText().isEmpty());
+            return check;
+        });
+        user("GET java/patient/record/upload_picture_required", r -> ownRecord(r, r.get("record_id")).path("upload_picture_required").asBoolean(false));
 
         // scan
         user("GET java/common/qrcode/scan", this::scan);
@@ -83,13 +208,62 @@ class OrderRoutes extends Routes {
         });
     }
 
-    /** The JSON list the request carries in that field (empty when none). */
-    static JsonNode array(Request r, String name) throws ApiError {
+    /** The JSON value the request carries in that field (an empty list when none). */
+    static JsonNode json(Request r, String name) throws ApiError {
         try {
             return Store.JSON.readTree(r.params.getOrDefault(name, "[]"));
         } catch (IOException e) {
             throw new ApiError("400", "参数错误");
         }
+    }
+
+    ObjectNode doctorPackage(String doctorId) throws ApiError {
+        ObjectNode p = store.find("private_doctor_packages", "doctor_id", doctorId);
+        if (p == null) {
+            throw new ApiError("404", "该医生暂未开通私人医生服务");
+        }
+        return p;
+    }
+
+    /** The doctor as SimplePrivateDoctorInfo. */
+    ObjectNode doctorInfo(long id) {
+        ObjectNode d = store.user(id);
+        ObjectNode info = object();
+        info.put("doctor_id", id);
+        info.put("name", d.path("name").asText());
+        info.put("avatar", d.path("avatar").asText());
+        info.put("title", d.path("title").asText());
+        info.put("hospital_name", d.path("hospital_name").asText());
+        info.put("address", d.path("address").asText());
+        return info;
+    }
+
+    ObjectNode ownRecord(Request r, String id) throws ApiError {
+        ObjectNode record = store.find("records", "id", id);
+        if (record == null || record.path("patient_id").asLong() != r.user.path("id").asLong()) {
+            throw new ApiError("400", "请选择就诊人病历");
+        }
+        return record.deepCopy();
+    }
+
+    ObjectNode privateOrder(Request r, String no) throws ApiError {
+        ObjectNode order = store.find("private_doctor_orders", "no", no);
+        if (order == null || order.path("patient_id").asLong() != r.user.path("id").asLong()) {
+            throw new ApiError("404", "订单不存在");
+        }
+        return order;
+    }
+
+    /** The package's service of that type with the times left on the order. */
+    ObjectNode packageItem(ObjectNode order, String type) throws ApiError {
+        for (JsonNode c : doctorPackage(order.path("doctor_id").asText()).path("private_doctor_config_list")) {
+            if (c.path("appointment_type").asText().equals(type)) {
+                ObjectNode item = c.deepCopy();
+                item.put("surplus_count", c.path("service_count").asInt() - order.path("used").path(type).asInt());
+                return item;
+            }
+        }
+        throw new ApiError("400", "套餐不含该服务");
     }
 
     /** A family-pharmacy drug by id (FamilyDrugInfo), or 404. */
@@ -122,6 +296,69 @@ class OrderRoutes extends Routes {
         reply.remove("code");
         reply.put("reported", false);
         return reply;
+    }
+
+    /** The user's drug orders in that status (ALL: every one) whose drugs or number contain the key, newest first. */
+    List<JsonNode> drugOrders(ObjectNode user, String status, String key) {
+        List<JsonNode> list = store.list("drug_orders", o -> o.path("patient_id").asLong() == user.path("id").asLong()
+                && (status.isEmpty() || "ALL".equals(status) || status.equals(o.path("order_status").asText()))
+                && (o.path("no").asText() + o.path("drug_detail").findValuesAsText("drug")).contains(key));
+        list.sort((a, b) -> b.path("create_time").asText().compareTo(a.path("create_time").asText()));
+        return list;
+    }
+
+    static double drugMoney(JsonNode o) {
+        double drugs = 0;
+        for (JsonNode d : o.path("drug_detail")) {
+            drugs += d.path("money").asDouble();
+        }
+        return drugs;
+    }
+
+    /** A drug order as a row of the drug order list (JDrugOrderList). */
+    ObjectNode drugOrderRow(ObjectNode o) {
+        ObjectNode row = object();
+        row.put("id", o.path("id").asLong());
+        row.put("no", o.path("no").asText());
+        row.put("order_status", o.path("order_status").asText());
+        row.put("order_status_content", o.path("order_status_content").asText());
+        row.put("pay_status", o.path("pay_status").asText());
+        row.put("create_time", o.path("create_time").asText());
+        row.put("pay_time", o.path("pay_time").asText());
+        row.put("logistics_pay_way", o.path("logistics_pay_way").asText());
+        row.put("logistics_send", o.path("logistics_send").asBoolean());
+        row.put("display_logistics", o.has("logistics"));
+        row.put("patient_id", o.path("patient_id").asLong());
+        row.put("total_money_for_yuan", money(drugMoney(o) + o.path("logistics_price").asDouble()));
+        row.put("need_pay_for_yuan", money(drugMoney(o) + o.path("logistics_price").asDouble()));
+        row.put("logistics_price_for_yuan", money(o.path("logistics_price").asDouble()));
+        row.set("drug", Store.JSON.valueToTree(o.path("drug_detail").findValuesAsText("drug")));
+        ObjectNode doctor = store.user(o.path("doctor_id").asLong());
+        row.putObject("doctor").put("doctor_id", doctor.path("id").asLong()).put("doctor_name", doctor.path("name").asText())
+                .put("hospital_name", doctor.path("hospital_name").asText()).put("dept_name", doctor.path("department_name").asText());
+        row.putObject("patient").put("patient_id", o.path("patient_id").asLong()).put("record_id", o.path("record_id").asLong())
+                .put("record_name", o.path("record_name").asText());
+        return row;
+    }
+
+    /** A drug order as the prescription page reads it (JDrugOrderDetail). */
+    ObjectNode drugOrderDetail(ObjectNode o) {
+        ObjectNode d = drugOrderRow(o);
+        d.remove("drug");
+        d.remove("doctor");
+        d.put("doctor_id", o.path("doctor_id").asLong());
+        d.put("appointment_id", o.path("appointment_id").asLong());
+        d.put("user_remark", o.path("user_remark").asText());
+        d.put("drug_money_for_yuan", money(drugMoney(o)));
+        d.put("mail_money", money(o.path("logistics_price").asDouble()));
+        d.put("logistics_company", o.path("logistics_company").asText());
+        d.set("drug_detail", o.path("drug_detail"));
+        d.putArray("charge_list").add(object().put("charge_type", "CHARGE").put("item", "药品费").put("price", money(drugMoney(o))))
+                .add(object().put("charge_type", "CHARGE").put("item", "运费").put("price", money(o.path("logistics_price").asDouble())));
+        d.putObject("order_logistics").put("consignee_contact", o.path("consignee_contact").asText())
+                .put("consignee_mobile", o.path("consignee_mobile").asText()).put("consignee_address", o.path("consignee_address").asText())
+                .put("logistics_company", o.path("logistics_company").asText()).put("logistics_company_str", o.path("logistics_company_str").asText());
+        return d;
     }
 
     /** The user's drug order whose id the request names, or 404. */

@@ -70,7 +70,7 @@ class GreenDrugRecordListActivity : BaseFragmentActivity2() {
             }
         }
         adapter.clickLogistics = { record ->
-            startActivity(LogisticsInfoActivity.makeIntent(record.appointmentId, record.orderIds ?: arrayListOf(), 0))
+            startActivity(LogisticsInfoActivity.makeIntent(record.appointmentId, record.orderIds ?: arrayListOf(), 0).setClass(this, LogisticsInfoActivity::class.java))
         }
         adapter.clickCancel = { record ->
             viewModel.cancelGreenOrder(record.appointmentId) { success ->

@@ -12,6 +12,6 @@ data class PersonalDoctorOrderDetail(
         val record : AppointmentRecord,
         @SerializedName("package_total_price")
         val price: Float,
-        @SerializedName("doctor_info")
+        @SerializedName("invoice")
         val invoice: PersonalDoctorInvoice?
 )

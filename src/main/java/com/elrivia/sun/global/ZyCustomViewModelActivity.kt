@@ -20,7 +20,7 @@ import com.selnotor.common.entity.CommonNavElementItem
 /**
  * A screen with a nav bar (back, title, right items) over the layout getLayoutId names, and the
  * view model of getViewModelClass in activityViewModel.
- * Order of set-up: initByIntentData (false closes the screen), layout, setupToolBar, initViews,
+ * Order of set-up: the view model, initByIntentData (false closes the screen), layout, setupToolBar, initViews,
  * setupSubscribers.
  */
 abstract class ZyCustomViewModelActivity<VM : ViewModel> : AppCompatActivity() {
@@ -51,11 +51,11 @@ abstract class ZyCustomViewModelActivity<VM : ViewModel> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        getViewModelClass()?.let { activityViewModel = ViewModelProvider(this)[it] }
         if (!initByIntentData()) {
             finish()
             return
         }
-        getViewModelClass()?.let { activityViewModel = ViewModelProvider(this)[it] }
         setContentView()
         setupToolBar()
         initViews()

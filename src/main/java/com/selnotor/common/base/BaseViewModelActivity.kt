@@ -14,7 +14,7 @@ import com.selnotor.common.util.PermissionHelper
 
 /**
  * A screen made of the layout getLayoutId names and the view model of getViewModelClass.
- * Set-up runs initByIntentData (false closes the screen), the layout, initViews, setupSubscribers;
+ * Set-up runs the view model, initByIntentData (false closes the screen), the layout, initViews, setupSubscribers;
  * networkChange hears the network come and go while the screen exists.
  */
 abstract class BaseViewModelActivity<VM : ViewModel> : AppCompatActivity() {
@@ -49,11 +49,11 @@ abstract class BaseViewModelActivity<VM : ViewModel> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext = this
+        getViewModelClass()?.let { activityViewModel = ViewModelProvider(this)[it] }
         if (!initByIntentData()) {
             finish()
             return
         }
-        getViewModelClass()?.let { activityViewModel = ViewModelProvider(this)[it] }
         setupContentView(getLayoutId())
         initViews()
         setupSubscribers()

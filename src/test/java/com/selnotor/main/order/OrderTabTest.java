@@ -58,6 +58,6 @@ public class OrderTabTest {
         Walk.settle(() -> false);
         List<String> unpaid = Walk.texts(page);
         assertTrue(unpaid.toString(), unpaid.contains("处方药订单"));
-        assertFalse(unpaid.toString(), unpaid.contains("图文咨询"));
+        assertFalse(unpaid.toString(), unpaid.contains("电话咨询"));
     }
 }
