@@ -54,6 +54,33 @@ class OrderRoutes extends Routes {
             return info;
         });
 
+        // receiving addresses (ProfileModule, PrescriptionOrderService.getAddressList) and the area chain of the region picker
+        open("GET java/common/area/province", r -> store.list("areas", a -> a.path("parent_id").asLong() == 0));
+        open("GET java/common/area/city", r -> store.list("areas", a -> a.path("parent_id").asText().equals(r.get("parent_id"))));
+        user("GET java/patient/address/list", r -> addresses(r.user));
+        user("GET java/patient/address/terminal/list", r -> addresses(r.user));
+        user("GET java/patient/address/default", r -> defaultAddress(r.user));
+        user("GET java/patient/address/info", r -> ownAddress(r, r.get("id")));
+        user("POST java/patient/address/add", r -> {
+            ObjectNode a = store.add("addresses", "id", address(r, object()));
+            return a.path("id").asLong();
+        });
+        user("POST java/patient/address/update", r -> {
+            address(r, ownAddress(r, r.get("id")));
+            return null;
+        });
+        user("POST java/patient/address/delete", r -> {
+            ownAddress(r, r.get("id"));
+            store.remove("addresses", "id", r.get("id"));
+            return null;
+        });
+        user("POST java/patient/order/address/update", r -> {
+            ObjectNode a = ownAddress(r, r.get("address_id"));
+            ObjectNode o = drugOrder(r, "order_id");
+            o.put("address_id", a.path("id").asLong());
+            return null;
+        });
+
         // family pharmacy (FamilyDrugModule): drug classes, the drugs of a class or matching a name, the user's cart
         open("GET java/family_drugstore_drug/all_class", r -> store.list("family_classes", n -> true));
         open("GET java/family_drugstore_drug/search_drug_list", r -> page(r, store.list("family_drugs", n ->
@@ -395,13 +422,13 @@ class OrderRoutes extends Routes {
         logistics.put("delay_delivery", false);
         logistics.put("logistics_company", o.path("logistics_company").asText());
         logistics.put("logistics_company_str", o.path("logistics_company_str").asText());
-        JsonNode address = defaultAddress(user);
+        JsonNode address = o.has("address_id") ? store.find("addresses", "id", o.path("address_id").asLong()) : defaultAddress(user);
         if (address != null) {
             logistics.put("address_id", address.path("id").asLong());
-            logistics.put("consignee_contact", address.path("consignee").asText());
+            logistics.put("consignee_contact", address.path("to").asText());
             logistics.put("consignee_mobile", address.path("phone").asText());
-            logistics.put("consignee_address", address.path("province_name").asText() + address.path("city_name").asText()
-                    + address.path("county_name").asText() + address.path("address").asText());
+            logistics.put("consignee_address", address.path("province").asText() + address.path("city").asText()
+                    + address.path("area").asText() + address.path("street").asText() + address.path("address").asText());
         }
         double drugs = 0;
         for (JsonNode d : o.path("drug_detail")) {
@@ -424,11 +451,53 @@ class OrderRoutes extends Routes {
         return info;
     }
 
+    List<JsonNode> addresses(ObjectNode user) {
+        return store.list("addresses", a -> a.path("user_id").asLong() == user.path("id").asLong());
+    }
+
+    ObjectNode ownAddress(Request r, String id) throws ApiError {
+        ObjectNode a = store.find("addresses", "id", id);
+        if (a == null || a.path("user_id").asLong() != r.user.path("id").asLong()) {
+            throw new ApiError("404", "地址不存在");
+        }
+        return a;
+    }
+
+    /** Fills the address (Address) from the request; refuses one without receiver, phone, region or street address. */
+    ObjectNode address(Request r, ObjectNode a) throws ApiError {
+        if (r.get("to").isEmpty()) {
+            throw new ApiError("400", "请填写收件人");
+        }
+        if (r.get("phone").isEmpty() && r.get("tel").isEmpty()) {
+            throw new ApiError("400", "请填写手机号");
+        }
+        if (r.get("province").isEmpty() || r.get("city").isEmpty()) {
+            throw new ApiError("400", "请选择所在地区");
+        }
+        if (r.get("address").isEmpty()) {
+            throw new ApiError("400", "请填写详细地址");
+        }
+        for (String f : List.of("to", "phone", "tel", "tel_code", "tel_phone", "province", "city", "area", "street", "area_code", "street_code", "address")) {
+            a.put(f, r.get(f));
+        }
+        a.put("user_id", r.user.path("id").asLong());
+        boolean first = addresses(r.user).stream().noneMatch(x -> x != a);
+        a.put("defaults", first || "true".equals(r.get("defaults")));
+        if (a.path("defaults").asBoolean()) {
+            addresses(r.user).forEach(x -> {
+                if (x != a) {
+                    ((ObjectNode) x).put("defaults", false);
+                }
+            });
+        }
+        return a;
+    }
+
     /** The user's default receiving address (the first when none is marked), or null. */
     JsonNode defaultAddress(ObjectNode user) {
         JsonNode first = null;
-        for (JsonNode a : store.list("addresses", a -> a.path("patient_id").asLong() == user.path("id").asLong())) {
-            if (a.path("is_default").asBoolean()) {
+        for (JsonNode a : addresses(user)) {
+            if (a.path("defaults").asBoolean()) {
                 return a;
             }
             first = first == null ? a : first;

@@ -25,9 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** Job 16: the JS bridge's privateDoctorBuy opens the package with the patient's records; buying it leaves an unpaid order (Alipay answers unpaid). */
+/**
+ * Job 16: the JS bridge's privateDoctorBuy opens the package with the patient's records; buying it leaves an unpaid order
+ * (Alipay answers unpaid). privateDoctorUse books a consult with a paid package, one use fewer on reopening.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateDoctorBuyTest {
 
@@ -44,7 +48,7 @@ public class PrivateDoctorBuyTest {
     }
 
     @Test
-    public void buyPackageEndsUnpaid() throws Exception {
+    public void buyEndsUnpaidAndPaidPackageBooks() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
         Walk.settle(() -> false);
         assertTrue(new PersonalDoctorJsHandler().handleMsg(main, "privateDoctorBuy", new JSONObject("{\"doctor_id\":2001}")));
@@ -76,6 +80,30 @@ public class PrivateDoctorBuyTest {
         Walk.settle(() -> false);
         assertEquals(1, server.store().list("private_doctor_orders", o -> o.path("patient_id").asLong() == 1001
                 && o.path("record_id").asLong() == 3001 && "UNPAY".equals(o.path("status").asText())).size());
+
+        // the package bought earlier for the other record (paid) books a consult
+        JSONObject use = new JSONObject("{\"order_id\":\"PD20261201001\",\"doctor_id\":2001,\"appointment_type\":\"IMAGE_TEXT\"}");
+        assertTrue(new PersonalDoctorJsHandler().handleMsg(main, "privateDoctorUse", use));
+        open = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppointmentActivity.class.getName(), open.getComponent().getClassName());
+
+        AppointmentActivity book = Robolectric.buildActivity(AppointmentActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        String booking = String.join(" ", Walk.texts(book.getWindow().getDecorView()));
+        assertTrue(booking, booking.contains("张建国") && booking.contains("服务剩余次数：5次"));
+        assertTrue(Walk.text(book.getWindow().getDecorView(), "预约").performClick());
+        Walk.settle(() -> false);
+        List<String> started = new ArrayList<>();
+        for (Intent i = shadowOf(book).getNextStartedActivity(); i != null; i = shadowOf(book).getNextStartedActivity()) {
+            started.add(i.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains("com.elrivia.sun.ui.activity.patient.PaySuccessActivity"));
+        assertEquals(1, server.store().orders(server.store().user(1001), o -> "PD20261201001".equals(o.path("private_doctor_order_no").asText())).size());
+
+        AppointmentActivity again = Robolectric.buildActivity(AppointmentActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        String left = String.join(" ", Walk.texts(again.getWindow().getDecorView()));
+        assertTrue(left, left.contains("服务剩余次数：4次"));
     }
 
     private static PayDialog payDialog(ConfirmBuyActivity buy) {

@@ -492,7 +492,7 @@ public class AppointmentRecord extends BaseItem implements Parcelable {
         }
     };
 
-    private boolean showred;
+    private transient boolean showred;
 
     public boolean isShowred() {
         return showred;
