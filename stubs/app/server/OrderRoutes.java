@@ -31,13 +31,7 @@ class OrderRoutes extends Routes {
             n.put("not_received", drugOrders(r.user, "WAIT_RECEIVED", "").size());
             return n;
         });
-        user("GET java/order/order_list/v2", r -> {
-            List<JsonNode> rows = new java.util.ArrayList<>();
-            for (JsonNode o : drugOrders(r.user, r.get("order_status"), r.get("search_key"))) {
-                rows.add(drugOrderRow((ObjectNode) o));
-            }
-            return page(r, rows);
-        });
+        // (the list java/order/order_list/v2 is not served: its rows, item_drug_order, have no binding yet and would not inflate)
         user("GET java/order/order_detail_v2", r -> drugOrderDetail(drugOrder(r, "drug_order_id")));
         user("GET java/order/unpay_order_detail_v2", r -> drugOrderDetail(drugOrder(r, "drug_order_id")));
         user("GET java/order/doctor/get_logistics_info", r -> {
@@ -363,8 +357,10 @@ class OrderRoutes extends Routes {
         ObjectNode doctor = store.user(o.path("doctor_id").asLong());
         row.putObject("doctor").put("doctor_id", doctor.path("id").asLong()).put("doctor_name", doctor.path("name").asText())
                 .put("hospital_name", doctor.path("hospital_name").asText()).put("dept_name", doctor.path("department_name").asText());
+        ObjectNode record = store.find("records", "id", o.path("record_id").asLong());
         row.putObject("patient").put("patient_id", o.path("patient_id").asLong()).put("record_id", o.path("record_id").asLong())
-                .put("record_name", o.path("record_name").asText());
+                .put("record_name", o.path("record_name").asText()).put("patient_phone", store.user(o.path("patient_id").asLong()).path("phone").asText())
+                .put("gender", record != null && "FEMALE".equals(record.path("gender").asText()) ? 2 : 1).put("age", record == null ? 0 : record.path("age").asInt());
         return row;
     }
 
@@ -378,6 +374,8 @@ class OrderRoutes extends Routes {
         d.put("user_remark", o.path("user_remark").asText());
         d.put("drug_money_for_yuan", money(drugMoney(o)));
         d.put("mail_money", money(o.path("logistics_price").asDouble()));
+        d.put("reality_mail_money", money(o.path("logistics_price").asDouble()));
+        d.put("consultation_fee_for_yuan", "0.00");
         d.put("logistics_company", o.path("logistics_company").asText());
         d.set("drug_detail", o.path("drug_detail"));
         d.putArray("charge_list").add(object().put("charge_type", "CHARGE").put("item", "药品费").put("price", money(drugMoney(o))))
