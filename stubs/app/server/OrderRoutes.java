@@ -466,7 +466,7 @@ class OrderRoutes extends Routes {
         if (r.get("to").isEmpty()) {
             throw new ApiError("400", "请填写收件人");
         }
-        if (r.get("phone").isEmpty() && r.get("tel").isEmpty()) {
+        if (r.get("phone").isEmpty() && r.get("tel_phone").isEmpty()) {
             throw new ApiError("400", "请填写手机号");
         }
         if (r.get("province").isEmpty() || r.get("city").isEmpty()) {
@@ -480,11 +480,11 @@ class OrderRoutes extends Routes {
         }
         a.put("user_id", r.user.path("id").asLong());
         boolean first = addresses(r.user).stream().noneMatch(x -> x != a);
-        a.put("defaults", first || "true".equals(r.get("defaults")));
-        if (a.path("defaults").asBoolean()) {
+        a.put("defaults", first || "1".equals(r.get("defaults")) ? "1" : "0");
+        if ("1".equals(a.path("defaults").asText())) {
             addresses(r.user).forEach(x -> {
                 if (x != a) {
-                    ((ObjectNode) x).put("defaults", false);
+                    ((ObjectNode) x).put("defaults", "0");
                 }
             });
         }
@@ -495,7 +495,7 @@ class OrderRoutes extends Routes {
     JsonNode defaultAddress(ObjectNode user) {
         JsonNode first = null;
         for (JsonNode a : addresses(user)) {
-            if (a.path("defaults").asBoolean()) {
+            if ("1".equals(a.path("defaults").asText())) {
                 return a;
             }
             first = first == null ? a : first;
