@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elrivia.sun.R;
 import com.selnotor.main.MainActivity;
@@ -104,9 +105,15 @@ public class PrivateDoctorBuyTest {
         Walk.settle(() -> false);
         String left = String.join(" ", Walk.texts(again.getWindow().getDecorView()));
         assertTrue(left, left.contains("服务剩余次数：4次"));
+
+        // privateDoctorPay offers to pay the unpaid order again
+        String unpaid = server.store().list("private_doctor_orders", o -> "UNPAY".equals(o.path("status").asText())).get(0).path("no").asText();
+        assertTrue(new PersonalDoctorJsHandler().handleMsg(again, "privateDoctorPay", new JSONObject("{\"order_id\":\"" + unpaid + "\"}")));
+        Walk.settle(() -> payDialog(again) != null);
+        assertNotNull(payDialog(again));
     }
 
-    private static PayDialog payDialog(ConfirmBuyActivity buy) {
+    private static PayDialog payDialog(FragmentActivity buy) {
         for (Fragment f : buy.getSupportFragmentManager().getFragments()) {
             if (f instanceof PayDialog && f.getView() != null) {
                 return (PayDialog) f;
