@@ -13,6 +13,7 @@ import retrofit2.http.Part
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface ApiService {
     @POST
     fun postBody(@Url url: String, @Body map: Map<String, Any>): Call<BaseResponse>

@@ -1,0 +1,58 @@
+package com.selnotor.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.live.pull.ui.LivePullActivity;
+import com.selnotor.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+/** Job 10: the Forum tab's live page lists the live and the replay of its tab; tapping the live one opens its watch page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class ForumLiveTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void liveOpensFromTheForumTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        Walk.text(main.findViewById(R.id.mainBottomNavView), "论坛").performClick();
+        Walk.settle(() -> false);
+        View root = main.getWindow().getDecorView();
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "精彩直播中"));
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "高血压用药常见问题"));
+        View row = Walk.text(root, "血压控制的三个误区");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(LivePullActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(8001L, open.getLongExtra("live_id", 0));
+    }
+}
