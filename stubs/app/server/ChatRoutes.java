@@ -39,6 +39,27 @@ class ChatRoutes extends Routes {
         // live: the room's head (LiveRoomInfo2) for the watch and broadcast pages
         user("GET java/consultant/client/patient/live/find_live_room_top", this::liveRoom);
 
+        // calls: the RTC room of a call (SigRoom), its invitation, its acceptance and its end
+        for (String sdk : List.of("tencent", "agora")) {
+            user("GET java/" + sdk + "/cloud/getRoomId", r -> {
+                ObjectNode call = object();
+                call.put("caller_id", r.user.path("id").asLong());
+                call.put("sdk", sdk);
+                call.put("doctor_id", r.get("doctor_id"));
+                call.put("patient_id", r.get("patient_id"));
+                call.put("appointment_id", r.get("appointment_id"));
+                call.put("status", "CREATED");
+                store.add("calls", "id", call);
+                ObjectNode room = object();
+                room.put("value", String.valueOf(100000 + call.path("id").asLong()));
+                room.put("user_sig", java.util.UUID.randomUUID().toString().replace("-", ""));
+                return room;
+            });
+            user("GET java/" + sdk + "/cloud/net_phone/call", r -> callStep(r, "CALLING"));
+            user("GET java/" + sdk + "/cloud/net_phone/start", r -> callStep(r, "TALKING"));
+            user("POST java/" + sdk + "/cloud/send_phone_end", r -> callStep(r, "END"));
+        }
+
         // quick replies of the user (Phrase)
         user("GET java/phrase/list", r -> store.list("phrases", n -> n.path("user_id").asLong() == r.user.path("id").asLong()));
         user("POST java/phrase/add", r -> {
@@ -150,6 +171,30 @@ class ChatRoutes extends Routes {
         room.put("check_document", false);
         room.put("lecturer_count", 1);
         return room;
+    }
+
+    /** A call moves on: the invitation sent, the other side's acceptance, the hang-up (with its content). */
+    private String callStep(Request r, String status) throws ApiError {
+        String channel = r.get("channel_id");
+        if (channel.isEmpty() && !"END".equals(status)) {
+            throw new ApiError("400", "通话参数错误");
+        }
+        ObjectNode call = channel.isEmpty() ? null : store.find("calls", "channel_id", channel);
+        if (call == null) {
+            List<JsonNode> open = store.list("calls", n -> !n.hasNonNull("channel_id") && n.path("caller_id").asLong() == r.user.path("id").asLong());
+            call = open.isEmpty() ? store.add("calls", "id", object()) : (ObjectNode) open.get(open.size() - 1);
+        }
+        if (!channel.isEmpty()) {
+            call.put("channel_id", channel);
+        }
+        call.put("status", status);
+        for (String k : List.of("to", "tid", "type", "from", "content")) {
+            if (!r.get(k).isEmpty()) {
+                call.put(k, r.get(k));
+            }
+        }
+        log("call " + call.path("id").asLong() + " " + status);
+        return "success";
     }
 
     private ObjectNode phrase(Request r, String id) throws ApiError {

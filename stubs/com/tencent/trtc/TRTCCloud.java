@@ -99,6 +99,11 @@ public class TRTCCloud {
     public void setVideoEncoderParam(TRTCCloudDef.TRTCVideoEncParam param) {
     }
 
+    /** The other side of the call (another device) enters the room this one is in: the listener hears of it as from the SDK's server. */
+    public static synchronized void remoteUserEnter(String userId) {
+        if (instance != null && instance.roomId != null) instance.post(l -> l.onRemoteUserEnterRoom(userId));
+    }
+
     private interface Event {
         void send(TRTCCloudListener listener);
     }

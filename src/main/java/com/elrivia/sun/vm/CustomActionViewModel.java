@@ -13,9 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.UserSession;
 import com.elrivia.sun.databinding.IncludeInputLayoutBinding;
 import com.elrivia.sun.databinding.IncludeQuickReplyBinding;
 import com.elrivia.sun.entity.ImRecordIndex;
+import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
 import com.elrivia.sun.ui.widget.PickImageDialog;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
@@ -86,6 +88,7 @@ public class CustomActionViewModel {
     public void makePhoneCall(boolean video) {
         if (data == null) return;
         int channelType = video ? ChannelType.VIDEO.getValue() : ChannelType.AUDIO.getValue();
-        TxRtcCallActivity.start(activity, "", data.getTid(), channelType, 0, 0L, 0L, "", true);
+        MsgHandler.tid = data.getTid();
+        TxRtcCallActivity.start(activity, String.valueOf(data.getDoctor_id()), String.valueOf(UserSession.getUserId()), channelType, 0, 0L, 0L, "", true);
     }
 }

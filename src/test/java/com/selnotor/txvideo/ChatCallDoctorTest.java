@@ -1,0 +1,68 @@
+package com.selnotor.txvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elrivia.sun.entity.ImRecordIndex;
+import com.elrivia.sun.vm.CustomActionViewModel;
+import com.selnotor.main.MainActivity;
+import com.tencent.trtc.TRTCCloud;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+/** Job 9: a doctor calls a colleague from their chat's call button: the call screen waits, connects when the colleague joins the RTC room, and hangs up. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class ChatCallDoctorTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void voiceCallOpensTheCallScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        ImRecordIndex chat = new ImRecordIndex();
+        chat.setTid("team_d2d_2001_2002");
+        chat.setDoctor_id(2002);
+        new CustomActionViewModel(main, null, chat, null, null, null).makePhoneCall(false);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(TxRtcCallActivity.class.getName(), open.getComponent().getClassName());
+        TxRtcCallActivity call = Robolectric.buildActivity(TxRtcCallActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        View screen = call.getWindow().getDecorView();
+        assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "正在等待对方接受邀请"));
+
+        TRTCCloud.remoteUserEnter("2002"); // the colleague accepts and joins the room
+        Walk.idleFor(3000);
+        assertEquals("TALKING", server.store().find("calls", "id", 1).path("status").asText());
+        Walk.text(screen, "挂断").performClick();
+        Walk.settle(() -> call.isFinishing());
+        assertTrue(call.isFinishing());
+        assertEquals("END", server.store().find("calls", "id", 1).path("status").asText());
+    }
+}
