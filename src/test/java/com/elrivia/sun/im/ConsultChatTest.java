@@ -87,5 +87,10 @@ public class ConsultChatTest {
         screen = again.getWindow().getDecorView();
         assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "您好，我是李明华医生"));
         assertNotNull(Walk.text(screen, "好的，我头痛三天了"));
+
+        again.binding.input.btnEmoticon.performClick(); // the emoticon panel opens with its pages
+        Walk.idleFor(1000);
+        assertTrue(again.binding.sticker.getRoot().isShown());
+        assertTrue(again.binding.sticker.scrPlugin.getAdapter().getCount() > 0);
     }
 }
