@@ -132,6 +132,103 @@ class DoctorDeskRoutes extends Routes {
             return "保存成功";
         });
 
+        // materials (ProfileModule): the materials with their state for the doctor, an apply, the applies made, one apply
+        user("GET java/doctor/material/index", r -> {
+            long id = doctor(r).path("id").asLong();
+            ObjectNode index = object();
+            com.fasterxml.jackson.databind.node.ArrayNode list = index.putArray("list");
+            for (JsonNode m : store.list("materials", n -> true)) {
+                ObjectNode item = (ObjectNode) m.deepCopy();
+                List<JsonNode> open = store.list("material_records", n -> n.path("doctor_id").asLong() == id
+                        && n.path("material_id").asLong() == m.path("id").asLong() && !"COMPLETE".equals(n.path("status").asText()));
+                item.put("status", open.isEmpty() ? "INIT" : open.get(0).path("status").asText());
+                list.add(item);
+            }
+            index.putArray("record").addAll(store.list("material_records", n -> n.path("doctor_id").asLong() == id));
+            return index;
+        });
+        user("POST java/doctor/material/apply", r -> {
+            ObjectNode d = doctor(r);
+            JsonNode items;
+            try {
+                items = Store.JSON.readTree(r.get("list").isEmpty() ? "[]" : r.get("list"));
+            } catch (java.io.IOException e) {
+                throw new ApiError("400", "物料格式错误");
+            }
+            if (!items.isArray() || items.isEmpty()) {
+                throw new ApiError("400", "请先选取您需要的物料");
+            }
+            ObjectNode address = store.find("addresses", "id", r.get("address_id"));
+            if (address == null || address.path("user_id").asLong() != d.path("id").asLong()) {
+                throw new ApiError("400", "请先填写地址");
+            }
+            ObjectNode apply = store.add("material_applies", "id", object());
+            apply.put("doctor_id", d.path("id").asLong());
+            apply.put("address_id", address.path("id").asLong());
+            apply.put("apply_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            for (JsonNode it : items) {
+                ObjectNode m = store.find("materials", "id", it.path("material_id").asText());
+                if (m == null) {
+                    throw new ApiError("404", "物料不存在");
+                }
+                int number = it.path("number").asInt();
+                if (number < 1 || number > m.path("max").asInt()) {
+                    throw new ApiError("400", "申请数量超出范围");
+                }
+                ObjectNode rec = object();
+                rec.put("apply_id", apply.path("id").asLong());
+                rec.put("doctor_id", d.path("id").asLong());
+                rec.put("doctor_icon", d.path("avatar").asText());
+                rec.put("material_id", m.path("id").asInt());
+                rec.put("material_title", m.path("title").asText());
+                rec.put("material_description", m.path("description").asText());
+                rec.put("material_icon", m.path("icon").asText());
+                rec.set("material_images", m.path("images").deepCopy());
+                rec.put("material_number", m.path("number").asInt());
+                rec.put("material_size", m.path("size").asText());
+                rec.put("material_money", m.path("money").asText());
+                rec.put("material_type", m.path("material_type").asText());
+                rec.put("max", m.path("max").asInt());
+                rec.put("number", number);
+                rec.put("status", "APPLYING");
+                rec.put("apply_time", apply.path("apply_time").asText());
+                store.add("material_records", "id", rec);
+            }
+            return "申请成功";
+        });
+        user("GET java/doctor/material/record/list", r -> {
+            long id = doctor(r).path("id").asLong();
+            List<JsonNode> list = store.list("material_records", n -> n.path("doctor_id").asLong() == id);
+            java.util.Collections.reverse(list);
+            return page(r, list);
+        });
+        user("GET java/doctor/material/record/detail", r -> {
+            long id = doctor(r).path("id").asLong();
+            ObjectNode rec = store.find("material_records", "id", r.get("id"));
+            if (rec == null || rec.path("doctor_id").asLong() != id) {
+                throw new ApiError("404", "申请记录不存在");
+            }
+            ObjectNode apply = store.find("material_applies", "id", rec.path("apply_id").asText());
+            ObjectNode address = store.find("addresses", "id", apply.path("address_id").asText());
+            ObjectNode detail = object();
+            detail.put("id", rec.path("id").asInt());
+            detail.put("apply_time", rec.path("apply_time").asText());
+            detail.put("to", address.path("to").asText());
+            detail.put("phone", address.path("phone").asText());
+            detail.put("address", address.path("province").asText() + address.path("city").asText() + address.path("area").asText() + address.path("address").asText());
+            detail.putArray("list").addAll(store.list("material_records", n -> n.path("apply_id").asLong() == apply.path("id").asLong()));
+            return detail;
+        });
+        user("GET java/doctor/group_tag", r -> {
+            long id = doctor(r).path("id").asLong();
+            return store.list("group_tags", n -> n.path("doctor_id").asLong() == id && (r.get("type").isEmpty() || r.get("type").equals(n.path("type").asText())));
+        });
+        user("GET java/patient/address/default", r -> {
+            long id = r.user.path("id").asLong();
+            List<JsonNode> own = store.list("addresses", n -> n.path("user_id").asLong() == id);
+            return own.stream().filter(n -> n.path("defaults").asBoolean()).findFirst().orElse(own.isEmpty() ? null : own.get(0));
+        });
+
         // patients (ProfileModule): the patient as the doctor sees him, a record, blacklist, remark
         user("GET java/doctor/patient/info", r -> patientInfo(doctor(r), r.getInt("patient_id", 0)));
         user("GET java/doctor/patient/record/info", r -> record(doctor(r), r.get("record_id")));

@@ -343,11 +343,11 @@ public class MaterialOrderFragment extends BaseFragment implements View.OnClickL
                 });
                 break;
             }
-            case R.id.rl_update: {
+            case R.id.rlUpdate: {
                 showChooseAddress();
                 break;
             }
-            case R.id.confirm_apply: {
+            case R.id.confirmApply: {
                 // An address is required before anything is sent.
                 if (address == null || address.getId() <= 0) {
                     CommonDialog dialogFragment = new CommonDialog(getActivity(), null);

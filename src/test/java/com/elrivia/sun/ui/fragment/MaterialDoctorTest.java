@@ -1,0 +1,95 @@
+package com.elrivia.sun.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.handler.MaterialHelper;
+import com.selnotor.main.MainActivity;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 25: the doctor applies for two promotional materials (none chosen is refused) and sees them in his apply history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class MaterialDoctorTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static void choose(View root, String title) throws InterruptedException {
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, title));
+        View row = (View) Walk.text(root, title).getParent();
+        while (Walk.text(row, "立即申请") == null) {
+            row = (View) row.getParent();
+        }
+        Walk.text(row, "立即申请").performClick();
+        Walk.text(dialog(), "确定").performClick();
+        Walk.settle(() -> false);
+    }
+
+    @Test
+    public void doctorAppliesForTwoMaterials() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        SingleFragmentActivity page = Robolectric.buildActivity(SingleFragmentActivity.class,
+                SingleFragmentActivity.intentFor(main, "物料申请", MaterialFragment.getArgs())).setup().get();
+        View root = page.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root, "桌面台卡") != null);
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "诊室海报"));
+        Walk.text(root, "下一步").performClick();
+        assertNotNull(Walk.text(dialog(), "请先选取您需要的物料"));
+
+        choose(root, "诊室海报");
+        choose(root, "桌面台卡");
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "已选择：2"));
+        Walk.text(root, "下一步").performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        SingleFragmentActivity confirm = Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
+        View order = confirm.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(order, "李明华") != null);
+        Walk.text(order, "确认申请").performClick();
+        Walk.settle(() -> Walk.text(dialog(), "申请成功") != null);
+        assertNotNull(Walk.text(dialog(), "申请成功"));
+
+        MaterialHelper.applyRecord(main);
+        SingleFragmentActivity records = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View list = records.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(list, "桌面台卡") != null);
+        assertNotNull(Walk.texts(list).toString(), Walk.text(list, "诊室海报"));
+
+        SingleFragmentActivity reopened = Robolectric.buildActivity(SingleFragmentActivity.class,
+                SingleFragmentActivity.intentFor(main, "物料申请", MaterialFragment.getArgs())).setup().get();
+        View again = reopened.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(again, "桌面台卡") != null);
+        assertEquals(Walk.texts(again).toString(), 2, Walk.texts(again).stream().filter("申请中"::equals).count());
+    }
+}
