@@ -229,6 +229,77 @@ class DoctorDeskRoutes extends Routes {
             return own.stream().filter(n -> n.path("defaults").asBoolean()).findFirst().orElse(own.isEmpty() ? null : own.get(0));
         });
 
+        // account: the auth state (ProfileModule), the receipt accounts (IncomeModule), the doctor's own home page
+        user("GET java/doctor/auth/status", r -> {
+            ObjectNode d = doctor(r);
+            boolean passed = "PASSED".equals(d.path("review_status").asText());
+            ObjectNode a = object();
+            a.put("auth_method", passed ? "doctor_authed" : "notAuth");
+            a.put("is_auth", passed);
+            a.put("is_new_auth", false);
+            a.put("is_identity", passed);
+            return a;
+        });
+        user("GET java/bill/doctor_account", r -> {
+            long id = doctor(r).path("id").asLong();
+            ObjectNode a = object();
+            a.putArray("alipay").addAll(store.list("receipt_accounts", n -> n.path("user_id").asLong() == id && "ALIPAY".equals(n.path("receipt_platform").asText())));
+            a.putArray("bank").addAll(store.list("receipt_accounts", n -> n.path("user_id").asLong() == id && "BANK".equals(n.path("receipt_platform").asText())));
+            a.put("id_card_img", "");
+            return a;
+        });
+        user("GET java/doctor/homepage/client/doctor_info", r -> {
+            ObjectNode d = doctor(r);
+            ObjectNode info = object();
+            info.put("head_image", d.path("avatar").asText());
+            info.put("doctor_name", d.path("name").asText());
+            info.put("title", d.path("title").asText());
+            info.put("doctor_level", d.path("level").asText());
+            info.put("hospital", d.path("hospital_name").asText());
+            info.put("introduce", d.path("detail").asText());
+            info.put("video_size", 100);
+            info.put("hfive_video", "");
+            info.set("label_list", d.path("tags").deepCopy());
+            return info;
+        });
+        user("GET java/doctor/homepage/client/doctor_multi_data", r -> {
+            long id = doctor(r).path("id").asLong();
+            ObjectNode m = object();
+            int articles = store.list("articles", n -> n.path("lecturer_id").asLong() == id && "ARTICLE".equals(n.path("type").asText())).size();
+            int videos = store.list("articles", n -> n.path("lecturer_id").asLong() == id && "VIDEO".equals(n.path("type").asText())).size();
+            int lives = store.list("lives", n -> n.path("lecturer_id").asLong() == id).size();
+            m.put("article_status", articles > 0).put("article_num", articles);
+            m.put("video_status", videos > 0).put("video_num", videos);
+            m.put("live_status", lives > 0).put("live_num", lives);
+            m.put("qa_status", false).put("qa_num", 0);
+            return m;
+        });
+
+        // the phone-consult call settings (ProfileModule): internet phone and private number, each on or off with a reason
+        user("GET java/doctor/visit/phone_setting", r -> phoneSettings(doctor(r)));
+        user("POST java/doctor/visit/phone_setting", r -> {
+            ObjectNode d = doctor(r);
+            boolean open = Boolean.parseBoolean(r.get("open"));
+            for (JsonNode n : phoneSettings(d)) {
+                if (n.path("type").asText().equals(r.get("type"))) {
+                    ((ObjectNode) n).put("open", open).put("reason", r.get("reason"));
+                    return "设置成功";
+                }
+            }
+            throw new ApiError("400", "未知的电话类型");
+        });
+        // invitations (AppointmentModule): whether the phone's patient is registered, blocked, and his records
+        user("GET java/client/doctor/check_activate", r -> {
+            ObjectNode d = doctor(r);
+            ObjectNode p = store.userByPhone(r.get("phone"));
+            ObjectNode a = object();
+            a.put("activate", p != null && "patient".equals(p.path("role").asText()));
+            a.put("blacklist", a.path("activate").asBoolean() && mine(d, p.path("id").asLong()).path("blacklist").asBoolean());
+            long pid = p == null ? 0 : p.path("id").asLong();
+            a.putArray("record_bo_list").addAll(store.list("records", n -> n.path("patient_id").asLong() == pid));
+            return a;
+        });
+
         // patients (ProfileModule): the patient as the doctor sees him, a record, blacklist, remark
         user("GET java/doctor/patient/info", r -> patientInfo(doctor(r), r.getInt("patient_id", 0)));
         user("GET java/doctor/patient/record/info", r -> record(doctor(r), r.get("record_id")));
@@ -306,6 +377,17 @@ class DoctorDeskRoutes extends Routes {
             v.put("open", Boolean.parseBoolean(r.get("open")));
         }
         return "保存成功";
+    }
+
+    /** The doctor's two call settings (DoctorServicePhoneCallTipSetting), made on first use. */
+    private com.fasterxml.jackson.databind.node.ArrayNode phoneSettings(ObjectNode doctor) {
+        if (!doctor.has("phone_settings")) {
+            com.fasterxml.jackson.databind.node.ArrayNode list = doctor.putArray("phone_settings");
+            for (String type : new String[]{"INTERNET_PHONE", "PRIVATE_PHONE"}) {
+                list.addObject().put("type", type).put("doctor_id", doctor.path("id").asLong()).put("open", true).put("reason", "");
+            }
+        }
+        return (com.fasterxml.jackson.databind.node.ArrayNode) doctor.get("phone_settings");
     }
 
     /** A record of the user's own (patient) or of one of his patients (doctor). */

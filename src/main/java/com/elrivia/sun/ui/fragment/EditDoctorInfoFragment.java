@@ -52,7 +52,7 @@ public class EditDoctorInfoFragment extends BaseFragment {
             addRow(root, "姓名", doctor.getName());
             addRow(root, "性别", doctor.getGender());
             addRow(root, "职称", doctor.getTitle());
-            addRow(root, "医院", doctor.getClinic());
+            addRow(root, "医院", doctor.getHospital_name());
             addRow(root, "地址", doctor.getAddress());
             addRow(root, "科室", doctor.getDesText());
             addRow(root, "简介", doctor.getDetail());
