@@ -82,6 +82,30 @@ public class SimpleAdapter<T extends ItemLayoutProvider, B extends ViewDataBindi
         add(item);
     }
 
+    public void insert(int position, T item) {
+        add(position, item);
+    }
+
+    public void removeItemAt(int position) {
+        data.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    public void swapList(List<T> list) {
+        setData(list);
+    }
+
+    public int inBetweenItemCount(int firstKnownLayoutPosition, String key) {
+        T item = get(key);
+        return item == null ? 0 : firstKnownLayoutPosition - indexOf(item);
+    }
+
+    public int inBetweenItemCount(String firstKnownKey, String layoutKey) {
+        T first = get(firstKnownKey);
+        T item = get(layoutKey);
+        return first == null || item == null ? 0 : Math.abs(indexOf(first) - indexOf(item));
+    }
+
     @Override
     public void insertAll(List<T> sources) {
         addAll(sources);
