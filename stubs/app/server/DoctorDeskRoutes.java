@@ -132,6 +132,174 @@ class DoctorDeskRoutes extends Routes {
             return "保存成功";
         });
 
+        // materials (ProfileModule): the materials with their state for the doctor, an apply, the applies made, one apply
+        user("GET java/doctor/material/index", r -> {
+            long id = doctor(r).path("id").asLong();
+            ObjectNode index = object();
+            com.fasterxml.jackson.databind.node.ArrayNode list = index.putArray("list");
+            for (JsonNode m : store.list("materials", n -> true)) {
+                ObjectNode item = (ObjectNode) m.deepCopy();
+                List<JsonNode> open = store.list("material_records", n -> n.path("doctor_id").asLong() == id
+                        && n.path("material_id").asLong() == m.path("id").asLong() && !"COMPLETE".equals(n.path("status").asText()));
+                item.put("status", open.isEmpty() ? "INIT" : open.get(0).path("status").asText());
+                list.add(item);
+            }
+            index.putArray("record").addAll(store.list("material_records", n -> n.path("doctor_id").asLong() == id));
+            return index;
+        });
+        user("POST java/doctor/material/apply", r -> {
+            ObjectNode d = doctor(r);
+            JsonNode items;
+            try {
+                items = Store.JSON.readTree(r.get("list").isEmpty() ? "[]" : r.get("list"));
+            } catch (java.io.IOException e) {
+                throw new ApiError("400", "物料格式错误");
+            }
+            if (!items.isArray() || items.isEmpty()) {
+                throw new ApiError("400", "请先选取您需要的物料");
+            }
+            ObjectNode address = store.find("addresses", "id", r.get("address_id"));
+            if (address == null || address.path("user_id").asLong() != d.path("id").asLong()) {
+                throw new ApiError("400", "请先填写地址");
+            }
+            ObjectNode apply = store.add("material_applies", "id", object());
+            apply.put("doctor_id", d.path("id").asLong());
+            apply.put("address_id", address.path("id").asLong());
+            apply.put("apply_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            for (JsonNode it : items) {
+                ObjectNode m = store.find("materials", "id", it.path("material_id").asText());
+                if (m == null) {
+                    throw new ApiError("404", "物料不存在");
+                }
+                int number = it.path("number").asInt();
+                if (number < 1 || number > m.path("max").asInt()) {
+                    throw new ApiError("400", "申请数量超出范围");
+                }
+                ObjectNode rec = object();
+                rec.put("apply_id", apply.path("id").asLong());
+                rec.put("doctor_id", d.path("id").asLong());
+                rec.put("doctor_icon", d.path("avatar").asText());
+                rec.put("material_id", m.path("id").asInt());
+                rec.put("material_title", m.path("title").asText());
+                rec.put("material_description", m.path("description").asText());
+                rec.put("material_icon", m.path("icon").asText());
+                rec.set("material_images", m.path("images").deepCopy());
+                rec.put("material_number", m.path("number").asInt());
+                rec.put("material_size", m.path("size").asText());
+                rec.put("material_money", m.path("money").asText());
+                rec.put("material_type", m.path("material_type").asText());
+                rec.put("max", m.path("max").asInt());
+                rec.put("number", number);
+                rec.put("status", "APPLYING");
+                rec.put("apply_time", apply.path("apply_time").asText());
+                store.add("material_records", "id", rec);
+            }
+            return "申请成功";
+        });
+        user("GET java/doctor/material/record/list", r -> {
+            long id = doctor(r).path("id").asLong();
+            List<JsonNode> list = store.list("material_records", n -> n.path("doctor_id").asLong() == id);
+            java.util.Collections.reverse(list);
+            return page(r, list);
+        });
+        user("GET java/doctor/material/record/detail", r -> {
+            long id = doctor(r).path("id").asLong();
+            ObjectNode rec = store.find("material_records", "id", r.get("id"));
+            if (rec == null || rec.path("doctor_id").asLong() != id) {
+                throw new ApiError("404", "申请记录不存在");
+            }
+            ObjectNode apply = store.find("material_applies", "id", rec.path("apply_id").asText());
+            ObjectNode address = store.find("addresses", "id", apply.path("address_id").asText());
+            ObjectNode detail = object();
+            detail.put("id", rec.path("id").asInt());
+            detail.put("apply_time", rec.path("apply_time").asText());
+            detail.put("to", address.path("to").asText());
+            detail.put("phone", address.path("phone").asText());
+            detail.put("address", address.path("province").asText() + address.path("city").asText() + address.path("area").asText() + address.path("address").asText());
+            detail.putArray("list").addAll(store.list("material_records", n -> n.path("apply_id").asLong() == apply.path("id").asLong()));
+            return detail;
+        });
+        user("GET java/doctor/group_tag", r -> {
+            long id = doctor(r).path("id").asLong();
+            return store.list("group_tags", n -> n.path("doctor_id").asLong() == id && (r.get("type").isEmpty() || r.get("type").equals(n.path("type").asText())));
+        });
+        user("GET java/patient/address/default", r -> {
+            long id = r.user.path("id").asLong();
+            List<JsonNode> own = store.list("addresses", n -> n.path("user_id").asLong() == id);
+            return own.stream().filter(n -> n.path("defaults").asBoolean()).findFirst().orElse(own.isEmpty() ? null : own.get(0));
+        });
+
+        // account: the auth state (ProfileModule), the receipt accounts (IncomeModule), the doctor's own home page
+        user("GET java/doctor/auth/status", r -> {
+            ObjectNode d = doctor(r);
+            boolean passed = "PASSED".equals(d.path("review_status").asText());
+            ObjectNode a = object();
+            a.put("auth_method", passed ? "doctor_authed" : "notAuth");
+            a.put("is_auth", passed);
+            a.put("is_new_auth", false);
+            a.put("is_identity", passed);
+            return a;
+        });
+        user("GET java/bill/doctor_account", r -> {
+            long id = doctor(r).path("id").asLong();
+            ObjectNode a = object();
+            a.putArray("alipay").addAll(store.list("receipt_accounts", n -> n.path("user_id").asLong() == id && "ALIPAY".equals(n.path("receipt_platform").asText())));
+            a.putArray("bank").addAll(store.list("receipt_accounts", n -> n.path("user_id").asLong() == id && "BANK".equals(n.path("receipt_platform").asText())));
+            a.put("id_card_img", "");
+            return a;
+        });
+        user("GET java/doctor/homepage/client/doctor_info", r -> {
+            ObjectNode d = doctor(r);
+            ObjectNode info = object();
+            info.put("head_image", d.path("avatar").asText());
+            info.put("doctor_name", d.path("name").asText());
+            info.put("title", d.path("title").asText());
+            info.put("doctor_level", d.path("level").asText());
+            info.put("hospital", d.path("hospital_name").asText());
+            info.put("introduce", d.path("detail").asText());
+            info.put("video_size", 100);
+            info.put("hfive_video", "");
+            info.set("label_list", d.path("tags").deepCopy());
+            return info;
+        });
+        user("GET java/doctor/homepage/client/doctor_multi_data", r -> {
+            long id = doctor(r).path("id").asLong();
+            ObjectNode m = object();
+            int articles = store.list("articles", n -> n.path("lecturer_id").asLong() == id && "ARTICLE".equals(n.path("type").asText())).size();
+            int videos = store.list("articles", n -> n.path("lecturer_id").asLong() == id && "VIDEO".equals(n.path("type").asText())).size();
+            int lives = store.list("lives", n -> n.path("lecturer_id").asLong() == id).size();
+            m.put("article_status", articles > 0).put("article_num", articles);
+            m.put("video_status", videos > 0).put("video_num", videos);
+            m.put("live_status", lives > 0).put("live_num", lives);
+            m.put("qa_status", false).put("qa_num", 0);
+            return m;
+        });
+
+        // the phone-consult call settings (ProfileModule): internet phone and private number, each on or off with a reason
+        user("GET java/doctor/visit/phone_setting", r -> phoneSettings(doctor(r)));
+        user("POST java/doctor/visit/phone_setting", r -> {
+            ObjectNode d = doctor(r);
+            boolean open = Boolean.parseBoolean(r.get("open"));
+            for (JsonNode n : phoneSettings(d)) {
+                if (n.path("type").asText().equals(r.get("type"))) {
+                    ((ObjectNode) n).put("open", open).put("reason", r.get("reason"));
+                    return "设置成功";
+                }
+            }
+            throw new ApiError("400", "未知的电话类型");
+        });
+        // invitations (AppointmentModule): whether the phone's patient is registered, blocked, and his records
+        user("GET java/client/doctor/check_activate", r -> {
+            ObjectNode d = doctor(r);
+            ObjectNode p = store.userByPhone(r.get("phone"));
+            ObjectNode a = object();
+            a.put("activate", p != null && "patient".equals(p.path("role").asText()));
+            a.put("blacklist", a.path("activate").asBoolean() && mine(d, p.path("id").asLong()).path("blacklist").asBoolean());
+            long pid = p == null ? 0 : p.path("id").asLong();
+            a.putArray("record_bo_list").addAll(store.list("records", n -> n.path("patient_id").asLong() == pid));
+            return a;
+        });
+
         // patients (ProfileModule): the patient as the doctor sees him, a record, blacklist, remark
         user("GET java/doctor/patient/info", r -> patientInfo(doctor(r), r.getInt("patient_id", 0)));
         user("GET java/doctor/patient/record/info", r -> record(doctor(r), r.get("record_id")));
@@ -209,6 +377,17 @@ class DoctorDeskRoutes extends Routes {
             v.put("open", Boolean.parseBoolean(r.get("open")));
         }
         return "保存成功";
+    }
+
+    /** The doctor's two call settings (DoctorServicePhoneCallTipSetting), made on first use. */
+    private com.fasterxml.jackson.databind.node.ArrayNode phoneSettings(ObjectNode doctor) {
+        if (!doctor.has("phone_settings")) {
+            com.fasterxml.jackson.databind.node.ArrayNode list = doctor.putArray("phone_settings");
+            for (String type : new String[]{"INTERNET_PHONE", "PRIVATE_PHONE"}) {
+                list.addObject().put("type", type).put("doctor_id", doctor.path("id").asLong()).put("open", true).put("reason", "");
+            }
+        }
+        return (com.fasterxml.jackson.databind.node.ArrayNode) doctor.get("phone_settings");
     }
 
     /** A record of the user's own (patient) or of one of his patients (doctor). */
