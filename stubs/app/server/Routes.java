@@ -26,6 +26,18 @@ abstract class Routes {
     abstract void register();
 
     /** A new JSON object for a reply. */
+    /**
+     * A doctor as the lists and the doctor's page read him (PItemDoctor): his profile with the tags' names (his own
+     * profile, DoctorBase, keeps them as objects), without his services.
+     */
+    static ObjectNode doctorItem(ObjectNode d) {
+        ObjectNode item = profile(d);
+        item.remove("visits");
+        ArrayNode tags = item.putArray("tags");
+        d.path("tags").forEach(t -> tags.add(t.path("name").asText()));
+        return item;
+    }
+
     static void log(String line) {
         AppServer.log(line);
     }

@@ -75,6 +75,7 @@ class StartRoutes extends Routes {
             index.put("record_count", store.records(r.user));
             index.put("coupon_count", 0);
             index.put("wx_sub", r.user.path("wx_sub").asBoolean());
+            index.put("open_recording", r.user.path("open_recording").asBoolean());
             index.set("appointment_status_num", statusNum(r.user));
             return index;
         });
@@ -107,7 +108,7 @@ class StartRoutes extends Routes {
         user("GET java/client/home/patient/relate_doctor/list", r -> {
             List<JsonNode> doctors = new ArrayList<>();
             for (ObjectNode d : store.doctorsOf(r.user)) {
-                ObjectNode item = profile(d);
+                ObjectNode item = doctorItem(d);
                 item.put("relate", true);
                 doctors.add(item);
             }
@@ -129,7 +130,7 @@ class StartRoutes extends Routes {
                 ObjectNode c = Store.JSON.createObjectNode();
                 c.put("tid", o.path("tid").asText());
                 c.put("free_chat", false);
-                c.set("doctor", profile(store.user(o.path("doctor_id").asLong())));
+                c.set("doctor", doctorItem(store.user(o.path("doctor_id").asLong())));
                 c.putObject("patient").put("id", o.path("patient_id").asLong()).put("name", o.path("record_name").asText());
                 consults.add(c);
             }
@@ -153,7 +154,6 @@ class StartRoutes extends Routes {
         });
 
         // forum and live lists
-        open("GET java/user/config", r -> store.item("config"));
         open("GET java/video/client/carousel", r -> store.list("carousel", n -> r.get("type").equals(n.path("type").asText())));
         open("GET java/video/client/article", r -> page(r, store.list("articles", n -> "ARTICLE".equals(n.path("type").asText())
                 && n.path("name").asText().contains(r.get("title")) && (r.get("id").isEmpty() || n.path("id").asText().equals(r.get("id"))))));
@@ -162,10 +162,21 @@ class StartRoutes extends Routes {
         open("GET java/tutorial/section/list", r -> store.list("tutorial_sections", n -> r.get("type").equals(n.path("platformWay").asText())));
         open("GET java/tutorial/list", r -> store.list("tutorials", n -> r.get("section_id").equals(n.path("sectionId").asText())));
         open("GET java/live/client/label/list", r -> store.list("live_tabs", n -> n.path("display").asBoolean(true)));
-        open("GET java/live/client/label/visible_live_list", r -> page(r, store.list("lives", n ->
-                (r.get("status").isEmpty() || r.get("status").equals(n.path("status").asText()))
-                        && (r.get("label_id").isEmpty() ? !"true".equals(r.get("recommend")) || n.path("recommend").asBoolean()
-                        : r.get("label_id").equals(n.path("label_id").asText())))));
+        open("GET java/live/client/label/visible_live_list", r -> {
+            // the viewer's part in each live (its lecturer, or an audience) decides where a tap goes
+            ObjectNode viewer = store.session(r.token);
+            List<JsonNode> lives = new ArrayList<>();
+            for (JsonNode n : store.list("lives", n ->
+                    (r.get("status").isEmpty() || r.get("status").equals(n.path("status").asText()))
+                            && (r.get("label_id").isEmpty() ? !"true".equals(r.get("recommend")) || n.path("recommend").asBoolean()
+                            : r.get("label_id").equals(n.path("label_id").asText())))) {
+                ObjectNode live = n.deepCopy();
+                live.put("identity", viewer != null && viewer.path("id").asLong() == n.path("lecturer_id").asLong() ? "LECTURER" : "AUDIENCE");
+                live.put("predict_start_end_time", n.path("live_time").asText());
+                lives.add(live);
+            }
+            return page(r, lives);
+        });
         user("GET java/live/client/user_room/room_info", r -> {
             long id = r.user.path("id").asLong();
             List<JsonNode> own = store.list("lives", n -> n.path("lecturer_id").asLong() == id);
