@@ -227,7 +227,7 @@ class ChatRoutes extends Routes {
         ImServer.joinTeam(o.path("tid").asText(), patient.path("yx_account").asText());
         ObjectNode c = object();
         c.put("tid", o.path("tid").asText());
-        c.set("doctor", profile(doctor));
+        c.set("doctor", doctorItem(doctor));
         c.putObject("patient").put("id", patient.path("id").asLong()).put("name", o.path("record_name").asText())
                 .put("avatar", patient.path("avatar").asText());
         c.putObject("record").put("id", o.path("record_id").asLong()).put("record_name", o.path("record_name").asText())

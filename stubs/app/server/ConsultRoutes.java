@@ -21,7 +21,7 @@ class ConsultRoutes extends Routes {
         user("POST java/patient/home/search_doctor", r -> {
             List<JsonNode> found = new ArrayList<>();
             for (JsonNode s : store.table("doctor_search")) {
-                ObjectNode d = profile(store.user(s.path("id").asLong()));
+                ObjectNode d = doctorItem(store.user(s.path("id").asLong()));
                 d.setAll((ObjectNode) s.deepCopy());
                 d.set("visit", d.remove("visits"));
                 String text = d.path("name").asText() + d.path("hospital_name").asText() + d.path("department_name").asText() + d.path("labels").asText();
