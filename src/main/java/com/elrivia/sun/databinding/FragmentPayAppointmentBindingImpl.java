@@ -33,11 +33,19 @@ public class FragmentPayAppointmentBindingImpl extends FragmentPayAppointmentBin
 
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView7;
+  @NonNull
+  private final android.widget.TextView mboundView8;
+  @NonNull
+  private final android.widget.TextView mboundView9;
+  @NonNull
+  private final android.widget.TextView mboundView10;
 
   private long mDirtyFlags = -1L;
 
   public FragmentPayAppointmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentPayAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +58,14 @@ public class FragmentPayAppointmentBindingImpl extends FragmentPayAppointmentBin
         , (android.widget.TextView) bindings[6]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (android.widget.TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -106,8 +122,33 @@ public class FragmentPayAppointmentBindingImpl extends FragmentPayAppointmentBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AppointmentOrderDetail data = mData;
+    String dataDisplayType = null;
+    String dataDoctorName = null;
+    String dataRecordRecordName = null;
+    String dataNeedPay = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (data != null) {
+        // read data.display_type
+        dataDisplayType = data.getDisplay_type();
+        // read data.doctor_name
+        dataDoctorName = data.getDoctor_name();
+        // read data.record.record_name
+        dataRecordRecordName = data.getRecord() != null ? data.getRecord().getRecord_name() : null;
+        // read data.need_pay
+        dataNeedPay = "￥" + data.getNeed_pay();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataDisplayType);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataDoctorName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dataRecordRecordName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataNeedPay);
     }
   }
 }

@@ -22,8 +22,8 @@ public class PActivityPayLiveRecommendScaleFailBindingImpl extends PActivityPayL
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0, new String[] {"include_header"}, new int[] {1}, new int[] {com.elrivia.sun.R.layout.include_header});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvMain, 2);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvRetry, 3);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_main, 2);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_retry, 3);
   }
 
   @NonNull

@@ -1,0 +1,78 @@
+package com.elrivia.sun.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.patient.PayLiveRecommendScaleFailActivity;
+import com.selnotor.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+/** Job 13: the unpaid consult from the Orders tab opens the pay page; Alipay (its stand-in answers unpaid) ends on the not-paid result. */
+@RunWith(RobolectricTestRunner.class)
+public class PayAppointmentFragmentTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void alipayEndsUnpaid() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        // What OrderListAdapter opens for an UNPAY appointment row.
+        Intent intent = SingleFragmentActivity.intentFor(main, "咨询订单详情", PayAppointmentFragment.getArgs(50005));
+        FragmentActivity a = (FragmentActivity) Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        Walk.settle(() -> a.findViewById(R.id.llPayView).getVisibility() == View.VISIBLE);
+        assertTrue(Walk.texts(a.getWindow().getDecorView()).containsAll(List.of("图文咨询", "张建国", "￥25.00", "去支付")));
+        a.findViewById(R.id.tvPay).performClick();
+        Walk.settle(() -> false);
+        DialogFragment dialog = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                dialog = (DialogFragment) f;
+            }
+        }
+        assertTrue(Walk.texts(dialog.getDialog().getWindow().getDecorView()).containsAll(List.of("微信支付", "支付宝支付")));
+        dialog.getDialog().findViewById(R.id.ll_wechat).performClick();
+        Walk.settle(() -> false);
+        assertEquals("您的设备未安装微信客户端，请选择其他支付方式", Walk.toast());
+        dialog.getDialog().findViewById(R.id.ll_ali_pay).performClick();
+        Walk.settle(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PayLiveRecommendScaleFailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("UNPAY", server.store().find("orders", "business_id", 50005).path("pay_status").asText());
+        Activity result = Robolectric.buildActivity(PayLiveRecommendScaleFailActivity.class, next).setup().get();
+        assertTrue(Walk.texts(result.getWindow().getDecorView()).containsAll(List.of("支付未完成", "重新支付")));
+        result.findViewById(R.id.tv_retry).performClick();
+        assertEquals(SingleFragmentActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+    }
+}
