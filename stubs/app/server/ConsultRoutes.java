@@ -86,6 +86,88 @@ class ConsultRoutes extends Routes {
                     && r.get("scope").equals(c.path("scope").asText()) && money >= c.path("min_money").asDouble()
                     && (c.path("doctor_id").asLong() == 0 || r.get("doctor_id").equals(c.path("doctor_id").asText())));
         });
+        user("POST java/doctor_record/get_questionnaire_or_template", r -> {
+            if (store.user(r.getInt("doctor_id", 0)) == null) {
+                throw new AppServer.ApiError("404", "医生不存在");
+            }
+            ObjectNode q = object();
+            q.put("questionnaire_id", r.getInt("doctor_id", 0));
+            q.put("can_edit", true);
+            q.put("tag", "other");
+            q.set("questionnaire_item_list", store.table("questionnaire_items").deepCopy());
+            ArrayNode answers = q.putArray("question_order_list");
+            store.list("questionnaire_answers", a -> a.path("patient_id").asLong() == r.user.path("id").asLong()
+                    && a.path("doctor_id").asText().equals(r.get("doctor_id"))).forEach(a -> answers.addAll((ArrayNode) a.path("answers")));
+            return q;
+        });
+        user("POST java/appointment/patient/check", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("record_id"));
+            ObjectNode doc = store.user(r.getInt("doctor_id", 0));
+            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong() || doc == null) {
+                throw new AppServer.ApiError("404", "病历不存在");
+            }
+            ObjectNode c = object();
+            JsonNode open = store.find("orders", "record_id", rec.path("id").asLong());
+            boolean ongoing = open != null && "ONGOING".equals(open.path("status").asText()) && open.path("doctor_id").asLong() == doc.path("id").asLong()
+                    && r.get("type").equals(open.path("appoint_type").asText());
+            c.put("check_type", ongoing ? "EXISTS_VISITING" : "CAN_APPOINTMENT");
+            c.put("id", ongoing ? open.path("business_id").asLong() : 0);
+            c.put("doctor_name", doc.path("name").asText());
+            c.put("record_name", rec.path("record_name").asText());
+            return c;
+        });
+        user("POST java/patient/coupon/default", r -> couponsFor(r, r.get("scope"), parse(r.get("price")), null));
+        user("GET java/coupon/client/get_coupon_appointment_amount", r -> {
+            JsonNode fee = fee(r.getInt("visit_fee_id", 0));
+            return couponsFor(r, r.get("doctor_visit_typeEnum"), parse(fee.path("money").asText()), r.get("coupon_id"));
+        });
+        user("POST java/appointment/patient/create", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("record_id"));
+            ObjectNode doc = store.user(r.getInt("doctor_id", 0));
+            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong() || doc == null) {
+                throw new AppServer.ApiError("404", "请选择患者");
+            }
+            JsonNode fee = fee(r.getInt("visit_fee_id", 0));
+            JsonNode service = store.list("visit_fees", f -> f.path("fees").toString().contains("\"id\":" + r.get("visit_fee_id") + ",")).get(0);
+            String type = service.path("type").asText();
+            if (service.path("doctor_id").asLong() != doc.path("id").asLong()) {
+                throw new AppServer.ApiError("400", "请选择咨询费用");
+            }
+            String title = "";
+            for (JsonNode v : doc.path("visits")) {
+                if (type.equals(v.path("type").asText())) {
+                    title = v.path("desc").asText();
+                }
+            }
+            ObjectNode o = object();
+            o.put("business_type", "APPOINTMENT");
+            o.put("appoint_type", type);
+            o.put("patient_id", r.user.path("id").asLong());
+            o.put("doctor_id", doc.path("id").asLong());
+            o.put("doctor_name", doc.path("name").asText());
+            o.put("record_id", rec.path("id").asLong());
+            o.put("record_name", rec.path("record_name").asText());
+            o.put("status", "UNPAY");
+            o.put("status_context", "待支付");
+            o.put("business_title", title);
+            o.put("business_context", doc.path("name").asText() + " " + doc.path("title").asText());
+            o.put("order_status", "UNPAY");
+            o.put("appointment_status", "");
+            o.put("pay_status", "UNPAY");
+            o.put("business_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            o.put("reality_pay", fee.path("money").asText());
+            o.put("consultation_fee", fee.path("money").asText());
+            if (fee.has("chat_num")) {
+                o.put("chat_num", fee.path("chat_num").asInt());
+            }
+            if (!r.get("expected_consultation_time").isEmpty()) {
+                o.put("expected_consultation_time", r.get("expected_consultation_time"));
+            }
+            store.add("orders", "business_id", o);
+            o.put("tid", "team_" + o.path("business_id").asLong());
+            o.put("no", "ZX" + o.path("business_time").asText().replaceAll("[^0-9]", "") + o.path("business_id").asLong());
+            return new SharedRoutes(server).detail(o);
+        });
         user("POST java/pay/unified/pay", r -> {
             ObjectNode order = store.find("orders", "business_id", r.get("business_id"));
             if (order == null || order.path("patient_id").asLong() != r.user.path("id").asLong()) {
@@ -112,6 +194,39 @@ class ConsultRoutes extends Routes {
             }
             return a;
         });
+    }
+
+    /** One fee option of a doctor's service (DoctorVisitFee), by its id. */
+    JsonNode fee(long id) throws AppServer.ApiError {
+        for (JsonNode service : store.table("visit_fees")) {
+            for (JsonNode f : service.path("fees")) {
+                if (f.path("id").asLong() == id) {
+                    return f;
+                }
+            }
+        }
+        throw new AppServer.ApiError("400", "请选择咨询费用");
+    }
+
+    /** The patient's coupons for a consult of that type and price (CouponModel), the chosen or best one as its default. */
+    ObjectNode couponsFor(AppServer.Request r, String scope, double price, String chosen) {
+        List<JsonNode> usable = store.list("coupons", c -> c.path("patient_id").asLong() == r.user.path("id").asLong() && "UNUSED".equals(c.path("status").asText())
+                && scope.equals(c.path("scope").asText()) && price >= c.path("min_money").asDouble());
+        usable.sort(Comparator.comparingDouble((JsonNode c) -> c.path("preferential_amount").asDouble()).reversed());
+        JsonNode pick = usable.isEmpty() ? null : usable.get(0);
+        if (chosen != null) {
+            pick = usable.stream().filter(c -> c.path("id").asText().equals(chosen)).findFirst().orElse(null);
+        }
+        double off = pick == null ? 0 : Math.min(price, pick.path("preferential_amount").asDouble());
+        ObjectNode m = object();
+        m.put("can_use_count", usable.size());
+        m.put("can_not_use_count", store.list("coupons", c -> c.path("patient_id").asLong() == r.user.path("id").asLong()).size() - usable.size());
+        m.put("order_money", String.format("%.2f", price - off));
+        m.put("coupon_money", String.format("%.2f", off));
+        m.put("total_money", String.format("%.2f", price));
+        m.set("default", pick);
+        m.set("coupon", pick);
+        return m;
     }
 
     static double parse(String money) {

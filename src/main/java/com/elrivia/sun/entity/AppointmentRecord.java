@@ -104,7 +104,7 @@ public class AppointmentRecord extends BaseItem implements Parcelable {
 
     @Override
     public int getItemLayoutId() {
-        return R.layout.list_item_appointment_record;
+        return R.layout.item_choose_record;
     }
 
     /**

@@ -39,8 +39,8 @@ abstract class BaseViewModelFragment<VM : ViewModel> : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initByIntentData()
         getViewModelClass()?.let { mFragmentViewModel = ViewModelProvider(this)[it] }
+        initByIntentData()
         initViews()
         setupSubscribers()
     }

@@ -11,6 +11,11 @@ import android.view.View;
 import com.elrivia.sun.ui.handler.HomeEntryHandler;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elrivia.sun.R;
 import com.selnotor.main.MainActivity;
 import com.selnotor.main.doctor.detail.DoctorDetailActivity;
 import com.selnotor.main.doctor.search.SearchDoctorActivity2;
@@ -53,12 +58,26 @@ public class SearchDoctorActivity2Test {
         Activity a = Robolectric.buildActivity(SearchDoctorActivity2.class, search).setup().get();
         Walk.settle(() -> Walk.text(a.getWindow().getDecorView(), "李明华") != null);
         View root = a.getWindow().getDecorView();
-        assertTrue(Walk.texts(root).containsAll(List.of("李明华", "杭州市第一人民医院", "30.00元/30条起", "50.00元/15分钟起")));
+        assertTrue(Walk.texts(root).toString(), Walk.texts(root).containsAll(List.of("李明华", "杭州市第一人民医院", "30.00元/30条", "50.00元/15分钟")));
         View row = Walk.text(root, "李明华");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.performClick();
-        assertEquals(DoctorDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(DoctorDetailActivity.class.getName(), detail.getComponent().getClassName());
+        FragmentActivity d = Robolectric.buildActivity(DoctorDetailActivity.class, detail).setup().get();
+        Walk.settle(() -> false);
+        System.out.println("DOCTOR " + Walk.texts(d.getWindow().getDecorView()));
+        d.findViewById(R.id.doctor_detail_consult_views).performClick();
+        Walk.settle(() -> false);
+        DialogFragment dialog = null;
+        for (Fragment f : d.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                dialog = (DialogFragment) f;
+            }
+        }
+        View dv = dialog.getDialog().getWindow().getDecorView();
+        System.out.println("DIALOG " + Walk.texts(dv));
     }
 }

@@ -44,7 +44,15 @@ public class EditQuestionActivityTest {
         Activity a = Robolectric.buildActivity(EditQuestionActivity.class, intent).setup().get();
         Walk.settle(() -> false);
         View root = a.getWindow().getDecorView();
+        ((View) Walk.text(root, "张建国").getParent()).performClick();
+        Walk.settle(() -> false);
+        System.out.println("TOAST1 " + Walk.toast());
+        Walk.text(root, "确定申请").performClick();
+        Walk.settle(() -> false);
+        System.out.println("TOAST2 " + Walk.toast());
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(com.elrivia.sun.R.id.information_gather_recyclerView);
+        rv.scrollBy(0, 1000);
+        Walk.settle(() -> false);
         System.out.println("TEXTS " + Walk.texts(root));
-        System.out.println("TOAST " + Walk.toast());
     }
 }
