@@ -78,6 +78,13 @@ class ConsultRoutes extends Routes {
             }
             return record(r, rec);
         });
+        user("GET java/patient/record/info", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("record_id"));
+            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new AppServer.ApiError("1801004", "病历不存在");
+            }
+            return rec;
+        });
         user("GET java/patient/coupon/list", r -> page(r, store.list("coupons", c -> c.path("patient_id").asLong() == r.user.path("id").asLong()
                 && ("1".equals(r.get("type")) == "UNUSED".equals(c.path("status").asText())))));
         user("GET java/patient/coupon/order_list", r -> {
@@ -99,6 +106,59 @@ class ConsultRoutes extends Routes {
             store.list("questionnaire_answers", a -> a.path("patient_id").asLong() == r.user.path("id").asLong()
                     && a.path("doctor_id").asText().equals(r.get("doctor_id"))).forEach(a -> answers.addAll((ArrayNode) a.path("answers")));
             return q;
+        });
+        user("POST java/medicine/appoint", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("record_id"));
+            ObjectNode doc = store.user(r.getInt("doctor_id", 0));
+            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong() || doc == null) {
+                throw new AppServer.ApiError("400", "请选择患者！");
+            }
+            JsonNode answers;
+            try {
+                answers = Store.JSON.readTree(r.get("question_order_list").isEmpty() ? "[]" : r.get("question_order_list"));
+            } catch (java.io.IOException e) {
+                throw new AppServer.ApiError("400", "问卷格式不对");
+            }
+            for (JsonNode q : store.table("questionnaire_items")) {
+                boolean answered = false;
+                for (JsonNode a : answers) {
+                    if (a.path("question_id").asLong() == q.path("question_id").asLong() && a.path("answer_list").size() > 0) {
+                        answered = true;
+                    }
+                }
+                if (q.path("must_finish").asBoolean() && !answered) {
+                    throw new AppServer.ApiError("400", "请填写必填题目");
+                }
+            }
+            store.remove("questionnaire_answers", "key", r.user.path("id").asText() + "_" + doc.path("id").asText());
+            ObjectNode saved = object();
+            saved.put("key", r.user.path("id").asText() + "_" + doc.path("id").asText());
+            saved.put("patient_id", r.user.path("id").asLong());
+            saved.put("doctor_id", doc.path("id").asLong());
+            saved.put("record_id", rec.path("id").asLong());
+            saved.set("answers", answers);
+            store.table("questionnaire_answers").add(saved);
+            ObjectNode o = object();
+            o.put("business_type", "APPOINTMENT");
+            o.put("appoint_type", "MEDICINE");
+            o.put("patient_id", r.user.path("id").asLong());
+            o.put("doctor_id", doc.path("id").asLong());
+            o.put("doctor_name", doc.path("name").asText());
+            o.put("record_id", rec.path("id").asLong());
+            o.put("record_name", rec.path("record_name").asText());
+            o.put("status", "ONGOING");
+            o.put("status_context", "待接诊");
+            o.put("business_title", "开药申请");
+            o.put("business_context", doc.path("name").asText() + " " + doc.path("title").asText());
+            o.put("order_status", "PAID");
+            o.put("appointment_status", "WAIT_VISIT");
+            o.put("pay_status", "PAID");
+            o.put("business_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            o.put("reality_pay", "0.00");
+            o.put("consultation_fee", "0.00");
+            store.add("orders", "business_id", o);
+            o.put("tid", "team_" + o.path("business_id").asLong());
+            return o.path("business_id").asLong();
         });
         user("POST java/appointment/patient/check", r -> {
             ObjectNode rec = store.find("records", "id", r.get("record_id"));

@@ -1,6 +1,7 @@
 package com.selnotor.main.doctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.selnotor.main.MainActivity;
 import com.selnotor.main.doctor.detail.DoctorDetailActivity;
 import com.selnotor.main.doctor.search.SearchDoctorActivity2;
@@ -68,7 +70,7 @@ public class SearchDoctorActivity2Test {
         assertEquals(DoctorDetailActivity.class.getName(), detail.getComponent().getClassName());
         FragmentActivity d = Robolectric.buildActivity(DoctorDetailActivity.class, detail).setup().get();
         Walk.settle(() -> false);
-        System.out.println("DOCTOR " + Walk.texts(d.getWindow().getDecorView()));
+        assertTrue(Walk.texts(d.getWindow().getDecorView()).containsAll(List.of("图文咨询", "去咨询", "电话咨询")));
         d.findViewById(R.id.doctor_detail_consult_views).performClick();
         Walk.settle(() -> false);
         DialogFragment dialog = null;
@@ -78,6 +80,12 @@ public class SearchDoctorActivity2Test {
             }
         }
         View dv = dialog.getDialog().getWindow().getDecorView();
-        System.out.println("DIALOG " + Walk.texts(dv));
+        assertNotNull(Walk.text(dv, "费用：①￥30.00/30条"));
+        dialog.getDialog().findViewById(R.id.tvNextStep).performClick();
+        Intent choose = shadowOf(d).getNextStartedActivity();
+        FragmentActivity c = Robolectric.buildActivity(SingleFragmentActivity.class, choose).setup().get();
+        Walk.settle(() -> Walk.text(c.getWindow().getDecorView(), "张建国") != null);
+        View cv = c.getWindow().getDecorView();
+        assertTrue(Walk.texts(cv).containsAll(List.of("张晓明", "张建国", "费用:￥30.00")));
     }
 }

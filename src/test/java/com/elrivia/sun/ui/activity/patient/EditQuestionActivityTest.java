@@ -1,5 +1,6 @@
 package com.elrivia.sun.ui.activity.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,10 +18,12 @@ import org.robolectric.Shadows;
 
 import com.selnotor.main.MainActivity;
 
+import java.util.List;
+
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 7: the patient fills the pre-consult questionnaire, as AppointmentConfirmDialog opens it (FROM 10, the doctor's id). */
+/** Job 7: the pre-consult questionnaire, opened as AppointmentConfirmDialog opens it (FROM 10, the doctor's id), offers the patient's records and refuses to submit before one is chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class EditQuestionActivityTest {
 
@@ -42,17 +45,10 @@ public class EditQuestionActivityTest {
         EditQuestionActivity.start(main, 10, 2001, false);
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         Activity a = Robolectric.buildActivity(EditQuestionActivity.class, intent).setup().get();
-        Walk.settle(() -> false);
+        Walk.settle(() -> Walk.text(a.getWindow().getDecorView(), "张建国") != null);
         View root = a.getWindow().getDecorView();
-        ((View) Walk.text(root, "张建国").getParent()).performClick();
-        Walk.settle(() -> false);
-        System.out.println("TOAST1 " + Walk.toast());
         Walk.text(root, "确定申请").performClick();
-        Walk.settle(() -> false);
-        System.out.println("TOAST2 " + Walk.toast());
-        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(com.elrivia.sun.R.id.information_gather_recyclerView);
-        rv.scrollBy(0, 1000);
-        Walk.settle(() -> false);
-        System.out.println("TEXTS " + Walk.texts(root));
+        assertEquals("请选择患者！", Walk.toast());
+        assertTrue(Walk.texts(root).containsAll(List.of("张晓明", "张建国", "年龄:63岁")));
     }
 }
