@@ -85,6 +85,21 @@ class ConsultRoutes extends Routes {
             }
             return rec;
         });
+        user("POST java/patient/record/check", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("record_id"));
+            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new AppServer.ApiError("1801004", "病历不存在");
+            }
+            ObjectNode c = object();
+            c.put("record_id", rec.path("id").asLong());
+            c.put("is_complete", !rec.path("gender").asText().isEmpty() && !rec.path("birthday").asText().isEmpty());
+            return c;
+        });
+        user("GET java/patient/record/upload_picture_required", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("record_id"));
+            return rec != null && rec.path("pic_list").size() > 0;
+        });
+        user("GET java/client/patient/referral_doctor_list", r -> Store.JSON.createArrayNode());
         user("GET java/patient/coupon/list", r -> page(r, store.list("coupons", c -> c.path("patient_id").asLong() == r.user.path("id").asLong()
                 && ("1".equals(r.get("type")) == "UNUSED".equals(c.path("status").asText())))));
         user("GET java/patient/coupon/order_list", r -> {

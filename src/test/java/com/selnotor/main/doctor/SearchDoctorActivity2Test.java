@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elrivia.sun.ui.handler.HomeEntryHandler;
+import android.widget.PopupWindow;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.DialogFragment;
@@ -28,13 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 5: from the home page's diagnose toolbar the patient finds doctors, and opens one. */
+/** Job 5: from the diagnose toolbar's 初诊 the patient finds a doctor, opens the doctor's page, picks 图文咨询 and a record, and books: the consult is created unpaid with the default coupon taken off. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDoctorActivity2Test {
 
@@ -87,5 +92,22 @@ public class SearchDoctorActivity2Test {
         Walk.settle(() -> Walk.text(c.getWindow().getDecorView(), "张建国") != null);
         View cv = c.getWindow().getDecorView();
         assertTrue(Walk.texts(cv).containsAll(List.of("张晓明", "张建国", "费用:￥30.00")));
+        ((View) Walk.text(cv, "张建国").getParent()).performClick();
+        Walk.settle(() -> false);
+        c.findViewById(R.id.tvConfirm).performClick();
+        Walk.settle(() -> false);
+        // 张建国 has not consulted this doctor yet: the app asks first.
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Walk.text(ask, "继续预约").performClick();
+        Walk.settle(() -> false);
+        PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(Walk.texts(pop.getContentView()).containsAll(List.of("预约医生:李明华", "张建国(男/63岁)", "-￥5.00", "￥25[已优惠5]")));
+        pop.getContentView().findViewById(R.id.tvConfirmPay).performClick();
+        Walk.settle(() -> false);
+        // The consult is created unpaid (the Orders tab lists it); the default pay way, WeChat, is not installed.
+        JsonNode consult = server.store().list("orders", o -> o.path("record_id").asLong() == 3003 && "UNPAY".equals(o.path("status").asText())
+                && o.path("doctor_id").asLong() == 2001).get(0);
+        assertEquals("IMAGE_TEXT", consult.path("appoint_type").asText());
+        assertEquals("您的设备未安装微信客户端，请选择其他支付方式", Walk.toast());
     }
 }
