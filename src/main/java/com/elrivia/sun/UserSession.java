@@ -69,10 +69,11 @@ public class UserSession {
     }
 
     /**
-     * Never null: an empty profile stands in until the remote one arrives.
+     * Never null: an empty profile stands in until the remote one arrives (and on the patient's side, which
+     * has no doctor profile to fetch).
      */
     public static DoctorBase getDoctorProfile() {
-        DoctorBase profile = DoctorProfileManager.INSTANCE.getProfile();
+        DoctorBase profile = isDoctor() ? DoctorProfileManager.INSTANCE.getProfile() : null;
         return profile != null ? profile : new DoctorBase();
     }
 
@@ -130,7 +131,7 @@ public class UserSession {
     }
 
     public static boolean isIm_record_switch() {
-        return getPatientDTO().isIm_record_switch();
+        return isDoctor() ? getDoctorProfile().isIm_record_switch() : getPatientDTO().isIm_record_switch();
     }
 
     public static boolean isConsult() {
