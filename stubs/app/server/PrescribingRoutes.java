@@ -36,6 +36,16 @@ class PrescribingRoutes extends Routes {
             return true;
         });
 
+        // questions the doctor adds to a consult's questionnaire (QuestionModule.searchAddQuestion): the system's (ADMIN) or the doctor's own
+        user("GET java/doctor_record/question/search", r -> {
+            doctor(r);
+            r.params.put("page", r.get("current_page"));
+            r.params.put("size", r.get("per_page"));
+            return page(r, store.list("question_bank", n -> n.path("owner_type").asText().equals(r.get("owner_type"))
+                    && n.path("answerer_type").asText().equals(r.get("answerer_type"))
+                    && n.path("question_content").asText().contains(r.get("search_text"))));
+        });
+
         // gene tests (GeneModule): the doctor's records to recommend a package to, whether a record may get one, the recommendation
         user("GET java/gene/doctor/recommend_records", r -> {
             doctor(r);

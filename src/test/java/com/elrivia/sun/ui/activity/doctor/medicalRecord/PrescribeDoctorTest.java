@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.selnotor.main.MainActivity;
@@ -39,13 +41,18 @@ public class PrescribeDoctorTest {
 
     @Test
     public void recordPageShowsThePrescription() throws Exception {
+        // the seed's doctor tags are plain strings, which DoctorBase (tags of DepartmentTag) can't read: the profile would stay unknown
+        server.store().userByPhone("13900000001").remove("tags");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
         AppointmentHandler.continuationInputPage(main, 50001, true, null, null);
         Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertNotNull(Walk.toast(), open);
         AppointmentDetailActivity page = Robolectric.buildActivity(AppointmentDetailActivity.class, open).setup().get();
         Walk.settle(() -> false);
-        System.out.println("TEXTS " + Walk.texts(page.getWindow().getDecorView()));
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            System.out.println("FRAG " + f.getClass().getSimpleName() + " " + f.isVisible() + " " + (f.getView() == null ? null : Walk.texts(f.getView())));
+        }
     }
 }

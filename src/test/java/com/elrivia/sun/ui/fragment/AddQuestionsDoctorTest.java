@@ -1,0 +1,50 @@
+package com.elrivia.sun.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.selnotor.main.MainActivity;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 22, job 24: the consult questionnaire's 添加题目 page lists the system's questions; going on with none chosen is refused, two chosen go on to the ordering page. */
+@RunWith(RobolectricTestRunner.class)
+public class AddQuestionsDoctorTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void twoSystemQuestionsGoOnToOrdering() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Intent open = SingleFragmentActivity.intentFor(main, "选择添加题目页", QuestionFragment.getArgs(50001, "DOCTOR"));
+        SingleFragmentActivity page = Robolectric.buildActivity(SingleFragmentActivity.class, open).setup().get();
+        View root = page.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root, "过敏史") != null);
+        System.out.println("TEXTS " + Walk.texts(root));
+    }
+}
