@@ -25,12 +25,12 @@ public class FragmentAddQuestionsBindingImpl extends FragmentAddQuestionsBinding
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0, new String[] {"item_search_question"}, new int[] {4}, new int[] {com.elrivia.sun.R.layout.item_search_question});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.elrivia.sun.R.id.addCustomQuestion, 1);
+    sViewsWithIds.put(com.elrivia.sun.R.id.add_custom_question, 1);
     sViewsWithIds.put(com.elrivia.sun.R.id.emptyIndicator, 2);
     sViewsWithIds.put(com.elrivia.sun.R.id.fl_choose_ques, 3);
     sViewsWithIds.put(com.elrivia.sun.R.id.llEmptyIndicator, 5);
     sViewsWithIds.put(com.elrivia.sun.R.id.recyclerView, 6);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvNextStep, 7);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_next_step, 7);
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.elrivia.sun.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,19 @@ public class AddQuestionsDoctorTest {
         SingleFragmentActivity page = Robolectric.buildActivity(SingleFragmentActivity.class, open).setup().get();
         View root = page.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(root, "过敏史") != null);
-        System.out.println("TEXTS " + Walk.texts(root));
+        Walk.text(root, "下一步").performClick();
+        assertEquals("您未选择题目，请先选择", Walk.toast());
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        Walk.text(((View) Walk.text(root, "既往病史").getParent()), "添加").performClick();
+        Walk.text(((View) Walk.text(root, "过敏史").getParent()), "添加").performClick();
+        Walk.idleFor(1000);
+        Walk.text(root, "下一步").performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertNotNull(Walk.toast(), next);
+        assertEquals("编辑题目", next.getStringExtra("TITLE"));
+        android.os.Bundle args = next.getBundleExtra("ARGS");
+        assertEquals("QuestionsEditOrderFragment", args.getString("FRAGMENT_NAME"));
+        assertEquals(2, args.getParcelableArrayList("DATA").size());
     }
 }
