@@ -36,6 +36,44 @@ class PrescribingRoutes extends Routes {
             return true;
         });
 
+        // drugs ticked for the prescription get their days (one unit a day, a box lasting as many days as it holds): each drug
+        // of make_days (import records whose answers hold a drug) comes back as a drug JSON string
+        user("POST java/doctor_record/unified_make_days", r -> {
+            doctor(r);
+            List<String> drugs = new ArrayList<>();
+            try {
+                for (JsonNode record : Store.JSON.readTree(r.get("make_days").isEmpty() ? "[]" : r.get("make_days"))) {
+                    for (JsonNode answer : record.path("answer_list")) {
+                        ObjectNode drug = (ObjectNode) Store.JSON.readTree(answer.path("answer_content").asText());
+                        java.util.regex.Matcher per = java.util.regex.Pattern.compile("\\*(\\d+)").matcher(drug.path("spec_en").asText());
+                        drug.put("take_medicine_days", per.find() ? per.group(1) : "1");
+                        drugs.add(drug.toString());
+                    }
+                }
+                return Store.JSON.writeValueAsString(drugs);
+            } catch (java.io.IOException | ClassCastException e) {
+                throw new ApiError("400", "药品数据有误");
+            }
+        });
+
+        // the state of the prescribed drugs (AppointmentModule.checkStatus): drugs of the store are on sale and in stock
+        user("POST java/drug/check_status", r -> {
+            doctor(r);
+            List<JsonNode> states = new ArrayList<>();
+            for (String id : r.get("drug_ids").replaceAll("[\\[\\] \"]", "").split(",")) {
+                JsonNode drug = store.find("drugs", "id", id);
+                if (drug != null) {
+                    ObjectNode state = object();
+                    state.put("drug_id", drug.path("id").asInt());
+                    state.put("drug_name", drug.path("drug_name").asText());
+                    state.put("stock", true);
+                    state.putArray("drug_norm_float_list");
+                    states.add(state);
+                }
+            }
+            return states;
+        });
+
         // questions the doctor adds to a consult's questionnaire (QuestionModule.searchAddQuestion): the system's (ADMIN) or the doctor's own
         user("GET java/doctor_record/question/search", r -> {
             doctor(r);

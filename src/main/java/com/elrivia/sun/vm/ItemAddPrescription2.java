@@ -190,6 +190,7 @@ public class ItemAddPrescription2 extends BaseItem {
         intent.putExtra("appointment_id", appointment == null ? 0L : appointment.getId());
         intent.putExtra("record_id", appointment == null ? recordId : appointment.getRecord_id());
         intent.putExtra("drugData", list.isEmpty() ? "" : JSON.toJSONString(list));
+        intent.putExtra("inType", "FillToAddDrug");
         context.startActivity(intent);
     }
 

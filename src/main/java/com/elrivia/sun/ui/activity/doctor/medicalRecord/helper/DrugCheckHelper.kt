@@ -83,6 +83,7 @@ object DrugCheckHelper {
                     } else {
                         ""
                     }
+                    activityRef = WeakReference(fillFragment.activity)
                     checkDrug(data.doctor_record_id, event.data, prescriptionJson, data.isDoctorNoRecordScanShare)
                 }
             }
