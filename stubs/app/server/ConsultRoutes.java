@@ -23,7 +23,7 @@ class ConsultRoutes extends Routes {
             for (JsonNode s : store.table("doctor_search")) {
                 ObjectNode d = doctorItem(store.user(s.path("id").asLong()));
                 d.setAll((ObjectNode) s.deepCopy());
-                d.set("visit", d.remove("visits"));
+                d.set("visit", store.user(s.path("id").asLong()).path("visits").deepCopy());
                 String text = d.path("name").asText() + d.path("hospital_name").asText() + d.path("department_name").asText() + d.path("labels").asText();
                 String area = r.get("area");
                 if (text.contains(r.get("search_key")) && (area.isEmpty() || area.contains(d.path("province").asText()) || area.contains(d.path("city").asText()))

@@ -33,7 +33,11 @@ class SharedRoutes extends Routes {
         });
         user("GET java/patient/record/list", r -> {
             long patient = r.user.path("id").asLong();
-            return page(r, store.list("records", n -> n.path("patient_id").asLong() == patient));
+            ObjectNode page = page(r, store.list("records", n -> n.path("patient_id").asLong() == patient));
+            // the urgent contact the patient gave (AppointmentRecordHandler.newRecord reads it with the list)
+            page.putObject("summary").put("urgent_contacts_name", r.user.path("urgent_contacts_name").asText(""))
+                    .put("urgent_contacts_phone", r.user.path("urgent_contacts_phone").asText(""));
+            return page;
         });
     }
 
