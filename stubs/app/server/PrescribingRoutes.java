@@ -74,6 +74,28 @@ class PrescribingRoutes extends Routes {
             return states;
         });
 
+        // the Flutter pages' record check (ProfileModule.checkMedicalReport/completeMedicalReport): a record is complete with
+        // its gender and birthday; completing sets them
+        user("POST java/patient/record/check", r -> {
+            ObjectNode rec = ownRecord(r);
+            ObjectNode check = object();
+            check.put("record_id", rec.path("id").asLong());
+            check.put("is_complete", !rec.path("gender").asText().isEmpty() && !rec.path("birthday").asText().isEmpty());
+            return check;
+        });
+        user("POST java/patient/record/complete", r -> {
+            ObjectNode rec = ownRecord(r);
+            if (r.get("birthday").isEmpty() || r.get("gender").isEmpty()) {
+                throw new ApiError("400", "请填写性别和出生日期");
+            }
+            rec.put("birthday", r.get("birthday"));
+            rec.put("gender", r.get("gender"));
+            ObjectNode check = object();
+            check.put("record_id", rec.path("id").asLong());
+            check.put("is_complete", true);
+            return check;
+        });
+
         // questions the doctor adds to a consult's questionnaire (QuestionModule.searchAddQuestion): the system's (ADMIN) or the doctor's own
         user("GET java/doctor_record/question/search", r -> {
             doctor(r);
@@ -183,6 +205,15 @@ class PrescribingRoutes extends Routes {
         saved.put("submit", submit && r.get("submit").equals("true"));
         saved.set("question_order_list", answers);
         store.add("questionnaires", "questionnaire_id", saved);
+    }
+
+    /** The patient's own record named by record_id (a 404 for another's or none). */
+    private ObjectNode ownRecord(Request r) throws ApiError {
+        ObjectNode rec = store.find("records", "id", r.get("record_id"));
+        if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
+            throw new ApiError("404", "档案不存在");
+        }
+        return rec;
     }
 
     /** The doctor's latest consult with the record (a 404 when the doctor has none). */
