@@ -2,16 +2,19 @@ package com.selnotor.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.ui.activity.LoginActivity;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.selnotor.common.net.ApiResponseErrorEvent;
+import com.selnotor.common.update.AppUpdateUtil;
 import com.selnotor.main.MainActivity;
 import com.selnotor.update.AppUpdateHelper;
 
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** Job 30: while the server is in maintenance (503) the app shows its notice; a stale token (401) logs out to the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +83,17 @@ public class ServerErrorsTest {
         assertTrue(AppUpdateHelper.INSTANCE.isUpdateDialogShowing());
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(Walk.texts(update.getWindow().getDecorView()).contains("发现新版本"));
+
+        // the device has room for the package (okdownload checks StatFs, which Robolectric reports empty)
+        ShadowStatFs.registerStats(AppUpdateUtil.INSTANCE.getApkDir(), 1024, 1024, 1024);
+        update.findViewById(R.id.tv_update).performClick();
+        for (int i = 0; i < 5 && Walk.text(update.getWindow().getDecorView(), "立即安装") == null; i++) {
+            Walk.settle(() -> Walk.text(update.getWindow().getDecorView(), "立即安装") != null);
+        }
+        assertNotNull(Walk.text(update.getWindow().getDecorView(), "立即安装"));
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test
