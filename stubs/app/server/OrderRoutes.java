@@ -31,7 +31,11 @@ class OrderRoutes extends Routes {
             n.put("not_received", drugOrders(r.user, "WAIT_RECEIVED", "").size());
             return n;
         });
-        // (the list java/order/order_list/v2 is not served: its rows, item_drug_order, have no binding yet and would not inflate)
+        user("GET java/order/order_list/v2", r -> {
+            List<JsonNode> rows = new java.util.ArrayList<>();
+            drugOrders(r.user, r.get("order_status"), r.get("search_key")).forEach(o -> rows.add(drugOrderRow((ObjectNode) o)));
+            return page(r, rows);
+        });
         user("GET java/order/order_detail_v2", r -> drugOrderDetail(drugOrder(r, "drug_order_id")));
         user("GET java/order/unpay_order_detail_v2", r -> drugOrderDetail(drugOrder(r, "drug_order_id")));
         user("GET java/order/doctor/get_logistics_info", r -> {

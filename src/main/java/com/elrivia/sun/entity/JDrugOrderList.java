@@ -396,8 +396,8 @@ public class JDrugOrderList implements ItemLayoutProvider, Parcelable {
 
     @Override
     public int getItemLayoutId() {
-        // Layout used to show this order as a list row.
-        return R.layout.item_drug_order;
+        // Layout used to show this order as a list row (bound by PItemDrugBinding).
+        return R.layout.p_item_drug;
     }
 
     /*parcelable*/

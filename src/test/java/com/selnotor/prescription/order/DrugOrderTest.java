@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.patient.MyDrugOrderActivity;
 import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 14: the unpaid drug order of the Orders tab opens its detail: the drug, the patient and the price to pay. */
+/** Job 14: the unpaid drug order, from the Orders tab and from Mine's 药品订单, opens its detail: the drug, the patient and the price to pay. */
 @RunWith(RobolectricTestRunner.class)
 public class DrugOrderTest {
 
@@ -63,5 +65,35 @@ public class DrugOrderTest {
         List<String> shown = Walk.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("苯磺酸氨氯地平片"));
         assertTrue(shown.toString(), String.join(" ", shown).contains("56.80") && shown.contains("顺丰速运") && !shown.contains("null"));
+    }
+
+    @Test
+    public void mineDrugOrdersListTheOrderAndOpenIt() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(Walk.text(main.findViewById(R.id.mainBottomNavView), "我的").performClick());
+        Walk.settle(() -> false);
+        View entry = Walk.text(main.getWindow().getDecorView(), "药品订单");
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        assertTrue(entry.performClick());
+        Intent list = shadowOf(main).getNextStartedActivity();
+        MyDrugOrderActivity orders = Robolectric.buildActivity(MyDrugOrderActivity.class, list).setup().get();
+        Walk.settle(() -> false);
+        View page = orders.findViewById(R.id.vp);
+        View drug = Walk.text(page, "苯磺酸氨氯地平片");
+        assertNotNull(Walk.texts(page).toString(), drug);
+        View row = drug;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(Walk.texts(row).toString(), Walk.texts(row).contains("待支付") && Walk.texts(row).contains("￥56.80"));
+        assertTrue(row.performClick());
+        Intent next = shadowOf(orders).getNextStartedActivity();
+        Activity detail = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Walk.settle(() -> false);
+        List<String> shown = Walk.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("苯磺酸氨氯地平片") && shown.contains("YP202612111520001"));
     }
 }
