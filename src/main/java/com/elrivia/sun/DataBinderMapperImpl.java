@@ -44,6 +44,8 @@ import com.elrivia.sun.databinding.FragmentRapidFeeBindingImpl;
 import com.elrivia.sun.databinding.IncludeAppointmentStatusBindingImpl;
 import com.elrivia.sun.databinding.ItemChangePhoneEditInfoBindingImpl;
 import com.elrivia.sun.databinding.ItemDoctorPersonHomeQaAnswerBindingImpl;
+import com.elrivia.sun.databinding.ItemDoctorPersonHomeQaBindingImpl;
+import com.elrivia.sun.databinding.ItemDoctorPersonHomeQaTabBindingImpl;
 import com.elrivia.sun.databinding.ItemRecordButtonBindingImpl;
 import com.elrivia.sun.databinding.ItemSwitchAppointmentTypeBindingImpl;
 import com.elrivia.sun.databinding.ItemSystemMsgHelperBindingImpl;
@@ -5604,6 +5606,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_doctor_person_home_qa_answer is invalid. Received: " + tag);
       }
+      case  374: {
+        if ("layout/item_doctor_person_home_qa_0".equals(tag)) {
+          return new ItemDoctorPersonHomeQaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_doctor_person_home_qa is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/item_doctor_person_home_qa_tab_0".equals(tag)) {
+          return new ItemDoctorPersonHomeQaTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_doctor_person_home_qa_tab is invalid. Received: " + tag);
+      }
       case  366: {
         if ("layout/item_diagnbefore_switch_0".equals(tag)) {
           return new ItemDiagnbeforeSwitchBindingImpl(component, view);
@@ -6441,6 +6455,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_appointment_status_0", com.elrivia.sun.R.layout.include_appointment_status);
       sKeys.put("layout/item_change_phone_edit_info_0", com.elrivia.sun.R.layout.item_change_phone_edit_info);
       sKeys.put("layout/item_doctor_person_home_qa_answer_0", com.elrivia.sun.R.layout.item_doctor_person_home_qa_answer);
+      sKeys.put("layout/item_doctor_person_home_qa_0", com.elrivia.sun.R.layout.item_doctor_person_home_qa);
+      sKeys.put("layout/item_doctor_person_home_qa_tab_0", com.elrivia.sun.R.layout.item_doctor_person_home_qa_tab);
       sKeys.put("layout/item_record_button_0", com.elrivia.sun.R.layout.item_record_button);
       sKeys.put("layout/item_switch_appointment_type_0", com.elrivia.sun.R.layout.item_switch_appointment_type);
       sKeys.put("layout/item_system_msg_helper_0", com.elrivia.sun.R.layout.item_system_msg_helper);
@@ -7945,6 +7961,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_doctor_person_home_article, LAYOUT_ITEMDOCTORPERSONHOMEARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_doctor_person_home_live, LAYOUT_ITEMDOCTORPERSONHOMELIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_doctor_person_home_video, LAYOUT_ITEMDOCTORPERSONHOMEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_doctor_person_home_qa, LAYOUT_ITEMDOCTORPERSONHOMEQA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_doctor_person_home_qa_tab, LAYOUT_ITEMDOCTORPERSONHOMEQATAB);
+    // the publish-empty sample rows are the tabs' own rows (same view models, same variable)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.doctor_person_home_live_item, LAYOUT_ITEMDOCTORPERSONHOMELIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.doctor_person_home_video_item, LAYOUT_ITEMDOCTORPERSONHOMEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_doctor_question_head_record_info, LAYOUT_ITEMDOCTORQUESTIONHEADRECORDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_doctor_visit_fee, LAYOUT_ITEMDOCTORVISITFEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_edit_tag, LAYOUT_ITEMEDITTAG);

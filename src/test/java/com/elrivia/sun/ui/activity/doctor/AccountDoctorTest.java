@@ -2,6 +2,7 @@ package com.elrivia.sun.ui.activity.doctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the doctor chooses his certification type (as AuthUtils opens the choice) and goes on to his profile page. */
+/** Job 22: the doctor chooses his certification type (as AuthUtils opens the choice) and goes on to his profile page; his home page shows his data. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDoctorTest {
 
@@ -55,5 +56,19 @@ public class AccountDoctorTest {
         View page = Robolectric.buildActivity(SingleFragmentActivity.class, profile).setup().get().getWindow().getDecorView();
         Walk.settle(() -> false);
         assertEquals(Walk.texts(page).toString(), "个人资料", Walk.texts(page).get(1));
+        assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("医院：杭州市第一人民医院"));
+        assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("地址：杭州市上城区解放路261号"));
+    }
+
+    @Test
+    public void doctorOpensHisHomePage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        DoctorPersonHomeActivity.start(main);
+        Intent home = shadowOf(main).getNextStartedActivity();
+        View page = Robolectric.buildActivity(DoctorPersonHomeActivity.class, home).setup().get().getWindow().getDecorView();
+        Walk.settle(() -> false);
+        assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("李明华"));
+        assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("主任医师·杭州市第一人民医院"));
     }
 }
