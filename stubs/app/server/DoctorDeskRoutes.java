@@ -2,6 +2,7 @@
 package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import app.server.AppServer.ApiError;
@@ -259,7 +260,9 @@ class DoctorDeskRoutes extends Routes {
             info.put("introduce", d.path("detail").asText());
             info.put("video_size", 100);
             info.put("hfive_video", "");
-            info.set("label_list", d.path("tags").deepCopy());
+            // DoctorPersonInfoEntity.label_list is a list of strings: the tags' names
+            ArrayNode labels = info.putArray("label_list");
+            d.path("tags").forEach(t -> labels.add(t.path("name").asText()));
             return info;
         });
         user("GET java/doctor/homepage/client/doctor_multi_data", r -> {

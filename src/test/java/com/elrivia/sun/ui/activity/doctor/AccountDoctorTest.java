@@ -70,5 +70,6 @@ public class AccountDoctorTest {
         Walk.settle(() -> false);
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("李明华"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("主任医师·杭州市第一人民医院"));
+        assertTrue(Walk.texts(page).toString(), Walk.texts(page).toString().contains("高血压、冠心病"));
     }
 }
