@@ -116,7 +116,8 @@ class ConsultRoutes extends Routes {
             q.put("questionnaire_id", r.getInt("doctor_id", 0));
             q.put("can_edit", true);
             q.put("tag", "other");
-            q.set("questionnaire_item_list", store.table("questionnaire_items").deepCopy());
+            q.set("questionnaire_item_list", Store.JSON.valueToTree(store.list("questionnaire_items", i -> !i.has("answerer_type")
+                    || i.path("answerer_type").asText().equals(r.get("answerer_type")))));
             ArrayNode answers = q.putArray("question_order_list");
             store.list("questionnaire_answers", a -> a.path("patient_id").asLong() == r.user.path("id").asLong()
                     && a.path("doctor_id").asText().equals(r.get("doctor_id"))).forEach(a -> answers.addAll((ArrayNode) a.path("answers")));
@@ -141,7 +142,7 @@ class ConsultRoutes extends Routes {
                         answered = true;
                     }
                 }
-                if (q.path("must_finish").asBoolean() && !answered) {
+                if (q.path("must_finish").asBoolean() && !answered && !"DOCTOR".equals(q.path("answerer_type").asText())) {
                     throw new AppServer.ApiError("400", "请填写必填题目");
                 }
             }
