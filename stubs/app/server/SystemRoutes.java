@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import app.server.AppServer.ApiError;
+import app.server.AppServer.Request;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -47,6 +48,7 @@ class SystemRoutes extends Routes {
 
         // the JS bridge's toLiveHandle (LivePageRouteHandler): the live's status decides between the player and the detail page
         user("GET java/live/client/get_live_info", r -> {
+            activated(r);
             ObjectNode live = store.find("lives", "id", r.get("live_id"));
             if (live == null) {
                 throw new ApiError("404", "直播不存在");
@@ -59,6 +61,25 @@ class SystemRoutes extends Routes {
             info.put("view_num", live.path("play_count").asText());
             return info;
         });
+
+        // activation (CommonEventHandler's dialog on 1001008): a doctor not yet activated enters a promoter's invitation code
+        user("POST java/doctor/invitation", r -> {
+            ObjectNode d = doctor(r);
+            ObjectNode code = store.find("invitation_codes", "code", r.get("invitation_code"));
+            if (code == null) {
+                throw new ApiError("2501001", "邀请码错误，请重新输入");
+            }
+            d.put("activated", true);
+            d.put("invitation_code", code.path("code").asText());
+            return d.path("invitation_code").asText();
+        });
+    }
+
+    /** The server answers a doctor whose account is not activated yet ("activated": false) with 1001008. */
+    private static void activated(Request r) throws ApiError {
+        if (!r.user.path("activated").asBoolean(true)) {
+            throw new ApiError("1001008", "账号未激活，请输入推广专员邀请码");
+        }
     }
 
     /** The release's package: a zip that names its version. */

@@ -100,6 +100,18 @@ public class AppContext extends BaseApplication {
         } else {
             registerReceiver(systemStop, new IntentFilter("SYSTEMSTOP"));
         }
+        // Repository's requests answered 1001008 broadcast ACTIVATION (doctor flavor): the activation check
+        BroadcastReceiver activation = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ApiResponseErrorEvent(1001008, null));
+            }
+        };
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(activation, new IntentFilter("ACTIVATION"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(activation, new IntentFilter("ACTIVATION"));
+        }
         if (SharedPrefsUtils.getSpBool("ISAGREET", false, "config_data")) {
             initSDK();
         }

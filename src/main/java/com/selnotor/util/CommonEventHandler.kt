@@ -23,10 +23,10 @@ import com.elrivia.sun.ui.activity.LoginActivity
 import com.elrivia.sun.ui.activity.doctor.TimeActivity
 import com.elrivia.sun.ui.handler.SettingHandler
 import com.elrivia.sun.util.AuthUtils
+import com.elrivia.sun.util.JacksonUtils
 import com.umeng.analytics.MobclickAgent
 import com.selnotor.common.base.BaseApplication
 import com.selnotor.common.base.DebouncedClickListener
-import com.selnotor.common.base.toJson
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.manager.AppStateManager
 import com.selnotor.common.net.ApiResponseErrorEvent
@@ -55,6 +55,10 @@ class CommonEventHandler {
 	 * Time of the last forced logout, used for the 5000 ms window in onTokenExpire.
 	 */
 	private var lastEventTime = 0L
+	/**
+	 * The activation check's callback: AuthUtils holds it only weakly, so it is kept here until the reply comes.
+	 */
+	private var authCallback: AuthUtils.AuthMethodCallBack? = null
 
 	/**
 	 * 收到服务器系统需要维护升级的通知
@@ -125,7 +129,7 @@ class CommonEventHandler {
 					showActivationDialog()
 				}
 			}
-		})
+		}.also { authCallback = it })
 	}
 
 	/**
@@ -159,7 +163,7 @@ class CommonEventHandler {
 				view.findViewById<View>(R.id.invitation_code_error_frame)!!.visibility = View.GONE
 				view.findViewById<TextView>(R.id.tv_btn)!!.isClickable = true
 				//缓存Doctor信息
-				putSpString("DOCTOR_PROFILE_JAVA", doctorBase.toJson())
+				putSpString("DOCTOR_PROFILE_JAVA", JacksonUtils.toJson(doctorBase))
 				// MainActivity is started first, so TimeActivity opens above it.
 				MainActivity.start(view.context, 0x2c, 0)
 				//跳转设置接诊时间
