@@ -126,6 +126,83 @@ class OrderRoutes extends Routes {
             return null;
         });
 
+        // the family pharmacy's inquiry (FamilyDrugModule): the diseases of the chosen drugs, the disease search, sending the drugs,
+        // disease and record to the pharmacy's doctor (a PURCHASE_MEDICINE_INQUIRY consult) and that consult's messages
+        user("POST java/drugstore/disease/get_default_disease", r -> {
+            List<JsonNode> diseases = new java.util.ArrayList<>();
+            for (JsonNode id : json(r, "drug_ids")) {
+                String classId = familyDrug(id.asText()).path("class_id").asText();
+                store.list("family_diseases", d -> d.path("class_id").asText().equals(classId)).stream().findFirst()
+                        .filter(d -> !diseases.contains(d)).ifPresent(diseases::add);
+            }
+            return diseases;
+        });
+        user("GET java/drugstore/disease/search_disease", r -> page(r, store.list("family_diseases", d -> d.path("name").asText().contains(r.get("search_key")))));
+        user("POST java/purchase_medicine/create_inquiry_appointment", r -> {
+            List<JsonNode> diseases = new java.util.ArrayList<>();
+            for (JsonNode id : json(r, "disease_ids")) {
+                ObjectNode d = store.find("family_diseases", "id", id.asLong());
+                if (d != null) {
+                    diseases.add(d);
+                }
+            }
+            if (diseases.isEmpty()) {
+                throw new ApiError("400", "请选择疾病");
+            }
+            ObjectNode record = ownRecord(r, r.get("record_id"));
+            ArrayNode drugs = Store.JSON.createArrayNode();
+            for (JsonNode item : json(r, "shop_cart_list")) {
+                ObjectNode drug = familyDrug(item.path("drug_id").asText());
+                if (item.path("drug_count").asInt() <= 0) {
+                    throw new ApiError("400", "请选择药品数量");
+                }
+                drugs.add(object().put("drug_id", drug.path("id").asLong()).put("drug_name", drug.path("drug_name").asText())
+                        .put("spec", drug.path("spec_en").asText()).put("drug_count", item.path("drug_count").asText()).put("dose_units", drug.path("units").asText()));
+            }
+            if (drugs.isEmpty()) {
+                throw new ApiError("400", "您还没有选择药品");
+            }
+            ObjectNode doctor = store.user(store.table("medicine_doctors").get(0).path("doctor_id").asLong());
+            String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            ObjectNode inquiry = store.add("orders", "business_id", object());
+            long id = inquiry.path("business_id").asLong();
+            inquiry.put("business_type", "APPOINTMENT").put("appoint_type", "PURCHASE_MEDICINE_INQUIRY").put("no", "WZ" + (20261213000L + id))
+                    .put("patient_id", r.user.path("id").asLong()).put("doctor_id", doctor.path("id").asLong())
+                    .put("doctor_name", doctor.path("name").asText()).put("record_id", record.path("id").asLong())
+                    .put("record_name", record.path("record_name").asText()).put("status", "ONGOING").put("status_context", "待医生接诊")
+                    .put("business_title", "问诊开药").put("business_context", drugs.findValuesAsText("drug_name").toString())
+                    .put("order_status", "PAID").put("appointment_status", "WAIT_VISIT").put("pay_status", "PAID")
+                    .put("business_time", now.substring(0, 16)).put("reality_pay", "0.00").put("consultation_fee", "0.00").put("has_diagnosis", false);
+            inquiry.set("drug_list", drugs);
+            inquiry.set("patient_condition_desc", Store.JSON.valueToTree(diseases.stream().map(d -> d.path("name").asText()).toList()));
+            inquiry.putArray("msg_list")
+                    .add(object().put("msg_id", id * 10 + 1).put("appointment_id", id).put("msg_type", "SHOP_APPLY_BEGIN").put("from_type", "PATIENT")
+                            .put("send_time", now).put("title", "问诊开药申请"))
+                    .add(object().put("msg_id", id * 10 + 2).put("appointment_id", id).put("msg_type", "TEXT").put("from_type", "SYSTEM")
+                            .put("send_time", now).put("content", "您的申请已发送给" + doctor.path("name").asText() + "医生，请耐心等待医生接诊"));
+            ObjectNode ref = object();
+            ref.put("appointment_id", id);
+            return ref;
+        });
+        user("GET java/purchase_medicine_msg_record/list", r -> {
+            JsonNode o = store.orders(r.user, n -> "PURCHASE_MEDICINE_INQUIRY".equals(n.path("appoint_type").asText())
+                    && r.get("appointment_id").equals(n.path("business_id").asText())).stream().findFirst()
+                    .orElseThrow(() -> new ApiError("404", "订单不存在"));
+            ObjectNode d = object();
+            d.put("create_order_success", false);
+            d.putObject("appointment_info").put("id", o.path("business_id").asLong()).put("type", o.path("appoint_type").asText())
+                    .put("display_type", o.path("business_title").asText()).put("status", o.path("appointment_status").asText())
+                    .put("display_status", o.path("status_context").asText());
+            d.set("doctor_info", doctorItem(store.user(o.path("doctor_id").asLong())));
+            d.putObject("patient_info").put("id", r.user.path("id").asLong()).put("name", r.user.path("name").asText()).put("avatar", r.user.path("avatar").asText());
+            d.set("record", ownRecord(r, o.path("record_id").asText()));
+            d.set("msg_list", o.path("msg_list"));
+            d.set("drug_list", o.path("drug_list"));
+            d.set("patient_condition_desc", o.path("patient_condition_desc"));
+            d.put("create_time", o.path("msg_list").path(0).path("send_time").asText());
+            return d;
+        });
+
         // private doctor (IPersonalDoctorApiService): the doctor's package, buying it (the order starts unpaid), booking with it
         user("GET java/private_doctor/patient/get_private_doctor_package_detail", r -> {
             ObjectNode p = doctorPackage(r.get("doctor_id"));

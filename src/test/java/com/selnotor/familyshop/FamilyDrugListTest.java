@@ -27,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: the home page's family pharmacy lists OTC drugs by class; two drugs go into the cart, which the server keeps. */
+/**
+ * Job 15: the home page's family pharmacy lists OTC drugs by class; two drugs go into the cart, which the server keeps; from the
+ * cart, with a disease and a record, they go to the doctor, whose chat shows the request.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyDrugListTest {
 
@@ -76,5 +79,43 @@ public class FamilyDrugListTest {
         FamilyDrugListActivity again = Robolectric.buildActivity(FamilyDrugListActivity.class, open).setup().get();
         Walk.settle(() -> false);
         assertEquals("2", ((TextView) again.findViewById(R.id.car_box_num)).getText().toString());
+
+        // the cart: choose both drugs, next; the record and diagnosis step; send to the doctor
+        assertTrue(again.findViewById(R.id.car_box).performClick());
+        Walk.settle(() -> false);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Walk.texts(sheet).toString(), String.join(" ", Walk.texts(sheet)).contains("对乙酰氨基酚片"));
+        assertTrue(clickable(Walk.text(sheet, "全选")).performClick());
+        assertTrue(Walk.text(sheet, "下一步").performClick());
+        Intent next = shadowOf(again).getNextStartedActivity();
+        FamilyRecordListActivity step = Robolectric.buildActivity(FamilyRecordListActivity.class, next).setup().get();
+        Walk.settle(() -> false);
+        View root = step.getWindow().getDecorView();
+        assertTrue(clickable(Walk.text(root, "感冒")).performClick());
+        FamilyDiagnosisListActivity diseases = Robolectric.buildActivity(FamilyDiagnosisListActivity.class, shadowOf(step).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(clickable(Walk.text(diseases.getWindow().getDecorView(), "发热")).performClick());
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "发热"));
+        assertTrue(clickable(Walk.text(root, "张晓明")).performClick());
+        assertTrue(Walk.text(root, "提交").performClick());
+        Walk.settle(() -> shadowOf(step).peekNextStartedActivity() != null);
+
+        assertEquals(1, server.store().list("orders", o -> "PURCHASE_MEDICINE_INQUIRY".equals(o.path("appoint_type").asText())
+                && o.path("record_id").asLong() == 3001 && o.path("drug_list").size() == 2
+                && "[\"发热\"]".equals(o.path("patient_condition_desc").toString())).size());
+        FamilyChatActivity chat = Robolectric.buildActivity(FamilyChatActivity.class, shadowOf(step).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        String shownChat = String.join(" ", Walk.texts(chat.getWindow().getDecorView()));
+        assertTrue(shownChat, shownChat.contains("问诊开药申请") && shownChat.contains("发热") && shownChat.contains("连花清瘟胶囊")
+                && shownChat.contains("李明华医生") && shownChat.contains("待医生接诊"));
+    }
+
+    /** The view the user taps for this text: the text itself or the nearest parent with a click listener. */
+    private static View clickable(View v) {
+        assertNotNull(v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 }
