@@ -9,11 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.patient.MyDrugOrderActivity;
+import com.elrivia.sun.ui.activity.patient.address.AddressAddActivity;
 import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
@@ -25,10 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 14: the unpaid drug order, from the Orders tab and from Mine's 药品订单, opens its detail: the drug, the patient and the price to pay. */
+/**
+ * Job 14: the unpaid drug order, from the Orders tab and from Mine's 药品订单, opens its detail: the drug, the patient and the price to
+ * pay; a receiving address added from it (name and region refused while missing) shows on it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DrugOrderTest {
 
@@ -95,5 +104,46 @@ public class DrugOrderTest {
         Walk.settle(() -> false);
         List<String> shown = Walk.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("苯磺酸氨氯地平片") && shown.contains("YP202612111520001"));
+    }
+
+    @Test
+    public void addressWithItsRegionShowsOnTheOrder() throws Exception {
+        Walk.logIn(server, "13800000001");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PrescriptionOrderDetailActivity.class).putExtra("order_id", 50002L);
+        ActivityController<PrescriptionOrderDetailActivity> order = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, open).setup();
+        Walk.settle(() -> false);
+        assertTrue(order.get().findViewById(R.id.rx_order_tv_add_address).performClick());
+        AddressAddActivity form = Robolectric.buildActivity(AddressAddActivity.class, shadowOf(order.get()).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        View root = form.getWindow().getDecorView();
+
+        assertTrue(Walk.text(root, "保存").performClick());
+        assertEquals("请填写收件人", Walk.toast());
+        ((EditText) form.findViewById(R.id.nameEt)).setText("张晓明");
+        ((EditText) form.findViewById(R.id.phoneInputEt)).setText("13800000001");
+        ((EditText) form.findViewById(R.id.streetEt)).setText("文三路90号");
+        Walk.idleFor(600);
+        assertTrue(Walk.text(root, "保存").performClick());
+        assertEquals("请选择所在地区", Walk.toast());
+
+        assertTrue(form.findViewById(R.id.regionLy).performClick());
+        Walk.settle(() -> false);
+        for (String area : new String[]{"浙江省", "杭州市", "西湖区", "西溪街道"}) {
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            View item = Walk.text(picker, area);
+            assertNotNull(area + " " + Walk.texts(picker), item);
+            assertTrue(((View) item.getParent()).performClick());
+            Walk.settle(() -> false);
+        }
+        assertEquals("浙江省-杭州市-西湖区-西溪街道", ((TextView) form.findViewById(R.id.regionEt)).getText().toString());
+        Walk.idleFor(600);
+        assertTrue(Walk.text(root, "保存").performClick());
+        Walk.settle(form::isFinishing);
+        assertTrue(Walk.toast(), form.isFinishing());
+
+        order.pause().resume();
+        Walk.settle(() -> false);
+        List<String> shown = Walk.texts(order.get().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("张晓明") && String.join(" ", shown).contains("浙江省杭州市西湖区西溪街道文三路90号"));
     }
 }
