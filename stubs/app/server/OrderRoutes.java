@@ -52,6 +52,43 @@ class OrderRoutes extends Routes {
             return info;
         });
 
+        // paying the drug order (PrescriptionOrderService.patientToPayChangeOrder, AppointmentModule.update_order_info,
+        // AlipayService.cancelPay): the chosen drugs and counts, the remark, and a pay attempt given up (the order stays unpaid)
+        user("POST java/order/edit_order", r -> {
+            ObjectNode o = unpaidDrugOrder(r, r.get("order_id"));
+            JsonNode items = json(r, "item_list");
+            if (items.isEmpty()) {
+                throw new ApiError("400", "您还没有选择药品");
+            }
+            for (JsonNode item : items) {
+                ObjectNode drug = null;
+                for (JsonNode d : o.path("drug_detail")) {
+                    if (d.path("drug_statistics_id").asLong() == item.path("drug_statistics_id").asLong()) {
+                        drug = (ObjectNode) d;
+                    }
+                }
+                if (drug == null || item.path("drug_num").asInt() <= 0) {
+                    throw new ApiError("400", "药品数量有误");
+                }
+                drug.put("num", item.path("drug_num").asInt()).put("drug_num", item.path("drug_num").asText())
+                        .put("money", money(drug.path("price").asDouble() * item.path("drug_num").asInt()));
+            }
+            ObjectNode row = store.find("orders", "business_id", o.path("id").asLong());
+            if (row != null && "ORDER".equals(row.path("business_type").asText())) {
+                row.put("reality_pay", money(drugMoney(o) + o.path("logistics_price").asDouble()));
+            }
+            return "success";
+        });
+        user("POST java/order/update_order_info", r -> {
+            ObjectNode o = unpaidDrugOrder(r, r.get("drug_order_id"));
+            o.put("user_remark", r.get("order_remark"));
+            return "success";
+        });
+        user("POST java/order/cancel_pay", r -> {
+            unpaidDrugOrder(r, r.get("id"));
+            return "success";
+        });
+
         // receiving addresses (ProfileModule, PrescriptionOrderService.getAddressList) and the area chain of the region picker
         open("GET java/common/area/province", r -> store.list("areas", a -> a.path("parent_id").asLong() == 0));
         open("GET java/common/area/city", r -> store.list("areas", a -> a.path("parent_id").asText().equals(r.get("parent_id"))));
@@ -472,6 +509,18 @@ class OrderRoutes extends Routes {
         ObjectNode o = store.find("drug_orders", "id", r.get(param));
         if (o == null || o.path("patient_id").asLong() != r.user.path("id").asLong()) {
             throw new ApiError("404", "订单不存在");
+        }
+        return o;
+    }
+
+    /** The user's drug order of that id while it waits for payment; refused once paid. */
+    ObjectNode unpaidDrugOrder(Request r, String id) throws ApiError {
+        ObjectNode o = store.find("drug_orders", "id", id);
+        if (o == null || o.path("patient_id").asLong() != r.user.path("id").asLong()) {
+            throw new ApiError("404", "订单不存在");
+        }
+        if (!"UNPAY".equals(o.path("pay_status").asText())) {
+            throw new ApiError("400", "订单已支付");
         }
         return o;
     }

@@ -1,0 +1,77 @@
+package com.selnotor.prescription.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elrivia.sun.R;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 14: the unpaid drug order's pay button: check the drugs and the receiver, choose Alipay (it answers unpaid) or WeChat
+ * (not installed); the order stays unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrugOrderPayTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+        ObjectNode address = server.store().add("addresses", "id", new ObjectMapper().createObjectNode());
+        address.put("user_id", 1001).put("to", "张晓明").put("phone", "13800000001").put("province", "浙江省").put("city", "杭州市")
+                .put("area", "西湖区").put("street", "").put("address", "文三路90号").put("defaults", "1");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void payingEndsUnpaid() throws Exception {
+        Walk.logIn(server, "13800000001");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PrescriptionOrderDetailActivity.class).putExtra("order_id", 50002L);
+        PrescriptionOrderDetailActivity order = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(Walk.text(order.getWindow().getDecorView(), "去支付").performClick());
+        Walk.settle(() -> false);
+        View affirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(affirm).toString(), Walk.text(affirm, "苯磺酸氨氯地平片"));
+        assertTrue(Walk.text(affirm, "确认无误").performClick());
+        assertEquals("请核对收货信息", Walk.texts(affirm).get(0));
+        Walk.idleFor(600);
+        assertTrue(Walk.text(affirm, "确认无误").performClick());
+        Walk.settle(() -> false);
+
+        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(((View) Walk.text(pay, "支付宝支付").getParent()).performClick());
+        Walk.settle(() -> false);
+        Walk.idleFor(1000);
+        Walk.idleFor(600);
+        assertTrue(((View) Walk.text(pay, "微信支付").getParent()).performClick());
+        Walk.settle(() -> false);
+        Walk.idleFor(1000);
+        assertEquals("您的设备未安装微信客户端，请选择其他支付方式", Walk.toast());
+        assertEquals("UNPAY", server.store().find("drug_orders", "id", 50002).path("pay_status").asText());
+        assertEquals("UNPAY", server.store().find("orders", "business_id", 50002).path("pay_status").asText());
+        assertNotNull(Walk.text(order.getWindow().getDecorView(), "去支付"));
+    }
+}
