@@ -34,7 +34,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Job 18: the home page's scan button opens the scanner; a picture without a code is refused, a doctor's code opens the doctor's page. */
+/**
+ * Job 18: the home page's scan button opens the scanner; a picture without a code is refused, a doctor's code opens the doctor's page,
+ * or, for a doctor who takes scans to a free chat, the list of records to choose from.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeScanTest {
 
@@ -86,5 +89,28 @@ public class QRCodeScanTest {
         assertNotNull(doctor);
         assertEquals("com.selnotor.main.doctor.detail.DoctorDetailActivity", doctor.getComponent().getClassName());
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void codeOfADoctorWhoTakesScansToChatListsTheRecords() throws Exception {
+        // the doctor's page says a scan of his code leads to a free chat (PItemDoctor.scan_jump_im)
+        server.store().user(2002).put("scan_jump_im", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(main.findViewById(R.id.ivScanQrcode).performClick());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        QRCodeScanActivity scan = Robolectric.buildActivity(QRCodeScanActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        scan.handleResult(new Result("https://m.sun.example/qrcode/doctor/2002", null, null, BarcodeFormat.QR_CODE));
+        Walk.settle(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(ScanDoctorFreeChatRecordListActivity.class.getName(), next.getComponent().getClassName());
+
+        ScanDoctorFreeChatRecordListActivity records = Robolectric.buildActivity(ScanDoctorFreeChatRecordListActivity.class, next).setup().get();
+        Walk.settle(() -> false);
+        List<String> shown = Walk.texts(records.findViewById(R.id.rc_record_list));
+        assertTrue(shown.toString(), shown.contains("陈静") && shown.contains("张晓明") && shown.contains("张建国") && shown.contains("新建病历"));
+        assertTrue(Walk.text(records.getWindow().getDecorView(), "确定").performClick());
+        assertEquals("您未选择本次咨询的患者，请选择", Walk.toast());
     }
 }
