@@ -96,6 +96,9 @@ public class FamilyDrugListTest {
         Walk.settle(() -> false);
         assertTrue(clickable(Walk.text(diseases.getWindow().getDecorView(), "发热")).performClick());
         assertNotNull(Walk.texts(root).toString(), Walk.text(root, "发热"));
+        assertTrue(Walk.text(root, "提交").performClick());
+        assertEquals("请选择病历", Walk.toast());
+        Walk.idleFor(600);
         assertTrue(clickable(Walk.text(root, "张晓明")).performClick());
         assertTrue(Walk.text(root, "提交").performClick());
         Walk.settle(() -> shadowOf(step).peekNextStartedActivity() != null);
