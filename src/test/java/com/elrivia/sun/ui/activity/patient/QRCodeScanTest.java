@@ -93,8 +93,6 @@ public class QRCodeScanTest {
 
     @Test
     public void codeOfADoctorWhoTakesScansToChatListsTheRecords() throws Exception {
-        // the doctor's page says a scan of his code leads to a free chat (PItemDoctor.scan_jump_im)
-        server.store().user(2002).put("scan_jump_im", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
         Walk.settle(() -> false);
         assertTrue(main.findViewById(R.id.ivScanQrcode).performClick());
