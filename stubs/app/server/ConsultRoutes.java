@@ -95,6 +95,17 @@ class ConsultRoutes extends Routes {
             c.put("is_complete", !rec.path("gender").asText().isEmpty() && !rec.path("birthday").asText().isEmpty());
             return c;
         });
+        user("POST java/patient/record/client/sign/edit", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("record_id"));
+            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new AppServer.ApiError("1801004", "病历不存在");
+            }
+            ObjectNode sign = rec.putObject("sign_info");
+            sign.put("weigh", r.get("weigh"));
+            sign.put("sign", r.get("sign"));
+            sign.put("update_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            return "";
+        });
         user("GET java/patient/record/upload_picture_required", r -> {
             ObjectNode rec = store.find("records", "id", r.get("record_id"));
             return rec != null && rec.path("pic_list").size() > 0;

@@ -1,11 +1,14 @@
 package com.elrivia.sun.ui.activity.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.elrivia.sun.R;
 import com.selnotor.main.MainActivity;
@@ -26,7 +30,7 @@ import java.util.List;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 7: the pre-consult questionnaire, opened as AppointmentConfirmDialog opens it (FROM 10, the doctor's id), offers the patient's records and refuses to submit before one is chosen; with a record chosen its questions show and submitting with required answers empty is refused. */
+/** Job 7: the pre-consult questionnaire, opened as AppointmentConfirmDialog opens it (FROM 10, the doctor's id), offers the patient's records and refuses to submit before one is chosen; with a record chosen its questions show and submitting with required answers empty is refused; filled in full it saves, and reopened it shows the saved answers. */
 @RunWith(RobolectricTestRunner.class)
 public class EditQuestionActivityTest {
 
@@ -54,18 +58,75 @@ public class EditQuestionActivityTest {
         assertEquals("请选择患者！", Walk.toast());
         assertTrue(Walk.texts(root).containsAll(List.of("张晓明", "张建国", "年龄:63岁")));
 
-        View row = Walk.text(root, "张建国");
+        choose(root, "张建国");
+        Walk.text(root, "确定申请").performClick();
+        assertEquals("请填写必填题目", Walk.toast());
+        Walk.settle(() -> false);
+        RecyclerView questions = a.findViewById(R.id.information_gather_recyclerView);
+        scrollTo(questions, "是否有药物过敏");
+        assertTrue(Walk.texts(questions).containsAll(List.of("*本次想咨询的问题", "是否有药物过敏", "有", "无")));
+
+        // Every required answer: the weight, the basic signs (a past history of "有" needs its text) and the question's text, then save.
+        questions.scrollToPosition(0);
+        Walk.settle(() -> false);
+        hinted(questions, "体重(kg)").setText("60");
+        a.findViewById(R.id.rb_past_1).performClick();
+        Walk.text(root, "确定申请").performClick();
+        assertEquals("请在既往史输入框填写内容", Walk.toast());
+        hinted(questions, "请输入既往史，如双相障碍").setText("高血压");
+        scrollTo(questions, "*本次想咨询的问题");
+        hinted(questions, "请描述病情").setText("头痛三天");
+        Walk.text(root, "确定申请").performClick();
+        Walk.settle(() -> dialogText("不用上传") != null);
+        dialogText("不用上传").performClick();
+        Walk.settle(() -> dialogText("申请成功") != null);
+        assertNotNull(dialogText("申请成功"));
+
+        // Reopened, the questionnaire shows the saved answer and the record its saved signs.
+        Activity again = Robolectric.buildActivity(EditQuestionActivity.class, intent).setup().get();
+        View root2 = again.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root2, "张建国") != null);
+        choose(root2, "张建国");
+        assertTrue(Walk.texts(root2).containsAll(List.of("患者体重：60kg", "既往史：高血压 | 过敏史：无 | 肝功能异常：无 | 肾功能异常：无 | 生育情况：无")));
+        RecyclerView questions2 = again.findViewById(R.id.information_gather_recyclerView);
+        scrollTo(questions2, "头痛三天");
+        assertNotNull(Walk.text(questions2, "头痛三天"));
+    }
+
+    /** Taps the record row with that name. */
+    private static void choose(View root, String name) throws InterruptedException {
+        View row = Walk.text(root, name);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.performClick();
         Walk.settle(() -> false);
-        Walk.text(root, "确定申请").performClick();
-        assertEquals("请填写必填题目", Walk.toast());
-        Walk.settle(() -> false);
-        RecyclerView questions = a.findViewById(R.id.information_gather_recyclerView);
-        questions.scrollBy(0, 800);
-        Walk.settle(() -> Walk.text(root, "*本次想咨询的问题") != null);
-        assertTrue(Walk.texts(questions).containsAll(List.of("*本次想咨询的问题", "是否有药物过敏", "有", "无")));
+    }
+
+    /** The shown text in the last dialog, or null. */
+    private static TextView dialogText(String text) {
+        return ShadowDialog.getLatestDialog() == null ? null : Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Scrolls the list down until the text shows. */
+    private static void scrollTo(RecyclerView list, String text) throws InterruptedException {
+        for (int i = 0; i < 20 && Walk.text(list, text) == null; i++) {
+            list.scrollBy(0, 100);
+            Walk.settle(() -> false);
+        }
+    }
+
+    /** The shown text field with this hint. */
+    private static TextView hinted(View root, String hint) {
+        if (root instanceof TextView && root.isShown() && hint.equals(String.valueOf(((TextView) root).getHint()))) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            TextView found = hinted(((android.view.ViewGroup) root).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
