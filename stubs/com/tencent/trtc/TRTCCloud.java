@@ -99,9 +99,12 @@ public class TRTCCloud {
     public void setVideoEncoderParam(TRTCCloudDef.TRTCVideoEncParam param) {
     }
 
-    /** The other side of the call (another device) enters the room this one is in: the listener hears of it as from the SDK's server. */
+    /** The other side of the call (another device) enters the room this one is in and publishes its microphone: the listener hears of it as from the SDK's server. */
     public static synchronized void remoteUserEnter(String userId) {
-        if (instance != null && instance.roomId != null) instance.post(l -> l.onRemoteUserEnterRoom(userId));
+        if (instance != null && instance.roomId != null) {
+            instance.post(l -> l.onRemoteUserEnterRoom(userId));
+            instance.post(l -> l.onUserAudioAvailable(userId, true));
+        }
     }
 
     private interface Event {

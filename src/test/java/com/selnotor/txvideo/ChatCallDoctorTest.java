@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 9: a doctor calls a colleague from their chat's call button: the call screen waits, connects when the colleague joins the RTC room, and hangs up. */
+/** Job 9: a doctor calls a colleague from their chat's call button: the call screen waits, talks with its timer running when the colleague joins the RTC room, and hangs up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ChatCallDoctorTest {
@@ -59,6 +59,7 @@ public class ChatCallDoctorTest {
 
         TRTCCloud.remoteUserEnter("2002"); // the colleague accepts and joins the room
         Walk.idleFor(3000);
+        assertTrue(Walk.texts(screen).toString(), Walk.texts(screen).stream().anyMatch(t -> t.matches("00:0[1-9]"))); // the call's timer runs
         assertEquals("TALKING", server.store().find("calls", "id", 1).path("status").asText());
         Walk.text(screen, "挂断").performClick();
         Walk.settle(() -> call.isFinishing());
