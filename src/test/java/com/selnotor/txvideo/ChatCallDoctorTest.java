@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elrivia.sun.entity.ImRecordIndex;
+import com.elrivia.sun.entity.handler.AppointmentHandler;
+import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.elrivia.sun.vm.CustomActionViewModel;
 import com.selnotor.main.MainActivity;
 import com.tencent.trtc.TRTCCloud;
@@ -65,5 +67,18 @@ public class ChatCallDoctorTest {
         Walk.settle(() -> call.isFinishing());
         assertTrue(call.isFinishing());
         assertEquals("END", server.store().find("calls", "id", 1).path("status").asText());
+    }
+
+    @Test
+    public void videoCallWithCameraAndMicrophoneGranted() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        AppointmentHandler.call_tx_video(main, "team_d2d_2001_2002", "2002", "2001", 0, 0L, 0L, "team_d2d_2001_2002");
+        Walk.settle(() -> false);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertNotNull("no call screen " + Walk.toast(), open);
+        assertEquals(TxRtcCallActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(ChannelType.VIDEO.getValue(), open.getIntExtra("invent_channel_type", 0));
     }
 }
