@@ -4,7 +4,11 @@ package app.server;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.session.ImServer;
+import com.netease.nimlib.session.MessageImpl;
 
 import app.server.AppServer.ApiError;
 import app.server.AppServer.Request;
@@ -187,14 +191,43 @@ class ChatRoutes extends Routes {
         if (!channel.isEmpty()) {
             call.put("channel_id", channel);
         }
+        String was = call.path("status").asText();
         call.put("status", status);
+        if ("TALKING".equals(status)) {
+            call.put("talking_at", System.currentTimeMillis());
+        }
         for (String k : List.of("to", "tid", "type", "from", "content")) {
             if (!r.get(k).isEmpty()) {
                 call.put(k, r.get(k));
             }
         }
         log("call " + call.path("id").asLong() + " " + status);
+        if ("END".equals(status) && "TALKING".equals(was) && !call.path("tid").asText().isEmpty()) {
+            callRecord(r, call);
+        }
         return "success";
+    }
+
+    /** The talked call's record in its chat (AVChatMsgAttachment, as the app writes one): sent in the caller's name into the team. */
+    private void callRecord(Request r, ObjectNode call) {
+        long seconds = (System.currentTimeMillis() - call.path("talking_at").asLong()) / 1000;
+        String time = String.format("%02d:%02d", seconds / 60, seconds % 60);
+        boolean video = "VIDEO_CALL".equals(call.path("type").asText());
+        String kind = video ? "视频通话" : "语音通话";
+        ObjectNode a = object();
+        a.put("type", "audio_video");
+        a.put("time", time);
+        a.put("callType", video ? 2 : 1);
+        a.put("eventType", 102);
+        a.put("from", r.user.path("id").asText());
+        a.put("sessionId", call.path("tid").asText());
+        a.put("data", kind + "时长 " + time);
+        a.put("version", "5231");
+        MessageImpl m = new MessageImpl(call.path("tid").asText(), SessionTypeEnum.Team, MsgTypeEnum.custom);
+        m.content = kind;
+        m.attachStr = a.toString();
+        m.attachment = ImServer.parse(MsgTypeEnum.custom, m.attachStr);
+        MsgService.sendAs(r.user.path("yx_account").asText(), m);
     }
 
     private ObjectNode phrase(Request r, String id) throws ApiError {

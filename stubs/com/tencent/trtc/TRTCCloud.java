@@ -17,6 +17,7 @@ public class TRTCCloud {
     private final TXDeviceManager deviceManager = new TXDeviceManager();
     private TRTCCloudListener listener;
     private String roomId;
+    private boolean preview;
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (instance == null) instance = new TRTCCloud();
@@ -66,9 +67,11 @@ public class TRTCCloud {
     }
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
+        preview = true;
     }
 
     public void stopLocalPreview() {
+        preview = false;
     }
 
     public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
@@ -99,11 +102,18 @@ public class TRTCCloud {
     public void setVideoEncoderParam(TRTCCloudDef.TRTCVideoEncParam param) {
     }
 
-    /** The other side of the call (another device) enters the room this one is in and publishes its microphone: the listener hears of it as from the SDK's server. */
+    /**
+     * The other side of the call (another device) enters the room this one is in and publishes its microphone, and its
+     * camera when this side shows its own: the listener hears of it as from the SDK's server.
+     */
     public static synchronized void remoteUserEnter(String userId) {
         if (instance != null && instance.roomId != null) {
-            instance.post(l -> l.onRemoteUserEnterRoom(userId));
-            instance.post(l -> l.onUserAudioAvailable(userId, true));
+            TRTCCloud cloud = instance;
+            cloud.post(l -> l.onRemoteUserEnterRoom(userId));
+            cloud.post(l -> l.onUserAudioAvailable(userId, true));
+            cloud.post(l -> {
+                if (cloud.preview) l.onUserVideoAvailable(userId, true);
+            });
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.elrivia.sun.entity.ImRecordIndex;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
+import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.elrivia.sun.vm.CustomActionViewModel;
 import com.selnotor.main.MainActivity;
@@ -69,16 +70,29 @@ public class ChatCallDoctorTest {
         assertEquals("END", server.store().find("calls", "id", 1).path("status").asText());
     }
 
+    /** AppointmentHandler.call_tx_video (permissions 1103 granted) calls the consult's patient; after talking and hanging up, the server puts the call's record into the consult chat. */
     @Test
-    public void videoCallWithCameraAndMicrophoneGranted() throws Exception {
+    public void consultVideoCallEndsInTheChat() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        AppointmentHandler.call_tx_video(main, "team_d2d_2001_2002", "2002", "2001", 0, 0L, 0L, "team_d2d_2001_2002");
+        AppointmentHandler.call_tx_video(main, "team_50001", "1001", "2001", 0, 50001L, 3001L, "team_50001");
         Walk.settle(() -> false);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertNotNull("no call screen " + Walk.toast(), open);
-        assertEquals(TxRtcCallActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(ChannelType.VIDEO.getValue(), open.getIntExtra("invent_channel_type", 0));
+        TxRtcCallActivity call = Robolectric.buildActivity(TxRtcCallActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        TRTCCloud.remoteUserEnter("1001"); // the patient accepts
+        Walk.idleFor(3000);
+        View screen = call.getWindow().getDecorView();
+        Walk.text(screen, "挂断").performClick();
+        Walk.settle(() -> call.isFinishing());
+
+        ChattingActivity.makeIntent(main, "team_50001"); // the consult's chat shows the call's record
+        ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        assertEquals("END", server.store().find("calls", "tid", "team_50001").path("status").asText());
+        assertNotNull(Walk.texts(chat.binding.recyclerView).toString(), Walk.text(chat.binding.recyclerView, "视频通话"));
     }
 }

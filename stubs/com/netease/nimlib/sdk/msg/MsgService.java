@@ -73,6 +73,24 @@ public class MsgService {
         return Result.ok(null);
     }
 
+    /** A message the IM's server API sends in an account's name (the app's server does so): the sender's devices and the receivers get it as if sent from the app. */
+    public static void sendAs(String from, MessageImpl m) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> send(from, m));
+    }
+
+    private static void send(String from, MessageImpl m) {
+        m.fromAccount = from;
+        m.direct = MsgDirectionEnum.Out;
+        m.status = MsgStatusEnum.success;
+        m.time = System.currentTimeMillis();
+        m.serverId = MessageImpl.nextServerId();
+        MsgService service = NIMClient.getService(MsgService.class);
+        ImServer.account(from).store(m);
+        ImServer.account(from).touch(m, false);
+        if (from.equals(ImServer.current())) ImServer.tell(observers().receive, Collections.<IMMessage>singletonList(m));
+        for (String to : ImServer.receivers(m)) service.deliver(ImServer.account(to), ImServer.incomingCopy(m));
+    }
+
     private void deliver(ImServer.Account to, MessageImpl m) {
         to.store(m);
         boolean ignored = filter != null && filter.shouldIgnore(m);
