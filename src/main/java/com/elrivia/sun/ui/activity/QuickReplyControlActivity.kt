@@ -136,7 +136,7 @@ class QuickReplyControlActivity : ZyCustomViewModelActivity<BaseViewModel>() {
                     phraseSize = length
                     for (index in 0 until length) {
                         val phrase: Phrase = data[index]
-                        val itemTextInput = ItemTextInput2(R.layout.item_text_input2, phrase.value, "")
+                        val itemTextInput = ItemTextInput2(R.layout.item_quick_reply, phrase.value, "")
                         itemTextInput.setClickable(true)
                         // Position starts as the index in server order. changeItemIndex swaps
                         // these values between neighbours.
