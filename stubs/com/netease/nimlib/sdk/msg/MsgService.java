@@ -285,18 +285,18 @@ public class MsgService {
 
     public InvocationFuture<List<IMMessage>> pullMessageHistory(IMMessage anchor, int limit, boolean persist) {
         if (ImServer.me() == null) return Result.fail(1000);
-        return Result.ok(history(anchor, 0, limit, QueryDirectionEnum.QUERY_OLD, null, false));
+        return Result.remote(history(anchor, 0, limit, QueryDirectionEnum.QUERY_OLD, null, false));
     }
 
     public InvocationFuture<List<IMMessage>> pullMessageHistoryEx(IMMessage anchor, long toTime, int limit, QueryDirectionEnum direction, boolean persist) {
         if (ImServer.me() == null) return Result.fail(1000);
-        return Result.ok(history(anchor, toTime, limit, direction, null, direction == QueryDirectionEnum.QUERY_NEW));
+        return Result.remote(history(anchor, toTime, limit, direction, null, direction == QueryDirectionEnum.QUERY_NEW));
     }
 
     public InvocationFuture<List<IMMessage>> pullMessageHistoryExType(IMMessage anchor, long toTime, int limit, QueryDirectionEnum direction, MsgTypeEnum[] types) {
         if (ImServer.me() == null) return Result.fail(1000);
         Set<MsgTypeEnum> set = types == null ? null : new HashSet<>(Arrays.asList(types));
-        return Result.ok(history(anchor, toTime, limit, direction, set, direction == QueryDirectionEnum.QUERY_NEW));
+        return Result.remote(history(anchor, toTime, limit, direction, set, direction == QueryDirectionEnum.QUERY_NEW));
     }
 
     /**

@@ -11,12 +11,15 @@ import android.view.View;
 
 import com.elrivia.sun.AppContext;
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.NoticeMsgActivity;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.session.MessageImpl;
 import com.selnotor.main.MainActivity;
 
 import org.junit.AfterClass;
@@ -29,11 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.stream.Collectors;
+
 import app.server.AppServer;
 import app.start.Walk;
 import io.ganguo.library.AppConfig2;
 
-/** Job 8: the doctor's message brings consult team_50001 to the patient's Messages tab; its row opens the chat, where the patient's reply shows, also on reopening. */
+/** Job 8: the doctor's message brings consult team_50001 to the patient's Messages tab; its row opens the chat, where the patient's reply shows, also on reopening; the server's notice shows once in 公告通知. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ConsultChatTest {
@@ -92,5 +97,14 @@ public class ConsultChatTest {
         Walk.idleFor(1000);
         assertTrue(again.binding.sticker.getRoot().isShown());
         assertTrue(again.binding.sticker.scrPlugin.getAdapter().getCount() > 0);
+
+        MessageImpl notice = new MessageImpl("patient_1001", SessionTypeEnum.P2P, MsgTypeEnum.text); // the server's notice
+        notice.content = "您的订单已支付成功";
+        MsgService.sendAs("notify", notice);
+        Walk.settle(() -> false);
+        NoticeMsgActivity notices = Robolectric.buildActivity(NoticeMsgActivity.class, NoticeMsgActivity.makeIntent(main, "notify")).setup().get();
+        Walk.settle(() -> false);
+        assertEquals("公告通知", notices.binding.tvTitle.getText().toString());
+        assertEquals("[您的订单已支付成功]", Walk.texts(notices.binding.rvChat).stream().filter(t -> t.startsWith("您的")).collect(Collectors.toList()).toString());
     }
 }
