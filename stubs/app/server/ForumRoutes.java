@@ -1,6 +1,13 @@
 // Stand-in of the app's HTTP server: the routes of live streaming and the forum (the others of that part stand in ChatRoutes).
 package app.server;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import app.server.AppServer.ApiError;
+import app.server.AppServer.Request;
+
 class ForumRoutes extends Routes {
 
     ForumRoutes(AppServer server) {
@@ -9,5 +16,159 @@ class ForumRoutes extends Routes {
 
     @Override
     void register() {
+        store.merge("app/server/forum.json");
+
+        // live: the room's head (LiveRoomInfo2) for the watch and broadcast pages, with the room's speakers and channel
+        user("GET java/consultant/client/patient/live/find_live_room_top", this::liveRoom);
+        // the room's introduction (LiveIntro) and share card (LiveInfo)
+        user("GET java/consultant/client/patient/live/find_live_room_brief", r -> {
+            ObjectNode l = live(r);
+            ObjectNode lecturer = store.user(l.path("lecturer_id").asLong());
+            ObjectNode intro = object();
+            intro.put("title", l.path("title").asText());
+            intro.put("info", l.path("info").asText());
+            intro.put("predict_time", l.path("live_time").asText());
+            intro.put("check_document", false);
+            ObjectNode who = intro.putArray("sys_users_to_lecturer_bo_list").addObject();
+            who.put("id", l.path("lecturer_id").asLong()).put("name", l.path("lecturer_name").asText());
+            if (lecturer != null) {
+                who.put("avatar", lecturer.path("avatar").asText()).put("title", lecturer.path("title").asText())
+                        .put("hospital_name", lecturer.path("hospital_name").asText());
+            }
+            return intro;
+        });
+        user("GET java/live/client/get_share", r -> {
+            ObjectNode l = live(r);
+            ObjectNode lecturer = store.user(l.path("lecturer_id").asLong());
+            ObjectNode share = object();
+            share.put("title", l.path("title").asText());
+            share.put("status", l.path("status").asText());
+            share.put("start_time", l.path("live_time").asText());
+            share.put("free", l.path("free").asBoolean());
+            share.put("price", l.path("price").asText());
+            share.put("background", l.path("image").asText());
+            share.put("lecturer_name", l.path("lecturer_name").asText());
+            share.put("lecturer_img", lecturer == null ? "" : lecturer.path("avatar").asText());
+            share.put("lecturer_title", lecturer == null ? "" : lecturer.path("title").asText());
+            share.put("lecturer_hospital", lecturer == null ? "" : lecturer.path("hospital_name").asText());
+            return share;
+        });
+        // the questionnaire pop-up the lecturer set for the room (QuestionInfo); state 0: none
+        user("GET java/live/client/question/setting", r -> {
+            live(r);
+            ObjectNode q = store.find("live_question_settings", "live_id", r.get("live_id"));
+            return q == null ? object().put("state", 0) : q;
+        });
+        // the room's free-clinic activity (ActivityPopup), none when the room has none
+        user("GET java/live/activity/get_float_window", r -> {
+            live(r);
+            return store.find("live_activities", "live_id", r.get("live_id"));
+        });
+        // the RTC token of the room's channel, for the viewer and the lecturer
+        user("GET java/live/client/access_token", r -> {
+            if (r.get("channel_name").isEmpty()) {
+                throw new ApiError("400", "频道不存在");
+            }
+            return java.util.UUID.nameUUIDFromBytes((r.get("channel_name") + ":" + r.user.path("id").asText()).getBytes()).toString().replace("-", "");
+        });
+        // a replay: its streams (PlayUrlGroup), the lecturer's actions and the user's watch record
+        user("GET java/live/client/play_info", r -> {
+            ObjectNode l = live(r);
+            if (!l.path("playback").asBoolean()) {
+                throw new ApiError("400", "该直播暂无回放");
+            }
+            ObjectNode group = object();
+            ArrayNode streams = group.putArray(l.path("horizontal").asBoolean() ? "horizontal" : "vertical");
+            group.putArray(l.path("horizontal").asBoolean() ? "vertical" : "horizontal");
+            for (JsonNode u : store.list("live_play_urls", n -> n.path("live_id").asLong() == l.path("id").asLong())) {
+                streams.addObject().put("id", u.path("id").asInt()).put("url", u.path("url").asText()).put("quality", u.path("quality").asText())
+                        .put("resolving_ratio", u.path("resolving_ratio").asText()).put("def", streams.size() == 0);
+            }
+            return group;
+        });
+        user("GET java/live/client/action/history_list", r -> store.list("live_actions", n -> n.path("live_id").asText().equals(r.get("live_id"))));
+        user("GET java/live/client/user_record/list", r -> store.list("live_user_records", n -> n.path("live_id").asText().equals(r.get("live_id"))
+                && n.path("user_id").asLong() == r.user.path("id").asLong()));
+
+        // the room's comments and questions (ChatMessage, ChatMessage2), as saved by the server
+        user("GET java/live/client/chat/get_message", r -> {
+            live(r);
+            return page(r, store.list("live_messages", n -> n.path("live_id").asText().equals(r.get("live_id")) && !n.path("question").asBoolean()));
+        });
+        user("GET java/live/client/chat/get_question", r -> {
+            live(r);
+            return page(r, store.list("live_messages", n -> n.path("live_id").asText().equals(r.get("live_id")) && n.path("question").asBoolean()
+                    && (!"true".equals(r.get("mine")) || n.path("user_id").asText().equals(r.user.path("id").asText()))));
+        });
+        user("POST java/live/client/chat/save_message_or_question", r -> {
+            ObjectNode l = live(r);
+            if (r.get("content").trim().isEmpty()) {
+                throw new ApiError("400", "不能发送空消息");
+            }
+            boolean lecturer = l.path("lecturer_id").asLong() == r.user.path("id").asLong();
+            ObjectNode m = object();
+            m.put("live_id", l.path("id").asLong());
+            m.put("user_id", r.user.path("id").asText());
+            m.put("user_name", r.user.path("name").asText());
+            m.put("identity", lecturer ? "LECTURER" : "AUDIENCE");
+            m.put("content", r.get("content"));
+            m.put("msg_type", r.get("msg_type").isEmpty() ? "TEXT" : r.get("msg_type"));
+            m.put("question", "true".equals(r.get("question")));
+            m.put("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            m.putArray("reply_question_bo_list");
+            store.add("live_messages", "id", m);
+            m.put("id", m.path("id").asText());
+            return m;
+        });
+    }
+
+    private ObjectNode live(Request r) throws ApiError {
+        ObjectNode l = store.find("lives", "id", r.get("live_id"));
+        if (l == null) {
+            throw new ApiError("404", "直播不存在");
+        }
+        return l;
+    }
+
+    /** A live room as its viewer sees it: the lecturer, the status, the user's part in it. */
+    private ObjectNode liveRoom(Request r) throws ApiError {
+        ObjectNode l = live(r);
+        ObjectNode lecturer = store.user(l.path("lecturer_id").asLong());
+        long uid = r.user.path("id").asLong();
+        boolean isLecturer = l.path("lecturer_id").asLong() == uid;
+        ObjectNode room = object();
+        room.put("id", l.path("id").asLong());
+        room.put("room_id", l.path("id").asLong());
+        room.put("channel_name", "live_" + l.path("id").asLong());
+        room.put("client", "android");
+        room.put("title", l.path("title").asText());
+        room.put("status", l.path("status").asText());
+        room.put("living", "LIVING".equals(l.path("status").asText()));
+        room.put("image", l.path("image").asText());
+        room.put("default_image", l.path("image").asText());
+        room.put("horizontal", l.path("horizontal").asBoolean());
+        room.put("playback", l.path("playback").asBoolean());
+        room.put("free", l.path("free").asBoolean());
+        room.put("price", l.path("price").asText());
+        room.put("pay_record", !store.list("resource_orders", n -> n.path("user_id").asLong() == uid
+                && n.path("resource_id").asLong() == l.path("id").asLong()).isEmpty());
+        room.put("watch_number", l.path("play_count").asText());
+        room.put("like_number", String.valueOf(store.list("live_likes", n -> n.path("live_id").asLong() == l.path("id").asLong()).size()));
+        room.put("user_like", !store.list("live_likes", n -> n.path("live_id").asLong() == l.path("id").asLong() && n.path("user_id").asLong() == uid).isEmpty());
+        room.put("live_lecturer_id", l.path("lecturer_id").asLong());
+        room.put("live_lecturer_name", l.path("lecturer_name").asText());
+        room.put("live_lecturer_position", lecturer == null ? "" : lecturer.path("title").asText());
+        room.put("live_lecturer_image", lecturer == null ? "" : lecturer.path("avatar").asText());
+        room.put("hospital_name", lecturer == null ? "" : lecturer.path("hospital_name").asText());
+        room.put("lecturer", isLecturer);
+        room.put("user", !isLecturer);
+        room.put("live_user_identity_enum", isLecturer ? "LECTURER" : "AUDIENCE");
+        room.put("live_type", "ORDINARY");
+        room.put("check_document", false);
+        room.put("lecturer_count", 1);
+        ArrayNode speakers = room.putArray("identity_list");
+        speakers.addObject().put("user_id", l.path("lecturer_id").asLong()).put("name", l.path("lecturer_name").asText())
+                .put("identity", "LECTURER").put("avatar", lecturer == null ? "" : lecturer.path("avatar").asText());
+        return room;
     }
 }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.live.pull.ui.LivePullActivity;
@@ -18,11 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 10: the Forum tab's live page lists the live and the replay of its tab; tapping the live one opens its watch page. */
+/**
+ * Job 10: the Forum tab's live page lists the live and the replay of its tab; tapping the live one opens its watch page,
+ * where a comment sent through the chat room shows in the room.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ForumLiveTest {
@@ -54,5 +60,17 @@ public class ForumLiveTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(LivePullActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(8001L, open.getLongExtra("live_id", 0));
+
+        LivePullActivity live = Robolectric.buildActivity(LivePullActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        View page = live.getWindow().getDecorView();
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "血压控制的三个误区"));
+        page.findViewById(R.id.commentLayout).performClick();
+        Walk.settle(() -> false);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.input_text)).setText("请问早上还是晚上吃药好？");
+        Walk.text(input.getWindow().getDecorView(), "发送").performClick();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "张*：请问早上还是晚上吃药好？"));
     }
 }

@@ -79,7 +79,7 @@ public class FragmentLivePullNoPptBindingImpl extends FragmentLivePullNoPptBindi
   }
 
   private FragmentLivePullNoPptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
@@ -134,7 +134,7 @@ public class FragmentLivePullNoPptBindingImpl extends FragmentLivePullNoPptBindi
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     vPayMask.invalidateAll();
     requestRebind();
@@ -169,7 +169,7 @@ public class FragmentLivePullNoPptBindingImpl extends FragmentLivePullNoPptBindi
   public void setVm(@Nullable LiveViewModel Vm) {
     this.mVm = Vm;
     synchronized (this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(com.elrivia.sun.BR.vm);
     super.requestRebind();
@@ -183,13 +183,33 @@ public class FragmentLivePullNoPptBindingImpl extends FragmentLivePullNoPptBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // 0: the room's title (vm.commonViewModel.titleText)
+    if (localFieldId == 0 && fieldId == com.elrivia.sun.BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    LiveViewModel vm = mVm;
+    androidx.databinding.ObservableField<String> vmTitleText = vm == null ? null : vm.getCommonViewModel().getTitleText();
+    updateRegistration(0, vmTitleText);
+    if ((dirtyFlags & 0x6L) != 0 && vm != null) {
+      com.elrivia.sun.binding.ViewBindingAdapters.setClick(this.backIcon, vm.getCommonViewModel().getBack(), 0L);
+      com.elrivia.sun.binding.ViewBindingAdapters.setClick(this.commentLayout, vm.getOperationViewModel().getCommentDialog(), 0L);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.commentList, vm.getCommentViewModel().getItemBinding(), vm.getCommentViewModel().getObservableList(), null, null, null, null);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, vmTitleText == null ? null : vmTitleText.get());
     }
     executeBindingsOn(vPayMask);
   }
