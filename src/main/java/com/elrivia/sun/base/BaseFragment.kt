@@ -55,7 +55,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     abstract fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int
 
-    open fun initVariableId() = BR.viewModel
+    open fun initVariableId() = BR.vm
 
     override fun onDestroyView() {
         super.onDestroyView()

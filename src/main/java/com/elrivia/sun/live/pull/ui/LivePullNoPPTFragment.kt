@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.elrivia.sun.AppContext
-import com.elrivia.sun.BR
 import com.elrivia.sun.R
 import com.elrivia.sun.avchat.ScreenUtils
 import com.elrivia.sun.base.BaseFragment
@@ -35,8 +34,6 @@ class LivePullNoPPTFragment : BaseFragment<FragmentLivePullNoPptBinding, LiveVie
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_live_pull_no_ppt
     }
-
-    override fun initVariableId() = BR.vm
 
     override fun initView() {
         super.initView()
