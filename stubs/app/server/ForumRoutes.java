@@ -71,6 +71,18 @@ class ForumRoutes extends Routes {
             }
             return java.util.UUID.nameUUIDFromBytes((r.get("channel_name") + ":" + r.user.path("id").asText()).getBytes()).toString().replace("-", "");
         });
+        // the lecturer (or assistant) leaves the broadcast; with finish the live ends (LiveStatus)
+        user("POST java/live/client/finish", r -> {
+            ObjectNode l = live(r);
+            if (l.path("lecturer_id").asLong() != r.user.path("id").asLong()) {
+                throw new ApiError("403", "您不是该直播的讲师");
+            }
+            if ("true".equals(r.get("finish"))) {
+                l.put("status", "FINISH");
+                l.put("status_display", "回放");
+            }
+            return object().put("live_id", l.path("id").asLong()).put("status", l.path("status").asText());
+        });
         // a replay: its streams (PlayUrlGroup), the lecturer's actions and the user's watch record
         user("GET java/live/client/play_info", r -> {
             ObjectNode l = live(r);

@@ -1,6 +1,7 @@
 package com.elrivia.sun.live.push.ui
 
 import android.content.Context
+import com.elrivia.sun.BR
 import com.elrivia.sun.R
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogLiveExitBinding
@@ -66,4 +67,6 @@ class LiveExitDialog : BaseDialog<DialogLiveExitBinding, LiveExitDialogViewModel
     override fun initContentView(): Int {
         return R.layout.dialog_live_exit
     }
+
+    override fun initVariableId() = BR.vm
 }
