@@ -133,6 +133,33 @@ class DoctorDeskRoutes extends Routes {
             return "保存成功";
         });
 
+        // clinic hours (ClinicalTimeModule): the doctor's offline clinics, each with its periods a weekday
+        user("GET java/doctor/doctor/doctor_offline_clinic/list", r -> {
+            long id = doctor(r).path("id").asLong();
+            return store.list("offline_clinics", n -> n.path("doctor_id").asLong() == id);
+        });
+        open("GET java/doctor/patient/doctor_offline_clinic/list", r -> {
+            long id = r.getInt("doctor_id", 0);
+            return store.list("offline_clinics", n -> n.path("doctor_id").asLong() == id);
+        });
+        user("GET java/doctor/doctor/doctor_offline_clinic/get", r -> clinic(doctor(r), r.get("id")));
+        user("POST java/doctor/doctor/doctor_offline_clinic/add", r -> {
+            ObjectNode c = object();
+            c.put("doctor_id", doctor(r).path("id").asLong());
+            fillClinic(c, r);
+            store.add("offline_clinics", "id", c);
+            return "添加成功";
+        });
+        user("POST java/doctor/doctor/doctor_offline_clinic/update", r -> {
+            fillClinic(clinic(doctor(r), r.get("id")), r);
+            return "修改成功";
+        });
+        user("POST java/doctor/doctor/doctor_offline_clinic/delete", r -> {
+            clinic(doctor(r), r.get("id"));
+            store.remove("offline_clinics", "id", r.get("id"));
+            return "删除成功";
+        });
+
         // materials (ProfileModule): the materials with their state for the doctor, an apply, the applies made, one apply
         user("GET java/doctor/material/index", r -> {
             long id = doctor(r).path("id").asLong();
@@ -380,6 +407,47 @@ class DoctorDeskRoutes extends Routes {
             v.put("open", Boolean.parseBoolean(r.get("open")));
         }
         return "保存成功";
+    }
+
+    private static final String[] WEEK_DAYS = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+
+    /** One of the doctor's clinics, 404 when it is not his. */
+    private ObjectNode clinic(ObjectNode doctor, String id) throws ApiError {
+        ObjectNode c = store.find("offline_clinics", "id", id);
+        if (c == null || c.path("doctor_id").asLong() != doctor.path("id").asLong()) {
+            throw new ApiError("404", "门诊时间不存在");
+        }
+        return c;
+    }
+
+    /** Sets a clinic from the form (ClinicalTimeEntity): its name and address and the periods chosen; 3901011/3901014 when one is missing. */
+    private static void fillClinic(ObjectNode c, Request r) throws ApiError {
+        if (r.get("clinic").isEmpty() || r.get("address").isEmpty()) {
+            throw new ApiError("3901011", "请填写门诊类型和门诊地址");
+        }
+        ArrayNode days = Store.JSON.createArrayNode();
+        try {
+            for (JsonNode d : Store.JSON.readTree(r.get("clinic_setting_list").isEmpty() ? "[]" : r.get("clinic_setting_list"))) {
+                int day = d.path("week_day").asInt();
+                ArrayNode periods = Store.JSON.createArrayNode();
+                d.path("period_list").forEach(p -> {
+                    if (p.path("selected").asBoolean()) {
+                        periods.add(p);
+                    }
+                });
+                if (day >= 1 && day <= 7 && !periods.isEmpty()) {
+                    days.addObject().put("week_day", day).put("week_day_name", WEEK_DAYS[day - 1]).set("period_list", periods);
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new ApiError("400", "门诊时间格式错误");
+        }
+        if (days.isEmpty()) {
+            throw new ApiError("3901014", "请至少选择一个出诊时间");
+        }
+        c.put("clinic", r.get("clinic"));
+        c.put("address", r.get("address"));
+        c.set("period_setting_list", days);
     }
 
     /** The doctor's two call settings (DoctorServicePhoneCallTipSetting), made on first use. */

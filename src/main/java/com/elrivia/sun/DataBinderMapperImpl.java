@@ -57,6 +57,8 @@ import com.elrivia.sun.databinding.IncludeOneKeyLoginBindingImpl;
 import com.elrivia.sun.databinding.IncludeOthersRecordBindingImpl;
 import com.elrivia.sun.databinding.ItemTextInput2BindingImpl;
 import com.elrivia.sun.databinding.ItemPasswprdSaveBindingImpl;
+import com.elrivia.sun.databinding.ItemPrescriptionSplitLineBindingImpl;
+import com.elrivia.sun.databinding.ItemClinicalTimeBindingImpl;
 import com.elrivia.sun.databinding.Divider1pxBindingImpl;
 import com.elrivia.sun.databinding.ItemTextInputItemDrugNameBindingImpl;
 import com.elrivia.sun.databinding.ItemTextInput2AboveBottomTipsCenterBindingImpl;
@@ -4122,6 +4124,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_text_input2 is invalid. Received: " + tag);
       }
+      case  897: {
+        if ("layout/item_prescription_split_line_0".equals(tag)) {
+          return new ItemPrescriptionSplitLineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_prescription_split_line is invalid. Received: " + tag);
+      }
+      case  898: {
+        if ("layout/item_clinical_time_0".equals(tag)) {
+          return new ItemClinicalTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_clinical_time is invalid. Received: " + tag);
+      }
       case  860: {
         if ("layout/item_passwprd_save_0".equals(tag)) {
           return new ItemPasswprdSaveBindingImpl(component, view);
@@ -6468,6 +6482,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_others_record_0", com.elrivia.sun.R.layout.include_others_record);
       sKeys.put("layout/item_text_input2_0", com.elrivia.sun.R.layout.item_text_input2);
       sKeys.put("layout/item_passwprd_save_0", com.elrivia.sun.R.layout.item_passwprd_save);
+      sKeys.put("layout/item_prescription_split_line_0", com.elrivia.sun.R.layout.item_prescription_split_line);
+      sKeys.put("layout/item_clinical_time_0", com.elrivia.sun.R.layout.item_clinical_time);
       sKeys.put("layout/divider_1px_0", com.elrivia.sun.R.layout.divider_1px);
       sKeys.put("layout/item_description_required_0", com.elrivia.sun.R.layout.item_description_required);
       sKeys.put("layout/item_description_center_0", com.elrivia.sun.R.layout.item_description_center);
@@ -7368,6 +7384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.include_others_record, 858);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input2, 859);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_passwprd_save, 860);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_prescription_split_line, 897);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_clinical_time, 898);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.divider_1px, 861);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_description_required, 862);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_description_center, 863);

@@ -1,0 +1,97 @@
+package com.elrivia.sun.ui.fragment.doctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrivia.sun.databinding.FragmentEditClinicalTimeBinding;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.fragment.ClinicalTimeListFragment;
+import com.selnotor.main.MainActivity;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 21: the doctor's clinic hours list his clinics; one added (name, address and a period needed) is kept and listed again. */
+@RunWith(RobolectricTestRunner.class)
+public class ClinicalTimeDoctorTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void doctorAddsClinicHours() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        Intent listIntent = SingleFragmentActivity.intentFor(main, "门诊时间", ClinicalTimeListFragment.getArgs());
+        SingleFragmentActivity list = Robolectric.buildActivity(SingleFragmentActivity.class, listIntent).setup().get();
+        View root = list.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root, "心内科专家门诊") != null);
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "周二 上午 专家门诊"));
+        Walk.text(root, "添加门诊时间").performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        SingleFragmentActivity edit = Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
+        View form = edit.getWindow().getDecorView();
+        Walk.settle(() -> false);
+        FragmentEditClinicalTimeBinding binding = DataBindingUtil.getBinding(edit.getSupportFragmentManager().getFragments().get(0).getView());
+        binding.etClinical.setText("普通门诊");
+        binding.tvSave.performClick();
+        assertEquals("请填写门诊类型和门诊地址", refusal());
+        binding.etAddress.setText("杭州市第一人民医院门诊楼2楼");
+        Thread.sleep(600);
+        binding.tvSave.performClick();
+        assertEquals("请至少选择一个出诊时间", refusal());
+        Walk.text(form, "周四").performClick();
+        Walk.settle(() -> Walk.text(form, "上午") != null);
+        ((View) Walk.text(form, "上午").getParent()).performClick();
+        Walk.settle(() -> false);
+        Thread.sleep(600);
+        binding.tvSave.performClick();
+        Walk.settle(edit::isFinishing);
+        assertEquals("提交成功", Walk.toast());
+        Walk.settle(() -> Walk.text(root, "普通门诊") != null);
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "普通门诊"));
+
+        SingleFragmentActivity again = Robolectric.buildActivity(SingleFragmentActivity.class, listIntent).setup().get();
+        View root2 = again.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root2, "普通门诊") != null);
+        assertNotNull(Walk.texts(root2).toString(), Walk.text(root2, "周四 上午"));
+        assertNotNull(Walk.text(root2, "心内科专家门诊"));
+    }
+
+    /** The message of the dialog the save's refusal shows, once it is there; the dialog is closed. */
+    private static String refusal() throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != before && dialog.isShowing());
+        java.util.List<String> texts = Walk.texts(dialog.getWindow().getDecorView());
+        dialog.dismiss();
+        assertTrue(texts.toString(), texts.contains("返回修改"));
+        return texts.get(texts.indexOf("返回修改") - 1);
+    }
+}
