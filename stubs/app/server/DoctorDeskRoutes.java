@@ -305,6 +305,33 @@ class DoctorDeskRoutes extends Routes {
             return m;
         });
 
+        // the doctor's own home page lists (DoctorPersonArticle/Video/LiveEntity): his articles, videos and lives, newest first
+        user("GET java/doctor/homepage/client/doctor_article_list", r -> page(r, works(doctor(r), "ARTICLE")));
+        user("GET java/doctor/homepage/client/doctor_video_list", r -> page(r, works(doctor(r), "VIDEO")));
+        user("GET java/doctor/homepage/client/doctor_live_list", r -> {
+            ObjectNode d = doctor(r);
+            List<JsonNode> rows = new ArrayList<>();
+            for (JsonNode l : store.list("lives", n -> n.path("lecturer_id").asLong() == d.path("id").asLong())) {
+                ObjectNode row = object();
+                row.put("live_id", l.path("id").asInt());
+                row.put("name", l.path("title").asText());
+                row.put("live_time", l.path("live_time").asText());
+                row.put("cover", l.path("image").asText());
+                row.put("status", l.path("status").asText());
+                row.put("playback", l.path("playback").asBoolean());
+                row.put("doctor_name", d.path("name").asText());
+                row.put("view_num", l.path("play_count").asText());
+                row.put("subscribe_num", l.path("subscribe_num").asText("0"));
+                row.put("message_num", l.path("message_num").asText("0"));
+                row.put("like_num", l.path("like_num").asText("0"));
+                row.put("buy_nums", l.path("buy_nums").asText("0"));
+                row.put("stick", false);
+                rows.add(row);
+            }
+            rows.sort((a, b) -> b.path("live_id").asInt() - a.path("live_id").asInt());
+            return page(r, rows);
+        });
+
         // the phone-consult call settings (ProfileModule): internet phone and private number, each on or off with a reason
         user("GET java/doctor/visit/phone_setting", r -> phoneSettings(doctor(r)));
         user("POST java/doctor/visit/phone_setting", r -> {
@@ -407,6 +434,32 @@ class DoctorDeskRoutes extends Routes {
             v.put("open", Boolean.parseBoolean(r.get("open")));
         }
         return "保存成功";
+    }
+
+    /** The doctor's articles or videos as his home page rows: published ones are approved. */
+    private List<JsonNode> works(ObjectNode doctor, String type) {
+        String id = "ARTICLE".equals(type) ? "article_id" : "video_id";
+        List<JsonNode> rows = new ArrayList<>();
+        for (JsonNode a : store.list("articles", n -> n.path("lecturer_id").asLong() == doctor.path("id").asLong() && type.equals(n.path("type").asText()))) {
+            ObjectNode row = object();
+            row.put(id, a.path("id").asInt());
+            row.put("name", a.path("name").asText());
+            row.put("cover", a.path("cover").asText());
+            row.put("publish_time", a.path("publish_time").asText(""));
+            row.put("watch_num", a.path("clicktimes").asText("0"));
+            row.put("like_num", a.path("like_num").asText("0"));
+            row.put("collection_num", a.path("collection_num").asText("0"));
+            row.put("buy_nums", a.path("buy_nums").asText("0"));
+            row.put("doctor_name", doctor.path("name").asText());
+            row.put("status", a.path("review_status").asText("APPROVE"));
+            row.put("stick", false);
+            if (a.has("duration")) {
+                row.put("duration", a.path("duration").asText());
+            }
+            rows.add(row);
+        }
+        rows.sort((x, y) -> Long.compare(y.path(id).asLong(), x.path(id).asLong()));
+        return rows;
     }
 
     private static final String[] WEEK_DAYS = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};

@@ -71,5 +71,7 @@ public class AccountDoctorTest {
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("李明华"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("主任医师·杭州市第一人民医院"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).toString().contains("高血压、冠心病"));
+        assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("高血压用药常见问题"));
+        assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("高血压患者的日常饮食"));
     }
 }
