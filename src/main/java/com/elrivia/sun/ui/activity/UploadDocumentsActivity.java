@@ -18,20 +18,18 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import com.elrivia.sun.R;
 import com.elrivia.sun.databinding.ActivityUploadDocumentsBinding;
-import com.elrivia.sun.module.ToolModule;
-import com.elrivia.sun.net.callback.SimpleApiCallback;
-import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.util.ToastTips;
+import com.elrivia.sun.util.newupload.AppUploadFileHelper;
 import com.tendcloud.dot.DotOnclickListener;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 import io.ganguo.library.ui.LoadingHelper;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 证件上传：一到两张图片，逐张上传，保存时以 "SAVE_DOCUMENTS" 广播结果
@@ -143,43 +141,36 @@ public class UploadDocumentsActivity extends BaseFragmentActivity2 {
     }
 
     private void upload(int index, Uri uri) {
-        byte[] bytes;
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
+        File file = new File(getCacheDir(), "document_" + index + ".jpg");
+        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
                 ToastTips.show("图片读取失败");
                 return;
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
-            bytes = out.toByteArray();
         } catch (IOException | SecurityException e) {
             ToastTips.show("图片读取失败");
             return;
         }
         LoadingHelper.showSunLoading(this);
-        RequestBody body = RequestBody.create(MediaType.parse("image/*"), bytes);
-        ApiClient.of(ToolModule.class).javaUploadPhoto(body).enqueue(new SimpleApiCallback<String>() {
-            @Override
-            public void onFailureCode(int code, String message) {
-                super.onFailureCode(code, message);
-                LoadingHelper.hideMaterLoading();
+        // 证件图片经应用的统一上传（七牛）后由服务端登记
+        AppUploadFileHelper.uploadPhoto(file, "USER", url -> {
+            LoadingHelper.hideMaterLoading();
+            if (TextUtils.isEmpty(url)) {
+                ToastTips.show("上传失败");
+                return null;
             }
-
-            @Override
-            protected void handleResponse(String url) {
-                LoadingHelper.hideMaterLoading();
-                if (TextUtils.isEmpty(url)) {
-                    ToastTips.show("上传失败");
-                    return;
-                }
-                images.set(index, url);
-                showImages();
-            }
-        });
+            images.set(index, url);
+            showImages();
+            return null;
+        }, msg -> {
+            LoadingHelper.hideMaterLoading();
+            return null;
+        }, false, null, null);
     }
 
     private void save() {

@@ -5,17 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.ui.activity.AuthTypeSelectActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.UploadDocumentsActivity;
 import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
 import app.start.Walk;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,5 +80,35 @@ public class AccountDoctorTest {
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).toString().contains("高血压、冠心病"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("高血压用药常见问题"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("高血压患者的日常饮食"));
+    }
+
+    @Test
+    public void doctorUploadsPractitionerCertificate() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        UpdateCertificateActivity update = Robolectric.buildActivity(UpdateCertificateActivity.class,
+                UpdateCertificateActivity.makeIntent(main, new ArrayList<>(List.of("")), new ArrayList<>())).setup().get();
+        ((View) Walk.text(update.getWindow().getDecorView(), "新版医师执业证书").getParent()).performClick();
+        Intent next = shadowOf(update).getNextStartedActivity();
+        assertEquals(UploadDocumentsActivity.class.getName(), next.getComponent().getClassName());
+        UploadDocumentsActivity upload = Robolectric.buildActivity(UploadDocumentsActivity.class, next).setup().get();
+        View page = upload.getWindow().getDecorView();
+        Walk.idleFor(2000);
+        Walk.text(page, "保存").performClick();
+        assertEquals("请上传完整的证件图片", Walk.toast());
+
+        File picture = new File(upload.getCacheDir(), "certificate.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        upload.findViewById(R.id.ivImgOne).performClick();
+        Intent chooser = shadowOf(upload).getNextStartedActivity();
+        shadowOf(upload).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Walk.settle(() -> !server.store().list("uploads", n -> true).isEmpty());
+        String url = server.store().list("uploads", n -> true).get(0).path("url").asText();
+        File kept = new File(System.getProperty("java.io.tmpdir"), "qiniu/" + url.substring(url.lastIndexOf('/') + 1));
+        assertTrue(kept.length() > 0);
+        Walk.text(page, "保存").performClick();
+        assertTrue(upload.isFinishing());
+        Walk.settle(update::isFinishing);
+        assertTrue(update.isFinishing());
     }
 }
