@@ -272,7 +272,12 @@ class DoctorDeskRoutes extends Routes {
             long id = doctor(r).path("id").asLong();
             ObjectNode a = object();
             a.putArray("alipay").addAll(store.list("receipt_accounts", n -> n.path("user_id").asLong() == id && "ALIPAY".equals(n.path("receipt_platform").asText())));
-            a.putArray("bank").addAll(store.list("receipt_accounts", n -> n.path("user_id").asLong() == id && "BANK".equals(n.path("receipt_platform").asText())));
+            // a bank card is shown by its last four digits (the page writes "**** **** **** " and "尾号" before them)
+            ArrayNode banks = a.putArray("bank");
+            for (JsonNode n : store.list("receipt_accounts", n -> n.path("user_id").asLong() == id && "BANK".equals(n.path("receipt_platform").asText()))) {
+                String number = n.path("receipt_account").asText();
+                banks.add(((ObjectNode) n.deepCopy()).put("receipt_account", number.substring(Math.max(0, number.length() - 4))));
+            }
             a.put("id_card_img", "");
             return a;
         });
