@@ -132,9 +132,25 @@ public class ActivityConsultEndRemarkBindingImpl extends ActivityConsultEndRemar
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // the remark is bound both ways to the input (android:text="@={data}")
+    if ((dirtyFlags & 0x9L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, mData == null ? null : String.valueOf(mData));
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, etInputandroidTextAttrChanged);
     }
     executeBindingsOn(sticker);
   }
+
+  private androidx.databinding.InverseBindingListener etInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      setData(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etInput));
+    }
+  };
 }

@@ -67,4 +67,19 @@ public class ServiceSettingDoctorTest {
         Walk.settle(() -> Walk.text(root2, "图文咨询") != null);
         assertNotNull(Walk.texts(root2).toString(), Walk.text(root2, "￥40.00"));
     }
+
+    @Test
+    public void doctorSetsConsultEndRemark() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        Walk.idleFor(2000);
+        ConsultEndRemarkActivity remark = Robolectric.buildActivity(ConsultEndRemarkActivity.class, ConsultEndRemarkActivity.makeIntent(main, "", 50, null)).setup().get();
+        Walk.text(remark.getWindow().getDecorView(), "确认").performClick();
+        assertEquals("请填写后保存", Walk.toast());
+        Walk.idleFor(2000);
+        ((EditText) remark.findViewById(R.id.etInput)).setText("祝您早日康复");
+        Walk.text(remark.getWindow().getDecorView(), "确认").performClick();
+        Walk.settle(() -> "保存成功".equals(Walk.toast()));
+        assertEquals("保存成功", Walk.toast());
+    }
 }
