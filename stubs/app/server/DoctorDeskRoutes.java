@@ -356,6 +356,43 @@ class DoctorDeskRoutes extends Routes {
             return url;
         });
 
+        // group messages (ImModule): a text sent to several patients, and the doctor's sent ones, newest first
+        user("POST java/im/team_message/add_v2", r -> {
+            ObjectNode d = doctor(r);
+            if (r.get("body").isEmpty()) {
+                throw new ApiError("400", "请输入群发内容");
+            }
+            ObjectNode m = object();
+            ArrayNode to = m.putArray("list");
+            try {
+                for (JsonNode id : Store.JSON.readTree(r.get("to").isEmpty() ? "[]" : r.get("to"))) {
+                    ObjectNode p = store.user(id.asLong());
+                    if (p == null || !"patient".equals(p.path("role").asText())) {
+                        throw new ApiError("404", "患者不存在");
+                    }
+                    to.addObject().put("id", id.asInt()).put("name", p.path("name").asText());
+                }
+            } catch (java.io.IOException e) {
+                throw new ApiError("400", "患者格式错误");
+            }
+            if (to.isEmpty()) {
+                throw new ApiError("400", "请选择患者");
+            }
+            m.put("doctor_id", d.path("id").asLong());
+            m.put("type", r.get("type").isEmpty() ? "TEXT" : r.get("type"));
+            m.put("body", r.get("body"));
+            m.put("from", d.path("name").asText());
+            m.put("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            store.add("team_messages", "id", m);
+            return "发送成功";
+        });
+        user("GET java/im/team_message/list", r -> {
+            long id = doctor(r).path("id").asLong();
+            List<JsonNode> list = store.list("team_messages", n -> n.path("doctor_id").asLong() == id);
+            java.util.Collections.reverse(list);
+            return page(r, list);
+        });
+
         // the phone-consult call settings (ProfileModule): internet phone and private number, each on or off with a reason
         user("GET java/doctor/visit/phone_setting", r -> phoneSettings(doctor(r)));
         user("POST java/doctor/visit/phone_setting", r -> {

@@ -2,11 +2,15 @@ package com.elrivia.sun.ui.activity.doctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import com.elrivia.sun.entity.Phrase;
 
 import com.selnotor.main.MainActivity;
 
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 20: the doctor opens a consult's patient (as the chat does), sees the patient and his record, and blocks him. */
@@ -64,5 +69,33 @@ public class PatientInfoDoctorTest {
 
         View again = open(main).getWindow().getDecorView();
         assertNotNull(Walk.texts(again).toString(), Walk.text(again, "已屏蔽"));
+    }
+
+    @Test
+    public void doctorSendsGroupText() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        Walk.idleFor(2000);
+        GroupSendMsgActivity empty = Robolectric.buildActivity(GroupSendMsgActivity.class, GroupSendMsgActivity.makeIntent(main, "明天停诊")).setup().get();
+        empty.onOptionsItemSelected(new RoboMenuItem(1));
+        assertEquals("请选择患者", Walk.toast());
+        empty.finish();
+        Walk.idleFor(2000);
+
+        // the patients come as a resent group message hands them over (GroupHistory)
+        for (int id : new int[]{1001, 1002}) {
+            Phrase p = new Phrase();
+            p.id = id;
+            p.name = id == 1001 ? "张晓明" : "王芳";
+            GroupSendMsgActivity.phrases.add(p);
+        }
+        GroupSendMsgActivity send = Robolectric.buildActivity(GroupSendMsgActivity.class, GroupSendMsgActivity.makeIntent(main, "")).setup().get();
+        assertNotNull(Walk.texts(send.getWindow().getDecorView()).toString(), Walk.text(send.getWindow().getDecorView(), "您将发送消息给2位患者：\n张晓明，王芳"));
+        send.onOptionsItemSelected(new RoboMenuItem(1));
+        assertEquals("请输入群发内容", Walk.toast());
+        ((EditText) Walk.text(send.getWindow().getDecorView(), "您将发送消息给2位患者：\n张晓明，王芳").getRootView().findFocus()).setText("明天停诊");
+        send.onOptionsItemSelected(new RoboMenuItem(1));
+        Walk.settle(send::isFinishing);
+        assertTrue(send.isFinishing());
     }
 }
