@@ -133,6 +133,33 @@ class DoctorDeskRoutes extends Routes {
             return "保存成功";
         });
 
+        // clinic hours (ClinicalTimeModule): the doctor's offline clinics, each with its periods a weekday
+        user("GET java/doctor/doctor/doctor_offline_clinic/list", r -> {
+            long id = doctor(r).path("id").asLong();
+            return store.list("offline_clinics", n -> n.path("doctor_id").asLong() == id);
+        });
+        open("GET java/doctor/patient/doctor_offline_clinic/list", r -> {
+            long id = r.getInt("doctor_id", 0);
+            return store.list("offline_clinics", n -> n.path("doctor_id").asLong() == id);
+        });
+        user("GET java/doctor/doctor/doctor_offline_clinic/get", r -> clinic(doctor(r), r.get("id")));
+        user("POST java/doctor/doctor/doctor_offline_clinic/add", r -> {
+            ObjectNode c = object();
+            c.put("doctor_id", doctor(r).path("id").asLong());
+            fillClinic(c, r);
+            store.add("offline_clinics", "id", c);
+            return "添加成功";
+        });
+        user("POST java/doctor/doctor/doctor_offline_clinic/update", r -> {
+            fillClinic(clinic(doctor(r), r.get("id")), r);
+            return "修改成功";
+        });
+        user("POST java/doctor/doctor/doctor_offline_clinic/delete", r -> {
+            clinic(doctor(r), r.get("id"));
+            store.remove("offline_clinics", "id", r.get("id"));
+            return "删除成功";
+        });
+
         // materials (ProfileModule): the materials with their state for the doctor, an apply, the applies made, one apply
         user("GET java/doctor/material/index", r -> {
             long id = doctor(r).path("id").asLong();
@@ -245,7 +272,12 @@ class DoctorDeskRoutes extends Routes {
             long id = doctor(r).path("id").asLong();
             ObjectNode a = object();
             a.putArray("alipay").addAll(store.list("receipt_accounts", n -> n.path("user_id").asLong() == id && "ALIPAY".equals(n.path("receipt_platform").asText())));
-            a.putArray("bank").addAll(store.list("receipt_accounts", n -> n.path("user_id").asLong() == id && "BANK".equals(n.path("receipt_platform").asText())));
+            // a bank card is shown by its last four digits (the page writes "**** **** **** " and "尾号" before them)
+            ArrayNode banks = a.putArray("bank");
+            for (JsonNode n : store.list("receipt_accounts", n -> n.path("user_id").asLong() == id && "BANK".equals(n.path("receipt_platform").asText()))) {
+                String number = n.path("receipt_account").asText();
+                banks.add(((ObjectNode) n.deepCopy()).put("receipt_account", number.substring(Math.max(0, number.length() - 4))));
+            }
             a.put("id_card_img", "");
             return a;
         });
@@ -276,6 +308,89 @@ class DoctorDeskRoutes extends Routes {
             m.put("live_status", lives > 0).put("live_num", lives);
             m.put("qa_status", false).put("qa_num", 0);
             return m;
+        });
+
+        // the doctor's own home page lists (DoctorPersonArticle/Video/LiveEntity): his articles, videos and lives, newest first
+        user("GET java/doctor/homepage/client/doctor_article_list", r -> page(r, works(doctor(r), "ARTICLE")));
+        user("GET java/doctor/homepage/client/doctor_video_list", r -> page(r, works(doctor(r), "VIDEO")));
+        user("GET java/doctor/homepage/client/doctor_live_list", r -> {
+            ObjectNode d = doctor(r);
+            List<JsonNode> rows = new ArrayList<>();
+            for (JsonNode l : store.list("lives", n -> n.path("lecturer_id").asLong() == d.path("id").asLong())) {
+                ObjectNode row = object();
+                row.put("live_id", l.path("id").asInt());
+                row.put("name", l.path("title").asText());
+                row.put("live_time", l.path("live_time").asText());
+                row.put("cover", l.path("image").asText());
+                row.put("status", l.path("status").asText());
+                row.put("playback", l.path("playback").asBoolean());
+                row.put("doctor_name", d.path("name").asText());
+                row.put("view_num", l.path("play_count").asText());
+                row.put("subscribe_num", l.path("subscribe_num").asText("0"));
+                row.put("message_num", l.path("message_num").asText("0"));
+                row.put("like_num", l.path("like_num").asText("0"));
+                row.put("buy_nums", l.path("buy_nums").asText("0"));
+                row.put("stick", false);
+                rows.add(row);
+            }
+            rows.sort((a, b) -> b.path("live_id").asInt() - a.path("live_id").asInt());
+            return page(r, rows);
+        });
+
+        // uploads (NewUploadService): a token for the Qiniu stand-in, which keeps the bytes under the key; the saved file
+        // is then registered for the user
+        user("GET java/upload/temp/get_upload_token", r -> uploadToken(r));
+        user("GET java/upload/temp/get_private_upload_token", r -> uploadToken(r));
+        user("POST java/upload/image/save", r -> {
+            String url = r.get("url");
+            ObjectNode token = store.find("upload_tokens", "url", url);
+            if (token == null || token.path("user_id").asLong() != r.user.path("id").asLong()
+                    || !new java.io.File(System.getProperty("java.io.tmpdir"), "qiniu/" + token.path("key").asText()).isFile()) {
+                throw new ApiError("400", "图片未上传");
+            }
+            ObjectNode saved = object();
+            saved.put("user_id", r.user.path("id").asLong());
+            saved.put("url", url);
+            saved.put("size", token.path("size").asLong());
+            store.add("uploads", "id", saved);
+            return url;
+        });
+
+        // group messages (ImModule): a text sent to several patients, and the doctor's sent ones, newest first
+        user("POST java/im/team_message/add_v2", r -> {
+            ObjectNode d = doctor(r);
+            if (r.get("body").isEmpty()) {
+                throw new ApiError("400", "请输入群发内容");
+            }
+            ObjectNode m = object();
+            ArrayNode to = m.putArray("list");
+            try {
+                for (JsonNode id : Store.JSON.readTree(r.get("to").isEmpty() ? "[]" : r.get("to"))) {
+                    ObjectNode p = store.user(id.asLong());
+                    if (p == null || !"patient".equals(p.path("role").asText())) {
+                        throw new ApiError("404", "患者不存在");
+                    }
+                    to.addObject().put("id", id.asInt()).put("name", p.path("name").asText());
+                }
+            } catch (java.io.IOException e) {
+                throw new ApiError("400", "患者格式错误");
+            }
+            if (to.isEmpty()) {
+                throw new ApiError("400", "请选择患者");
+            }
+            m.put("doctor_id", d.path("id").asLong());
+            m.put("type", r.get("type").isEmpty() ? "TEXT" : r.get("type"));
+            m.put("body", r.get("body"));
+            m.put("from", d.path("name").asText());
+            m.put("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            store.add("team_messages", "id", m);
+            return "发送成功";
+        });
+        user("GET java/im/team_message/list", r -> {
+            long id = doctor(r).path("id").asLong();
+            List<JsonNode> list = store.list("team_messages", n -> n.path("doctor_id").asLong() == id);
+            java.util.Collections.reverse(list);
+            return page(r, list);
         });
 
         // the phone-consult call settings (ProfileModule): internet phone and private number, each on or off with a reason
@@ -380,6 +495,98 @@ class DoctorDeskRoutes extends Routes {
             v.put("open", Boolean.parseBoolean(r.get("open")));
         }
         return "保存成功";
+    }
+
+    /** The doctor's articles or videos as his home page rows: published ones are approved. */
+    private List<JsonNode> works(ObjectNode doctor, String type) {
+        String id = "ARTICLE".equals(type) ? "article_id" : "video_id";
+        List<JsonNode> rows = new ArrayList<>();
+        for (JsonNode a : store.list("articles", n -> n.path("lecturer_id").asLong() == doctor.path("id").asLong() && type.equals(n.path("type").asText()))) {
+            ObjectNode row = object();
+            row.put(id, a.path("id").asInt());
+            row.put("name", a.path("name").asText());
+            row.put("cover", a.path("cover").asText());
+            row.put("publish_time", a.path("publish_time").asText(""));
+            row.put("watch_num", a.path("clicktimes").asText("0"));
+            row.put("like_num", a.path("like_num").asText("0"));
+            row.put("collection_num", a.path("collection_num").asText("0"));
+            row.put("buy_nums", a.path("buy_nums").asText("0"));
+            row.put("doctor_name", doctor.path("name").asText());
+            row.put("status", a.path("review_status").asText("APPROVE"));
+            row.put("stick", false);
+            if (a.has("duration")) {
+                row.put("duration", a.path("duration").asText());
+            }
+            rows.add(row);
+        }
+        rows.sort((x, y) -> Long.compare(y.path(id).asLong(), x.path(id).asLong()));
+        return rows;
+    }
+
+    /** An upload token (UploadQiNiu) for a file of that hash and name; exist when the user saved that file before. */
+    private ObjectNode uploadToken(Request r) throws ApiError {
+        if (r.get("file_hash").isEmpty() || r.get("file_name").isEmpty()) {
+            throw new ApiError("400", "文件信息不完整");
+        }
+        String key = r.get("file_hash") + "_" + r.get("file_name").replace('/', '_');
+        String base = System.getProperty(AppServer.PROPERTY) + "/files/";
+        ObjectNode token = store.find("upload_tokens", "key", key);
+        if (token == null) {
+            token = object();
+            token.put("key", key);
+            token.put("url", base + key);
+            token.put("user_id", r.user.path("id").asLong());
+            token.put("size", r.getInt("file_size", 0));
+            store.add("upload_tokens", "id", token);
+        }
+        ObjectNode niu = object();
+        niu.put("upload_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+        niu.put("upload_url", base);
+        niu.put("key", key);
+        niu.put("url", base + key);
+        niu.put("exist", !store.list("uploads", n -> n.path("url").asText().equals(niu.path("url").asText())).isEmpty());
+        return niu;
+    }
+
+    private static final String[] WEEK_DAYS = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+
+    /** One of the doctor's clinics, 404 when it is not his. */
+    private ObjectNode clinic(ObjectNode doctor, String id) throws ApiError {
+        ObjectNode c = store.find("offline_clinics", "id", id);
+        if (c == null || c.path("doctor_id").asLong() != doctor.path("id").asLong()) {
+            throw new ApiError("404", "门诊时间不存在");
+        }
+        return c;
+    }
+
+    /** Sets a clinic from the form (ClinicalTimeEntity): its name and address and the periods chosen; 3901011/3901014 when one is missing. */
+    private static void fillClinic(ObjectNode c, Request r) throws ApiError {
+        if (r.get("clinic").isEmpty() || r.get("address").isEmpty()) {
+            throw new ApiError("3901011", "请填写门诊类型和门诊地址");
+        }
+        ArrayNode days = Store.JSON.createArrayNode();
+        try {
+            for (JsonNode d : Store.JSON.readTree(r.get("clinic_setting_list").isEmpty() ? "[]" : r.get("clinic_setting_list"))) {
+                int day = d.path("week_day").asInt();
+                ArrayNode periods = Store.JSON.createArrayNode();
+                d.path("period_list").forEach(p -> {
+                    if (p.path("selected").asBoolean()) {
+                        periods.add(p);
+                    }
+                });
+                if (day >= 1 && day <= 7 && !periods.isEmpty()) {
+                    days.addObject().put("week_day", day).put("week_day_name", WEEK_DAYS[day - 1]).set("period_list", periods);
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new ApiError("400", "门诊时间格式错误");
+        }
+        if (days.isEmpty()) {
+            throw new ApiError("3901014", "请至少选择一个出诊时间");
+        }
+        c.put("clinic", r.get("clinic"));
+        c.put("address", r.get("address"));
+        c.set("period_setting_list", days);
     }
 
     /** The doctor's two call settings (DoctorServicePhoneCallTipSetting), made on first use. */
