@@ -36,6 +36,44 @@ class PrescribingRoutes extends Routes {
             return true;
         });
 
+        // the patient's last diagnoses (DiagnosisRecordList.importHistory): those of the record's latest submitted doctor questionnaire
+        user("GET java/doctor_record/doctor/import_patient_last_diagnosis", r -> {
+            JsonNode consult = consultById(r);
+            List<String> diagnoses = new ArrayList<>();
+            for (JsonNode saved : store.list("questionnaires", n -> n.path("submit").asBoolean()
+                    && n.path("record_id").asLong() == consult.path("record_id").asLong() && n.path("questionnaire_id").asLong() != consult.path("business_id").asLong())) {
+                diagnoses.clear();
+                for (JsonNode a : saved.path("question_order_list")) {
+                    if (a.path("questionnaire_item_id").asLong() == diagnosisItem()) {
+                        a.path("answer_list").forEach(answer -> diagnoses.add(answer.path("answer_content").asText()));
+                    }
+                }
+            }
+            return diagnoses;
+        });
+
+        // the drugs the patient named in his questionnaire to the consult's doctor (导入患者填写药品): answers holding a drug
+        user("GET java/doctor_record/import_patient_prescription", r -> {
+            JsonNode consult = consultById(r);
+            List<JsonNode> drugs = new ArrayList<>();
+            for (JsonNode saved : store.list("questionnaire_answers", n -> n.path("patient_id").asLong() == consult.path("patient_id").asLong()
+                    && n.path("doctor_id").asLong() == consult.path("doctor_id").asLong())) {
+                for (JsonNode a : saved.path("answers")) {
+                    for (JsonNode answer : a.path("answer_list")) {
+                        try {
+                            JsonNode drug = Store.JSON.readTree(answer.path("answer_content").asText());
+                            if (drug.isObject() && drug.hasNonNull("drug_name") && (r.get("import_custom_drug").equals("true") || drug.path("id").asLong() > 0)) {
+                                drugs.add(drug);
+                            }
+                        } catch (java.io.IOException e) {
+                            // a plain text answer names no drug
+                        }
+                    }
+                }
+            }
+            return drugs;
+        });
+
         // drugs ticked for the prescription get their days (one unit a day, a box lasting as many days as it holds): each drug
         // of make_days (import records whose answers hold a drug) comes back as a drug JSON string
         user("POST java/doctor_record/unified_make_days", r -> {
@@ -45,7 +83,7 @@ class PrescribingRoutes extends Routes {
                 for (JsonNode record : Store.JSON.readTree(r.get("make_days").isEmpty() ? "[]" : r.get("make_days"))) {
                     for (JsonNode answer : record.path("answer_list")) {
                         ObjectNode drug = (ObjectNode) Store.JSON.readTree(answer.path("answer_content").asText());
-                        java.util.regex.Matcher per = java.util.regex.Pattern.compile("\\*(\\d+)").matcher(drug.path("spec_en").asText());
+                        java.util.regex.Matcher per = java.util.regex.Pattern.compile("\\*(\\d+)").matcher(drug.path("spec").asText());
                         drug.put("take_medicine_days", per.find() ? per.group(1) : "1");
                         drugs.add(drug.toString());
                     }
@@ -151,6 +189,20 @@ class PrescribingRoutes extends Routes {
         q.put("questionnaire_id", consult.path("business_id").asLong());
         q.put("can_edit", !"FINISH".equals(consult.path("appointment_status").asText()) && (saved == null || !saved.path("submit").asBoolean()));
         q.put("consultation_fee", consult.path("consultation_fee").asText("0"));
+        // the patient heading the form (FollowUpInfo): the consult's record and its doctor
+        ObjectNode rec = store.find("records", "id", consult.path("record_id").asLong());
+        ObjectNode patient = q.putObject("patient_info_bo");
+        patient.put("patient_id", consult.path("patient_id").asLong());
+        patient.put("patient_record_id", consult.path("record_id").asLong());
+        patient.put("patient_record_name", rec == null ? consult.path("record_name").asText() : rec.path("record_name").asText());
+        patient.put("patient_name", rec == null ? "" : rec.path("patient_name").asText());
+        patient.put("gender", rec == null ? "" : rec.path("gender").asText());
+        patient.put("age", rec == null ? -1 : rec.path("age").asInt(-1));
+        patient.put("relation", rec == null ? "" : rec.path("relation_cn").asText());
+        patient.put("doctor_name", r.user.path("name").asText());
+        patient.put("doctor_level", r.user.path("level").asText());
+        patient.put("create_time", consult.path("business_time").asText());
+        q.set("record_info_bo", patient.deepCopy());
         List<JsonNode> items = store.list("questionnaire_items", n -> n.path("answerer_type").asText().equals(r.get("answerer_type")));
         q.putArray("questionnaire_item_list").addAll(items);
         ArrayNode answers = q.putArray("question_order_list");
@@ -188,7 +240,7 @@ class PrescribingRoutes extends Routes {
             throw new ApiError("400", "问卷内容有误");
         }
         if (submit && r.get("submit").equals("true")) {
-            for (JsonNode item : store.table("questionnaire_items")) {
+            for (JsonNode item : store.list("questionnaire_items", n -> "DOCTOR".equals(n.path("answerer_type").asText()))) {
                 boolean answered = false;
                 for (JsonNode a : answers) {
                     answered |= a.path("questionnaire_item_id").asLong() == item.path("id").asLong() && a.path("answer_list").size() > 0;
@@ -205,6 +257,19 @@ class PrescribingRoutes extends Routes {
         saved.put("submit", submit && r.get("submit").equals("true"));
         saved.set("question_order_list", answers);
         store.add("questionnaires", "questionnaire_id", saved);
+    }
+
+    /** The doctor's consult named by appointment_id (a 404 for another's or none). */
+    private JsonNode consultById(Request r) throws ApiError {
+        doctor(r);
+        return store.orders(r.user, o -> r.get("appointment_id").equals(o.path("business_id").asText())).stream().findFirst()
+                .orElseThrow(() -> new ApiError("404", "问诊不存在"));
+    }
+
+    /** The id of the doctor's diagnosis item in the questionnaire. */
+    private long diagnosisItem() {
+        return store.list("questionnaire_items", n -> "DIAGNOSIS".equals(n.path("question_type").asText())).stream()
+                .mapToLong(n -> n.path("id").asLong()).findFirst().orElse(0);
     }
 
     /** The patient's own record named by record_id (a 404 for another's or none). */

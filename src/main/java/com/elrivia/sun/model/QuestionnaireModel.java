@@ -3319,8 +3319,8 @@ public class QuestionnaireModel {
     public void saveAnswer(String orderType, boolean isCommit, SortedListAdapter sortedListAdapter, boolean is_draft, String needPay
             , boolean isRapid, boolean isUseRapid) {
 
-        // null covers both refusals from getAnswer. The toast is skipped only for a practising
-        // doctor whose header is intact, which is the missing-diagnosis case.
+        // null covers both refusals from getAnswer. A practising doctor whose header is intact
+        // is told the diagnosis is missing.
         QuestionnaireModuleSave questionnaireModuleSave = getAnswer(isCommit, sortedListAdapter, true);
         if (questionnaireModuleSave == null) {
             LoadingHelper.hideMaterLoading();
@@ -3328,6 +3328,8 @@ public class QuestionnaireModel {
             if (hasInvalidPrescriptionHeader(sortedListAdapter) || !UserSession.isDoctor()
                     || !UserSession.getDoctorProfile().handler.isPractitioner()) {
                 ToastUtilsKt.showToast("页面数据异常，请重新加载后重试");
+            } else {
+                ToastUtilsKt.showToast("诊断建议未填写，请补充!");
             }
             return;
         }

@@ -1,6 +1,7 @@
 package com.elrivia.sun.ui.activity.doctor.medicalRecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,9 @@ import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.vm.DiagnosisRecordList;
 import com.elrivia.sun.vm.ItemAddPrescription2;
+import com.elrivia.sun.vm.ItemAutoInputRecord;
 import com.elrivia.sun.vm.QuestionOptionList;
 import com.selnotor.main.MainActivity;
 import com.selnotor.medication.SelectDrugActivity;
@@ -30,11 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 22, job 23: the seed consult's 病历记录 tab shows the doctor's questionnaire; two drugs ticked through 添加药品 land in its prescription item. */
+/**
+ * Issue 22, job 23: the seed consult's 病历记录 tab shows the doctor's questionnaire; two drugs ticked through 添加药品 land in its
+ * prescription item with their days, the draft is saved on leaving, a submit without a diagnosis is refused, and with the patient's
+ * last diagnosis imported the questionnaire is submitted and a reopened page holds it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrescribeDoctorTest {
 
@@ -51,9 +59,11 @@ public class PrescribeDoctorTest {
     }
 
     @Test
-    public void twoTickedDrugsLandInThePrescription() throws Exception {
+    public void twoTickedDrugsAreSavedAndSubmitted() throws Exception {
         // the seed's doctor tags are plain strings, which DoctorBase (tags of DepartmentTag) can't read: the profile would stay unknown
         server.store().userByPhone("13900000001").remove("tags");
+        // DoctorBase.level holds the level type the app's switches know (the seed's "level" is the title)
+        server.store().userByPhone("13900000001").put("level", "PRACTITIONER");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
         AppointmentHandler.continuationInputPage(main, 50001, true, null, null);
@@ -70,7 +80,7 @@ public class PrescribeDoctorTest {
             Walk.settle(() -> false);
             shown.addAll(Walk.texts(form));
         }
-        assertTrue(shown.toString(), shown.contains("诊断") && shown.contains("处方") && shown.contains("医嘱"));
+        assertTrue(shown.toString(), shown.contains("*诊断") && shown.contains("*处方") && shown.contains("医嘱"));
 
         form.scrollToPosition(fill.getAdapter().size() - 1);
         Walk.settle(() -> false);
@@ -81,8 +91,53 @@ public class PrescribeDoctorTest {
         tick(drugs, 0);
         tick(drugs, 1);
         picker.findViewById(R.id.btn_confirm).performClick();
-        Walk.settle(() -> !prescribed(fill).isEmpty());
-        assertEquals(List.of("苯磺酸氨氯地平片", "阿托伐他汀钙片"), prescribed(fill));
+        Walk.settle(() -> prescribed(fill).size() == 2 && !prescribed(fill).get(0).endsWith("x1 天"));
+        assertEquals(List.of("苯磺酸氨氯地平片 x28 天", "阿托伐他汀钙片 x7 天"), prescribed(fill));
+
+        page.onBackPressed();
+        Walk.settle(() -> false);
+        Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存").performClick();
+        Walk.settle(() -> false);
+        Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Walk.settle(() -> server.store().find("questionnaires", "questionnaire_id", 50001) != null);
+        assertTrue(server.store().find("questionnaires", "questionnaire_id", 50001).toString().contains("阿托伐他汀钙片"));
+
+        fill.model.saveAnswer(true, fill.getAdapter(), false, "");
+        Walk.settle(() -> false);
+        assertEquals("诊断建议未填写，请补充!", Walk.toast());
+        assertFalse(server.store().find("questionnaires", "questionnaire_id", 50001).path("submit").asBoolean());
+
+        for (int i = 0; Walk.text(form, "导入历史诊断") == null; i++) {
+            form.scrollToPosition(i);
+            Walk.settle(() -> false);
+        }
+        Walk.text(form, "导入历史诊断").performClick();
+        Walk.settle(() -> !diagnoses(fill).isEmpty());
+        fill.model.saveAnswer(true, fill.getAdapter(), false, "");
+        Walk.settle(() -> server.store().find("questionnaires", "questionnaire_id", 50001).path("submit").asBoolean());
+
+        AppointmentHandler.continuationInputPage(main, 50001, true, null, null);
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AppointmentDetailActivity again = Robolectric.buildActivity(AppointmentDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        FillQuestionnaireFragment reopened = (FillQuestionnaireFragment) again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FillQuestionnaireFragment).findFirst().orElse(null);
+        assertEquals(List.of("原发性高血压"), diagnoses(reopened));
+        assertEquals(List.of("苯磺酸氨氯地平片 x28 天", "阿托伐他汀钙片 x7 天"), prescribed(reopened));
+    }
+
+    /** The diagnoses filled in the form's diagnosis item. */
+    private static List<String> diagnoses(FillQuestionnaireFragment fill) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < fill.getAdapter().size(); i++) {
+            if (fill.getAdapter().get(i) instanceof QuestionOptionList
+                    && ((QuestionOptionList) fill.getAdapter().get(i)).sortedListAdapter.get("1") instanceof DiagnosisRecordList) {
+                for (ItemAutoInputRecord row : ((DiagnosisRecordList) ((QuestionOptionList) fill.getAdapter().get(i)).sortedListAdapter.get("1")).datas) {
+                    names.add(row.getResult());
+                }
+            }
+        }
+        return names;
     }
 
     /** Ticks the drug in that row of the picker, scrolled into view as a user would. */
@@ -92,7 +147,7 @@ public class PrescribeDoctorTest {
         drugs.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_cm_drug_iv_state_select).performClick();
     }
 
-    /** The drugs in the form's prescription item (key "98", as FillQuestionnaireHelper finds it). */
+    /** The drugs in the form's prescription item, with their days (key "98", as FillQuestionnaireHelper finds it). */
     private static List<String> prescribed(FillQuestionnaireFragment fill) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < fill.getAdapter().size(); i++) {
@@ -100,7 +155,7 @@ public class PrescribeDoctorTest {
                 SortedListAdapter in = ((QuestionOptionList) fill.getAdapter().get(i)).sortedListAdapter;
                 if (in.get("98") instanceof ItemAddPrescription2) {
                     for (Prescription p : ((ItemAddPrescription2) in.get("98")).getPrescriptionList(in)) {
-                        names.add(p.getDrug_name());
+                        names.add(p.getDrug_name() + " " + p.getTake_medicine_days_Info());
                     }
                 }
             }
