@@ -144,6 +144,72 @@ class PrescribingRoutes extends Routes {
                     && n.path("question_content").asText().contains(r.get("search_text"))));
         });
 
+        // the doctor's questionnaire templates (TemplateFragment): listed, added by name, deleted by id
+        user("GET java/doctor_template/list", r -> {
+            doctor(r);
+            ObjectNode page = page(r, store.list("doctor_templates", n -> n.path("doctor_id").asLong() == r.user.path("id").asLong()));
+            page.putObject("summary").put("questionnaire_open", r.user.path("questionnaire_open").asBoolean(false));
+            return page;
+        });
+        user("POST java/doctor_template/add", r -> {
+            doctor(r);
+            if (r.get("name").trim().isEmpty()) {
+                throw new ApiError("400", "请输入问卷名！");
+            }
+            ObjectNode t = object();
+            t.put("name", r.get("name"));
+            t.put("doctor_id", r.user.path("id").asLong());
+            t.put("size", 0);
+            t.put("must_finish", false);
+            t.put("default_template", false);
+            t.put("platform", false);
+            t.putArray("question_list");
+            return String.valueOf(store.add("doctor_templates", "id", t).path("id").asLong());
+        });
+        user("POST java/doctor_template/delete", r -> {
+            doctor(r);
+            for (String id : r.get("ids").replaceAll("[\\[\\] \"]", "").split(",")) {
+                store.list("doctor_templates", n -> n.path("id").asText().equals(id) && n.path("doctor_id").asLong() == r.user.path("id").asLong())
+                        .forEach(n -> store.remove("doctor_templates", "id", n.path("id").asLong()));
+            }
+            return "删除成功";
+        });
+
+        // scales (AllScaleListFragment): the platform's scales found by name, one sent to the consult's patient, the scales sent
+        user("GET java/scale/terminal/list", r -> {
+            doctor(r);
+            return page(r, store.list("scales", n -> n.path("name").asText().contains(r.get("search_key"))));
+        });
+        user("POST java/scale/questionnaire/create", r -> {
+            doctor(r);
+            JsonNode consult = store.orders(r.user, o -> r.get("appointment_id").equals(o.path("business_id").asText())).stream().findFirst()
+                    .orElseThrow(() -> new ApiError("404", "问诊不存在"));
+            List<JsonNode> sent = new ArrayList<>();
+            for (String id : r.get("scale_id").replaceAll("[\\[\\] \"]", "").split(",")) {
+                JsonNode scale = store.find("scales", "id", id);
+                if (scale == null) {
+                    throw new ApiError("404", "量表不存在");
+                }
+                ObjectNode q = object();
+                q.put("name", scale.path("name").asText());
+                q.put("desc", scale.path("desc").asText());
+                q.put("size", scale.path("size").asInt());
+                q.put("scale_id", scale.path("id").asLong());
+                q.put("type", r.get("type"));
+                q.put("appointment_id", consult.path("business_id").asLong());
+                q.put("record_id", consult.path("record_id").asLong());
+                q.put("doctor_id", r.user.path("id").asLong());
+                q.put("status", "UNFINISHED");
+                q.put("finish", 0);
+                q.put("send_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                sent.add(store.add("scale_questionnaires", "questionnaire_id", q));
+            }
+            return sent;
+        });
+        user("GET java/scale/client/questionnaire_list", r -> page(r, store.list("scale_questionnaires",
+                n -> n.path("record_id").asText().equals(r.get("patient_record_id")) && n.path("doctor_id").asText().equals(r.get("doctor_id"))
+                        && n.path("name").asText().contains(r.get("name")))));
+
         // gene tests (GeneModule): the doctor's records to recommend a package to, whether a record may get one, the recommendation
         user("GET java/gene/doctor/recommend_records", r -> {
             doctor(r);

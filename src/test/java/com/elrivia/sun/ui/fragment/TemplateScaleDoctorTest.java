@@ -1,0 +1,90 @@
+package com.elrivia.sun.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.entity.AddTemplateScale;
+import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.entity.handler.AppointmentHandler;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.selnotor.main.MainActivity;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused) and sees it listed; a scale sent to the seed consult's patient is listed as sent. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateScaleDoctorTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void templateIsSavedAndScaleSent() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        SingleFragmentActivity templates = Robolectric.buildActivity(SingleFragmentActivity.class,
+                SingleFragmentActivity.intentFor(main, "我的患者问卷", TemplateFragment.getArgs(false))).setup().get();
+        View root = templates.getWindow().getDecorView();
+        Walk.settle(() -> false);
+        Walk.text(root, "新建问卷").performClick();
+        Dialog naming = ShadowDialog.getLatestDialog();
+        Walk.text(naming.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("请输入问卷名！", Walk.toast());
+        ((EditText) naming.findViewById(R.id.id_7f0a0b65)).setText("高血压随访问卷");
+        Walk.text(naming.getWindow().getDecorView(), "确定").performClick();
+        Walk.settle(() -> shadowOf(templates).peekNextStartedActivity() != null);
+        assertEquals("编辑问卷", shadowOf(templates).getNextStartedActivity().getStringExtra("TITLE"));
+        RecyclerView list = templates.findViewById(R.id.fragment_template_v2);
+        Walk.settle(() -> list.getChildCount() == 1);
+        assertEquals(1, list.getChildCount());
+        assertEquals("高血压随访问卷", server.store().find("doctor_templates", "doctor_id", 2001).path("name").asText());
+
+        // the scale list is opened for the consult as its record page is (DATA of the intent AppointmentHandler builds)
+        AppointmentHandler.continuationInputPage(main, 50001, true, null, null);
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AppointmentOrderDetail consult = shadowOf(main).getNextStartedActivity().getParcelableExtra("DATA");
+        SingleFragmentActivity scales = Robolectric.buildActivity(SingleFragmentActivity.class,
+                SingleFragmentActivity.intentFor(main, "量表", AllScaleListFragment.getArgs(consult, "ALL", true))).setup().get();
+        RecyclerView rows = scales.findViewById(R.id.recyclerView);
+        Walk.settle(() -> rows.getChildCount() == 2);
+        assertEquals(2, rows.getChildCount());
+        AllScaleListFragment all = (AllScaleListFragment) scales.getSupportFragmentManager().getFragments().get(0);
+        ((AddTemplateScale) all.getAdapter().get(0)).sendToPatient(scales);
+        Walk.settle(scales::isFinishing);
+        assertTrue(scales.isFinishing());
+
+        SingleFragmentActivity sent = Robolectric.buildActivity(SingleFragmentActivity.class,
+                SingleFragmentActivity.intentFor(main, "已发送量表", AllScaleListFragment.getArgs(consult, "SENT", true))).setup().get();
+        RecyclerView sentRows = sent.findViewById(R.id.recyclerView);
+        Walk.settle(() -> sentRows.getChildCount() == 1);
+        assertEquals(1, sentRows.getChildCount());
+        assertEquals("焦虑自评量表(SAS)", server.store().find("scale_questionnaires", "appointment_id", 50001).path("name").asText());
+    }
+}
