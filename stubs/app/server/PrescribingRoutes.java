@@ -230,6 +230,37 @@ class PrescribingRoutes extends Routes {
             }
             return can;
         });
+        // a gene test's result for the doctor (GeneModule.result_doctor_gene): the order named, or the consult's order; its report
+        // is a PDF file the stand-in makes for the order
+        user("GET java/gene/doctor/result", r -> {
+            doctor(r);
+            JsonNode order = r.getInt("order_id", 0) > 0 ? store.find("gene_orders", "id", r.get("order_id"))
+                    : store.find("gene_orders", "appointment_id", r.get("appointment_id"));
+            if (order == null) {
+                throw new ApiError("404", "检测订单不存在");
+            }
+            ObjectNode result = object();
+            result.put("order_id", order.path("id").asInt());
+            result.put("record_name", order.path("record_name").asText());
+            result.put("can_edit", r.get("need_edit").equals("true"));
+            result.put("first", true);
+            result.putArray("content");
+            ArrayNode pdf = result.putArray("pdf_url");
+            ArrayNode watermark = result.putArray("watermark_pdf_urls");
+            if (order.path("report").asBoolean()) {
+                String url = server.url() + "/gene/report/" + order.path("id").asText() + ".pdf";
+                pdf.add(url);
+                watermark.addObject().put("file_name", order.path("gene_name").asText() + ".pdf").put("file_url", url);
+            }
+            return result;
+        });
+        open("GET gene/report/*", r -> {
+            JsonNode order = store.find("gene_orders", "id", r.path.replaceAll(".*/|\\.pdf$", ""));
+            if (order == null || !order.path("report").asBoolean()) {
+                throw new ApiError("404", "报告不存在");
+            }
+            return pdf("Gene test report, order " + order.path("id").asText());
+        });
         user("POST java/gene/doctor/recommend", r -> {
             consultOf(r, r.get("record_id"));
             if (r.getInt("gene_id", 0) <= 0) {
@@ -325,6 +356,30 @@ class PrescribingRoutes extends Routes {
         store.add("questionnaires", "questionnaire_id", saved);
     }
 
+    /** A one-page PDF whose page shows the line (ASCII, the page's font has no other characters). */
+    private static byte[] pdf(String line) {
+        String stream = "BT /F1 18 Tf 40 760 Td (" + line + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
     /** The doctor's consult named by appointment_id (a 404 for another's or none). */
     private JsonNode consultById(Request r) throws ApiError {
         doctor(r);
@@ -359,7 +414,8 @@ class PrescribingRoutes extends Routes {
         Map<Long, ObjectNode> records = new LinkedHashMap<>();
         for (JsonNode o : store.orders(doctor, o -> o.has("record_id"))) {
             ObjectNode patient = store.user(o.path("patient_id").asLong());
-            ObjectNode rec = records.computeIfAbsent(o.path("record_id").asLong(), id -> object());
+            ObjectNode stored = store.find("records", "id", o.path("record_id").asLong());
+            ObjectNode rec = records.computeIfAbsent(o.path("record_id").asLong(), id -> stored == null ? object() : stored.deepCopy());
             rec.put("id", o.path("record_id").asLong());
             rec.put("record_name", o.path("record_name").asText());
             rec.put("patient_id", o.path("patient_id").asLong());

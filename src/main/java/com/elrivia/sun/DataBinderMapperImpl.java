@@ -469,6 +469,7 @@ import com.elrivia.sun.databinding.ViewMainBottomTabBindingImpl;
 import com.elrivia.sun.databinding.ViewResetPwdTipBindingImpl;
 import com.elrivia.sun.databinding.ViewResourcePayBottomBindingImpl;
 import com.elrivia.sun.databinding.ViewScaleQuestionnaireFootBindingImpl;
+import com.elrivia.sun.databinding.ListItemAppointmentRecordBindingImpl;
 import com.elrivia.sun.databinding.DialogLiveClinicVerticalBindingImpl;
 import com.elrivia.sun.databinding.DialogLiveCloseBindingImpl;
 import com.elrivia.sun.databinding.DialogLiveCommentBindingImpl;
@@ -1420,6 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * only costs a resize.
    */
   private static final int LAYOUT_VIEWSCALEQUESTIONNAIREFOOT = 856;
+  private static final int LAYOUT_LISTITEMAPPOINTMENTRECORD = 869;
 
   /**
    * Declared above the static block on purpose. Java runs static initializers in source order, so
@@ -4207,6 +4209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewScaleQuestionnaireFootBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_scale_questionnaire_foot is invalid. Received: " + tag);
+      }
+      case 869: {
+        if ("layout/list_item_appointment_record_0".equals(tag)) {
+          return new ListItemAppointmentRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_appointment_record is invalid. Received: " + tag);
       }
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
@@ -7162,6 +7170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_reset_pwd_tip_0", com.elrivia.sun.R.layout.view_reset_pwd_tip);
       sKeys.put("layout/view_resource_pay_bottom_0", com.elrivia.sun.R.layout.view_resource_pay_bottom);
       sKeys.put("layout/view_scale_questionnaire_foot_0", com.elrivia.sun.R.layout.view_scale_questionnaire_foot);
+      sKeys.put("layout/list_item_appointment_record_0", com.elrivia.sun.R.layout.list_item_appointment_record);
     }
   }
 
@@ -7787,6 +7796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.view_reset_pwd_tip, LAYOUT_VIEWRESETPWDTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.view_resource_pay_bottom, LAYOUT_VIEWRESOURCEPAYBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.view_scale_questionnaire_foot, LAYOUT_VIEWSCALEQUESTIONNAIREFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_appointment_record, LAYOUT_LISTITEMAPPOINTMENTRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);

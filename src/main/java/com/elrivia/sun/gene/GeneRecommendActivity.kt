@@ -88,6 +88,8 @@ class GeneRecommendActivity : BaseFragmentActivity2(), TextWatcher, OnLoadMoreLi
         refreshLayout.setOnLoadMoreListener(this)
 
         adapter.mapLayout(R.layout.gene_doctor_item, R.layout.gene_activity_doctor_head_layout)
+        // records bind as item_choose_record in the choosers; here they are picked with a check mark
+        adapter.mapLayout(R.layout.item_choose_record, R.layout.list_item_appointment_record)
         adapter.setOnItemClickListener { position, _ ->
             KLog.d("onItemClick$position")
             // Clicks are ignored until the first page has arrived.

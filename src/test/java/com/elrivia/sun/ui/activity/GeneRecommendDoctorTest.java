@@ -1,13 +1,22 @@
 package com.elrivia.sun.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.gene.GeneRecommendActivity;
+import com.elrivia.sun.ui.fragment.GenePDFFragment;
+import com.selnotor.main.MainActivity;
 import com.selnotor.medicalRecord.view.GeneView;
 
 import app.server.AppServer;
@@ -21,10 +30,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
-/** Issue 22, job 26: +添加套餐 opens the gene Flutter page, the package chosen there lands in the form, and recommending it to the seed patient's record reaches the server and opens the consult chat. */
+/**
+ * Issue 22, job 26: +添加套餐 opens the gene Flutter page, the package chosen there lands in the form, and recommending it to the seed
+ * patient's record reaches the server and opens the consult chat; the recommend page lists the doctor's records to pick one from, and a
+ * gene order's report page opens the PDF the server has for it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GeneRecommendDoctorTest {
 
@@ -66,6 +83,34 @@ public class GeneRecommendDoctorTest {
         Walk.settle(() -> shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(12, server.store().find("gene_recommends", "record_id", 3001).path("gene_id").asInt());
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void recordsArePickedAndTheReportOpens() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        GeneRecommendActivity.Companion.launchActivity(main, 12);
+        GeneRecommendActivity pick = Robolectric.buildActivity(GeneRecommendActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = pick.findViewById(R.id.list_view);
+        Walk.settle(() -> rows.getChildCount() == 2);
+        assertEquals(List.of("王芳（女/41岁）", "13800000002"), Walk.texts(rows.getChildAt(0)));
+        Walk.idleFor(2000); // ToastTips shows one toast in 2 s: the login's has gone
+        Walk.text(pick.getWindow().getDecorView(), "推荐").performClick();
+        assertEquals("请选择一个患者", Walk.toast());
+        rows.getChildAt(1).performClick();
+        Walk.settle(() -> false);
+        assertTrue(((CheckBox) ((ViewGroup) rows.getChildAt(1)).getChildAt(1)).isChecked());
+        assertFalse(((CheckBox) ((ViewGroup) rows.getChildAt(0)).getChildAt(1)).isChecked());
+
+        FlutterGeneConfirmActivity report = Robolectric.buildActivity(FlutterGeneConfirmActivity.class,
+                FlutterGeneConfirmActivity.makeIntentResult2(main, 9001, 0, 1)).setup().get();
+        File pdf = new File(report.getCacheDir(), "9001.pdf");
+        Walk.settle(() -> pdf.length() > 0 && report.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GenePDFFragment));
+        assertNotNull(Walk.text(report.getWindow().getDecorView(), "基因检测结果"));
+        assertNotNull(Walk.text(report.getWindow().getDecorView(), "检测报告"));
+        // the report page's pager has the file the server made for the order (the platform's PdfRenderer, which draws it, has no
+        // implementation under Robolectric)
+        String file = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
+        assertTrue(file, file.startsWith("%PDF") && file.contains("order 9001"));
     }
 
     private static void call(FlutterGeneConfirmActivity page, String method, Object args) {
