@@ -97,8 +97,6 @@ public class PrescribeDoctorTest {
         page.onBackPressed();
         Walk.settle(() -> false);
         Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存").performClick();
-        Walk.settle(() -> false);
-        Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         Walk.settle(() -> server.store().find("questionnaires", "questionnaire_id", 50001) != null);
         assertTrue(server.store().find("questionnaires", "questionnaire_id", 50001).toString().contains("阿托伐他汀钙片"));
 

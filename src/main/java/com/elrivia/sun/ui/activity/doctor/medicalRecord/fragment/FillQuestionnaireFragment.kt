@@ -21,6 +21,8 @@ import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdImportHelper
 import com.elrivia.sun.ui.adapter.StringListAdapter
 import com.elrivia.sun.ui.camera.DialogHelper
 import com.elrivia.sun.ui.fragment.SortedListNoRefreshFragment
+import com.elrivia.sun.vm.ItemAddGene
+import com.elrivia.sun.vm.QuestionOptionList
 import com.selnotor.medicalRecord.vm.FillQuestionnaireViewModel
 import io.ganguo.library.core.event.EventBus
 import io.ganguo.library.ui.LoadingHelper
@@ -154,7 +156,9 @@ class FillQuestionnaireFragment : SortedListNoRefreshFragment() {
     }
 
     fun saveCheckGenoDrug(checkGeno: Boolean) {
-        if (checkGeno && !QuestionnaireFillChecker.isGenEmpty(this)) {
+        // isGenEmpty is false without a gene item too: ask only when the form has one that was filled
+        val hasGene = (0 until adapter.size()).any { (adapter[it] as? QuestionOptionList)?.sortedListAdapter?.get("1") is ItemAddGene }
+        if (checkGeno && hasGene && !QuestionnaireFillChecker.isGenEmpty(this)) {
             DialogHelper.showCommonBaseDialog(CommonDialog(requireContext(), null), requireContext(), "", "已添加基因检测，是否确认保存？", "取消", "确定", null, SaveWithoutGenoDrugCheckCallback(this))
             return
         }
