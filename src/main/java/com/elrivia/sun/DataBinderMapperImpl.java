@@ -470,6 +470,8 @@ import com.elrivia.sun.databinding.ViewResetPwdTipBindingImpl;
 import com.elrivia.sun.databinding.ViewResourcePayBottomBindingImpl;
 import com.elrivia.sun.databinding.ViewScaleQuestionnaireFootBindingImpl;
 import com.elrivia.sun.databinding.ListItemAppointmentRecordBindingImpl;
+import com.elrivia.sun.databinding.ItemUpdatePrescription2BindingImpl;
+import com.elrivia.sun.databinding.ItemAutoInputDiagnosisRecordBindingImpl;
 import com.elrivia.sun.databinding.DialogLiveClinicVerticalBindingImpl;
 import com.elrivia.sun.databinding.DialogLiveCloseBindingImpl;
 import com.elrivia.sun.databinding.DialogLiveCommentBindingImpl;
@@ -1422,6 +1424,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWSCALEQUESTIONNAIREFOOT = 856;
   private static final int LAYOUT_LISTITEMAPPOINTMENTRECORD = 869;
+  private static final int LAYOUT_ITEMUPDATEPRESCRIPTION2 = 870;
+  private static final int LAYOUT_ITEMAUTOINPUTDIAGNOSISRECORD = 871;
 
   /**
    * Declared above the static block on purpose. Java runs static initializers in source order, so
@@ -4215,6 +4219,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListItemAppointmentRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_appointment_record is invalid. Received: " + tag);
+      }
+      case 870: {
+        if ("layout/item_update_prescription2_0".equals(tag)) {
+          return new ItemUpdatePrescription2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_update_prescription2 is invalid. Received: " + tag);
+      }
+      case 871: {
+        if ("layout/item_auto_input_diagnosis_record_0".equals(tag)) {
+          return new ItemAutoInputDiagnosisRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_auto_input_diagnosis_record is invalid. Received: " + tag);
       }
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
@@ -7171,6 +7187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_resource_pay_bottom_0", com.elrivia.sun.R.layout.view_resource_pay_bottom);
       sKeys.put("layout/view_scale_questionnaire_foot_0", com.elrivia.sun.R.layout.view_scale_questionnaire_foot);
       sKeys.put("layout/list_item_appointment_record_0", com.elrivia.sun.R.layout.list_item_appointment_record);
+      sKeys.put("layout/item_update_prescription2_0", com.elrivia.sun.R.layout.item_update_prescription2);
+      sKeys.put("layout/item_auto_input_diagnosis_record_0", com.elrivia.sun.R.layout.item_auto_input_diagnosis_record);
     }
   }
 
@@ -7797,6 +7815,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.view_resource_pay_bottom, LAYOUT_VIEWRESOURCEPAYBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.view_scale_questionnaire_foot, LAYOUT_VIEWSCALEQUESTIONNAIREFOOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_appointment_record, LAYOUT_LISTITEMAPPOINTMENTRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_update_prescription2, LAYOUT_ITEMUPDATEPRESCRIPTION2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_record, LAYOUT_ITEMAUTOINPUTDIAGNOSISRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);

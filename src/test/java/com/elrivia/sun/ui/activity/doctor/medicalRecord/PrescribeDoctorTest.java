@@ -74,12 +74,7 @@ public class PrescribeDoctorTest {
                 .filter(f -> f instanceof FillQuestionnaireFragment).findFirst().orElse(null);
         assertNotNull("the record tab is not the fill page", fill);
         RecyclerView form = fill.getBinding().recyclerView;
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < fill.getAdapter().size(); i++) {
-            form.scrollToPosition(i);
-            Walk.settle(() -> false);
-            shown.addAll(Walk.texts(form));
-        }
+        List<String> shown = shown(fill);
         assertTrue(shown.toString(), shown.contains("*诊断") && shown.contains("*处方") && shown.contains("医嘱"));
 
         form.scrollToPosition(fill.getAdapter().size() - 1);
@@ -122,6 +117,20 @@ public class PrescribeDoctorTest {
                 .filter(f -> f instanceof FillQuestionnaireFragment).findFirst().orElse(null);
         assertEquals(List.of("原发性高血压"), diagnoses(reopened));
         assertEquals(List.of("苯磺酸氨氯地平片 x28 天", "阿托伐他汀钙片 x7 天"), prescribed(reopened));
+        List<String> reshown = shown(reopened);
+        assertTrue(reshown.toString(), reshown.containsAll(List.of("原发性高血压", "苯磺酸氨氯地平片", "5mg*28片", "x28 天", "阿托伐他汀钙片", "x7 天")));
+    }
+
+    /** The texts of the form's rows, each scrolled into view. */
+    private static List<String> shown(FillQuestionnaireFragment fill) throws InterruptedException {
+        RecyclerView form = fill.getBinding().recyclerView;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < fill.getAdapter().size(); i++) {
+            form.scrollToPosition(i);
+            Walk.settle(() -> false);
+            shown.addAll(Walk.texts(form));
+        }
+        return shown;
     }
 
     /** The diagnoses filled in the form's diagnosis item. */
