@@ -44,7 +44,7 @@ class SharedRoutes extends Routes {
     /** The doctor as the doctor's page reads him (PItemDoctor): profile, introduction, services with their fees. */
     ObjectNode doctorPage(ObjectNode d) {
         ObjectNode page = doctorItem(d);
-        page.put("display_level", d.path("level").asText());
+        page.put("display_level", d.path("display_level").asText());
         page.set("visit", d.path("visits").deepCopy());
         return page;
     }

@@ -60,10 +60,6 @@ public class PrescribeDoctorTest {
 
     @Test
     public void twoTickedDrugsAreSavedAndSubmitted() throws Exception {
-        // the seed's doctor tags are plain strings, which DoctorBase (tags of DepartmentTag) can't read: the profile would stay unknown
-        server.store().userByPhone("13900000001").remove("tags");
-        // DoctorBase.level holds the level type the app's switches know (the seed's "level" is the title)
-        server.store().userByPhone("13900000001").put("level", "PRACTITIONER");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
         AppointmentHandler.continuationInputPage(main, 50001, true, null, null);
