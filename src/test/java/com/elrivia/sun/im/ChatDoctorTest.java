@@ -12,6 +12,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.entity.AppointmentPatient;
+import com.elrivia.sun.ui.activity.HistoryDateMsgActivity;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.fragment.HistoryMsgFragment;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.session.MessageImpl;
 import com.elrivia.sun.ui.activity.QuickReplyControlActivity;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.selnotor.main.MainActivity;
@@ -28,10 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 8: the doctor's quick replies (快捷回复管理): the list, adding one (an empty one refused), editing and deleting it, kept on reopening. */
+/** Job 8 on the doctor's side: quick replies (快捷回复管理) added (an empty one refused), edited, deleted, kept on reopening; the chat's history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class QuickReplyDoctorTest {
+public class ChatDoctorTest {
 
     private static AppServer server;
 
@@ -82,5 +90,45 @@ public class QuickReplyDoctorTest {
         Walk.settle(() -> false);
         list = page.findViewById(R.id.rcList);
         assertEquals("[您好，请详细描述一下您的症状。, 请按时服药，一周后复诊。]", Walk.texts(list).toString());
+    }
+
+    /** The chat's history (HistoryMsgFragment, as the patient page opens it): a keyword finds the patient's message; 日期 opens the calendar, and the day's page (HistoryDateMsgActivity, as the calendar opens it) shows it. */
+    @Test
+    public void historyFindsTheConsultsMessages() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        MessageImpl m = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.text);
+        m.content = "我头痛三天了";
+        MsgService.sendAs("patient_1001", m);
+        Walk.settle(() -> false);
+        AppointmentOrderDetail order = new AppointmentOrderDetail();
+        order.setId(50001);
+        order.setTid("team_50001");
+        AppointmentPatient patient = new AppointmentPatient();
+        patient.setId(1001);
+        patient.setName("张晓明");
+        order.setPatient(patient);
+        Intent open = SingleFragmentActivity.intentFor(main, "", HistoryMsgFragment.getArgs(order, "team_50001", true));
+        SingleFragmentActivity page = Robolectric.buildActivity(SingleFragmentActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        View screen = page.getWindow().getDecorView();
+        ((EditText) screen.findViewById(R.id.et_input)).setText("头痛");
+        Walk.idleFor(500);
+        assertNotNull(Walk.texts(screen).toString(), Walk.text(screen.findViewById(R.id.recycler_view), "我头痛三天了")); // found by the keyword
+        ((EditText) screen.findViewById(R.id.et_input)).setText("");
+        Walk.settle(() -> false);
+        Walk.text(screen, "日期").performClick();
+        Intent byDate = shadowOf(page).getNextStartedActivity();
+        SingleFragmentActivity pick = Robolectric.buildActivity(SingleFragmentActivity.class, byDate).setup().get();
+        Walk.settle(() -> false);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        today.set(java.util.Calendar.MINUTE, 0);
+        today.set(java.util.Calendar.SECOND, 0);
+        today.set(java.util.Calendar.MILLISECOND, 0);
+        HistoryDateMsgActivity day = Robolectric.buildActivity(HistoryDateMsgActivity.class,
+                HistoryDateMsgActivity.makeIntent(pick, order, "team_50001", true, today.getTimeInMillis(), false, false)).setup().get();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(day.getWindow().getDecorView()).toString(), Walk.text(day.getWindow().getDecorView(), "我头痛三天了"));
     }
 }
