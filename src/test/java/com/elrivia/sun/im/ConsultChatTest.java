@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.elrivia.sun.AppContext;
 import com.elrivia.sun.R;
+import com.elrivia.sun.UserSession;
 import com.elrivia.sun.ui.activity.NoticeMsgActivity;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -80,6 +81,12 @@ public class ConsultChatTest {
         assertEquals("李明华团队", chat.get().binding.tvName.getText().toString());
         assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "您好，我是李明华医生"));
 
+        UserSession.loadSensitiveWords(); // as the live tab and the IM's WordLimit broadcast load them (java/config/word_limit)
+        Walk.settle(() -> false);
+        chat.get().binding.input.inputText.setText("可以代开处方吗");
+        chat.get().binding.input.btnSend.performClick();
+        assertEquals("您输入的内容带有敏感词，请修改后再发送", Walk.toast());
+        Walk.idleFor(1000);
         chat.get().binding.input.inputText.setText("好的，我头痛三天了");
         chat.get().binding.input.btnSend.performClick();
         Walk.settle(() -> false);
