@@ -78,6 +78,78 @@ class ConsultRoutes extends Routes {
             }
             return record(r, rec);
         });
+        user("POST java/patient/record/edit", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("id"));
+            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new AppServer.ApiError("1801004", "病历不存在");
+            }
+            return record(r, rec);
+        });
+        user("POST java/patient/record/pics/save", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("record_id"));
+            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new AppServer.ApiError("1801004", "病历不存在");
+            }
+            ArrayNode pics = rec.withArray("pic_list");
+            try {
+                for (JsonNode pic : Store.JSON.readTree(r.get("pics"))) {
+                    if (store.find("uploads", "url", pic.asText()) == null) {
+                        throw new AppServer.ApiError("400", "图片未上传");
+                    }
+                    pics.add(pic.asText());
+                }
+            } catch (java.io.IOException e) {
+                throw new AppServer.ApiError("400", "图片格式不对");
+            }
+            return "";
+        });
+        user("POST java/patient/record/client/verify_idcard", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("record_id"));
+            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new AppServer.ApiError("1801004", "病历不存在");
+            }
+            if (!r.get("record_name").equals(rec.path("record_name").asText())) {
+                throw new AppServer.ApiError("1801005", "姓名与身份证号不一致");
+            }
+            if ("IDENTITY_CARD".equals(r.get("id_card_type")) && !r.get("idcard").matches("\\d{17}[\\dXx]")) {
+                throw new AppServer.ApiError("1801005", "身份证号码格式不对");
+            }
+            rec.put("id_card", r.get("idcard"));
+            rec.put("id_card_type", r.get("id_card_type"));
+            rec.put("idcard_url", r.get("idcard_url"));
+            rec.put("verify", true);
+            return "";
+        });
+        user("GET java/upload/temp/get_upload_token", this::uploadToken);
+        user("GET java/upload/temp/get_private_upload_token", this::uploadToken);
+        user("POST java/upload/image/save", r -> {
+            ObjectNode token = store.find("upload_tokens", "url", r.get("url"));
+            if (token == null || token.path("user_id").asLong() != r.user.path("id").asLong() || uploaded(token) == null) {
+                throw new AppServer.ApiError("400", "图片未上传");
+            }
+            ObjectNode saved = object();
+            saved.put("user_id", r.user.path("id").asLong());
+            saved.put("url", r.get("url"));
+            saved.put("size", uploaded(token).length);
+            store.add("uploads", "id", saved);
+            return r.get("url");
+        });
+        user("GET java/upload/idcard/get_info_v3", r -> {
+            ObjectNode token = store.find("upload_tokens", "url", r.get("idcard_url"));
+            if (token == null || store.find("uploads", "url", r.get("idcard_url")) == null) {
+                throw new AppServer.ApiError("400", "图片未上传");
+            }
+            byte[] bytes = uploaded(token);
+            // The stand-in reads no text off a picture: a picture (PNG or JPEG) passes as a front side with nothing recognised.
+            boolean picture = bytes != null && bytes.length > 3 && ((bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' || (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8);
+            ObjectNode info = object();
+            info.put("pass", picture);
+            info.put("pic_url", r.get("idcard_url"));
+            info.put("side", picture ? "front" : "");
+            info.put("msg_code", picture ? "200" : "400");
+            info.put("msg", picture ? "" : "未提取到有效的用户信息，请重新上传清晰的图片");
+            return info;
+        });
         user("GET java/patient/record/info", r -> {
             ObjectNode rec = store.find("records", "id", r.get("record_id"));
             if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
@@ -314,6 +386,40 @@ class ConsultRoutes extends Routes {
         m.set("default", pick);
         m.set("coupon", pick);
         return m;
+    }
+
+    /** Where a file goes in the Qiniu stand-in (UploadQiNiu): its key from its hash and name, kept per user. */
+    ObjectNode uploadToken(AppServer.Request r) throws AppServer.ApiError {
+        if (r.get("file_hash").isEmpty() || r.get("file_name").isEmpty()) {
+            throw new AppServer.ApiError("400", "文件信息不完整");
+        }
+        String key = r.get("file_hash") + "_" + r.get("file_name").replace('/', '_');
+        String base = System.getProperty(AppServer.PROPERTY) + "/files/";
+        ObjectNode token = store.find("upload_tokens", "key", key);
+        if (token == null) {
+            token = object();
+            token.put("key", key);
+            token.put("url", base + key);
+            token.put("user_id", r.user.path("id").asLong());
+            store.add("upload_tokens", "id", token);
+        }
+        ObjectNode niu = object();
+        niu.put("upload_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+        niu.put("upload_url", base);
+        niu.put("key", key);
+        niu.put("url", base + key);
+        niu.put("exist", store.find("uploads", "url", base + key) != null);
+        return niu;
+    }
+
+    /** The bytes the Qiniu stand-in keeps under the token's key, null when nothing was uploaded. */
+    static byte[] uploaded(JsonNode token) {
+        java.io.File file = new java.io.File(System.getProperty("java.io.tmpdir"), "qiniu/" + token.path("key").asText().replace('/', '_'));
+        try {
+            return file.isFile() ? java.nio.file.Files.readAllBytes(file.toPath()) : null;
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 
     static double parse(String money) {

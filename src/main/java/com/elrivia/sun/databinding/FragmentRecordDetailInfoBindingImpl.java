@@ -24,9 +24,9 @@ public class FragmentRecordDetailInfoBindingImpl extends FragmentRecordDetailInf
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.elrivia.sun.R.id.authLayout, 1);
-    sViewsWithIds.put(com.elrivia.sun.R.id.llEditImg, 2);
-    sViewsWithIds.put(com.elrivia.sun.R.id.llEditRecord, 3);
-    sViewsWithIds.put(com.elrivia.sun.R.id.llHistory, 4);
+    sViewsWithIds.put(com.elrivia.sun.R.id.ll_edit_img, 2);
+    sViewsWithIds.put(com.elrivia.sun.R.id.ll_edit_record, 3);
+    sViewsWithIds.put(com.elrivia.sun.R.id.ll_history, 4);
     sViewsWithIds.put(com.elrivia.sun.R.id.llImg, 5);
     sViewsWithIds.put(com.elrivia.sun.R.id.modifyBackground, 6);
     sViewsWithIds.put(com.elrivia.sun.R.id.recyclerView, 7);

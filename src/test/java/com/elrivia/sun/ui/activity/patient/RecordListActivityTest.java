@@ -12,6 +12,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.entity.JPatientRecord;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.doctor.PatientRecordDetailActivity;
 import com.elrivia.sun.ui.activity.patient.handler.MeHandler;
 import com.elrivia.sun.entity.constans.PrimaryBusinessType;
 import com.selnotor.main.MainActivity;
@@ -67,6 +70,30 @@ public class RecordListActivityTest {
         assertTrue(p.isFinishing());
         Walk.settle(() -> Walk.text(list.getWindow().getDecorView(), "患者：张小红") != null);
         assertNotNull(Walk.text(list.getWindow().getDecorView(), "患者：张小红"));
+    }
+
+    /** The record's page (as JPatientRecordHandler.clickDetail opens it): edit it, its new value shows in the list; its photos page. */
+    @Test
+    public void editsRecord() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        JPatientRecord jianguo = new JPatientRecord();
+        jianguo.setId(3003);
+        Activity detail = Robolectric.buildActivity(SingleFragmentActivity.class, PatientRecordDetailActivity.makeIntent(main, jianguo)).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(Walk.texts(detail.getWindow().getDecorView()).containsAll(List.of("实名认证", "编辑病历", "体征信息")));
+
+        ((View) Walk.text(detail.getWindow().getDecorView(), "编辑病历").getParent()).performClick();
+        EditRecordActivity edit = Robolectric.buildActivity(EditRecordActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("张建国", ((TextView) edit.findViewById(R.id.etUserName)).getText().toString());
+        Walk.text(edit.getWindow().getDecorView(), "女").performClick();
+        Walk.text(edit.getWindow().getDecorView(), "保存").performClick();
+        Walk.settle(edit::isFinishing);
+        assertEquals("病历修改成功", Walk.toast());
+
+        new MeHandler().Document(main.findViewById(R.id.mainBottomNavView));
+        Activity list = Robolectric.buildActivity(RecordListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(list.getWindow().getDecorView(), "患者：张建国") != null);
+        assertTrue(Walk.texts(list.getWindow().getDecorView()).containsAll(List.of("患者：张建国", "性别：女")));
     }
 
     /** Taps the field, then 确定 on the picker it opens (its first option). */
