@@ -23,8 +23,8 @@ public class ActivityPatientReportBindingImpl extends ActivityPatientReportBindi
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.elrivia.sun.R.id.recyclerView, 1);
     sViewsWithIds.put(com.elrivia.sun.R.id.title, 2);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvBack, 3);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvConfirm, 4);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_back, 3);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_confirm, 4);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvImgTip, 5);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvTip, 6);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvUploadRemindTip, 7);

@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrivia.sun.R;
@@ -27,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import app.server.AppServer;
@@ -94,6 +100,31 @@ public class RecordListActivityTest {
         Activity list = Robolectric.buildActivity(RecordListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(list.getWindow().getDecorView(), "患者：张建国") != null);
         assertTrue(Walk.texts(list.getWindow().getDecorView()).containsAll(List.of("患者：张建国", "性别：女")));
+
+        // Its photos page: nothing new is refused; a picture file handed back by the picker is uploaded and saved, and the record page lists it.
+        detail.findViewById(R.id.ll_edit_img).performClick();
+        PatientReportActivity report = Robolectric.buildActivity(PatientReportActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertNotNull(Walk.text(report.getWindow().getDecorView(), "病历照片"));
+        Walk.text(report.getWindow().getDecorView(), "提交").performClick();
+        assertEquals("请选择需要上传的图片", Walk.toast());
+        report.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(report))));
+        Walk.settle(() -> false);
+        Walk.text(report.getWindow().getDecorView(), "提交").performClick();
+        Walk.settle(report::isFinishing);
+        assertEquals("提交成功", Walk.toast());
+        Walk.settle(() -> ((ViewGroup) detail.findViewById(R.id.llImg)).getChildCount() > 0);
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.llImg)).getChildCount());
+    }
+
+    /** A small PNG picture in the app's files. */
+    static File picture(Activity a) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        File file = new File(a.getFilesDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** Taps the field, then 确定 on the picker it opens (its first option). */
