@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrivia.sun.R;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.elrivia.sun.entity.JPatientRecord;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.PatientRecordDetailActivity;
@@ -78,7 +80,7 @@ public class RecordListActivityTest {
         assertNotNull(Walk.text(list.getWindow().getDecorView(), "患者：张小红"));
     }
 
-    /** The record's page (as JPatientRecordHandler.clickDetail opens it): edit it, its new value shows in the list; its photos page. */
+    /** The record's page (as JPatientRecordHandler.clickDetail opens it): edit it, its new value shows in the list; its photos page; its ID card upload. */
     @Test
     public void editsRecord() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
@@ -114,6 +116,18 @@ public class RecordListActivityTest {
         assertEquals("提交成功", Walk.toast());
         Walk.settle(() -> ((ViewGroup) detail.findViewById(R.id.llImg)).getChildCount() > 0);
         assertEquals(1, ((ViewGroup) detail.findViewById(R.id.llImg)).getChildCount());
+
+        // Its ID card, as the verification dialog's upload opens it: the picture handed back by the picker is uploaded, the stand-in
+        // checks the bytes it kept (a picture passes, with no text read off it), and confirming hands the photo back to the dialog.
+        PatientUploadIdCardActivity.start(detail, "张建国", "IDENTITY_CARD");
+        PatientUploadIdCardActivity upload = Robolectric.buildActivity(PatientUploadIdCardActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        LocalMedia media = new LocalMedia();
+        media.setPath(Uri.fromFile(picture(upload)).toString());
+        upload.onActivityResult(211, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
+        Walk.settle(() -> Walk.text(upload.getWindow().getDecorView(), "点击重新上传") != null);
+        Walk.text(upload.getWindow().getDecorView(), "确认无误，去认证").performClick();
+        Walk.settle(upload::isFinishing);
+        assertTrue(upload.isFinishing());
     }
 
     /** A small PNG picture in the app's files. */
