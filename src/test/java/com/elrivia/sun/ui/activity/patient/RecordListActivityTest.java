@@ -8,10 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrivia.sun.R;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.elrivia.sun.entity.JPatientRecord;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.doctor.PatientRecordDetailActivity;
 import com.elrivia.sun.ui.activity.patient.handler.MeHandler;
 import com.elrivia.sun.entity.constans.PrimaryBusinessType;
 import com.selnotor.main.MainActivity;
@@ -24,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import app.server.AppServer;
@@ -67,6 +78,67 @@ public class RecordListActivityTest {
         assertTrue(p.isFinishing());
         Walk.settle(() -> Walk.text(list.getWindow().getDecorView(), "患者：张小红") != null);
         assertNotNull(Walk.text(list.getWindow().getDecorView(), "患者：张小红"));
+    }
+
+    /** The record's page (as JPatientRecordHandler.clickDetail opens it): edit it, its new value shows in the list; its photos page; its ID card upload. */
+    @Test
+    public void editsRecord() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        JPatientRecord jianguo = new JPatientRecord();
+        jianguo.setId(3003);
+        Activity detail = Robolectric.buildActivity(SingleFragmentActivity.class, PatientRecordDetailActivity.makeIntent(main, jianguo)).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(Walk.texts(detail.getWindow().getDecorView()).containsAll(List.of("实名认证", "编辑病历", "体征信息")));
+
+        ((View) Walk.text(detail.getWindow().getDecorView(), "编辑病历").getParent()).performClick();
+        EditRecordActivity edit = Robolectric.buildActivity(EditRecordActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("张建国", ((TextView) edit.findViewById(R.id.etUserName)).getText().toString());
+        Walk.text(edit.getWindow().getDecorView(), "女").performClick();
+        Walk.text(edit.getWindow().getDecorView(), "保存").performClick();
+        Walk.settle(edit::isFinishing);
+        assertEquals("病历修改成功", Walk.toast());
+
+        new MeHandler().Document(main.findViewById(R.id.mainBottomNavView));
+        Activity list = Robolectric.buildActivity(RecordListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(list.getWindow().getDecorView(), "患者：张建国") != null);
+        assertTrue(Walk.texts(list.getWindow().getDecorView()).containsAll(List.of("患者：张建国", "性别：女")));
+
+        // Its photos page: nothing new is refused; a picture file handed back by the picker is uploaded and saved, and the record page lists it.
+        detail.findViewById(R.id.ll_edit_img).performClick();
+        PatientReportActivity report = Robolectric.buildActivity(PatientReportActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertNotNull(Walk.text(report.getWindow().getDecorView(), "病历照片"));
+        Walk.text(report.getWindow().getDecorView(), "提交").performClick();
+        assertEquals("请选择需要上传的图片", Walk.toast());
+        report.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(report))));
+        Walk.settle(() -> false);
+        Walk.text(report.getWindow().getDecorView(), "提交").performClick();
+        Walk.settle(report::isFinishing);
+        assertEquals("提交成功", Walk.toast());
+        Walk.settle(() -> ((ViewGroup) detail.findViewById(R.id.llImg)).getChildCount() > 0);
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.llImg)).getChildCount());
+
+        // Its ID card, as the verification dialog's upload opens it: the picture handed back by the picker is uploaded, the stand-in
+        // checks the bytes it kept (a picture passes, with no text read off it), and confirming hands the photo back to the dialog.
+        PatientUploadIdCardActivity.start(detail, "张建国", "IDENTITY_CARD");
+        PatientUploadIdCardActivity upload = Robolectric.buildActivity(PatientUploadIdCardActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        LocalMedia media = new LocalMedia();
+        media.setPath(Uri.fromFile(picture(upload)).toString());
+        upload.onActivityResult(211, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
+        Walk.settle(() -> Walk.text(upload.getWindow().getDecorView(), "点击重新上传") != null);
+        Walk.text(upload.getWindow().getDecorView(), "确认无误，去认证").performClick();
+        Walk.settle(upload::isFinishing);
+        assertTrue(upload.isFinishing());
+    }
+
+    /** A small PNG picture in the app's files. */
+    static File picture(Activity a) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        File file = new File(a.getFilesDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** Taps the field, then 确定 on the picker it opens (its first option). */
