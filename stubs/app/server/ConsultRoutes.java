@@ -134,6 +134,14 @@ class ConsultRoutes extends Routes {
             store.add("uploads", "id", saved);
             return r.get("url");
         });
+        // a saved upload at its url (the pictures of a record, shown by Glide)
+        open("GET files/*", r -> {
+            ObjectNode token = store.find("upload_tokens", "key", r.path.substring("files/".length()));
+            if (token == null || store.find("uploads", "url", token.path("url").asText()) == null) {
+                throw new AppServer.ApiError("404", "文件不存在");
+            }
+            return uploaded(token);
+        });
         user("GET java/upload/idcard/get_info_v3", r -> {
             ObjectNode token = store.find("upload_tokens", "url", r.get("idcard_url"));
             if (token == null || store.find("uploads", "url", r.get("idcard_url")) == null) {

@@ -1428,6 +1428,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTITEMAPPOINTMENTRECORD = 869;
   private static final int LAYOUT_ITEMUPDATEPRESCRIPTION2 = 870;
   private static final int LAYOUT_ITEMAUTOINPUTDIAGNOSISRECORD = 871;
+  private static final int LAYOUT_ITEMNORMALIMAGELAYOUT = 880;
+  private static final int LAYOUT_ITEMPICKIMAGELAYOUT = 881;
 
   /**
    * Declared above the static block on purpose. Java runs static initializers in source order, so
@@ -4245,6 +4247,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemAutoInputDiagnosisRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_input_diagnosis_record is invalid. Received: " + tag);
+      }
+      case 880: {
+        if ("layout/item_normal_image_layout_0".equals(tag)) {
+          return new ItemReportViewImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_normal_image_layout is invalid. Received: " + tag);
+      }
+      case 881: {
+        if ("layout/item_pick_image_layout_0".equals(tag)) {
+          return new ItemNewPatientImgAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pick_image_layout is invalid. Received: " + tag);
       }
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
@@ -7205,6 +7219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_appointment_record_0", com.elrivia.sun.R.layout.list_item_appointment_record);
       sKeys.put("layout/item_update_prescription2_0", com.elrivia.sun.R.layout.item_update_prescription2);
       sKeys.put("layout/item_auto_input_diagnosis_record_0", com.elrivia.sun.R.layout.item_auto_input_diagnosis_record);
+      sKeys.put("layout/item_normal_image_layout_0", com.elrivia.sun.R.layout.item_normal_image_layout);
+      sKeys.put("layout/item_pick_image_layout_0", com.elrivia.sun.R.layout.item_pick_image_layout);
     }
   }
 
@@ -7835,6 +7851,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_appointment_record, LAYOUT_LISTITEMAPPOINTMENTRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_update_prescription2, LAYOUT_ITEMUPDATEPRESCRIPTION2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_record, LAYOUT_ITEMAUTOINPUTDIAGNOSISRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_normal_image_layout, LAYOUT_ITEMNORMALIMAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_pick_image_layout, LAYOUT_ITEMPICKIMAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);

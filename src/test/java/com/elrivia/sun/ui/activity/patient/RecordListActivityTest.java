@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elrivia.sun.R;
@@ -116,6 +117,13 @@ public class RecordListActivityTest {
         assertEquals("提交成功", Walk.toast());
         Walk.settle(() -> ((ViewGroup) detail.findViewById(R.id.llImg)).getChildCount() > 0);
         assertEquals(1, ((ViewGroup) detail.findViewById(R.id.llImg)).getChildCount());
+        // Reopened, the photos page shows the saved picture as a row before the add tile.
+        detail.findViewById(R.id.ll_edit_img).performClick();
+        PatientReportActivity again = Robolectric.buildActivity(PatientReportActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ViewGroup photos = again.findViewById(R.id.recyclerView);
+        Walk.settle(() -> ((ImageView) ((ViewGroup) photos.getChildAt(0)).getChildAt(0)).getDrawable() != null);
+        assertEquals(2, photos.getChildCount());
+        assertNotNull(((ImageView) ((ViewGroup) photos.getChildAt(0)).getChildAt(0)).getDrawable());
 
         // Its ID card, as the verification dialog's upload opens it: the picture handed back by the picker is uploaded, the stand-in
         // checks the bytes it kept (a picture passes, with no text read off it), and confirming hands the photo back to the dialog.
