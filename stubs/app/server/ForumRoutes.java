@@ -17,6 +17,38 @@ class ForumRoutes extends Routes {
     @Override
     void register() {
         store.merge("app/server/forum.json");
+        // the forum's articles and videos are on the shelf (VideoForum.deploy) unless their seed says otherwise
+        for (JsonNode a : store.table("articles")) {
+            if (!a.has("deploy")) {
+                ((ObjectNode) a).put("deploy", true);
+            }
+        }
+
+        // forum: an article's head (VideoPlayer) for its page; one taken off the shelf is refused with the code the page knows
+        open("GET java/video/client/check_article", r -> {
+            JsonNode a = store.find("articles", "id", r.get("id"));
+            if (a == null || !"ARTICLE".equals(a.path("type").asText())) {
+                throw new ApiError("404", "文章不存在");
+            }
+            if (!a.path("deploy").asBoolean()) {
+                throw new ApiError("2601005", "该文章已下架");
+            }
+            ObjectNode user = store.session(r.token);
+            long uid = user == null ? 0 : user.path("id").asLong();
+            ObjectNode lecturer = store.user(a.path("lecturer_id").asLong());
+            ObjectNode d = object();
+            d.put("article_id", a.path("id").asInt());
+            d.put("video_name", a.path("name").asText());
+            d.put("lecturer_id", a.path("lecturer_id").asInt());
+            d.put("lecturer_name", a.path("lecturer_name").asText());
+            d.put("avatar", lecturer == null ? "" : lecturer.path("avatar").asText());
+            d.put("free", a.path("free").asBoolean());
+            d.put("price", a.path("price").asDouble());
+            d.put("pay_record", a.path("free").asBoolean() || !store.list("resource_orders", n -> n.path("user_id").asLong() == uid
+                    && n.path("resource_id").asLong() == a.path("id").asLong()).isEmpty());
+            d.put("collected", !store.list("collections", n -> n.path("media_id").asLong() == a.path("id").asLong() && n.path("user_id").asLong() == uid).isEmpty());
+            return d;
+        });
 
         // live: the room's head (LiveRoomInfo2) for the watch and broadcast pages, with the room's speakers and channel
         user("GET java/consultant/client/patient/live/find_live_room_top", this::liveRoom);

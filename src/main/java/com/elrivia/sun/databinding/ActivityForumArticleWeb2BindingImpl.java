@@ -23,7 +23,7 @@ public class ActivityForumArticleWeb2BindingImpl extends ActivityForumArticleWeb
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.elrivia.sun.R.id.btnWechat, 1);
+    sViewsWithIds.put(com.elrivia.sun.R.id.btn_wechat, 1);
     sViewsWithIds.put(com.elrivia.sun.R.id.llArticleAuthor, 2);
     sViewsWithIds.put(com.elrivia.sun.R.id.llWechat, 3);
     sViewsWithIds.put(com.elrivia.sun.R.id.otherArticle, 4);

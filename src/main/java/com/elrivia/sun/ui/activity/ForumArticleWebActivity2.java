@@ -421,7 +421,7 @@ public class ForumArticleWebActivity2 extends CommonWebActivity implements View.
 
         // The layout is set before super.onCreate so it already exists when the base class runs.
         // binding must be set before initView uses it.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_forum_article_web_2);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_forum_article_web2);
         super.onCreate(savedInstanceState);
         IntentFilter filter = new IntentFilter();
         filter.addAction("BIND_WECHAT");
@@ -430,6 +430,8 @@ public class ForumArticleWebActivity2 extends CommonWebActivity implements View.
         registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         initView();
         initWebView();
+        // the page gives its own web view, which the base loads only for its own: the article's page is loaded here
+        loadUrl(getUrl());
         if (getIntent() != null) {
             // Read here so onResume and onStop see it from the first resume.
             fromHomeArticle = getIntent().getBooleanExtra("from_home", false);

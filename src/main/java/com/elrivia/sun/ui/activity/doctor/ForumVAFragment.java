@@ -350,7 +350,21 @@ public class ForumVAFragment extends BaseFragment implements View.OnClickListene
 
     @NonNull
     public SimpleAdapter createAdapter() {
-        SimpleAdapter adapter = new SimpleAdapter();
+        SimpleAdapter adapter = new SimpleAdapter() {
+            // A forum row's binding gets what the list marked on its item (article, collected, from the forum tab), which
+            // its click reads.
+            @Override
+            public void onBindViewHolder(com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
+                if (holder.getBinding() != null && get(position) instanceof VideoForum) {
+                    VideoForum item = (VideoForum) get(position);
+                    holder.getBinding().setVariable(com.elrivia.sun.BR.isArticle, item.isArticle());
+                    holder.getBinding().setVariable(com.elrivia.sun.BR.isCollection, item.isCollection());
+                    holder.getBinding().setVariable(com.elrivia.sun.BR.isFromLive, item.isFromLive);
+                    holder.getBinding().executePendingBindings();
+                }
+            }
+        };
         adapter.mapLayout(com.elrivia.sun.R.layout.item_forum_image, com.elrivia.sun.R.layout.item_footer);
         adapter.mapLayout(com.elrivia.sun.R.layout.cell_video_forum, com.elrivia.sun.R.layout.item_home_forum_article);
         adapter.mapLayout(com.elrivia.sun.R.layout.item_no_more_footer, com.elrivia.sun.R.layout.item_empty);
