@@ -50,6 +50,28 @@ class ForumRoutes extends Routes {
             return d;
         });
 
+        // forum: a lecturer's page (CollectionList): the lecturer and their articles and videos on the shelf
+        open("GET java/video/client/lecturer_detail", r -> {
+            ObjectNode lecturer = store.user(r.getInt("lecturer_id", 0));
+            if (lecturer == null || !"doctor".equals(lecturer.path("role").asText())) {
+                throw new ApiError("404", "讲师不存在");
+            }
+            long id = lecturer.path("id").asLong();
+            ObjectNode page = object();
+            page.put("id", id);
+            page.put("name", lecturer.path("name").asText());
+            page.put("avatar", lecturer.path("avatar").asText());
+            page.put("desc", lecturer.path("intro").asText(lecturer.path("title").asText()));
+            ArrayNode articles = page.putArray("article");
+            ArrayNode videos = page.putArray("video");
+            for (JsonNode a : store.list("articles", n -> n.path("lecturer_id").asLong() == id && n.path("deploy").asBoolean())) {
+                ("VIDEO".equals(a.path("type").asText()) ? videos : articles).add(a);
+            }
+            page.put("article_size", articles.size());
+            page.put("video_size", videos.size());
+            return page;
+        });
+
         // live: the room's head (LiveRoomInfo2) for the watch and broadcast pages, with the room's speakers and channel
         user("GET java/consultant/client/patient/live/find_live_room_top", this::liveRoom);
         // the room's introduction (LiveIntro) and share card (LiveInfo)
