@@ -2,12 +2,15 @@ package com.selnotor.main.forum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.ForumArticleWebActivity2;
+import com.elrivia.sun.ui.activity.doctor.LecturerForumActivity;
 import com.elrivia.sun.ui.activity.doctor.VodActivity;
 import com.selnotor.main.MainActivity;
 
@@ -22,7 +25,10 @@ import org.robolectric.annotation.Config;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 11: the Forum tab's video list opens a video, whose page shows its lecturer and date. */
+/**
+ * Job 11: the Forum tab's video list opens a video, whose page shows its lecturer and date; its article list opens an
+ * article, whose page loads it and leads to its lecturer's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ForumVideoTest {
@@ -61,5 +67,23 @@ public class ForumVideoTest {
         View page = vod.getWindow().getDecorView();
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "讲师：李明华"));
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "上架时间:2026-12-02"));
+
+        tab = Walk.text(root, "文章");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        Walk.settle(() -> false);
+        row = Walk.text(root, "高血压患者的日常饮食");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ForumArticleWebActivity2.class.getName(), open.getComponent().getClassName());
+        ForumArticleWebActivity2 article = Robolectric.buildActivity(ForumArticleWebActivity2.class, open).setup().get();
+        Walk.settle(() -> false);
+        String url = shadowOf((android.webkit.WebView) article.findViewById(R.id.web)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/other/pages/article/index?id=7001"));
+        Walk.text(article.getWindow().getDecorView(), "讲师的更多文章").performClick();
+        open = shadowOf(article).getNextStartedActivity();
+        assertEquals(LecturerForumActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(2001, open.getIntExtra("DATA_ID", 0));
     }
 }
