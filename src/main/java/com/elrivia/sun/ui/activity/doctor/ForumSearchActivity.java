@@ -420,6 +420,7 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
     public SimpleAdapter createAdapter() {
         SimpleAdapter adapter = new SimpleAdapter();
         adapter.mapLayout(2131559158, 2131559149);
+        adapter.mapLayout(com.elrivia.sun.R.layout.cell_video_forum, com.elrivia.sun.R.layout.item_home_forum_article);
         return adapter;
     }
 
