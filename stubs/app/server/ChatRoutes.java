@@ -40,9 +40,6 @@ class ChatRoutes extends Routes {
         // forum: a video's detail (VodActivity)
         open("GET java/video/client/video_detail", this::video);
 
-        // live: the room's head (LiveRoomInfo2) for the watch and broadcast pages
-        user("GET java/consultant/client/patient/live/find_live_room_top", this::liveRoom);
-
         // calls: the RTC room of a call (SigRoom), its invitation, its acceptance and its end
         for (String sdk : List.of("tencent", "agora")) {
             user("GET java/" + sdk + "/cloud/getRoomId", r -> {
@@ -138,43 +135,6 @@ class ChatRoutes extends Routes {
             d.put("default_play_url", files.size() > 0 ? files.get(0).path("play_url").asText() : "");
         }
         return d;
-    }
-
-    /** A live room as its viewer sees it: the lecturer, the status, the user's part in it. */
-    private ObjectNode liveRoom(Request r) throws ApiError {
-        ObjectNode l = store.find("lives", "id", r.get("live_id"));
-        if (l == null) {
-            throw new ApiError("404", "直播不存在");
-        }
-        ObjectNode lecturer = store.user(l.path("lecturer_id").asLong());
-        boolean isLecturer = l.path("lecturer_id").asLong() == r.user.path("id").asLong();
-        ObjectNode room = object();
-        room.put("id", l.path("id").asLong());
-        room.put("room_id", l.path("id").asLong());
-        room.put("title", l.path("title").asText());
-        room.put("status", l.path("status").asText());
-        room.put("living", "LIVING".equals(l.path("status").asText()));
-        room.put("image", l.path("image").asText());
-        room.put("default_image", l.path("image").asText());
-        room.put("horizontal", l.path("horizontal").asBoolean());
-        room.put("playback", l.path("playback").asBoolean());
-        room.put("free", l.path("free").asBoolean());
-        room.put("price", l.path("price").asText());
-        room.put("pay_record", !store.list("resource_orders", n -> n.path("user_id").asLong() == r.user.path("id").asLong()
-                && n.path("resource_id").asLong() == l.path("id").asLong()).isEmpty());
-        room.put("watch_number", l.path("play_count").asText());
-        room.put("live_lecturer_id", l.path("lecturer_id").asLong());
-        room.put("live_lecturer_name", l.path("lecturer_name").asText());
-        room.put("live_lecturer_position", lecturer == null ? "" : lecturer.path("title").asText());
-        room.put("live_lecturer_image", lecturer == null ? "" : lecturer.path("avatar").asText());
-        room.put("hospital_name", lecturer == null ? "" : lecturer.path("hospital_name").asText());
-        room.put("lecturer", isLecturer);
-        room.put("user", !isLecturer);
-        room.put("live_user_identity_enum", isLecturer ? "LECTURER" : "AUDIENCE");
-        room.put("live_type", "ORDINARY");
-        room.put("check_document", false);
-        room.put("lecturer_count", 1);
-        return room;
     }
 
     /** A call moves on: the invitation sent, the other side's acceptance, the hang-up (with its content). */
