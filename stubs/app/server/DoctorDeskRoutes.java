@@ -35,6 +35,78 @@ class DoctorDeskRoutes extends Routes {
             return ids;
         });
 
+        // a waiting consult's time (AppointmentModule): its times and their state, the doctor's times set, the patient's
+        // choice, the patient's expected time confirmed, customer service asked to change a time, the consult's row
+        user("GET java/appointment/doctor/time/detail", r -> timeDetail(doctor(r), r.get("appointment_id")));
+        user("GET java/appointment/patient/time/detail", r -> timeDetail(r.user, r.get("appointment_id")));
+        user("POST java/appointment/doctor/time/set", r -> {
+            ObjectNode o = waiting(doctor(r), r.get("appointment_id"));
+            if (Boolean.parseBoolean(r.get("need_assist"))) {
+                o.put("time_status", "NEED_HELP").put("need_help_user_type", "DOCTOR");
+                return "已通知客服";
+            }
+            JsonNode starts;
+            try {
+                starts = Store.JSON.readTree(r.get("start_time").isEmpty() ? "[]" : r.get("start_time"));
+            } catch (java.io.IOException e) {
+                throw new ApiError("400", "时间格式错误");
+            }
+            ArrayNode times = o.has("appointment_times") ? (ArrayNode) o.get("appointment_times") : o.putArray("appointment_times");
+            if (starts.isEmpty()) {
+                throw new ApiError("400", "请选择咨询时间");
+            }
+            if (times.size() + starts.size() > 3) {
+                throw new ApiError("400", "最多设置3个备选时间");
+            }
+            for (JsonNode start : starts) {
+                java.time.LocalDateTime begin = java.time.LocalDateTime.parse(start.asText().replace(' ', 'T').length() == 16 ? start.asText().replace(' ', 'T') + ":00" : start.asText().replace(' ', 'T'));
+                ObjectNode t = times.addObject();
+                t.put("id", o.path("business_id").asLong() * 10 + times.size());
+                t.put("appointment_id", o.path("business_id").asLong());
+                t.put("start_time", start.asText());
+                t.put("end_time", begin.plusMinutes(o.path("take_time").asInt(30)).toString().replace('T', ' ').substring(0, 16));
+                t.put("expire", false);
+            }
+            o.put("time_status", "WAIT_SELECT");
+            return "设置成功";
+        });
+        user("POST java/appointment/patient/time/select", r -> {
+            ObjectNode o = waiting(r.user, r.get("appointment_id"));
+            if (Boolean.parseBoolean(r.get("need_assist"))) {
+                o.put("time_status", "NEED_HELP").put("need_help_user_type", "PATIENT");
+                return "已通知客服";
+            }
+            for (JsonNode t : o.path("appointment_times")) {
+                if (t.path("id").asText().equals(r.get("id"))) {
+                    o.put("time_status", "COMPLETE").put("time", t.path("start_time").asText() + "~" + t.path("end_time").asText()).put("appointment_time_id", t.path("id").asLong());
+                    return "选择成功";
+                }
+            }
+            throw new ApiError("400", "请选择咨询时间");
+        });
+        user("GET java/appointment/doctor/confirm/expected_consultation_time", r -> {
+            ObjectNode o = waiting(doctor(r), r.get("appointment_id"));
+            if (o.path("expected_consultation_time").asText().isEmpty()) {
+                throw new ApiError("400", "患者没有期望咨询时间");
+            }
+            o.put("time_status", "COMPLETE").put("time", o.path("expected_consultation_time").asText());
+            return "确认成功";
+        });
+        for (String side : new String[]{"doctor", "patient"}) {
+            user("POST java/appointment/" + side + "/time/notify", r -> {
+                JsonNode o = store.orders(r.user, n -> n.path("appointment_time_id").asText().equals(r.get("id"))
+                        || java.util.stream.StreamSupport.stream(n.path("appointment_times").spliterator(), false).anyMatch(t -> t.path("id").asText().equals(r.get("id"))))
+                        .stream().findFirst().orElseThrow(() -> new ApiError("404", "咨询时间不存在"));
+                ((ObjectNode) o).put("time_notify", true);
+                return "已通知客服";
+            });
+            user("GET java/appointment/" + side + "/single", r -> {
+                List<JsonNode> rows = consults(r.user, r, false);
+                rows.addAll(consults(r.user, r, true));
+                return rows.stream().filter(n -> n.path("id").asText().equals(r.get("id"))).findFirst().orElseThrow(() -> new ApiError("404", "订单不存在"));
+            });
+        }
+
         // service settings (TimeModule): the services with their fees and switches, fees by type, auto-reply, end remark,
         // phone reminder, the phone-consult tip
         user("GET java/doctor/visit/list", r -> {
@@ -546,6 +618,45 @@ class DoctorDeskRoutes extends Routes {
         niu.put("url", base + key);
         niu.put("exist", !store.list("uploads", n -> n.path("url").asText().equals(niu.path("url").asText())).isEmpty());
         return niu;
+    }
+
+    /** The user's consult waiting for its visit (its time is still being set), 404 otherwise. */
+    private ObjectNode waiting(ObjectNode user, String id) throws ApiError {
+        return (ObjectNode) store.orders(user, o -> "APPOINTMENT".equals(o.path("business_type").asText()) && o.path("business_id").asText().equals(id)
+                && "WAIT_VISIT".equals(o.path("appointment_status").asText())).stream().findFirst()
+                .orElseThrow(() -> new ApiError("404", "订单不存在"));
+    }
+
+    /** A waiting consult's time (VisitingTimeDetail): who, which service, its state (WAIT_SET until the doctor sets times) and times. */
+    private ObjectNode timeDetail(ObjectNode user, String id) throws ApiError {
+        ObjectNode o = waiting(user, id);
+        ObjectNode doctor = store.user(o.path("doctor_id").asLong());
+        ObjectNode patient = store.user(o.path("patient_id").asLong());
+        ObjectNode record = store.find("records", "id", o.path("record_id").asLong());
+        ObjectNode t = object();
+        t.put("id", o.path("business_id").asLong());
+        t.put("doctor_id", doctor.path("id").asLong());
+        t.put("doctor_name", doctor.path("name").asText());
+        t.put("doctor_avatar", doctor.path("avatar").asText());
+        t.put("patient_id", patient.path("id").asLong());
+        t.put("patient_name", patient.path("name").asText());
+        t.put("record_id", o.path("record_id").asLong());
+        t.put("record_name", o.path("record_name").asText());
+        if (record != null) {
+            t.put("relation", record.path("relation").asText());
+            t.put("record_gender", record.path("gender").asText());
+            t.put("record_age", 2026 - Integer.parseInt(record.path("birthday").asText("2026").substring(0, 4)));
+        }
+        t.put("type", o.path("appoint_type").asText());
+        t.put("display_type", o.path("business_title").asText());
+        t.put("take_time", o.path("take_time").asInt(30));
+        t.put("time_status", o.path("time_status").asText("WAIT_SET"));
+        t.put("need_help_user_type", o.path("need_help_user_type").asText());
+        t.put("appointment_time_id", o.path("appointment_time_id").asLong());
+        t.put("time", o.path("time").asText());
+        t.put("expected_consultation_time", o.path("expected_consultation_time").asText());
+        t.set("appointment_times", o.path("appointment_times").isArray() ? o.get("appointment_times").deepCopy() : Store.JSON.createArrayNode());
+        return t;
     }
 
     private static final String[] WEEK_DAYS = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};

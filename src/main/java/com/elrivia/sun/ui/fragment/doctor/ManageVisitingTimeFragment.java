@@ -512,7 +512,7 @@ public class ManageVisitingTimeFragment extends BaseFragment implements View.OnC
                 Intent intent = NoticeOfReservationActivity.intentFor(getActivity(), url, "咨询时间规则");
                 getActivity().startActivity(intent);
                 break;
-            case R.id.btn_patient_ok:
+            case R.id.btnPatientOk:
                 // At most one row can be checked. When none is, a toast is shown and nothing is
                 // saved.
                 VisitingTime time = null;
@@ -536,7 +536,7 @@ public class ManageVisitingTimeFragment extends BaseFragment implements View.OnC
             case R.id.btn_add_time:
                 showDialogAddTime();
                 break;
-            case R.id.btn_use_time:
+            case R.id.btnUseTime:
                 choosePatientExpectedConsultationTime();
                 break;
         }

@@ -5,13 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.elrivia.sun.databinding.FragmentEditClinicalTimeBinding;
+import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.entity.handler.AppointmentHandler;
+import com.elrivia.sun.net.callback.SimpleApiCallback;
+import com.elrivia.sun.ui.activity.doctor.PatientDetailActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.fragment.ClinicalTimeListFragment;
 import com.selnotor.main.MainActivity;
@@ -27,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21: the doctor's clinic hours list his clinics; one added (name, address and a period needed) is kept and listed again. */
+/** Job 21: the doctor's clinic hours list his clinics, one added (name, address and a period needed) is kept and listed again; a waiting consult gets the times he sets. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicalTimeDoctorTest {
 
@@ -81,6 +88,52 @@ public class ClinicalTimeDoctorTest {
         Walk.settle(() -> Walk.text(root2, "普通门诊") != null);
         assertNotNull(Walk.texts(root2).toString(), Walk.text(root2, "周四 上午"));
         assertNotNull(Walk.text(root2, "心内科专家门诊"));
+    }
+
+    @Test
+    public void doctorSetsConsultTimes() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        Walk.idleFor(2000);
+        // the waiting consult opens on its time tab, as AppointmentHandler opens it for the doctor
+        AppointmentOrderDetail[] consult = {null};
+        AppointmentHandler.getAppointmentDetail(50004, new SimpleApiCallback<AppointmentOrderDetail>() {
+            @Override
+            protected void handleResponse(AppointmentOrderDetail detail) {
+                consult[0] = detail;
+            }
+        });
+        Walk.settle(() -> consult[0] != null);
+        Intent open = AppointmentHandler.questionDetailTabIntentType(main, "TIME", consult[0], false);
+        PatientDetailActivity detail = Robolectric.buildActivity(PatientDetailActivity.class, open).setup().get();
+        View page = detail.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(page, "添加时间") != null);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "用户：王芳(患者的本人)"));
+        Walk.text(page, "添加时间").performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        Walk.text(choice.getWindow().getDecorView(), "设置时间").performClick();
+        SingleFragmentActivity set = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        View form = set.getWindow().getDecorView();
+        Walk.text(form, "提交").performClick();
+        assertEquals("请添加咨询时间", Walk.toast());
+        Walk.text(form, "添加咨询时间").performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Walk.settle(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Walk.settle(() -> Walk.text(form, "2026-12-20 10:00") != null);
+        Walk.text(form, "提交").performClick();
+        Walk.settle(set::isFinishing);
+        Walk.idleFor(100);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "2026-12-20 10:00~10:30"));
+
+        View again = Robolectric.buildActivity(PatientDetailActivity.class, open).setup().get().getWindow().getDecorView();
+        Walk.settle(() -> false);
+        Walk.idleFor(100);
+        assertNotNull(Walk.texts(again).toString(), Walk.text(again, "2026-12-20 10:00~10:30"));
     }
 
     /** The message of the dialog the save's refusal shows, once it is there; the dialog is closed. */
