@@ -1,14 +1,18 @@
 package com.elrivia.sun.ui.activity.doctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.DoctorServicePhoneCallTipSettingActivity;
 import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 21: the doctor's service settings (opened as CommonEventHandler opens them after activation) list his services; a fee changed is kept and shown again. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +86,31 @@ public class ServiceSettingDoctorTest {
         Walk.text(remark.getWindow().getDecorView(), "确认").performClick();
         Walk.settle(() -> "保存成功".equals(Walk.toast()));
         assertEquals("保存成功", Walk.toast());
+    }
+
+    @Test
+    public void doctorClosesInternetPhone() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        Walk.idleFor(2000);
+        DoctorServicePhoneCallTipSettingActivity.start(main);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        DoctorServicePhoneCallTipSettingActivity phone = Robolectric.buildActivity(DoctorServicePhoneCallTipSettingActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        View network = phone.findViewById(R.id.tv_network_call_switch);
+        assertTrue(network.isSelected());
+        network.performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.inputEt)).setText("近期出诊");
+        Walk.text(reason.getWindow().getDecorView(), "保存").performClick();
+        Walk.settle(() -> !reason.isShowing());
+        phone.findViewById(R.id.tv_network_safe_call_switch).performClick();
+        assertEquals("电话咨询服务需要保留其中一个选项", Walk.toast());
+
+        DoctorServicePhoneCallTipSettingActivity again = Robolectric.buildActivity(DoctorServicePhoneCallTipSettingActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        assertFalse(again.findViewById(R.id.tv_network_call_switch).isSelected());
+        java.util.List<String> texts = Walk.texts(again.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("近期出诊，您预约的医生将通过网络电话")));
     }
 }
