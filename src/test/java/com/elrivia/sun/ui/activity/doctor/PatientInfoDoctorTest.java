@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.elrivia.sun.R;
 import com.elrivia.sun.entity.Phrase;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.InvitationPatientActivity;
 
 import com.selnotor.main.MainActivity;
 
@@ -97,5 +99,18 @@ public class PatientInfoDoctorTest {
         send.onOptionsItemSelected(new RoboMenuItem(1));
         Walk.settle(send::isFinishing);
         assertTrue(send.isFinishing());
+    }
+
+    @Test
+    public void doctorInvitesPatientByPhone() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        InvitationPatientActivity invite = Robolectric.buildActivity(InvitationPatientActivity.class, InvitationPatientActivity.makeIntent(main)).setup().get();
+        EditText phone = invite.findViewById(R.id.et_phone);
+        assertEquals("请输入患者手机号", phone.getHint().toString());
+        phone.setText("13800000001");
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null && Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "张建国") != null);
+        View records = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(records).toString(), Walk.text(records, "张晓明"));
     }
 }
