@@ -245,7 +245,7 @@ public class AutoReplyActivity extends BaseFragmentActivity2 implements Extended
                     binding.setKeyboardType(1);
                 }
                 break;
-            case R.id.tv_confirm:
+            case R.id.tvConfirm:
                 save(false);
                 break;
             default:

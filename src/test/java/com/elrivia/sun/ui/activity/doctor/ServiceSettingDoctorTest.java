@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.elrivia.sun.R;
+import com.elrivia.sun.databinding.ActivityAutoReplyBinding;
 import com.elrivia.sun.ui.activity.DoctorServicePhoneCallTipSettingActivity;
 import com.selnotor.main.MainActivity;
 
@@ -112,5 +116,32 @@ public class ServiceSettingDoctorTest {
         assertFalse(again.findViewById(R.id.tv_network_call_switch).isSelected());
         java.util.List<String> texts = Walk.texts(again.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("近期出诊，您预约的医生将通过网络电话")));
+    }
+
+    @Test
+    public void doctorSavesAutoReply() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        Walk.idleFor(2000);
+        AutoReplyActivity reply = Robolectric.buildActivity(AutoReplyActivity.class, AutoReplyActivity.makeIntent(main, true)).setup().get();
+        Walk.settle(() -> Walk.text(reply.getWindow().getDecorView(), "0/200字") != null);
+        EditText input = input(reply);
+        input.setText("x".repeat(201));
+        Walk.text(reply.getWindow().getDecorView(), "确认").performClick();
+        assertEquals("保存失败，回复语字数超过上限", Walk.toast());
+        input.setText("您好，我在门诊，稍后回复您。");
+        Walk.text(reply.getWindow().getDecorView(), "确认").performClick();
+        Walk.settle(() -> "保存成功".equals(Walk.toast()));
+        assertEquals("保存成功", Walk.toast());
+
+        AutoReplyActivity again = Robolectric.buildActivity(AutoReplyActivity.class, AutoReplyActivity.makeIntent(main, true)).setup().get();
+        Walk.settle(() -> false);
+        Walk.idleFor(600);
+        assertEquals("您好，我在门诊，稍后回复您。", input(again).getText().toString());
+    }
+
+    private static EditText input(AutoReplyActivity activity) {
+        ActivityAutoReplyBinding binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return binding.etInput;
     }
 }
