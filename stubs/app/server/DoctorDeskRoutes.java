@@ -409,25 +409,6 @@ class DoctorDeskRoutes extends Routes {
             return page(r, rows);
         });
 
-        // uploads (NewUploadService): a token for the Qiniu stand-in, which keeps the bytes under the key; the saved file
-        // is then registered for the user
-        user("GET java/upload/temp/get_upload_token", r -> uploadToken(r));
-        user("GET java/upload/temp/get_private_upload_token", r -> uploadToken(r));
-        user("POST java/upload/image/save", r -> {
-            String url = r.get("url");
-            ObjectNode token = store.find("upload_tokens", "url", url);
-            if (token == null || token.path("user_id").asLong() != r.user.path("id").asLong()
-                    || !new java.io.File(System.getProperty("java.io.tmpdir"), "qiniu/" + token.path("key").asText()).isFile()) {
-                throw new ApiError("400", "图片未上传");
-            }
-            ObjectNode saved = object();
-            saved.put("user_id", r.user.path("id").asLong());
-            saved.put("url", url);
-            saved.put("size", token.path("size").asLong());
-            store.add("uploads", "id", saved);
-            return url;
-        });
-
         // group messages (ImModule): a text sent to several patients, and the doctor's sent ones, newest first
         user("POST java/im/team_message/add_v2", r -> {
             ObjectNode d = doctor(r);
@@ -593,31 +574,6 @@ class DoctorDeskRoutes extends Routes {
         }
         rows.sort((x, y) -> Long.compare(y.path(id).asLong(), x.path(id).asLong()));
         return rows;
-    }
-
-    /** An upload token (UploadQiNiu) for a file of that hash and name; exist when the user saved that file before. */
-    private ObjectNode uploadToken(Request r) throws ApiError {
-        if (r.get("file_hash").isEmpty() || r.get("file_name").isEmpty()) {
-            throw new ApiError("400", "文件信息不完整");
-        }
-        String key = r.get("file_hash") + "_" + r.get("file_name").replace('/', '_');
-        String base = System.getProperty(AppServer.PROPERTY) + "/files/";
-        ObjectNode token = store.find("upload_tokens", "key", key);
-        if (token == null) {
-            token = object();
-            token.put("key", key);
-            token.put("url", base + key);
-            token.put("user_id", r.user.path("id").asLong());
-            token.put("size", r.getInt("file_size", 0));
-            store.add("upload_tokens", "id", token);
-        }
-        ObjectNode niu = object();
-        niu.put("upload_token", java.util.UUID.randomUUID().toString().replace("-", ""));
-        niu.put("upload_url", base);
-        niu.put("key", key);
-        niu.put("url", base + key);
-        niu.put("exist", !store.list("uploads", n -> n.path("url").asText().equals(niu.path("url").asText())).isEmpty());
-        return niu;
     }
 
     /** The user's consult waiting for its visit (its time is still being set), 404 otherwise. */

@@ -297,7 +297,7 @@ class PrescribingRoutes extends Routes {
         patient.put("age", rec == null ? -1 : rec.path("age").asInt(-1));
         patient.put("relation", rec == null ? "" : rec.path("relation_cn").asText());
         patient.put("doctor_name", r.user.path("name").asText());
-        patient.put("doctor_level", r.user.path("display_level").asText());
+        patient.put("doctor_level", r.user.path("level").asText());
         patient.put("create_time", consult.path("business_time").asText());
         q.set("record_info_bo", patient.deepCopy());
         List<JsonNode> items = store.list("questionnaire_items", n -> n.path("answerer_type").asText().equals(r.get("answerer_type")));

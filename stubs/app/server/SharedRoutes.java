@@ -88,6 +88,7 @@ class SharedRoutes extends Routes {
         d.put("pay_time", paid ? o.path("business_time").asText() + ":00" : "");
         d.put("begin_time", o.path("business_time").asText() + ":00");
         d.put("time", o.path("business_time").asText());
+        d.put("expected_consultation_time", o.path("expected_consultation_time").asText());
         d.put("complete_time", "FINISH".equals(o.path("status").asText()) ? o.path("business_time").asText() + ":00" : "");
         d.put("forbid_cancel", !"UNPAY".equals(o.path("status").asText()));
         return d;
