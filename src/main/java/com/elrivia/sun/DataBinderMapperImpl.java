@@ -1428,6 +1428,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTITEMAPPOINTMENTRECORD = 869;
   private static final int LAYOUT_ITEMUPDATEPRESCRIPTION2 = 870;
   private static final int LAYOUT_ITEMAUTOINPUTDIAGNOSISRECORD = 871;
+  private static final int LAYOUT_LAYOUT7F0D0313 = 899;
+  private static final int LAYOUT_LAYOUT7F0D0314 = 900;
+  private static final int LAYOUT_LAYOUT7F0D03F2 = 901;
 
   /**
    * Declared above the static block on purpose. Java runs static initializers in source order, so
@@ -4246,6 +4249,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_auto_input_diagnosis_record is invalid. Received: " + tag);
       }
+      case 899: {
+        if ("layout/layout_7f0d0313_0".equals(tag)) {
+          return new ItemQuestionnaireTemplateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d0313 is invalid. Received: " + tag);
+      }
+      case 900: {
+        if ("layout/layout_7f0d0314_0".equals(tag)) {
+          return new ItemTemplateScaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d0314 is invalid. Received: " + tag);
+      }
+      case 901: {
+        if ("layout/layout_7f0d03f2_0".equals(tag)) {
+          return new ItemScaleAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d03f2 is invalid. Received: " + tag);
+      }
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
     // gaps and no overlap, so a given id is handled by at most one of them.
@@ -6359,7 +6380,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 16:  {
           return internalGetViewDataBinding16(bindingComponent, view, localizedLayoutId, tag);
         }
-        case 17:  {
+        case 17:
+        case 18:  {
           return internalGetViewDataBinding17(bindingComponent, view, localizedLayoutId, tag);
         }
       }
@@ -7205,6 +7227,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_appointment_record_0", com.elrivia.sun.R.layout.list_item_appointment_record);
       sKeys.put("layout/item_update_prescription2_0", com.elrivia.sun.R.layout.item_update_prescription2);
       sKeys.put("layout/item_auto_input_diagnosis_record_0", com.elrivia.sun.R.layout.item_auto_input_diagnosis_record);
+      sKeys.put("layout/layout_7f0d0313_0", com.elrivia.sun.R.layout.layout_7f0d0313);
+      sKeys.put("layout/layout_7f0d0314_0", com.elrivia.sun.R.layout.layout_7f0d0314);
+      sKeys.put("layout/layout_7f0d03f2_0", com.elrivia.sun.R.layout.layout_7f0d03f2);
     }
   }
 
@@ -7835,6 +7860,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_appointment_record, LAYOUT_LISTITEMAPPOINTMENTRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_update_prescription2, LAYOUT_ITEMUPDATEPRESCRIPTION2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_record, LAYOUT_ITEMAUTOINPUTDIAGNOSISRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d0313, LAYOUT_LAYOUT7F0D0313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d0314, LAYOUT_LAYOUT7F0D0314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d03f2, LAYOUT_LAYOUT7F0D03F2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);

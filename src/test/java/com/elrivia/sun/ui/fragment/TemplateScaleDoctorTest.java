@@ -1,6 +1,7 @@
 package com.elrivia.sun.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
-import com.elrivia.sun.entity.AddTemplateScale;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
@@ -64,6 +64,7 @@ public class TemplateScaleDoctorTest {
         RecyclerView list = templates.findViewById(R.id.fragment_template_v2);
         Walk.settle(() -> list.getChildCount() == 1);
         assertEquals(1, list.getChildCount());
+        assertNotNull(Walk.text(list.getChildAt(0), "高血压随访问卷"));
         assertEquals("高血压随访问卷", server.store().find("doctor_templates", "doctor_id", 2001).path("name").asText());
 
         // the scale list is opened for the consult as its record page is (DATA of the intent AppointmentHandler builds)
@@ -75,8 +76,9 @@ public class TemplateScaleDoctorTest {
         RecyclerView rows = scales.findViewById(R.id.recyclerView);
         Walk.settle(() -> rows.getChildCount() == 2);
         assertEquals(2, rows.getChildCount());
-        AllScaleListFragment all = (AllScaleListFragment) scales.getSupportFragmentManager().getFragments().get(0);
-        ((AddTemplateScale) all.getAdapter().get(0)).sendToPatient(scales);
+        assertNotNull(Walk.text(rows.getChildAt(1), "抑郁自评量表(SDS)"));
+        assertNotNull(Walk.text(rows.getChildAt(0), "焦虑自评量表(SAS)"));
+        Walk.text(rows.getChildAt(0), "发送").performClick();
         Walk.settle(scales::isFinishing);
         assertTrue(scales.isFinishing());
 
