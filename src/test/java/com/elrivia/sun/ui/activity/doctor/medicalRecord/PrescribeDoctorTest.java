@@ -72,6 +72,9 @@ public class PrescribeDoctorTest {
         RecyclerView form = fill.getBinding().recyclerView;
         List<String> shown = shown(fill);
         assertTrue(shown.toString(), shown.contains("*诊断") && shown.contains("*处方") && shown.contains("医嘱"));
+        // the form's header is the consult's (fee, doctor), the patient is named in the page's own header, not as "null(0岁)"
+        assertTrue(shown.toString(), shown.contains("医生：李明华") && !shown.contains("null(0岁)"));
+        assertNotNull(Walk.text(page.getWindow().getDecorView(), "张晓明"));
 
         form.scrollToPosition(fill.getAdapter().size() - 1);
         Walk.settle(() -> false);
