@@ -26,6 +26,7 @@ import com.elrivia.sun.databinding.ActivityMyaccountBindingImpl;
 import com.elrivia.sun.databinding.FragmentAddQuestionsBindingImpl;
 import com.elrivia.sun.databinding.FragmentGenePdf3BindingImpl;
 import com.elrivia.sun.databinding.ItemMaterialRecordStatusBindingImpl;
+import com.elrivia.sun.databinding.ItemMainForumPic4BindingImpl;
 import com.elrivia.sun.databinding.PActivityNoticeBindingImpl;
 import com.elrivia.sun.databinding.ActivityFillForumBindingImpl;
 import com.elrivia.sun.databinding.ActivityGroupSendMsgBindingImpl;
@@ -1430,6 +1431,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMAUTOINPUTDIAGNOSISRECORD = 871;
   private static final int LAYOUT_ITEMNORMALIMAGELAYOUT = 880;
   private static final int LAYOUT_ITEMPICKIMAGELAYOUT = 881;
+  private static final int LAYOUT_CELLVIDEOFORUM = 890;
+  private static final int LAYOUT_ITEMMAINFORUMPIC4 = 891;
 
   /**
    * Declared above the static block on purpose. Java runs static initializers in source order, so
@@ -4259,6 +4262,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemNewPatientImgAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pick_image_layout is invalid. Received: " + tag);
+      }
+      case 890: {
+        if ("layout/cell_video_forum_0".equals(tag)) {
+          return new ItemHomeForumArticleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_video_forum is invalid. Received: " + tag);
+      }
+      case 891: {
+        if ("layout/item_main_forum_pic4_0".equals(tag)) {
+          return new ItemMainForumPic4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_forum_pic4 is invalid. Received: " + tag);
       }
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
@@ -7221,6 +7236,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_auto_input_diagnosis_record_0", com.elrivia.sun.R.layout.item_auto_input_diagnosis_record);
       sKeys.put("layout/item_normal_image_layout_0", com.elrivia.sun.R.layout.item_normal_image_layout);
       sKeys.put("layout/item_pick_image_layout_0", com.elrivia.sun.R.layout.item_pick_image_layout);
+      sKeys.put("layout/cell_video_forum_0", com.elrivia.sun.R.layout.cell_video_forum);
+      sKeys.put("layout/item_main_forum_pic4_0", com.elrivia.sun.R.layout.item_main_forum_pic4);
     }
   }
 
@@ -7853,6 +7870,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_record, LAYOUT_ITEMAUTOINPUTDIAGNOSISRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_normal_image_layout, LAYOUT_ITEMNORMALIMAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_pick_image_layout, LAYOUT_ITEMPICKIMAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.cell_video_forum, LAYOUT_CELLVIDEOFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_main_forum_pic4, LAYOUT_ITEMMAINFORUMPIC4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);

@@ -27,7 +27,7 @@ import app.start.Walk;
 
 /**
  * Job 11: the Forum tab's video list opens a video, whose page shows its lecturer and date; its article list opens an
- * article, whose page loads it and leads to its lecturer's page.
+ * article, whose page loads it and leads to its lecturer's page, which lists the lecturer's article.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -85,5 +85,9 @@ public class ForumVideoTest {
         open = shadowOf(article).getNextStartedActivity();
         assertEquals(LecturerForumActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(2001, open.getIntExtra("DATA_ID", 0));
+        LecturerForumActivity lecturer = Robolectric.buildActivity(LecturerForumActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        page = lecturer.getWindow().getDecorView();
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "高血压患者的日常饮食"));
     }
 }
