@@ -88,6 +88,10 @@ public class ForumVideoTest {
         LecturerForumActivity lecturer = Robolectric.buildActivity(LecturerForumActivity.class, open).setup().get();
         Walk.settle(() -> false);
         page = lecturer.getWindow().getDecorView();
+        tab = Walk.text(page, "科普阅读");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        Walk.settle(() -> false);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "高血压患者的日常饮食"));
     }
 }
