@@ -26,6 +26,7 @@ import com.elrivia.sun.databinding.ActivityMyaccountBindingImpl;
 import com.elrivia.sun.databinding.FragmentAddQuestionsBindingImpl;
 import com.elrivia.sun.databinding.FragmentGenePdf3BindingImpl;
 import com.elrivia.sun.databinding.ItemMaterialRecordStatusBindingImpl;
+import com.elrivia.sun.databinding.ItemMainForumPic4BindingImpl;
 import com.elrivia.sun.databinding.PActivityNoticeBindingImpl;
 import com.elrivia.sun.databinding.ActivityFillForumBindingImpl;
 import com.elrivia.sun.databinding.ActivityGroupSendMsgBindingImpl;
@@ -1433,6 +1434,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUT7F0D0313 = 899;
   private static final int LAYOUT_LAYOUT7F0D0314 = 900;
   private static final int LAYOUT_LAYOUT7F0D03F2 = 901;
+  private static final int LAYOUT_CELLVIDEOFORUM = 890;
+  private static final int LAYOUT_ITEMMAINFORUMPIC4 = 891;
 
   /**
    * Declared above the static block on purpose. Java runs static initializers in source order, so
@@ -4280,6 +4283,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemScaleAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_7f0d03f2 is invalid. Received: " + tag);
+      }
+      case 890: {
+        if ("layout/cell_video_forum_0".equals(tag)) {
+          return new ItemHomeForumArticleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_video_forum is invalid. Received: " + tag);
+      }
+      case 891: {
+        if ("layout/item_main_forum_pic4_0".equals(tag)) {
+          return new ItemMainForumPic4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_forum_pic4 is invalid. Received: " + tag);
       }
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
@@ -7246,6 +7261,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_7f0d0313_0", com.elrivia.sun.R.layout.layout_7f0d0313);
       sKeys.put("layout/layout_7f0d0314_0", com.elrivia.sun.R.layout.layout_7f0d0314);
       sKeys.put("layout/layout_7f0d03f2_0", com.elrivia.sun.R.layout.layout_7f0d03f2);
+      sKeys.put("layout/cell_video_forum_0", com.elrivia.sun.R.layout.cell_video_forum);
+      sKeys.put("layout/item_main_forum_pic4_0", com.elrivia.sun.R.layout.item_main_forum_pic4);
     }
   }
 
@@ -7881,6 +7898,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d0313, LAYOUT_LAYOUT7F0D0313);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d0314, LAYOUT_LAYOUT7F0D0314);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d03f2, LAYOUT_LAYOUT7F0D03F2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.cell_video_forum, LAYOUT_CELLVIDEOFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_main_forum_pic4, LAYOUT_ITEMMAINFORUMPIC4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);
