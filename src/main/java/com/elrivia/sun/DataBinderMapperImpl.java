@@ -1436,6 +1436,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUT7F0D03F2 = 901;
   private static final int LAYOUT_CELLVIDEOFORUM = 890;
   private static final int LAYOUT_ITEMMAINFORUMPIC4 = 891;
+  private static final int LAYOUT_CHATMSGDESKTOPTEMPLATE = 892;
+  private static final int LAYOUT_CHATMSGVIDEOCALLTEMPLATERECEIVE = 893;
 
   /**
    * Declared above the static block on purpose. Java runs static initializers in source order, so
@@ -4295,6 +4297,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMainForumPic4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_forum_pic4 is invalid. Received: " + tag);
+      }
+      case 892: {
+        if ("layout/chat_msg_desk_top_template_0".equals(tag)) {
+          return new MsgSentAvchatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_msg_desk_top_template is invalid. Received: " + tag);
+      }
+      case 893: {
+        if ("layout/chat_msg_video_call_template_receive_0".equals(tag)) {
+          return new MsgReceiveAvchatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_msg_video_call_template_receive is invalid. Received: " + tag);
       }
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
@@ -7263,6 +7277,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_7f0d03f2_0", com.elrivia.sun.R.layout.layout_7f0d03f2);
       sKeys.put("layout/cell_video_forum_0", com.elrivia.sun.R.layout.cell_video_forum);
       sKeys.put("layout/item_main_forum_pic4_0", com.elrivia.sun.R.layout.item_main_forum_pic4);
+      sKeys.put("layout/chat_msg_desk_top_template_0", com.elrivia.sun.R.layout.chat_msg_desk_top_template);
+      sKeys.put("layout/chat_msg_video_call_template_receive_0", com.elrivia.sun.R.layout.chat_msg_video_call_template_receive);
     }
   }
 
@@ -7900,6 +7916,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d03f2, LAYOUT_LAYOUT7F0D03F2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.cell_video_forum, LAYOUT_CELLVIDEOFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_main_forum_pic4, LAYOUT_ITEMMAINFORUMPIC4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_desk_top_template, LAYOUT_CHATMSGDESKTOPTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_video_call_template_receive, LAYOUT_CHATMSGVIDEOCALLTEMPLATERECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);

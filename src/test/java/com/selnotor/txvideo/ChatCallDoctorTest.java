@@ -93,6 +93,6 @@ public class ChatCallDoctorTest {
         ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> false);
         assertEquals("END", server.store().find("calls", "tid", "team_50001").path("status").asText());
-        assertNotNull(Walk.texts(chat.binding.recyclerView).toString(), Walk.text(chat.binding.recyclerView, "视频通话"));
+        assertTrue(Walk.texts(chat.binding.recyclerView).toString(), Walk.texts(chat.binding.recyclerView).stream().anyMatch(t -> t.matches("通话时长 00:0[1-9]"))); // the record's row shows the call's length
     }
 }

@@ -122,7 +122,9 @@ public class TextMsgFactory {
         try {
             JSONObject object = new JSONObject(json);
             putJson(pairs, msgId, object);
-            return object.optString("type", String.valueOf(TextMsg.UNKNOWN));
+            String type = object.optString("type", String.valueOf(TextMsg.UNKNOWN));
+            // 音视频通话记录（AVChatMsgAttachment）在 TextMsg 中是数字类型 audio_video
+            return "audio_video".equals(type) ? String.valueOf(TextMsg.audio_video) : type;
         } catch (Exception e) {
             return String.valueOf(TextMsg.UNKNOWN);
         }
