@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused) and sees it listed; a scale sent to the seed consult's patient is listed as sent. */
+/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused), sees it listed and deletes it in delete mode; a scale sent to the seed consult's patient is listed as sent. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateScaleDoctorTest {
 
@@ -66,6 +67,22 @@ public class TemplateScaleDoctorTest {
         assertEquals(1, list.getChildCount());
         assertNotNull(Walk.text(list.getChildAt(0), "高血压随访问卷"));
         assertEquals("高血压随访问卷", server.store().find("doctor_templates", "doctor_id", 2001).path("name").asText());
+
+        // delete mode redraws the rows shown as selectable ones; the one picked is deleted and stays gone on reopening
+        Walk.text(root, "删除问卷").performClick();
+        Walk.settle(() -> Walk.text(list, "查看") != null);
+        assertNull(Walk.text(list, "移除"));
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
+        Walk.text(root, "确认删除").performClick();
+        Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        Walk.settle(() -> list.getChildCount() == 0);
+        assertEquals("删除成功", Walk.toast());
+        assertEquals(0, list.getChildCount());
+        SingleFragmentActivity reopened = Robolectric.buildActivity(SingleFragmentActivity.class,
+                SingleFragmentActivity.intentFor(main, "我的患者问卷", TemplateFragment.getArgs(false))).setup().get();
+        Walk.settle(() -> false);
+        assertEquals(0, ((RecyclerView) reopened.findViewById(R.id.fragment_template_v2)).getChildCount());
+        assertNull(server.store().find("doctor_templates", "doctor_id", 2001));
 
         // the scale list is opened for the consult as its record page is (DATA of the intent AppointmentHandler builds)
         AppointmentHandler.continuationInputPage(main, 50001, true, null, null);

@@ -18,6 +18,8 @@ public abstract class BaseListAdapter<T, B extends ViewDataBinding> extends Base
 
     public void setLayoutIdInterceptor(IdInterceptor interceptor) {
         idInterceptor = interceptor == null ? id -> id : interceptor;
+        // rows already shown take the new layout (TemplateFragment's delete mode switches them here)
+        notifyDataSetChanged();
     }
 
     @Override
