@@ -1,0 +1,80 @@
+package com.selnotor.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.elrivia.sun.live.finish.ui.LiveFinishActivity;
+import com.elrivia.sun.live.pull.ui.LivePullActivity;
+import com.elrivia.sun.live.push.ui.LivePushActivity;
+import com.selnotor.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+/**
+ * Job 10, the lecturer's side: doctor 2001 opens live 8001 as a live list does, is passed on to the broadcast page, which
+ * joins the room and shows its controls; 退出直播 then 结束直播 ends the live and opens the after-live page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class LiveBroadcastDoctorTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void lecturerBroadcastsAndEndsTheLive() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Bundle extras = new Bundle();
+        extras.putLong("live_id", 8001L);
+        LivePullActivity pull = Robolectric.buildActivity(LivePullActivity.class,
+                new Intent(main, LivePullActivity.class).putExtras(extras)).setup().get();
+        Walk.settle(() -> false);
+        Intent open = shadowOf(pull).getNextStartedActivity();
+        assertEquals(LivePushActivity.class.getName(), open.getComponent().getClassName());
+
+        LivePushActivity push = Robolectric.buildActivity(LivePushActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        View page = push.getWindow().getDecorView();
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "关闭摄像头"));
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "关闭麦克风"));
+        Walk.text(page, "退出直播").performClick();
+        Walk.settle(() -> false);
+        Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结束直播").performClick();
+        Walk.settle(() -> false);
+        assertEquals("FINISH", server.store().find("lives", "id", 8001).path("status").asText());
+
+        Intent after = shadowOf(push).getNextStartedActivity();
+        assertEquals(LiveFinishActivity.class.getName(), after.getComponent().getClassName());
+        LiveFinishActivity finish = Robolectric.buildActivity(LiveFinishActivity.class, after).setup().get();
+        Walk.settle(() -> false);
+        View summary = finish.getWindow().getDecorView();
+        assertNotNull(Walk.texts(summary).toString(), Walk.text(summary, "血压控制的三个误区"));
+    }
+}
