@@ -134,6 +134,7 @@ class ForumRoutes extends Routes {
             if ("true".equals(r.get("finish"))) {
                 l.put("status", "FINISH");
                 l.put("status_display", "回放");
+                l.put("end_time", System.currentTimeMillis());
             }
             return object().put("live_id", l.path("id").asLong()).put("status", l.path("status").asText());
         });

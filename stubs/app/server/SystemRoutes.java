@@ -59,6 +59,10 @@ class SystemRoutes extends Routes {
             info.put("status", live.path("status").asText());
             info.put("playback", live.path("playback").asBoolean());
             info.put("view_num", live.path("play_count").asText());
+            long seconds = Math.max(0, (live.path("end_time").asLong(System.currentTimeMillis()) - live.path("start_time").asLong()) / 1000);
+            info.put("live_duration", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+            info.put("comment_num", String.valueOf(store.list("live_messages", n -> n.path("live_id").asLong() == live.path("id").asLong()
+                    && !n.path("question").asBoolean()).size()));
             return info;
         });
 

@@ -2,6 +2,7 @@ package com.selnotor.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -76,5 +77,6 @@ public class LiveBroadcastDoctorTest {
         Walk.settle(() -> false);
         View summary = finish.getWindow().getDecorView();
         assertNotNull(Walk.texts(summary).toString(), Walk.text(summary, "血压控制的三个误区"));
+        assertTrue(Walk.texts(summary).toString(), Walk.texts(summary).stream().anyMatch(t -> t.matches("\\d{2}:\\d{2}:\\d{2}")));
     }
 }
