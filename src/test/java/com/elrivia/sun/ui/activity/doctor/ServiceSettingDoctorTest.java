@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.databinding.ActivityAutoReplyBinding;
@@ -30,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21: the doctor's service settings (opened as CommonEventHandler opens them after activation) list his services; a fee changed is kept and shown again. */
+/** Job 21: the doctor's service settings (opened as CommonEventHandler opens them after activation) list his services and the auto-reply, end remark and reminder rows; a fee changed is kept and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceSettingDoctorTest {
 
@@ -123,7 +124,17 @@ public class ServiceSettingDoctorTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
         Walk.idleFor(2000);
-        AutoReplyActivity reply = Robolectric.buildActivity(AutoReplyActivity.class, AutoReplyActivity.makeIntent(main, true)).setup().get();
+        TimeActivity time = Robolectric.buildActivity(TimeActivity.class, TimeActivity.makeIntent(main)).setup().get();
+        View root = time.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root, "图文咨询") != null);
+        ((RecyclerView) time.findViewById(R.id.rvTime)).scrollToPosition(5);
+        Walk.settle(() -> Walk.text(root, "电话接单提醒") != null);
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "问诊结束语"));
+        View row = (View) Walk.text(root, "自动回复").getParent().getParent();
+        Walk.text(row, "修改回复语和时间").performClick();
+        Intent open = shadowOf(time).getNextStartedActivity();
+        assertEquals(AutoReplyActivity.class.getName(), open.getComponent().getClassName());
+        AutoReplyActivity reply = Robolectric.buildActivity(AutoReplyActivity.class, open).setup().get();
         Walk.settle(() -> Walk.text(reply.getWindow().getDecorView(), "0/200字") != null);
         EditText input = input(reply);
         input.setText("x".repeat(201));
@@ -134,7 +145,7 @@ public class ServiceSettingDoctorTest {
         Walk.settle(() -> "保存成功".equals(Walk.toast()));
         assertEquals("保存成功", Walk.toast());
 
-        AutoReplyActivity again = Robolectric.buildActivity(AutoReplyActivity.class, AutoReplyActivity.makeIntent(main, true)).setup().get();
+        AutoReplyActivity again = Robolectric.buildActivity(AutoReplyActivity.class, open).setup().get();
         Walk.settle(() -> false);
         Walk.idleFor(600);
         assertEquals("您好，我在门诊，稍后回复您。", input(again).getText().toString());
