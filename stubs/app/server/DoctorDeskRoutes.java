@@ -409,7 +409,19 @@ class DoctorDeskRoutes extends Routes {
             return page(r, rows);
         });
 
-        // group messages (ImModule): a text sent to several patients, and the doctor's sent ones, newest first
+        // the doctor's patients (AfterServiceModule, JPatientRecord): the records of his consults, by a key in the name
+        // (size 0, as the group-send chooser asks: all of them on one page)
+        user("GET java/doctor/after_service/records", r -> {
+            List<JsonNode> all = patientRecords(doctor(r), r.get("keyword"));
+            if (r.getInt("size", 20) != 0) {
+                return page(r, all);
+            }
+            ObjectNode p = object();
+            p.putArray("list").addAll(all);
+            return p.put("current_page", 1).put("last_page", 1).put("count", all.size()).put("total", all.size());
+        });
+
+        // group messages (ImModule): a text sent to several patients (their records, as the chooser lists them), and the doctor's sent ones, newest first
         user("POST java/im/team_message/add_v2", r -> {
             ObjectNode d = doctor(r);
             if (r.get("body").isEmpty()) {
@@ -417,13 +429,12 @@ class DoctorDeskRoutes extends Routes {
             }
             ObjectNode m = object();
             ArrayNode to = m.putArray("list");
+            List<JsonNode> mine = patientRecords(d, "");
             try {
                 for (JsonNode id : Store.JSON.readTree(r.get("to").isEmpty() ? "[]" : r.get("to"))) {
-                    ObjectNode p = store.user(id.asLong());
-                    if (p == null || !"patient".equals(p.path("role").asText())) {
-                        throw new ApiError("404", "患者不存在");
-                    }
-                    to.addObject().put("id", id.asInt()).put("name", p.path("name").asText());
+                    JsonNode p = mine.stream().filter(n -> n.path("id").asLong() == id.asLong()).findFirst()
+                            .orElseThrow(() -> new ApiError("404", "患者不存在"));
+                    to.addObject().put("id", id.asInt()).put("name", p.path("record_name").asText());
                 }
             } catch (java.io.IOException e) {
                 throw new ApiError("400", "患者格式错误");
@@ -717,6 +728,45 @@ class DoctorDeskRoutes extends Routes {
         store.orders(doctor, o -> o.path("patient_id").asLong() == patientId).forEach(o -> ids.add(o.path("record_id").asLong()));
         info.putArray("records").addAll(store.list("records", r -> ids.contains(r.path("id").asLong())));
         return info;
+    }
+
+    /** The records of the doctor's consults (JPatientRecord), each once: who talks for it, whether a consult or follow-up is going on, since when. */
+    private List<JsonNode> patientRecords(ObjectNode doctor, String key) {
+        Map<Long, ObjectNode> rows = new java.util.LinkedHashMap<>();
+        for (JsonNode o : store.orders(doctor, o -> "APPOINTMENT".equals(o.path("business_type").asText()))) {
+            ObjectNode record = store.find("records", "id", o.path("record_id").asLong());
+            if (record == null || !(record.path("record_name").asText() + record.path("patient_name").asText()).contains(key)) {
+                continue;
+            }
+            ObjectNode row = rows.get(record.path("id").asLong());
+            if (row == null) {
+                row = object();
+                row.put("id", record.path("id").asLong());
+                row.put("patient_id", record.path("patient_id").asLong());
+                row.put("patient_name", store.user(record.path("patient_id").asLong()).path("name").asText());
+                row.put("record_name", record.path("record_name").asText());
+                row.put("relation", record.path("relation").asText());
+                row.put("gender", record.path("gender").asText());
+                row.put("age", record.path("age").asInt());
+                row.put("avatar", "");
+                row.put("scan", false);
+                row.put("appointment", false);
+                row.put("visiting_type", "");
+                row.put("related_time", o.path("business_time").asText());
+                rows.put(record.path("id").asLong(), row);
+            }
+            boolean going = "VISITING".equals(o.path("appointment_status").asText()) || "WAIT_VISIT".equals(o.path("appointment_status").asText());
+            if (going && !o.path("follow").asBoolean()) {
+                row.put("appointment", true).put("visiting_type", "APPOINTMENT");
+            } else if (going && row.path("visiting_type").asText().isEmpty()) {
+                row.put("visiting_type", "FOLLOW_UP");
+            }
+            if (o.path("business_time").asText().compareTo(row.path("related_time").asText()) < 0) {
+                row.put("related_time", o.path("business_time").asText());
+            }
+            row.put("tid", o.path("tid").asText());
+        }
+        return new ArrayList<>(rows.values());
     }
 
     /** The doctor's consults as AppointmentOrderList rows: of a tab status, a consult type, follow-ups or not, a search key. */

@@ -4284,6 +4284,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_7f0d03f2 is invalid. Received: " + tag);
       }
+      case 882: {
+        if ("layout/item_patient_record_0".equals(tag)) {
+          return new ItemPatientContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_record is invalid. Received: " + tag);
+      }
+      case 883: {
+        if ("layout/item_group_history_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemGroupHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_history is invalid. Received: " + tag);
+      }
       case 890: {
         if ("layout/cell_video_forum_0".equals(tag)) {
           return new ItemHomeForumArticleBindingImpl(component, view);
@@ -7261,6 +7273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_7f0d0313_0", com.elrivia.sun.R.layout.layout_7f0d0313);
       sKeys.put("layout/layout_7f0d0314_0", com.elrivia.sun.R.layout.layout_7f0d0314);
       sKeys.put("layout/layout_7f0d03f2_0", com.elrivia.sun.R.layout.layout_7f0d03f2);
+      sKeys.put("layout/item_patient_record_0", com.elrivia.sun.R.layout.item_patient_record);
+      sKeys.put("layout/item_group_history_0", com.elrivia.sun.R.layout.item_group_history);
       sKeys.put("layout/cell_video_forum_0", com.elrivia.sun.R.layout.cell_video_forum);
       sKeys.put("layout/item_main_forum_pic4_0", com.elrivia.sun.R.layout.item_main_forum_pic4);
     }
@@ -7898,6 +7912,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d0313, LAYOUT_LAYOUT7F0D0313);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d0314, LAYOUT_LAYOUT7F0D0314);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d03f2, LAYOUT_LAYOUT7F0D03F2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_patient_record, 882);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_group_history, 883);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.cell_video_forum, LAYOUT_CELLVIDEOFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_main_forum_pic4, LAYOUT_ITEMMAINFORUMPIC4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);

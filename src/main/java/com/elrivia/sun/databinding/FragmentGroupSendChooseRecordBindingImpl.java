@@ -27,7 +27,7 @@ public class FragmentGroupSendChooseRecordBindingImpl extends FragmentGroupSendC
     sViewsWithIds.put(com.elrivia.sun.R.id.emptyIndicator, 2);
     sViewsWithIds.put(com.elrivia.sun.R.id.llBtn, 3);
     sViewsWithIds.put(com.elrivia.sun.R.id.recyclerView, 4);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvAll, 5);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_all, 5);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvTotal, 6);
   }
 

@@ -11,7 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.elrivia.sun.R;
-import com.elrivia.sun.entity.Phrase;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.fragment.doctor.GroupHistoryFragment;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.InvitationPatientActivity;
 
 import com.selnotor.main.MainActivity;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: the doctor opens a consult's patient (as the chat does), sees the patient and his record, and blocks him. */
+/** Job 20: the doctor opens a consult's patient (as the chat does), sees the patient and his record, and blocks him; he group-sends a text to the patients he chooses and sees it in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientInfoDoctorTest {
 
@@ -84,21 +85,32 @@ public class PatientInfoDoctorTest {
         empty.finish();
         Walk.idleFor(2000);
 
-        // the patients come as a resent group message hands them over (GroupHistory)
-        for (int id : new int[]{1001, 1002}) {
-            Phrase p = new Phrase();
-            p.id = id;
-            p.name = id == 1001 ? "张晓明" : "王芳";
-            GroupSendMsgActivity.phrases.add(p);
-        }
-        GroupSendMsgActivity send = Robolectric.buildActivity(GroupSendMsgActivity.class, GroupSendMsgActivity.makeIntent(main, "")).setup().get();
-        assertNotNull(Walk.texts(send.getWindow().getDecorView()).toString(), Walk.text(send.getWindow().getDecorView(), "您将发送消息给2位患者：\n张晓明，王芳"));
+        // the group-send history's 文字群发 opens the patient chooser: the records of the doctor's consults
+        Intent historyIntent = SingleFragmentActivity.intentFor(main, "群发消息", GroupHistoryFragment.getArgs());
+        SingleFragmentActivity history = Robolectric.buildActivity(SingleFragmentActivity.class, historyIntent).setup().get();
+        Walk.settle(() -> Walk.text(history.getWindow().getDecorView(), "文字群发") != null);
+        Walk.text(history.getWindow().getDecorView(), "文字群发").performClick();
+        SingleFragmentActivity chooser = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        View list = chooser.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(list, "交谈者：王芳(患者的本人)") != null);
+        assertNotNull(Walk.texts(list).toString(), Walk.text(list, "交谈者：张晓明(患者的本人)"));
+        Walk.text(list, "全选").performClick();
+        Walk.text(list, "发送(2)").performClick();
+        Intent next = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(GroupSendMsgActivity.class.getName(), next.getComponent().getClassName());
+        GroupSendMsgActivity send = Robolectric.buildActivity(GroupSendMsgActivity.class, next).setup().get();
+        View page = send.getWindow().getDecorView();
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "您将发送消息给2位患者：\n张晓明，王芳"));
         send.onOptionsItemSelected(new RoboMenuItem(1));
         assertEquals("请输入群发内容", Walk.toast());
-        ((EditText) Walk.text(send.getWindow().getDecorView(), "您将发送消息给2位患者：\n张晓明，王芳").getRootView().findFocus()).setText("明天停诊");
+        ((EditText) Walk.text(page, "您将发送消息给2位患者：\n张晓明，王芳").getRootView().findFocus()).setText("明天停诊");
         send.onOptionsItemSelected(new RoboMenuItem(1));
         Walk.settle(send::isFinishing);
         assertTrue(send.isFinishing());
+
+        SingleFragmentActivity again = Robolectric.buildActivity(SingleFragmentActivity.class, historyIntent).setup().get();
+        Walk.settle(() -> Walk.text(again.getWindow().getDecorView(), "明天停诊") != null);
+        assertNotNull(Walk.texts(again.getWindow().getDecorView()).toString(), Walk.text(again.getWindow().getDecorView(), "张晓明,王芳"));
     }
 
     @Test
