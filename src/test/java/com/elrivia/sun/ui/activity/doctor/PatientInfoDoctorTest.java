@@ -120,6 +120,7 @@ public class PatientInfoDoctorTest {
         InvitationPatientActivity invite = Robolectric.buildActivity(InvitationPatientActivity.class, InvitationPatientActivity.makeIntent(main)).setup().get();
         EditText phone = invite.findViewById(R.id.et_phone);
         assertEquals("请输入患者手机号", phone.getHint().toString());
+        assertNotNull(Walk.texts(invite.getWindow().getDecorView()).toString(), Walk.text(invite.getWindow().getDecorView(), "写用药建议"));
         phone.setText("13800000001");
         Walk.settle(() -> ShadowDialog.getLatestDialog() != null && Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "张建国") != null);
         View records = ShadowDialog.getLatestDialog().getWindow().getDecorView();
