@@ -52,12 +52,6 @@ class ConsultRoutes extends Routes {
                     .forEach(f -> fees.addAll((ArrayNode) f.path("fees")));
             return fees;
         });
-        user("GET java/private_doctor/patient/check/available_private_doctor", r -> {
-            ObjectNode a = object();
-            a.put("exist_available_private_doctor", false);
-            a.put("desc", "暂无可用的私人医生服务");
-            return a;
-        });
         user("GET java/patient/record/upload_pic_required", r -> {
             ObjectNode a = object();
             a.put("upload_picture_required", false);
@@ -158,23 +152,6 @@ class ConsultRoutes extends Routes {
             info.put("msg", picture ? "" : "未提取到有效的用户信息，请重新上传清晰的图片");
             return info;
         });
-        user("GET java/patient/record/info", r -> {
-            ObjectNode rec = store.find("records", "id", r.get("record_id"));
-            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
-                throw new AppServer.ApiError("1801004", "病历不存在");
-            }
-            return rec;
-        });
-        user("POST java/patient/record/check", r -> {
-            ObjectNode rec = store.find("records", "id", r.get("record_id"));
-            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
-                throw new AppServer.ApiError("1801004", "病历不存在");
-            }
-            ObjectNode c = object();
-            c.put("record_id", rec.path("id").asLong());
-            c.put("is_complete", !rec.path("gender").asText().isEmpty() && !rec.path("birthday").asText().isEmpty());
-            return c;
-        });
         user("POST java/patient/record/client/sign/edit", r -> {
             ObjectNode rec = store.find("records", "id", r.get("record_id"));
             if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
@@ -185,10 +162,6 @@ class ConsultRoutes extends Routes {
             sign.put("sign", r.get("sign"));
             sign.put("update_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
             return "";
-        });
-        user("GET java/patient/record/upload_picture_required", r -> {
-            ObjectNode rec = store.find("records", "id", r.get("record_id"));
-            return rec != null && rec.path("pic_list").size() > 0;
         });
         user("GET java/client/patient/referral_doctor_list", r -> Store.JSON.createArrayNode());
         user("GET java/patient/coupon/list", r -> page(r, store.list("coupons", c -> c.path("patient_id").asLong() == r.user.path("id").asLong()

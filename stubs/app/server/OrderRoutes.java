@@ -94,7 +94,6 @@ class OrderRoutes extends Routes {
         open("GET java/common/area/city", r -> store.list("areas", a -> a.path("parent_id").asText().equals(r.get("parent_id"))));
         user("GET java/patient/address/list", r -> addresses(r.user));
         user("GET java/patient/address/terminal/list", r -> addresses(r.user));
-        user("GET java/patient/address/default", r -> defaultAddress(r.user));
         user("GET java/patient/address/info", r -> ownAddress(r, r.get("id")));
         user("POST java/patient/address/add", r -> {
             ObjectNode a = store.add("addresses", "id", address(r, object()));
@@ -326,13 +325,6 @@ class OrderRoutes extends Routes {
         });
 
         // the record checks the buy path passes (RecordCheckHelper: ProfileModule.checkMedicalReport, getAppointmentUploadPictureRequired)
-        user("POST java/patient/record/check", r -> {
-            ObjectNode record = ownRecord(r, r.get("record_id"));
-            ObjectNode check = object();
-            check.put("record_id", record.path("id").asLong());
-            check.put("is_complete", !record.path("birthday").asText().isEmpty() && !record.path("gender").asText().isEmpty());
-            return check;
-        });
         user("GET java/patient/record/upload_picture_required", r -> ownRecord(r, r.get("record_id")).path("upload_picture_required").asBoolean(false));
 
         // scan
