@@ -23,7 +23,7 @@ public class PItemDoctor extends BaseItem implements Parcelable {
      * Set in the field initializer, so every constructor, including the Parcel one, gets a handler
      * bound to this instance. It is never parceled, so a copy read back gets a fresh handler.
      */
-    public PItemDoctorHandler handler = new PItemDoctorHandler(this);
+    public transient PItemDoctorHandler handler = new PItemDoctorHandler(this);
     @JsonProperty("can_buy_coupon_package")
     private boolean can_buy_coupon_package;
 
