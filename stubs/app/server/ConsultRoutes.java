@@ -164,6 +164,17 @@ class ConsultRoutes extends Routes {
             return "";
         });
         user("GET java/client/patient/referral_doctor_list", r -> Store.JSON.createArrayNode());
+        // the consult's fee beside its doctor questionnaire (QuestionModule.get_consultation_fee, ConsultantFeeData)
+        user("GET java/appointment/doctor/get_consultation_fee_v2", r -> {
+            JsonNode o = store.orders(r.user, n -> r.get("appointment_id").equals(n.path("business_id").asText())).stream().findFirst()
+                    .orElseThrow(() -> new AppServer.ApiError("404", "订单不存在"));
+            ObjectNode fee = object();
+            fee.put("appointment_id", o.path("business_id").asLong());
+            fee.put("patient_record_id", o.path("record_id").asLong());
+            fee.put("consultation_fee", o.path("consultation_fee").asText("0.00"));
+            fee.put("reality_pay", o.path("reality_pay").asText("0.00"));
+            return fee;
+        });
         user("GET java/patient/coupon/list", r -> page(r, store.list("coupons", c -> c.path("patient_id").asLong() == r.user.path("id").asLong()
                 && ("1".equals(r.get("type")) == "UNUSED".equals(c.path("status").asText())))));
         user("GET java/patient/coupon/order_list", r -> {
@@ -295,7 +306,11 @@ class ConsultRoutes extends Routes {
             o.put("appointment_status", "");
             o.put("pay_status", "UNPAY");
             o.put("business_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            o.put("reality_pay", fee.path("money").asText());
+            // the default coupon the booking offered (couponsFor) is taken off what is to pay
+            ObjectNode coupon = couponsFor(r, type, parse(fee.path("money").asText()), null);
+            o.put("reality_pay", coupon.path("order_money").asText());
+            o.put("coupon_id", coupon.path("default").path("id").asLong());
+            o.put("coupon_fee", coupon.path("coupon_money").asText());
             o.put("consultation_fee", fee.path("money").asText());
             if (fee.has("chat_num")) {
                 o.put("chat_num", fee.path("chat_num").asInt());
@@ -317,7 +332,8 @@ class ConsultRoutes extends Routes {
                 throw new AppServer.ApiError("1802001", "订单已支付");
             }
             double amount = parse(order.path("consultation_fee").asText(order.path("reality_pay").asText()));
-            ObjectNode coupon = r.get("coupon_id").isEmpty() ? null : store.find("coupons", "id", r.get("coupon_id"));
+            String couponId = r.get("coupon_id").isEmpty() ? order.path("coupon_id").asText() : r.get("coupon_id");
+            ObjectNode coupon = couponId.isEmpty() ? null : store.find("coupons", "id", couponId);
             if (coupon != null && "UNUSED".equals(coupon.path("status").asText())) {
                 amount = Math.max(0, amount - coupon.path("preferential_amount").asDouble());
                 order.put("coupon_id", coupon.path("id").asLong());
@@ -455,6 +471,14 @@ class ConsultRoutes extends Routes {
                 throw new AppServer.ApiError("400", "图片格式不对");
             }
         }
+        if (!r.get("sign_info").isEmpty()) {
+            try {
+                rec.set("sign_info", ((ObjectNode) Store.JSON.readTree(r.get("sign_info"))).put("update_time",
+                        java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
+            } catch (java.io.IOException | ClassCastException e) {
+                throw new AppServer.ApiError("400", "体征信息格式不对");
+            }
+        }
         if (!r.get("urgent_contacts_name").isEmpty()) {
             r.user.put("urgent_contacts_name", r.get("urgent_contacts_name"));
             r.user.put("urgent_contacts_phone", r.get("urgent_contacts_phone"));
@@ -466,6 +490,6 @@ class ConsultRoutes extends Routes {
             java.util.Map.entry("MOTHER", "母亲"), java.util.Map.entry("FATHER", "父亲"), java.util.Map.entry("HUSBAND", "丈夫"),
             java.util.Map.entry("WIFE", "妻子"), java.util.Map.entry("SON", "儿子"), java.util.Map.entry("DAUGHTER", "女儿"),
             java.util.Map.entry("ELDER_SISTER", "姐姐"), java.util.Map.entry("YOUNGER_SISTER", "妹妹"), java.util.Map.entry("ELDER_BROTHER", "哥哥"),
-            java.util.Map.entry("YOUNGER_BROTHER", "弟弟"), java.util.Map.entry("OTHER", "其他"));
+            java.util.Map.entry("YOUNGER_BROTHER", "弟弟"), java.util.Map.entry("OTHER_RELATIVES", "其他亲友"));
 
 }

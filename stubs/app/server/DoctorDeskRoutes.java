@@ -162,7 +162,7 @@ class DoctorDeskRoutes extends Routes {
             m.putNull("authing");
             return m;
         });
-        user("GET java/doctor/phone_remind_minute", r -> doctor(r).path("phone_remind_minute").asInt(5));
+        user("GET java/doctor/phone_remind_minute", r -> named(r).path("phone_remind_minute").asInt(5));
         user("POST java/doctor/phone_remind_minute/update", r -> {
             int minute = r.getInt("minute", r.getInt("phone_remind_minute", -1));
             if (minute < 0) {
@@ -458,7 +458,8 @@ class DoctorDeskRoutes extends Routes {
         });
 
         // the phone-consult call settings (ProfileModule): internet phone and private number, each on or off with a reason
-        user("GET java/doctor/visit/phone_setting", r -> phoneSettings(doctor(r)));
+        // a patient's drug order page reads it as the delayed-sending setting (PrescriptionDrugDelaySendModel): none is set
+        user("GET java/doctor/visit/phone_setting", r -> "doctor".equals(r.user.path("role").asText()) ? phoneSettings(doctor(r)) : object().put("status", 0));
         user("POST java/doctor/visit/phone_setting", r -> {
             ObjectNode d = doctor(r);
             boolean open = Boolean.parseBoolean(r.get("open"));
@@ -665,6 +666,15 @@ class DoctorDeskRoutes extends Routes {
         c.put("clinic", r.get("clinic"));
         c.put("address", r.get("address"));
         c.set("period_setting_list", days);
+    }
+
+    /** The doctor the request names (doctor_id), else the logged-in doctor. */
+    private ObjectNode named(Request r) throws ApiError {
+        ObjectNode d = r.get("doctor_id").isEmpty() ? doctor(r) : store.user(r.getInt("doctor_id", 0));
+        if (d == null || !"doctor".equals(d.path("role").asText())) {
+            throw new ApiError("404", "医生不存在");
+        }
+        return d;
     }
 
     /** The doctor's two call settings (DoctorServicePhoneCallTipSetting), made on first use. */

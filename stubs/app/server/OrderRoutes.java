@@ -23,7 +23,7 @@ class OrderRoutes extends Routes {
         store.merge("app/server/order.json");
 
         // drug orders (PrescriptionOrderService): the unpaid order's detail with its drugs, receiver and prices
-        user("POST java/order/order_detail_with_activity", r -> prescriptionOrder(r.user, drugOrder(r, "order_id")));
+        user("POST java/order/order_detail_with_activity", r -> prescriptionOrder(r.user, drugOrder(r, "order_id"), r));
         // drug orders (DrugModule): counts, the list by status, the sent order's detail and its logistics
         user("GET java/order/get_order_num", r -> {
             ObjectNode n = object();
@@ -38,12 +38,13 @@ class OrderRoutes extends Routes {
         });
         user("GET java/order/order_detail_v2", r -> drugOrderDetail(drugOrder(r, "drug_order_id")));
         user("GET java/order/unpay_order_detail_v2", r -> drugOrderDetail(drugOrder(r, "drug_order_id")));
+        // the receiver may be changed until the order is paid (DrugModule.can_order_modify_address)
+        user("GET java/order/can_order_modify_address", r -> "UNPAY".equals(drugOrder(r, "drug_order_id").path("pay_status").asText()));
         user("GET java/order/doctor/get_logistics_info", r -> {
             ObjectNode o = drugOrder(r, "order_id");
-            if (!o.has("logistics")) {
-                throw new ApiError("404", "暂无物流信息");
-            }
-            ObjectNode info = o.path("logistics").deepCopy();
+            // not sent yet: its company and status, no traces
+            ObjectNode info = o.has("logistics") ? o.path("logistics").deepCopy()
+                    : object().put("company", o.path("logistics_company_str").asText()).put("status", o.path("order_status_content").asText());
             info.set("drug_info_v2", o.path("drug_detail"));
             double drugs = drugMoney(o);
             info.put("money", drugs);
@@ -493,6 +494,10 @@ class OrderRoutes extends Routes {
         d.putObject("order_logistics").put("consignee_contact", o.path("consignee_contact").asText())
                 .put("consignee_mobile", o.path("consignee_mobile").asText()).put("consignee_address", o.path("consignee_address").asText())
                 .put("logistics_company", o.path("logistics_company").asText()).put("logistics_company_str", o.path("logistics_company_str").asText());
+        if (!o.has("consignee_contact")) {
+            // not sent yet: the receiver is the order's address (as prescriptionOrder picks it)
+            d.set("order_logistics", prescriptionOrder(store.user(o.path("patient_id").asLong()), o, null).path("order_logistics"));
+        }
         return d;
     }
 
@@ -517,8 +522,11 @@ class OrderRoutes extends Routes {
         return o;
     }
 
-    /** A drug order as PrescriptionOrderInfo: drugs, the patient, the receiver (the user's default address) and prices. */
-    ObjectNode prescriptionOrder(ObjectNode user, ObjectNode o) {
+    /**
+     * A drug order as PrescriptionOrderInfo: drugs, the patient, the receiver (the user's default address) and prices, less the
+     * coupon the request chose (coupon_id; the best usable one when none is named, none with not_use_coupon).
+     */
+    ObjectNode prescriptionOrder(ObjectNode user, ObjectNode o, Request r) {
         ObjectNode info = object();
         info.put("order_id", o.path("id").asLong());
         info.put("no", o.path("no").asText());
@@ -555,15 +563,25 @@ class OrderRoutes extends Routes {
             drugs += d.path("money").asDouble();
         }
         double mail = o.path("logistics_price").asDouble();
+        double sum = drugs;
+        List<JsonNode> usable = store.list("coupons", c -> c.path("patient_id").asLong() == user.path("id").asLong() && "UNUSED".equals(c.path("status").asText())
+                && "drug_order".equals(c.path("scope").asText()) && sum >= c.path("min_money").asDouble()
+                && (c.path("doctor_id").asLong() == 0 || c.path("doctor_id").asLong() == o.path("doctor_id").asLong()));
+        usable.sort((a, b) -> Double.compare(b.path("preferential_amount").asDouble(), a.path("preferential_amount").asDouble()));
+        JsonNode coupon = r == null || "true".equals(r.get("not_use_coupon")) ? null : usable.stream()
+                .filter(c -> r.get("coupon_id").isEmpty() || c.path("id").asText().equals(r.get("coupon_id"))).findFirst().orElse(null);
+        double off = coupon == null ? 0 : Math.min(drugs, coupon.path("preferential_amount").asDouble());
         ObjectNode price = info.putObject("drug_order_price_bo");
         price.put("original_drug_price", money(drugs));
         price.put("preferential_drug_price", money(drugs));
         price.put("original_logistics_price", money(mail));
         price.put("preferential_logistics_price", money(mail));
         price.put("original_order_price", money(drugs + mail));
-        price.put("preferential_order_price", money(drugs + mail));
-        price.put("total_order_money", money(drugs + mail));
-        price.put("coupon_money", "0.00");
+        price.put("preferential_order_price", money(drugs + mail - off));
+        price.put("total_order_money", money(drugs + mail - off));
+        price.put("coupon_money", money(off));
+        price.put("coupon_id", coupon == null ? 0 : coupon.path("id").asLong());
+        price.put("can_use_coupon_count", usable.size());
         price.put("original_appointment_price", "0.00");
         price.put("preferential_appointment_price", "0.00");
         price.put("save_mail_money", "0.00");

@@ -278,7 +278,7 @@ class PrescribingRoutes extends Routes {
 
     /** The questionnaire of the doctor's consult: the template's items, the answers last saved (empty ones at first). */
     private ObjectNode questionnaire(Request r) throws ApiError {
-        doctor(r);
+        // the consult's doctor, or its patient (the consult pages opened from a web page read it too)
         JsonNode consult = store.orders(r.user, o -> r.get("appointment_id").equals(o.path("business_id").asText())).stream().findFirst()
                 .orElseThrow(() -> new ApiError("404", "问诊不存在"));
         ObjectNode saved = store.find("questionnaires", "questionnaire_id", consult.path("business_id").asLong());
@@ -296,11 +296,11 @@ class PrescribingRoutes extends Routes {
         patient.put("gender", rec == null ? "" : rec.path("gender").asText());
         patient.put("age", rec == null ? -1 : rec.path("age").asInt(-1));
         patient.put("relation", rec == null ? "" : rec.path("relation_cn").asText());
-        patient.put("doctor_name", r.user.path("name").asText());
-        patient.put("doctor_level", r.user.path("level").asText());
+        patient.put("doctor_name", store.user(consult.path("doctor_id").asLong()).path("name").asText());
+        patient.put("doctor_level", store.user(consult.path("doctor_id").asLong()).path("level").asText());
         patient.put("create_time", consult.path("business_time").asText());
         q.set("record_info_bo", patient.deepCopy());
-        List<JsonNode> items = store.list("questionnaire_items", n -> n.path("answerer_type").asText().equals(r.get("answerer_type")));
+        List<JsonNode> items = store.list("questionnaire_items", n -> n.path("answerer_type").asText("PATIENT").equals(r.get("answerer_type")));
         q.putArray("questionnaire_item_list").addAll(items);
         ArrayNode answers = q.putArray("question_order_list");
         for (JsonNode item : items) {

@@ -77,8 +77,8 @@ class SharedRoutes extends Routes {
         String fee = o.path("consultation_fee").asText("0.00");
         boolean paid = "PAID".equals(o.path("pay_status").asText());
         d.put("consultation_fee_txt", "￥" + fee);
-        d.put("need_pay", fee);
-        d.put("reality_pay", paid ? o.path("reality_pay").asText(fee) : "0.00");
+        d.put("need_pay", o.path("reality_pay").asText(fee));
+        d.put("reality_pay", o.path("reality_pay").asText(fee));
         d.put("coupon_id", o.path("coupon_id").asLong());
         d.put("coupon_fee", o.path("coupon_fee").asText("0.00"));
         d.put("set_fee", true);

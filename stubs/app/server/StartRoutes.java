@@ -73,7 +73,7 @@ class StartRoutes extends Routes {
             ObjectNode index = Store.JSON.createObjectNode();
             index.set("info", profile(r.user));
             index.put("record_count", store.records(r.user));
-            index.put("coupon_count", 0);
+            index.put("coupon_count", store.list("coupons", c -> c.path("patient_id").asLong() == r.user.path("id").asLong() && "UNUSED".equals(c.path("status").asText())).size());
             index.put("wx_sub", r.user.path("wx_sub").asBoolean());
             index.put("open_recording", r.user.path("open_recording").asBoolean());
             index.set("appointment_status_num", statusNum(r.user));

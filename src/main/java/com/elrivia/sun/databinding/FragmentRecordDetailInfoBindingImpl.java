@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elrivia.sun.entity.AppointmentRecord;
+import com.elrivia.sun.ui.activity.patient.handler.AppointmentRecordHandler;
 
 public class FragmentRecordDetailInfoBindingImpl extends FragmentRecordDetailInfoBinding {
 
@@ -37,10 +38,13 @@ public class FragmentRecordDetailInfoBindingImpl extends FragmentRecordDetailInf
   @NonNull
   private final LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView10;
+
   private long mDirtyFlags = -1L;
 
   public FragmentRecordDetailInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentRecordDetailInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +60,8 @@ public class FragmentRecordDetailInfoBindingImpl extends FragmentRecordDetailInf
         , (android.widget.TextView) bindings[9]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -112,8 +118,16 @@ public class FragmentRecordDetailInfoBindingImpl extends FragmentRecordDetailInf
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AppointmentRecord data = mData;
+    // the record's name with its gender and age, e.g. "张建国(男/63岁)"
+    if ((dirtyFlags & 0x3L) != 0 && data != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10,
+          data.getRecord_name() + AppointmentRecordHandler.getRecordGenderAge(data.getGender(), data.getAge()));
     }
   }
 }

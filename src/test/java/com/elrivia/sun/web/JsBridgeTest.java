@@ -1,14 +1,21 @@
 package com.elrivia.sun.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 
+import com.elrivia.sun.R;
 import com.elrivia.sun.live.pull.ui.LivePullActivity;
+import com.elrivia.sun.ui.activity.doctor.LogisticsInfoActivity;
+import com.selnotor.main.order.OrderListActivity;
+import com.selnotor.prescription.order.PrescriptionOrderDetailActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.selnotor.main.MainActivity;
 
@@ -75,6 +82,21 @@ public class JsBridgeTest {
         call("shareImage", "{\"url\":\"http://127.0.0.1/a.png\",\"type\":1}");
         assertEquals("未安装微信，暂无法使用该功能", Walk.toast());
         assertEquals(LivePullActivity.class.getName(), call("toLiveHandle", "{\"liveId\":8001}").getComponent().getClassName());
+        // The consult and order pages the patient's web pages open answer (no doctor-only refusal, no missing route).
+        Intent consult = call("clickAppointmentQuestionnaire", "{\"appointmentId\":50001}");
+        ActivityController<? extends Activity> page = Robolectric.buildActivity(Class.forName(consult.getComponent().getClassName()).asSubclass(Activity.class), consult).setup();
+        Walk.settle(() -> false);
+        assertFalse(Walk.toast(), Walk.toast().contains("医生账号"));
+        page.pause().stop().destroy();
+        page = Robolectric.buildActivity(LogisticsInfoActivity.class, call("clickAppointmentLogistics", "{\"appointmentId\":50001,\"appointmentOrderIds\":[\"50002\"]}")).setup();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(page.get().getWindow().getDecorView()).toString(), Walk.text(page.get().getWindow().getDecorView(), "药品总额：￥56.8"));
+        page.pause().stop().destroy();
+        assertEquals(PrescriptionOrderDetailActivity.class.getName(),
+                call("customerServiceJump", "{\"type\":\"OPEN_DRUG_ORDER\",\"orderId\":\"50002\"}").getComponent().getClassName());
+        ActivityController<OrderListActivity> orders = Robolectric.buildActivity(OrderListActivity.class, call("customerServiceJump", "{\"type\":\"OPEN_ORDER_LIST\"}")).setup();
+        assertNotNull(orders.get().getSupportFragmentManager().findFragmentById(R.id.frameLayout));
+        orders.pause().stop().destroy();
         call("closePage", "{}");
         assertTrue(web.isFinishing());
     }

@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.elrivia.sun.ui.handler.HomeEntryHandler;
+import androidx.databinding.DataBindingUtil;
+
+import com.elrivia.sun.databinding.ViewHomeDiagnoseToolbarBinding;
+import com.elrivia.sun.ui.fragment.PayAppointmentFragment;
 import android.widget.PopupWindow;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -59,8 +62,11 @@ public class SearchDoctorActivity2Test {
     public void findsDoctorAndBooks() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
         Walk.settle(() -> false);
-        // The diagnose toolbar's 初诊 (no home layout shows it in this version) calls this.
-        HomeEntryHandler.allDoctors(main, "FIRST", "");
+        // The diagnose toolbar's 初诊 (no home layout shows it in this version).
+        ViewHomeDiagnoseToolbarBinding bar = DataBindingUtil.inflate(main.getLayoutInflater(), R.layout.view_home_diagnose_toolbar, null, false);
+        bar.executePendingBindings();
+        assertEquals("初诊复诊快速开药心理咨询", "" + bar.tvDiagnoseFirst.getText() + bar.tvDiagnoseRepeat.getText() + bar.tvQuicklyMedicine.getText() + bar.tvVisitPsychological.getText());
+        bar.tvDiagnoseFirst.performClick();
         Intent search = shadowOf(main).getNextStartedActivity();
         Activity a = Robolectric.buildActivity(SearchDoctorActivity2.class, search).setup().get();
         Walk.settle(() -> Walk.text(a.getWindow().getDecorView(), "李明华") != null);
@@ -109,5 +115,10 @@ public class SearchDoctorActivity2Test {
                 && o.path("doctor_id").asLong() == 2001).get(0);
         assertEquals("IMAGE_TEXT", consult.path("appoint_type").asText());
         assertEquals("您的设备未安装微信客户端，请选择其他支付方式", Walk.toast());
+        // Its pay page charges what the booking stored, the default coupon taken off.
+        FragmentActivity pay = Robolectric.buildActivity(SingleFragmentActivity.class, SingleFragmentActivity.intentFor(d, "咨询订单详情",
+                PayAppointmentFragment.getArgs(consult.path("business_id").asLong()))).setup().get();
+        Walk.settle(() -> pay.findViewById(R.id.llPayView).getVisibility() == View.VISIBLE);
+        assertNotNull(Walk.text(pay.getWindow().getDecorView(), "￥25.00"));
     }
 }

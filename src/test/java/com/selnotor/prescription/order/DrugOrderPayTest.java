@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.patient.CheckPrescriptionActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /**
  * Job 14: the unpaid drug order's pay button: check the drugs and the receiver, choose Alipay (it answers unpaid) or WeChat
@@ -73,5 +77,14 @@ public class DrugOrderPayTest {
         assertEquals("UNPAY", server.store().find("drug_orders", "id", 50002).path("pay_status").asText());
         assertEquals("UNPAY", server.store().find("orders", "business_id", 50002).path("pay_status").asText());
         assertNotNull(Walk.text(order.getWindow().getDecorView(), "去支付"));
+
+        // The order's page as the drug order list opens it shows the receiver, without a doctor-only refusal; the sent order's shows 确认收货.
+        Activity check = Robolectric.buildActivity(CheckPrescriptionActivity.class, CheckPrescriptionActivity.makeIntent(order, 50002L)).setup().get();
+        Walk.settle(() -> false);
+        List<String> shown = Walk.texts(check.getWindow().getDecorView());
+        assertTrue(shown + Walk.toast(), shown.contains("张晓明") && shown.contains("浙江省杭州市西湖区文三路90号") && !Walk.toast().contains("医生账号"));
+        Activity sent = Robolectric.buildActivity(CheckPrescriptionActivity.class, CheckPrescriptionActivity.makeIntent(order, 60001L)).setup().get();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.text(sent.getWindow().getDecorView(), "确认收货"));
     }
 }

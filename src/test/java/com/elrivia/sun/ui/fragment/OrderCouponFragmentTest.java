@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.selnotor.main.MainActivity;
+import com.selnotor.prescription.order.PrescriptionOrderDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,6 +47,14 @@ public class OrderCouponFragmentTest {
     @Test
     public void picksCoupon() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        // Mine counts the unused coupons; the unpaid drug order takes off the best usable one.
+        Walk.settle(() -> false);
+        Walk.text(main.findViewById(R.id.mainBottomNavView), "我的").performClick();
+        Walk.settle(() -> false);
+        assertEquals("(2)", ((TextView) main.findViewById(R.id.tvDiscountCouponCount)).getText().toString());
+        Activity order = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, new Intent(main, PrescriptionOrderDetailActivity.class).putExtra("order_id", 50002L)).setup().get();
+        Walk.settle(() -> false);
+        assertEquals("-￥10.00", ((TextView) order.findViewById(R.id.tv_coupon_price_and_tip)).getText().toString());
         Intent intent = SingleFragmentActivity.intentFor(main, "选择优惠券", OrderCouponFragment.getArgs("2001", "56.80", "drug_order", null));
         Activity a = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
         Walk.settle(() -> Walk.text(a.getWindow().getDecorView(), "满50元可用") != null);
@@ -60,5 +70,7 @@ public class OrderCouponFragmentTest {
         assertEquals("choose_coupon", chosen.getAction());
         assertEquals("71", chosen.getStringExtra("DATA_ID"));
         assertTrue(a.isFinishing());
+        Walk.settle(() -> false);
+        assertEquals("￥46.80", ((TextView) order.findViewById(R.id.tv_order_total_price)).getText().toString());
     }
 }

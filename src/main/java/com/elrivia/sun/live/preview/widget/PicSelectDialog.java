@@ -40,6 +40,7 @@ public class PicSelectDialog extends Dialog {
     private final int requestCode;
     private final boolean compress;
     private final Fragment fragment;
+    private final Context owner;
 
     public PicSelectDialog(Context context, int requestCode) {
         this(context, requestCode, false, null);
@@ -58,6 +59,7 @@ public class PicSelectDialog extends Dialog {
         this.requestCode = requestCode;
         this.compress = compress;
         this.fragment = fragment;
+        this.owner = context;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
@@ -75,7 +77,7 @@ public class PicSelectDialog extends Dialog {
     }
 
     private PictureSelector selector() {
-        return fragment != null ? PictureSelector.create(fragment) : PictureSelector.create((Activity) getContext());
+        return fragment != null ? PictureSelector.create(fragment) : PictureSelector.create((Activity) owner);
     }
 
     private TextView option(String label, Runnable action) {

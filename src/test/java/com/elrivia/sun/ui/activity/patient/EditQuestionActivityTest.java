@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +56,7 @@ public class EditQuestionActivityTest {
         Activity a = Robolectric.buildActivity(EditQuestionActivity.class, intent).setup().get();
         Walk.settle(() -> Walk.text(a.getWindow().getDecorView(), "张建国") != null);
         View root = a.getWindow().getDecorView();
+        assertNotNull(Walk.text(root, "填写诊前问卷"));
         Walk.text(root, "确定申请").performClick();
         assertEquals("请选择患者！", Walk.toast());
         assertTrue(Walk.texts(root).containsAll(List.of("张晓明", "张建国", "年龄:63岁")));
@@ -65,6 +68,7 @@ public class EditQuestionActivityTest {
         RecyclerView questions = a.findViewById(R.id.information_gather_recyclerView);
         scrollTo(questions, "是否有药物过敏");
         assertTrue(Walk.texts(questions).containsAll(List.of("*本次想咨询的问题", "是否有药物过敏", "有", "无")));
+        choice(questions, "有").performClick();
 
         // Every required answer: the weight, the basic signs (a past history of "有" needs its text) and the question's text, then save.
         questions.scrollToPosition(0);
@@ -91,6 +95,22 @@ public class EditQuestionActivityTest {
         RecyclerView questions2 = again.findViewById(R.id.information_gather_recyclerView);
         scrollTo(questions2, "头痛三天");
         assertNotNull(Walk.text(questions2, "头痛三天"));
+        scrollTo(questions2, "是否有药物过敏");
+        assertTrue(choice(questions2, "有").isChecked());
+    }
+
+    /** The check box of the choice row showing that option. */
+    private static CheckBox choice(View v, String option) {
+        if (v instanceof CheckBox && v.isShown() && Walk.text((View) v.getParent(), option) != null) {
+            return (CheckBox) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            CheckBox found = choice(((ViewGroup) v).getChildAt(i), option);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the record row with that name. */

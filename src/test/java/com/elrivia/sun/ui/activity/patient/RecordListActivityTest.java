@@ -20,6 +20,9 @@ import com.elrivia.sun.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.elrivia.sun.entity.JPatientRecord;
+import com.elrivia.sun.entity.handler.JPatientRecordHandler;
+import com.elrivia.sun.databinding.ActivityPatientUploadIdentityBinding;
+import androidx.databinding.DataBindingUtil;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.PatientRecordDetailActivity;
 import com.elrivia.sun.ui.activity.patient.handler.MeHandler;
@@ -68,17 +71,36 @@ public class RecordListActivityTest {
         Intent create = PnewMedicalRecordActivity.intentFor(list, false, 1, "CREATE_RECORD", PrimaryBusinessType.RECORD_MANAGE, null);
         PnewMedicalRecordActivity p = Robolectric.buildActivity(PnewMedicalRecordActivity.class, create).setup().get();
         Walk.settle(() -> false);
+        assertTrue(Walk.texts(p.getWindow().getDecorView()).containsAll(List.of("新建病历", "您是患者的", "患者姓名", "提交")));
         pick(p, R.id.etRelation);
         p.findViewById(R.id.tvConfirm).performClick();
         assertEquals("请填写患者真实姓名", Walk.toast());
         ((TextView) p.findViewById(R.id.et_record_name)).setText("张小红");
         pick(p, R.id.et_gender);
         pick(p, R.id.et_birthday);
+        ((TextView) p.findViewById(R.id.evWeight)).setText("52");
         p.findViewById(R.id.tvConfirm).performClick();
         Walk.settle(() -> p.isFinishing());
         assertTrue(p.isFinishing());
         Walk.settle(() -> Walk.text(list.getWindow().getDecorView(), "患者：张小红") != null);
         assertNotNull(Walk.text(list.getWindow().getDecorView(), "患者：张小红"));
+
+        // Its page (JPatientRecordHandler.clickDetail) shows its name and weight; renamed there, the relation is asked and it saves.
+        JPatientRecord xiaohong = new JPatientRecord();
+        xiaohong.setId(server.store().find("records", "record_name", "张小红").path("id").asLong());
+        new JPatientRecordHandler(xiaohong).clickDetail().onClick(Walk.text(list.getWindow().getDecorView(), "患者：张小红"));
+        Activity page = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(page.getWindow().getDecorView(), "患者体重：52kg") != null);
+        assertTrue(Walk.texts(page.getWindow().getDecorView()).toString(), Walk.texts(page.getWindow().getDecorView()).toString().contains("张小红(男/"));
+        ((View) Walk.text(page.getWindow().getDecorView(), "编辑病历").getParent()).performClick();
+        EditRecordActivity edit = Robolectric.buildActivity(EditRecordActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        ((TextView) edit.findViewById(R.id.etUserName)).setText("张小兰");
+        Walk.text(edit.getWindow().getDecorView(), "保存").performClick();
+        View relation = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pick(relation, R.id.et_relation);
+        Walk.text(relation, "确定").performClick();
+        Walk.settle(edit::isFinishing);
+        assertEquals("病历修改成功", Walk.toast());
     }
 
     /** The record's page (as JPatientRecordHandler.clickDetail opens it): edit it, its new value shows in the list; its photos page; its ID card upload. */
@@ -129,6 +151,10 @@ public class RecordListActivityTest {
         // checks the bytes it kept (a picture passes, with no text read off it), and confirming hands the photo back to the dialog.
         PatientUploadIdCardActivity.start(detail, "张建国", "IDENTITY_CARD");
         PatientUploadIdCardActivity upload = Robolectric.buildActivity(PatientUploadIdCardActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        // The photo tile's 从相册选择 opens the picture selector.
+        ((ActivityPatientUploadIdentityBinding) DataBindingUtil.getBinding(((ViewGroup) upload.findViewById(android.R.id.content)).getChildAt(0))).identityIcon.performClick();
+        Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
+        assertTrue(shadowOf(upload).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib."));
         LocalMedia media = new LocalMedia();
         media.setPath(Uri.fromFile(picture(upload)).toString());
         upload.onActivityResult(211, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
@@ -151,7 +177,11 @@ public class RecordListActivityTest {
 
     /** Taps the field, then 确定 on the picker it opens (its first option). */
     private static void pick(Activity a, int field) {
-        a.findViewById(field).performClick();
+        pick(a.getWindow().getDecorView(), field);
+    }
+
+    private static void pick(View root, int field) {
+        root.findViewById(field).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(R.id.wheelpicker_ok).performClick();
     }
