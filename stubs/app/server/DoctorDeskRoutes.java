@@ -29,6 +29,12 @@ class DoctorDeskRoutes extends Routes {
         // order desk (AppointmentModule): consults by tab status and type, follow-ups, patients with unread questionnaires
         user("GET java/doctor_business/search", r -> page(r, consults(doctor(r), r, false)));
         user("GET java/appointment/doctor/list", r -> page(r, consults(doctor(r), r, "FOLLOW".equals(r.get("type")))));
+        // search (AppointmentModule.medical_list): the user's consults and follow-ups whose record name holds the key
+        user("GET java/appointment/doctor/medical_list", r -> {
+            List<JsonNode> rows = consults(r.user, r, false);
+            rows.addAll(consults(r.user, r, true));
+            return page(r, rows);
+        });
         user("GET java/doctor_record/unread_patient_appointment_list", r -> {
             List<String> ids = new ArrayList<>();
             store.orders(doctor(r), o -> o.path("questionnaire_unread").asBoolean()).forEach(o -> ids.add(o.path("business_id").asText()));
@@ -119,6 +125,11 @@ class DoctorDeskRoutes extends Routes {
                 row.put("display_type", v.path("desc").asText());
                 row.put("desc", v.path("has_visit_fee").asBoolean() ? "￥" + v.path("money").asText() : "未设置费用");
                 row.put("display_charges", true);
+                // the fee the platform suggests for this service (VisitFeeFragment shows it under the fee form)
+                for (JsonNode f : store.list("propose_fees", n -> n.path("type").asText().equals(v.path("type").asText()))) {
+                    row.put("propose_fee", f.path("propose_fee").asText());
+                }
+                row.put("propose_fee", row.path("propose_fee").asText(""));
                 list.add(row);
             }
             list.addObject().put("type", "AUTO_REPLY").put("display_type", "自动回复").put("open", d.path("auto_reply").asBoolean());
@@ -159,7 +170,10 @@ class DoctorDeskRoutes extends Routes {
             ObjectNode authed = m.putObject("authed");
             authed.put("switch_status", v.path("open").asBoolean());
             authed.set("doctor_visit_fee_list", fees(v));
-            m.putNull("authing");
+            // fees waiting for review: none, a saved fee applies at once (fee/authing answers false)
+            ObjectNode authing = m.putObject("authing");
+            authing.put("switch_status", v.path("open").asBoolean());
+            authing.putArray("doctor_visit_fee_list");
             return m;
         });
         user("GET java/doctor/phone_remind_minute", r -> doctor(r).path("phone_remind_minute").asInt(5));
@@ -353,6 +367,49 @@ class DoctorDeskRoutes extends Routes {
             a.put("id_card_img", "");
             return a;
         });
+        // a card number's bank (IncomeModule.get_opening_bank): the bank whose card prefix it starts with, "" when none
+        user("GET java/receipt_account/get_bank", r -> {
+            doctor(r);
+            String account = r.get("account").replace(" ", "");
+            for (JsonNode b : store.list("card_banks", n -> account.startsWith(n.path("prefix").asText()))) {
+                return b.path("bank").asText();
+            }
+            return "";
+        });
+        // the bound card in full, after the doctor's phone code (IncomeModule.get_real_account), and the card changed (edit_account)
+        user("POST java/receipt_account/get_bank_account", r -> {
+            ObjectNode d = doctor(r);
+            if (!store.checkCode(d.path("phone").asText(), r.get("captcha"), true)) {
+                throw new ApiError("10010091", "验证码错误");
+            }
+            ObjectNode bank = bankAccount(d);
+            ObjectNode real = object();
+            real.put("account_id", bank.path("id").asInt());
+            real.put("receipt_account", bank.path("receipt_account").asText());
+            real.put("opening_bank", bank.path("opening_bank").asText());
+            return real;
+        });
+        user("POST java/receipt_account/update", r -> {
+            ObjectNode bank = bankAccount(doctor(r));
+            String account = r.get("account").replace(" ", "");
+            if (account.length() < 16 || !account.chars().allMatch(Character::isDigit)) {
+                throw new ApiError("400", "请输入正确的银行卡号");
+            }
+            if (r.get("opening_bank").isEmpty()) {
+                throw new ApiError("400", "开户行不能为空");
+            }
+            bank.put("receipt_account", account).put("opening_bank", r.get("opening_bank"));
+            for (JsonNode b : store.list("card_banks", n -> account.startsWith(n.path("prefix").asText()))) {
+                bank.put("platform_name", b.path("bank").asText());
+            }
+            return bank;
+        });
+        // security settings (ProfileModule.setDoctorBillShowSetting): whether the doctor's bill shows, read back with his profile
+        user("POST java/doctor/bill/show_setting", r -> {
+            doctor(r).put("bill_visual", Boolean.parseBoolean(r.get("bool")));
+            return "设置成功";
+        });
+
         user("GET java/doctor/homepage/client/doctor_info", r -> {
             ObjectNode d = doctor(r);
             ObjectNode info = object();
@@ -486,6 +543,15 @@ class DoctorDeskRoutes extends Routes {
         user("GET java/doctor/patient/info", r -> patientInfo(doctor(r), r.getInt("patient_id", 0)));
         user("GET java/doctor/patient/record/info", r -> record(doctor(r), r.get("record_id")));
         user("GET java/patient/record/info", r -> record(r.user, r.get("record_id")));
+        // a record's consults (DiagnosisModule.recordHistoryDetail): the user's consults of that record, newest first, as their detail reads them
+        user("GET java/appointment/histories", r -> {
+            record(r.user, r.get("record_id"));
+            List<JsonNode> rows = new ArrayList<>();
+            for (JsonNode o : store.orders(r.user, o -> "APPOINTMENT".equals(o.path("business_type").asText()) && o.path("record_id").asText().equals(r.get("record_id")))) {
+                rows.add(new SharedRoutes(server).detail(o));
+            }
+            return page(r, rows);
+        });
         user("POST java/doctor/patient/blacklist/add", r -> {
             mine(doctor(r), r.getInt("id", 0)).put("blacklist", true);
             return "屏蔽成功";
@@ -507,6 +573,14 @@ class DoctorDeskRoutes extends Routes {
             }
             return "修改成功";
         });
+    }
+
+    /** The doctor's bank card (the one the receipt account page shows), 404 when he has none. */
+    private ObjectNode bankAccount(ObjectNode doctor) throws ApiError {
+        for (JsonNode n : store.list("receipt_accounts", n -> n.path("user_id").asLong() == doctor.path("id").asLong() && "BANK".equals(n.path("receipt_platform").asText()))) {
+            return (ObjectNode) n;
+        }
+        throw new ApiError("404", "没有绑定的银行卡");
     }
 
     /** The doctor's service of that type (the seed's visits), 404 when he has none. */

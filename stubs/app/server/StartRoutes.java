@@ -84,7 +84,7 @@ class StartRoutes extends Routes {
             doctor(r);
             ObjectNode index = Store.JSON.createObjectNode();
             index.put("appointment_num", store.countOrders(r.user, "ONGOING"));
-            index.put("follow_up_num", store.countOrders(r.user, "FINISH"));
+            index.put("follow_up_num", store.orders(r.user, o -> o.path("follow").asBoolean() && "VISITING".equals(o.path("appointment_status").asText())).size());
             index.put("wait_set_count", store.countOrders(r.user, "UNPAY"));
             index.set("appointment_status_num", statusNum(r.user));
             ObjectNode scales = index.putObject("scale_status_num");
@@ -205,9 +205,11 @@ class StartRoutes extends Routes {
     /** Appointments by the stage the app's AppointmentStatusNum counts. */
     ObjectNode statusNum(ObjectNode user) {
         ObjectNode n = Store.JSON.createObjectNode();
-        n.put("visiting", store.orders(user, o -> "VISITING".equals(o.path("appointment_status").asText())).size());
-        n.put("wait_visit", store.orders(user, o -> "WAIT_VISIT".equals(o.path("appointment_status").asText())).size());
-        n.put("wait_diagnosis", store.orders(user, o -> "WAIT_DIAGNOSIS".equals(o.path("appointment_status").asText())).size());
+        // the doctor's desk counts consults; his follow-ups have their own count (follow_up_num)
+        boolean desk = "doctor".equals(user.path("role").asText());
+        n.put("visiting", store.orders(user, o -> !(desk && o.path("follow").asBoolean()) && "VISITING".equals(o.path("appointment_status").asText())).size());
+        n.put("wait_visit", store.orders(user, o -> !(desk && o.path("follow").asBoolean()) && "WAIT_VISIT".equals(o.path("appointment_status").asText())).size());
+        n.put("wait_diagnosis", store.orders(user, o -> !(desk && o.path("follow").asBoolean()) && "WAIT_DIAGNOSIS".equals(o.path("appointment_status").asText())).size());
         return n;
     }
 

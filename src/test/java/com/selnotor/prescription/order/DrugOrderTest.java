@@ -90,6 +90,8 @@ public class DrugOrderTest {
         Intent list = shadowOf(main).getNextStartedActivity();
         MyDrugOrderActivity orders = Robolectric.buildActivity(MyDrugOrderActivity.class, list).setup().get();
         Walk.settle(() -> false);
+        // the tabs show label and count: one order unpaid, one on its way
+        assertEquals(List.of("全部", "待支付", "1", "配送中", "1", "已签收", "退款单"), Walk.texts(orders.findViewById(R.id.pager_tabs)));
         View page = orders.findViewById(R.id.vp);
         View drug = Walk.text(page, "苯磺酸氨氯地平片");
         assertNotNull(Walk.texts(page).toString(), drug);

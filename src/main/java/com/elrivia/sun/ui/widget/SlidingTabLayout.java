@@ -96,7 +96,16 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 title.setPadding(pad, pad / 2, pad, pad / 2);
                 tabView = title;
             }
-            if (title != null) title.setText(adapter.getPageTitle(i));
+            CharSequence text = adapter.getPageTitle(i);
+            TextView count = tabView.findViewById(android.R.id.text2);
+            if (count != null && text != null && text.toString().contains(",")) {
+                // "label,count": the label in the title, the count in the tab layout's count view (hidden while 0 or blank)
+                String number = text.toString().substring(text.toString().lastIndexOf(',') + 1);
+                text = text.toString().substring(0, text.toString().lastIndexOf(','));
+                count.setText(number);
+                count.setVisibility(number.isEmpty() || "0".equals(number) ? GONE : VISIBLE);
+            }
+            if (title != null) title.setText(text);
             if (distributeEvenly) {
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
                 tabView.setLayoutParams(lp);

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
-import com.elrivia.sun.ui.handler.MaterialHelper;
 import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
@@ -80,8 +79,9 @@ public class MaterialDoctorTest {
         Walk.settle(() -> Walk.text(dialog(), "申请成功") != null);
         assertNotNull(Walk.text(dialog(), "申请成功"));
 
-        MaterialHelper.applyRecord(main);
-        SingleFragmentActivity records = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // the list header opens the apply history (MaterialHelper.applyRecord)
+        Walk.text(root, "申请记录").performClick();
+        SingleFragmentActivity records = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         View list = records.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(list, "桌面台卡") != null);
         assertNotNull(Walk.texts(list).toString(), Walk.text(list, "诊室海报"));

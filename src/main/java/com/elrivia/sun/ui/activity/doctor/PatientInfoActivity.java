@@ -67,6 +67,8 @@ public class PatientInfoActivity extends BaseFragmentActivity2 {
     public SimpleAdapter createAdapter() {
         SimpleAdapter adapter = new SimpleAdapter();
         adapter.mapLayout(R.layout.item_remind, R.layout.item_patient_info);
+        // the records (AppointmentRecord) show as record rows; a tap opens 咨询者详情 (AppointmentRecordHandler.recordDetailInfo)
+        adapter.mapLayout(R.layout.item_choose_record, R.layout.p_item_recordlist);
         return adapter;
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.UserSession;
 import com.elrivia.sun.databinding.ActivitySearchPatientRecordsBinding;
 import com.elrivia.sun.dto.PageDTO;
 import com.elrivia.sun.entity.AppointmentOrderList;
@@ -50,6 +51,8 @@ public class SearchPatientRecordsActivity extends BaseFragmentActivity2 {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_patient_records);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // a doctor's consults show as on his desk (AppointmentListFragment)
+        if (UserSession.isDoctor()) adapter.mapLayout(R.layout.item_appointment_list, R.layout.item_appointment_list_d);
         binding.recyclerView.setAdapter(adapter);
         binding.btnSearch.setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> search()));
     }

@@ -92,6 +92,8 @@ class TimeModifyActivity : BaseFragmentActivity2() {
         // render with item_doctor_service_time_main in both lists.
         val intercept = IdMapInterceptor()
         intercept.put(R.layout.item_service_time_data, R.layout.item_doctor_service_time_main)
+        // the fees (DoctorVisitFee) show as their modify rows, whose binding takes this ArrayListAdapter
+        intercept.put(R.layout.item_doctor_visit_fee, R.layout.item_visit_modify)
         passAdapter.setLayoutIdInterceptor(intercept)
         modifyAdapter.setLayoutIdInterceptor(intercept)
     }

@@ -107,8 +107,9 @@ public class MyDrugOrderActivity extends MyOrderTabActivity {
         ApiClient.of(DrugModule.class).getDrugOrderNum().enqueue(new SimpleApiCallback<DrugOrderNum>() {
             @Override
             protected void handleResponse(DrugOrderNum response) {
-                // Nothing happens until counts are already in the session. The pager is rebuilt
-                // only when the unpaid or not-received count has changed.
+                // The first counts are compared with zero ones, so they reach the tabs too. The
+                // pager is rebuilt only when the unpaid or not-received count has changed.
+                if (UserSession.getDrugNum() == null) UserSession.setDrugNum(new DrugOrderNum());
                 if (UserSession.getDrugNum() != null){
                     //判断药品订单数量是否有变化
                     if(response.getUnpaid() != UserSession.getDrugNum().getUnpaid() || response.getNot_received() != UserSession.getDrugNum().getNot_received()){

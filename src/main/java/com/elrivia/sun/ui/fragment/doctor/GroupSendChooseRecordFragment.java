@@ -89,6 +89,8 @@ public class GroupSendChooseRecordFragment extends BaseFragment implements View.
         SortedListAdapter adapter = new SortedListAdapter();
         IdMapInterceptor interceptor = new IdMapInterceptor();
         interceptor.put(R.layout.app_item_solidify_follow_patient, R.layout.app_item_add_follow_patient);
+        // the records (JPatientRecord) are chosen on the same row: a tap selects or drops one
+        interceptor.put(R.layout.item_patient_record, R.layout.app_item_add_follow_patient);
         adapter.setLayoutIdInterceptor(interceptor);
         return adapter;
     }

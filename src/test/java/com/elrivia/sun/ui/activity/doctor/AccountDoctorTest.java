@@ -2,6 +2,7 @@ package com.elrivia.sun.ui.activity.doctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 22: the doctor chooses his certification type (as AuthUtils opens the choice) and goes on to his profile page; his home page shows his data. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,32 @@ public class AccountDoctorTest {
         assertEquals(Walk.texts(page).toString(), "个人资料", Walk.texts(page).get(1));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("医院：杭州市第一人民医院"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("地址：杭州市上城区解放路261号"));
+    }
+
+    @Test
+    public void doctorChangesBankCardAndBillSetting() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        MyReceiptAccountActivity account = Robolectric.buildActivity(MyReceiptAccountActivity.class, MyReceiptAccountActivity.newInstance(main)).setup().get();
+        View page = account.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(page, "修改") != null);
+        assertTrue(Walk.texts(page).toString(), Walk.texts(page).containsAll(List.of("银行卡号", "**** **** **** 5678", "开户行", "招商银行杭州分行")));
+        // the change: the phone's code, then the whole card number with its bank
+        Walk.text(page, "修改").performClick();
+        View verify = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int sent = server.store().inbox("13900000001").size();
+        Walk.text(verify, "获取验证码").performClick();
+        Walk.settle(() -> server.store().inbox("13900000001").size() > sent);
+        ((EditText) verify.findFocus()).setText(server.store().inbox("13900000001").get(sent));
+        Walk.text(verify, "确定").performClick();
+        Walk.settle(() -> Walk.text(page, "【招商银行】") != null);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "【招商银行】"));
+
+        DoctorSecurityCustomSettingActivity.startDoctorSecurityCustomSettingActivity(main);
+        DoctorSecurityCustomSettingActivity security = Robolectric.buildActivity(DoctorSecurityCustomSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        security.findViewById(R.id.tvBillCheckBox).performClick();
+        Walk.settle(() -> Walk.text(security.getWindow().getDecorView(), "（已开启）") != null);
+        assertNotNull(Walk.texts(security.getWindow().getDecorView()).toString(), Walk.text(security.getWindow().getDecorView(), "（已开启）"));
     }
 
     @Test

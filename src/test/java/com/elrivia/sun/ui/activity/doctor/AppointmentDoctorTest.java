@@ -3,16 +3,19 @@ package com.elrivia.sun.ui.activity.doctor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 
 import com.elrivia.sun.ui.handler.HomeEntryHandler;
 import com.selnotor.main.MainActivity;
@@ -26,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Job 19: the doctor's order desk lists the consults by status; the follow-ups have their own desk. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,23 @@ public class AppointmentDoctorTest {
         Walk.settle(() -> Walk.text(activity.getWindow().getDecorView(), "患者: 王芳") != null);
         View root = activity.getWindow().getDecorView();
         assertNotNull(Walk.texts(root).toString(), Walk.text(root, "患者: 张晓明"));
+        // the tabs show label and count: one consult waiting, one going on
+        assertEquals(List.of("全部", "等待中", "1", "进行中", "1", "待建议", "已完成"), Walk.texts(activity.findViewById(R.id.pager_tabs)));
+        // the type filter: no phone consult
+        ViewPager pages = activity.findViewById(R.id.vp);
+        View all = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView();
+        assertTrue(Walk.text(all, "电话").performClick());
+        Walk.settle(() -> Walk.text(all, "患者: 王芳") == null);
+        assertNotNull(Walk.texts(all).toString(), Walk.text(all, "无预约订单"));
+        Walk.text(all, "全部").performClick();
+        // the search finds the consult by the patient's name
+        Walk.text(root, "搜索").performClick();
+        SearchPatientRecordsActivity search = Robolectric.buildActivity(SearchPatientRecordsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("请输入患者姓名", ((EditText) search.findViewById(R.id.search)).getHint().toString());
+        ((EditText) search.findViewById(R.id.search)).setText("王芳");
+        Walk.text(search.getWindow().getDecorView(), "搜索").performClick();
+        Walk.settle(() -> Walk.text(search.getWindow().getDecorView(), "患者: 王芳") != null);
+        assertNotNull(Walk.texts(search.getWindow().getDecorView()).toString(), Walk.text(search.getWindow().getDecorView(), "患者: 王芳"));
         ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.pager_tabs)).getChildAt(0)).getChildAt(1).performClick();
         ViewPager vp = activity.findViewById(R.id.vp);
         View waiting = ((Fragment) vp.getAdapter().instantiateItem(vp, 1)).getView();
@@ -66,5 +88,16 @@ public class AppointmentDoctorTest {
         AfterServicesActivity follow = Robolectric.buildActivity(AfterServicesActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(follow.getWindow().getDecorView(), "患者: 王芳") != null);
         assertNotNull(Walk.texts(follow.getWindow().getDecorView()).toString(), Walk.text(follow.getWindow().getDecorView(), "术后随访"));
+        assertEquals(List.of("全部", "进行中", "1", "已完成"), Walk.texts(follow.findViewById(R.id.pagerTabs)));
+        // the follow-up search lists the patient's record; its detail lists the record's consults
+        follow.findViewById(R.id.llSearch).performClick();
+        SearchPatientRecordsActivity records = Robolectric.buildActivity(SearchPatientRecordsActivity.class, shadowOf(follow).getNextStartedActivity()).setup().get();
+        ((EditText) records.findViewById(R.id.search)).setText("王芳");
+        Walk.text(records.getWindow().getDecorView(), "搜索").performClick();
+        Walk.settle(() -> Walk.text(records.getWindow().getDecorView(), "交谈者：王芳(患者的本人)") != null);
+        ((View) Walk.text(records.getWindow().getDecorView(), "交谈者：王芳(患者的本人)").getParent().getParent()).performClick();
+        View detail = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(records).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(detail, "线上历史记录(2)") != null);
+        assertNotNull(Walk.texts(detail).toString(), Walk.text(detail, "线上历史记录(2)"));
     }
 }

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
@@ -64,6 +67,16 @@ public class PatientInfoDoctorTest {
         View root = info.getWindow().getDecorView();
         assertNotNull(Walk.texts(root).toString(), Walk.text(root, "由 患者的本人 咨询"));
         assertNotNull(Walk.texts(root).toString(), Walk.text(root, "用户：王芳"));
+        // the records list has room for its rows; the remark entry opens the remark page, and the remark saved shows
+        assertTrue(((RecyclerView) info.findViewById(R.id.recyclerview)).getChildCount() > 0);
+        ((ViewGroup) Walk.text(root, "备注：无").getParent()).getChildAt(1).performClick();
+        SingleFragmentActivity edit = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        EditText remark = edit.findViewById(R.id.et_remark);
+        assertEquals("请输入备注名", remark.getHint().toString());
+        remark.setText("老病人");
+        shadowOf(edit).clickMenuItem(R.id.complete_add);
+        Walk.settle(() -> Walk.text(root, "备注：老病人") != null);
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "备注：老病人"));
         ((View) Walk.text(root, "点击屏蔽").getParent()).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         Walk.text(confirm.getWindow().getDecorView(), "确定屏蔽").performClick();
@@ -94,6 +107,8 @@ public class PatientInfoDoctorTest {
         View list = chooser.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(list, "交谈者：王芳(患者的本人)") != null);
         assertNotNull(Walk.texts(list).toString(), Walk.text(list, "交谈者：张晓明(患者的本人)"));
+        ((View) Walk.text(list, "交谈者：王芳(患者的本人)").getParent().getParent()).performClick();
+        assertNotNull(Walk.texts(list).toString(), Walk.text(list, "发送(1)"));
         Walk.text(list, "全选").performClick();
         Walk.text(list, "发送(2)").performClick();
         Intent next = shadowOf(chooser).getNextStartedActivity();

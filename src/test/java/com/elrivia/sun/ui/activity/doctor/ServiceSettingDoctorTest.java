@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.sun.R;
 import com.elrivia.sun.databinding.ActivityAutoReplyBinding;
 import com.elrivia.sun.ui.activity.DoctorServicePhoneCallTipSettingActivity;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
@@ -76,6 +77,24 @@ public class ServiceSettingDoctorTest {
         View root2 = again.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(root2, "图文咨询") != null);
         assertNotNull(Walk.texts(root2).toString(), Walk.text(root2, "￥40.00"));
+    }
+
+    @Test
+    public void doctorOpensPhoneFeeAndItsChanges() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        TimeActivity time = Robolectric.buildActivity(TimeActivity.class, TimeActivity.makeIntent(main)).setup().get();
+        View root = time.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root, "电话咨询") != null);
+        Walk.text((View) Walk.text(root, "电话咨询").getParent().getParent(), "修改费用").performClick();
+        View fee = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(time).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        Walk.settle(() -> false);
+        // the phone fee's tip ends in the suggested fee
+        assertTrue(Walk.texts(fee).toString(), Walk.texts(fee).stream().anyMatch(t -> t.startsWith("填写的时间必须") && t.endsWith("建议收费：3~10元/分钟")));
+        // the fee changes page (PriceModifyTipView opens it) shows the service's switch
+        TimeModifyActivity modify = Robolectric.buildActivity(TimeModifyActivity.class, TimeModifyActivity.intentFor(main, "PHONE")).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(Walk.texts(modify.getWindow().getDecorView()).toString(), modify.findViewById(R.id.ivSwitch1).isSelected() && Walk.texts(modify.getWindow().getDecorView()).contains("50.00"));
     }
 
     @Test
