@@ -391,6 +391,9 @@ class DoctorDeskRoutes extends Routes {
         });
         user("POST java/receipt_account/update", r -> {
             ObjectNode bank = bankAccount(doctor(r));
+            if (!bank.path("id").asText().equals(r.get("id"))) {
+                throw new ApiError("404", "没有绑定的银行卡");
+            }
             String account = r.get("account").replace(" ", "");
             if (account.length() < 16 || !account.chars().allMatch(Character::isDigit)) {
                 throw new ApiError("400", "请输入正确的银行卡号");
