@@ -134,6 +134,77 @@ class PrescribingRoutes extends Routes {
             return check;
         });
 
+        // the diagnosis library (SelectDiagnosisActivity): a group's diagnoses (pid), those found by name, or the groups with the
+        // user's own diagnoses; a typed diagnosis is added as the user's own (custom) one, a known name gives the known one
+        user("GET java/diagnosis/list_by_pid", r -> {
+            long owner = r.user.path("id").asLong();
+            String key = r.get("search_key");
+            return page(r, store.list("diagnoses", n -> (n.path("user_id").asLong(owner) == owner) && (r.getInt("pid", 0) > 0
+                    ? n.path("pid").asInt() == r.getInt("pid", 0)
+                    : key.isEmpty() ? n.path("level").asInt() == 1 || n.path("customDiagnosis").asBoolean()
+                    : n.path("level").asInt() != 1 && n.path("name").asText().contains(key))));
+        });
+        user("POST java/diagnosis/add", r -> {
+            long owner = r.user.path("id").asLong();
+            if (r.get("name").isEmpty()) {
+                throw new ApiError("400", "请输入诊断名称");
+            }
+            for (JsonNode n : store.list("diagnoses", n -> n.path("name").asText().equals(r.get("name")) && n.path("user_id").asLong(owner) == owner)) {
+                return n;
+            }
+            ObjectNode d = object();
+            d.put("name", r.get("name"));
+            d.put("level", 2);
+            d.put("pid", 0);
+            d.put("type", "CUSTOM");
+            d.put("customDiagnosis", true);
+            d.put("user_id", owner);
+            return store.add("diagnoses", "id", d);
+        });
+
+        // the usage check of the prescribed drugs (MedicalRecordHelper.checkDrugUsageCompliance, the doctor's form and the patient's
+        // drug lists): a drug with a rule gets a remark when its daily amount or its days pass the rule's limits, with the request's sign
+        user("POST java/drug/check_drug_excess", r -> {
+            JsonNode drugs;
+            try {
+                drugs = Store.JSON.readTree(r.get("drug_list").isEmpty() ? "[]" : r.get("drug_list"));
+            } catch (java.io.IOException e) {
+                throw new ApiError("400", "药品数据有误");
+            }
+            List<JsonNode> states = new ArrayList<>();
+            for (JsonNode d : drugs) {
+                JsonNode drug = store.find("drugs", "id", d.path("drug_id").asText());
+                if (drug == null) {
+                    continue;
+                }
+                ObjectNode state = object();
+                state.put("drug_id", drug.path("id").asInt());
+                state.put("drug_name", drug.path("drug_name").asText());
+                state.put("sign", d.path("sign").asText());
+                state.put("stock", true);
+                state.putArray("drug_norm_float_list");
+                JsonNode rule = store.find("drug_rules", "drug_id", drug.path("id").asText());
+                if (rule != null) {
+                    double daily = 0;
+                    for (String time : new String[]{"morning", "noon", "night", "before_sleep"}) {
+                        try {
+                            daily += Double.parseDouble(d.path(time).asText("0").trim());
+                        } catch (NumberFormatException e) {
+                            // an empty time of day takes nothing
+                        }
+                    }
+                    int days = d.path("take_medicine_days").asInt(0);
+                    if (daily > rule.path("max_daily").asDouble()) {
+                        state.put("remark", "每日用量超过" + rule.path("max_daily").asText() + d.path("unit").asText() + "，请确认用量");
+                    } else if (days > rule.path("max_days").asInt()) {
+                        state.put("remark", "用药天数超过" + rule.path("max_days").asInt() + "天，请确认用药天数");
+                    }
+                }
+                states.add(state);
+            }
+            return states;
+        });
+
         // questions the doctor adds to a consult's questionnaire (QuestionModule.searchAddQuestion): the system's (ADMIN) or the doctor's own
         user("GET java/doctor_record/question/search", r -> {
             doctor(r);
@@ -142,6 +213,36 @@ class PrescribingRoutes extends Routes {
             return page(r, store.list("question_bank", n -> n.path("owner_type").asText().equals(r.get("owner_type"))
                     && n.path("answerer_type").asText().equals(r.get("answerer_type"))
                     && n.path("question_content").asText().contains(r.get("search_text"))));
+        });
+
+        // the items a new prescription template fills (TemplateAddActivity): the doctor questionnaire's own ones (diagnosis,
+        // prescription, gene, advice), not those added to one consult
+        user("GET java/doctor/prescription/template/question_list", r -> {
+            doctor(r);
+            return store.list("questionnaire_items", n -> "DOCTOR".equals(n.path("answerer_type").asText()) && !n.has("appointment_id"));
+        });
+
+        // questions chosen on 添加题目 join the consult's doctor questionnaire (QuestionsEditOrderFragment): each bank question becomes an
+        // item of that consult after its last one
+        user("POST java/doctor_record/add_doctor_question_item", r -> {
+            JsonNode consult = consultById(r);
+            long appointment = consult.path("business_id").asLong();
+            List<JsonNode> added = new ArrayList<>();
+            for (String id : r.get("question_ids").replaceAll("[\\[\\] \"]", "").split(",")) {
+                JsonNode question = store.find("question_bank", "id", id);
+                if (question == null) {
+                    throw new ApiError("404", "题目不存在");
+                }
+                long order = store.list("questionnaire_items", n -> "DOCTOR".equals(n.path("answerer_type").asText())
+                        && n.path("appointment_id").asLong(appointment) == appointment).stream().mapToLong(n -> n.path("order").asLong()).max().orElse(0);
+                ObjectNode item = question.deepCopy();
+                item.remove("id");
+                item.remove("owner_type");
+                item.put("order", order + 1);
+                item.put("appointment_id", appointment);
+                added.add(store.add("questionnaire_items", "id", item));
+            }
+            return added;
         });
 
         // the doctor's questionnaire templates (TemplateFragment): listed, added by name, deleted by id
@@ -194,6 +295,7 @@ class PrescribingRoutes extends Routes {
                 q.put("name", scale.path("name").asText());
                 q.put("desc", scale.path("desc").asText());
                 q.put("size", scale.path("size").asInt());
+                q.put("price", scale.path("price").asText());
                 q.put("scale_id", scale.path("id").asLong());
                 q.put("type", r.get("type"));
                 q.put("appointment_id", consult.path("business_id").asLong());
@@ -208,7 +310,57 @@ class PrescribingRoutes extends Routes {
         });
         user("GET java/scale/client/questionnaire_list", r -> page(r, store.list("scale_questionnaires",
                 n -> n.path("record_id").asText().equals(r.get("patient_record_id")) && n.path("doctor_id").asText().equals(r.get("doctor_id"))
-                        && n.path("name").asText().contains(r.get("name")))));
+                        && n.path("name").asText().contains(r.get("name"))).stream().map(this::scale).collect(java.util.stream.Collectors.toList())));
+
+        // the scales sent in a consult (ScaleListFragment, the record page's 量表 tab), for its doctor and its patient
+        user("GET java/scale/client/by_appointment", r -> {
+            JsonNode consult = store.orders(r.user, o -> r.get("appointment_id").equals(o.path("business_id").asText())).stream().findFirst()
+                    .orElseThrow(() -> new ApiError("404", "问诊不存在"));
+            List<JsonNode> sent = new ArrayList<>();
+            for (JsonNode q : store.list("scale_questionnaires", n -> n.path("appointment_id").asLong() == consult.path("business_id").asLong())) {
+                sent.add(scale(q));
+            }
+            return page(r, sent);
+        });
+        // a scale's abstract and its questions (QuestionsScaleOnlyReadFragment, the scale pages' bridges): a sent one by
+        // questionnaire_id, or the platform's scale by scale_id
+        user("GET java/scale/client/abstract", r -> {
+            if (r.getInt("questionnaire_id", 0) > 0) {
+                return scale(sentScale(r));
+            }
+            JsonNode scale = store.find("scales", "id", r.get("scale_id"));
+            if (scale == null) {
+                throw new ApiError("404", "量表不存在");
+            }
+            ObjectNode a = scale.deepCopy();
+            a.remove("question_list");
+            return a;
+        });
+        user("GET java/scale/client/detail", r -> {
+            JsonNode scale = store.find("scales", "id", r.get("scale_id"));
+            if (scale == null) {
+                throw new ApiError("404", "量表不存在");
+            }
+            List<JsonNode> questions = new ArrayList<>();
+            scale.path("question_list").forEach(questions::add);
+            return page(r, questions);
+        });
+        // the result file of a sent scale (ScaleTestResultWebViewActivity's 下载): a finished one has a PDF the stand-in makes
+        user("GET java/scale/client/scale_result_file_url", r -> {
+            JsonNode q = sentScale(r);
+            ObjectNode file = object();
+            boolean finished = "FINISH".equals(q.path("status").asText());
+            file.put("file_url", finished ? server.url() + "/scale/report/" + q.path("questionnaire_id").asText() + ".pdf" : "");
+            file.put("error_msg", finished ? "" : "量表尚未完成，暂无结果文件");
+            return file;
+        });
+        open("GET scale/report/*", r -> {
+            JsonNode q = store.find("scale_questionnaires", "questionnaire_id", r.path.replaceAll(".*/|\\.pdf$", ""));
+            if (q == null || !"FINISH".equals(q.path("status").asText())) {
+                throw new ApiError("404", "结果文件不存在");
+            }
+            return pdf("Scale result, questionnaire " + q.path("questionnaire_id").asText());
+        });
 
         // gene tests (GeneModule): the doctor's records to recommend a package to, whether a record may get one, the recommendation
         user("GET java/gene/doctor/recommend_records", r -> {
@@ -300,7 +452,8 @@ class PrescribingRoutes extends Routes {
         patient.put("doctor_level", r.user.path("level").asText());
         patient.put("create_time", consult.path("business_time").asText());
         q.set("record_info_bo", patient.deepCopy());
-        List<JsonNode> items = store.list("questionnaire_items", n -> n.path("answerer_type").asText().equals(r.get("answerer_type")));
+        List<JsonNode> items = store.list("questionnaire_items", n -> n.path("answerer_type").asText().equals(r.get("answerer_type"))
+                && n.path("appointment_id").asLong(consult.path("business_id").asLong()) == consult.path("business_id").asLong());
         q.putArray("questionnaire_item_list").addAll(items);
         ArrayNode answers = q.putArray("question_order_list");
         for (JsonNode item : items) {
@@ -354,6 +507,31 @@ class PrescribingRoutes extends Routes {
         saved.put("submit", submit && r.get("submit").equals("true"));
         saved.set("question_order_list", answers);
         store.add("questionnaires", "questionnaire_id", saved);
+    }
+
+    /** A sent scale as the scale lists read it (Scales): its state for the list and the patient it went to. */
+    private ObjectNode scale(JsonNode q) {
+        ObjectNode s = q.deepCopy();
+        boolean finished = "FINISH".equals(q.path("status").asText());
+        s.put("display_status", finished ? "FINISH" : "UNFINISHED");
+        s.put("display_status_desc", finished ? "已完成" : "待填写");
+        ObjectNode rec = store.find("records", "id", q.path("record_id").asLong());
+        ObjectNode patient = s.putObject("record_info_bo");
+        patient.put("patient_record_name", rec == null ? "" : rec.path("record_name").asText());
+        patient.put("gender", rec == null ? "" : rec.path("gender").asText());
+        patient.put("age", rec == null ? -1 : rec.path("age").asInt(-1));
+        return s;
+    }
+
+    /** The sent scale named by questionnaire_id, for the doctor who sent it or the patient of its record (a 404 otherwise). */
+    private JsonNode sentScale(Request r) throws ApiError {
+        JsonNode q = store.find("scale_questionnaires", "questionnaire_id", r.get("questionnaire_id"));
+        ObjectNode rec = q == null ? null : store.find("records", "id", q.path("record_id").asLong());
+        long user = r.user.path("id").asLong();
+        if (q == null || (q.path("doctor_id").asLong() != user && (rec == null || rec.path("patient_id").asLong() != user))) {
+            throw new ApiError("404", "量表不存在");
+        }
+        return q;
     }
 
     /** A one-page PDF whose page shows the line (ASCII, the page's font has no other characters). */

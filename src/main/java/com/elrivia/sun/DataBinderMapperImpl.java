@@ -4298,6 +4298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_group_history is invalid. Received: " + tag);
       }
+      case 950: {
+        if ("layout/item_scales_0".equals(tag)) {
+          return new ItemScalesListDoctorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scales is invalid. Received: " + tag);
+      }
       case 890: {
         if ("layout/cell_video_forum_0".equals(tag)) {
           return new ItemHomeForumArticleBindingImpl(component, view);
@@ -7289,6 +7295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_7f0d03f2_0", com.elrivia.sun.R.layout.layout_7f0d03f2);
       sKeys.put("layout/item_patient_record_0", com.elrivia.sun.R.layout.item_patient_record);
       sKeys.put("layout/item_group_history_0", com.elrivia.sun.R.layout.item_group_history);
+      sKeys.put("layout/item_scales_0", com.elrivia.sun.R.layout.item_scales);
       sKeys.put("layout/cell_video_forum_0", com.elrivia.sun.R.layout.cell_video_forum);
       sKeys.put("layout/item_main_forum_pic4_0", com.elrivia.sun.R.layout.item_main_forum_pic4);
       sKeys.put("layout/chat_msg_desk_top_template_0", com.elrivia.sun.R.layout.chat_msg_desk_top_template);
@@ -7930,6 +7937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d03f2, LAYOUT_LAYOUT7F0D03F2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_patient_record, 882);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_group_history, 883);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_scales, 950);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.cell_video_forum, LAYOUT_CELLVIDEOFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_main_forum_pic4, LAYOUT_ITEMMAINFORUMPIC4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_desk_top_template, LAYOUT_CHATMSGDESKTOPTEMPLATE);

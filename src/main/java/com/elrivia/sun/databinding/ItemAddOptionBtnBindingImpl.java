@@ -39,8 +39,8 @@ public class ItemAddOptionBtnBindingImpl extends ItemAddOptionBtnBinding {
         sViewsWithIds.put(R.id.llOwnOption, 5);
         sViewsWithIds.put( R.id.scan_id, 6 );
         sViewsWithIds.put(R.id.tvOwnOption, 7);
-        sViewsWithIds.put(R.id.money, 8);
-        sViewsWithIds.put(R.id.save_question, 9);
+        sViewsWithIds.put(R.id.previous_step, 8);
+        sViewsWithIds.put(R.id.tv_send, 9);
     }
     // views
     @NonNull

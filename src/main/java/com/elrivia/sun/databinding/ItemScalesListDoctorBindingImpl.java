@@ -144,7 +144,7 @@ public class ItemScalesListDoctorBindingImpl extends ItemScalesListDoctorBinding
             setData((com.elrivia.sun.entity.Scales) variable);
         }
         else if (3 == variableId) {
-            setAdapter((com.elrivia.sun.ui.adapter.core.SortedListAdapter) variable);
+            setAdapter(variable instanceof com.elrivia.sun.ui.adapter.core.SortedListAdapter ? (com.elrivia.sun.ui.adapter.core.SortedListAdapter) variable : null);
         }
         else {
             variableSet = false;

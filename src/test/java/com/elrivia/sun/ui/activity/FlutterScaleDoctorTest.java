@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.handler.HomeEntryHandler;
+import com.elrivia.sun.web.ScaleTestResultWebViewActivity;
 import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
@@ -22,13 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 22, job 28: the doctor's 推荐量表 entry opens the Flutter scale page, whose channel keeps a questionnaire draft that a reopened page reads back. */
+/** Issue 22, job 28: the doctor's 推荐量表 entry opens the Flutter scale page, whose channel keeps a questionnaire draft that a reopened page reads back; issue 30: its scale detail and result pages load. */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterScaleDoctorTest {
 
@@ -66,6 +68,24 @@ public class FlutterScaleDoctorTest {
         assertTrue(draft, draft.contains("\"appointment_id\":50001"));
         call(again, "clearQuestionnaire", read);
         assertEquals("-1", call(again, "getQuestionnaire", read));
+
+        // the scale's read-only page and the sent scale's result page open from the channel with the server's data
+        Map<String, Object> scale = new HashMap<>();
+        scale.put("scaleId", 401);
+        scale.put("title", "焦虑自评量表(SAS)");
+        scale.put("isSelected", false);
+        call(again, "enterTheScaleDetailsPage", scale);
+        SingleFragmentActivity detail = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(detail.getWindow().getDecorView(), "评定焦虑的主观感受") != null);
+        assertNotNull(Walk.text(detail.getWindow().getDecorView(), "*我觉得比平常容易紧张和着急"));
+        Map<String, Object> sent = new HashMap<>();
+        sent.put("scaleId", 601);
+        sent.put("scaleName", "焦虑自评量表(SAS)");
+        call(again, "scale", sent);
+        ScaleTestResultWebViewActivity result = Robolectric.buildActivity(ScaleTestResultWebViewActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        result.onOptionsItemSelected(new RoboMenuItem(1)); // 下载, offered once the result file is known
+        assertEquals(server.url() + "/scale/report/601.pdf", shadowOf(result).getNextStartedActivity().getDataString());
     }
 
     /** Calls a method of the page's native channel as Dart does; returns what the page answered. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -14,7 +13,11 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.gene.GeneRecommendActivity;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateAddActivity;
 import com.elrivia.sun.ui.fragment.GenePDFFragment;
 import com.selnotor.main.MainActivity;
 import com.selnotor.medicalRecord.view.GeneView;
@@ -40,7 +43,8 @@ import java.util.Map;
 /**
  * Issue 22, job 26: +添加套餐 opens the gene Flutter page, the package chosen there lands in the form, and recommending it to the seed
  * patient's record reaches the server and opens the consult chat; the recommend page lists the doctor's records to pick one from, and a
- * gene order's report page opens the PDF the server has for it.
+ * gene order's report page opens the PDF the server has for it. Issue 30: the form is the new prescription template, and the consult
+ * form's gene item opens the package list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeneRecommendDoctorTest {
@@ -59,10 +63,11 @@ public class GeneRecommendDoctorTest {
 
     @Test
     public void chosenPackageLandsInTheFormAndIsRecommended() throws Exception {
-        Walk.logIn(server, "13900000001");
-        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
-        GeneView gene = new GeneView(form);
-        form.setContentView(gene);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        // the new prescription template (TemplateAddActivity, as TempListFragment.toAddPage opens it) holds the gene view
+        TemplateAddActivity form = Robolectric.buildActivity(TemplateAddActivity.class, new Intent(main, TemplateAddActivity.class).putExtra("type", 1)).setup().get();
+        Walk.settle(() -> false);
+        GeneView gene = form.findViewById(R.id.mGeneView);
         Walk.text(gene, "+添加套餐").performClick();
         Intent open = shadowOf(form).getNextStartedActivity();
         FlutterGeneConfirmActivity page = Robolectric.buildActivity(FlutterGeneConfirmActivity.class, open).setup().get();
@@ -83,6 +88,22 @@ public class GeneRecommendDoctorTest {
         Walk.settle(() -> shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(12, server.store().find("gene_recommends", "record_id", 3001).path("gene_id").asInt());
         assertTrue(list.isFinishing());
+
+        // the consult form's gene item (the questionnaire's GENE question) opens the package list from its +推荐套餐
+        AppointmentHandler.continuationInputPage(main, 50001, true, null, null);
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AppointmentDetailActivity consult = Robolectric.buildActivity(AppointmentDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        FillQuestionnaireFragment fill = (FillQuestionnaireFragment) consult.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FillQuestionnaireFragment).findFirst().orElse(null);
+        RecyclerView rows = fill.getBinding().recyclerView;
+        for (int i = 0; Walk.text(rows, "+推荐套餐") == null && i < fill.getAdapter().size(); i++) {
+            rows.scrollToPosition(i);
+            Walk.settle(() -> false);
+        }
+        Walk.text(rows, "+推荐套餐").performClick();
+        Intent geneList = shadowOf(consult).getNextStartedActivity();
+        assertTrue(geneList.getStringExtra("url"), geneList.getStringExtra("url").endsWith("/gene/recommendList?source=case&recordId=3001"));
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 22, job 24: the consult questionnaire's 添加题目 page lists the system's questions; going on with none chosen is refused, two chosen go on to the ordering page. */
+/** Issue 22, job 24: the consult questionnaire's 添加题目 page lists the system's questions; going on with none chosen is refused, two chosen go on to the ordering page, whose 确认添加 adds them to the consult (issue 30). */
 @RunWith(RobolectricTestRunner.class)
 public class AddQuestionsDoctorTest {
 
@@ -60,5 +60,12 @@ public class AddQuestionsDoctorTest {
         android.os.Bundle args = next.getBundleExtra("ARGS");
         assertEquals("QuestionsEditOrderFragment", args.getString("FRAGMENT_NAME"));
         assertEquals(2, args.getParcelableArrayList("DATA").size());
+
+        // 确认添加 on the ordering page puts both into the consult's questionnaire
+        SingleFragmentActivity ordering = Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
+        Walk.settle(() -> false);
+        Walk.text(ordering.getWindow().getDecorView(), "确认添加").performClick();
+        Walk.settle(ordering::isFinishing);
+        assertEquals(2, server.store().list("questionnaire_items", n -> n.path("appointment_id").asLong() == 50001).size());
     }
 }

@@ -18,6 +18,7 @@ import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
@@ -31,7 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused), sees it listed and deletes it in delete mode; a scale sent to the seed consult's patient is listed as sent. */
+import java.util.List;
+
+/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused), sees it listed and deletes it in delete mode; a scale sent to the seed consult's patient is listed as sent, in rows that show it, and on the record page's 量表 tab (issue 30). */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateScaleDoctorTest {
 
@@ -87,7 +90,8 @@ public class TemplateScaleDoctorTest {
         // the scale list is opened for the consult as its record page is (DATA of the intent AppointmentHandler builds)
         AppointmentHandler.continuationInputPage(main, 50001, true, null, null);
         Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
-        AppointmentOrderDetail consult = shadowOf(main).getNextStartedActivity().getParcelableExtra("DATA");
+        Intent record = shadowOf(main).getNextStartedActivity();
+        AppointmentOrderDetail consult = record.getParcelableExtra("DATA");
         SingleFragmentActivity scales = Robolectric.buildActivity(SingleFragmentActivity.class,
                 SingleFragmentActivity.intentFor(main, "量表", AllScaleListFragment.getArgs(consult, "ALL", true))).setup().get();
         RecyclerView rows = scales.findViewById(R.id.recyclerView);
@@ -105,5 +109,15 @@ public class TemplateScaleDoctorTest {
         Walk.settle(() -> sentRows.getChildCount() == 1);
         assertEquals(1, sentRows.getChildCount());
         assertEquals("焦虑自评量表(SAS)", server.store().find("scale_questionnaires", "appointment_id", 50001).path("name").asText());
+        assertEquals(List.of("焦虑自评量表(SAS) 他评", "待填写", "量表单价:19.90", "允许患者查看量表结果"), Walk.texts(sentRows.getChildAt(0)));
+
+        // the record page's 量表 tab lists it too
+        AppointmentDetailActivity page = Robolectric.buildActivity(AppointmentDetailActivity.class, record).setup().get();
+        Walk.settle(() -> false);
+        Walk.text(page.getWindow().getDecorView(), "量表").performClick();
+        Walk.settle(() -> false);
+        ScaleListFragment tab = (ScaleListFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScaleListFragment).findFirst().orElse(null);
+        assertEquals(Walk.texts(sentRows.getChildAt(0)), Walk.texts(tab.getView()));
     }
 }

@@ -8,20 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.immutables.Prescription;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateAddActivity;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.DiagnosisRecordList;
 import com.elrivia.sun.vm.ItemAddPrescription2;
 import com.elrivia.sun.vm.ItemAutoInputRecord;
 import com.elrivia.sun.vm.QuestionOptionList;
 import com.selnotor.main.MainActivity;
+import com.selnotor.medicalRecord.SelectDiagnosisActivity;
 import com.selnotor.medication.SelectDrugActivity;
 
 import app.server.AppServer;
@@ -36,12 +42,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Issue 22, job 23: the seed consult's 病历记录 tab shows the doctor's questionnaire; two drugs ticked through 添加药品 land in its
  * prescription item with their days, the draft is saved on leaving, a submit without a diagnosis is refused, and with the patient's
- * last diagnosis imported the questionnaire is submitted and a reopened page holds it.
+ * last diagnosis imported the questionnaire is submitted and a reopened page holds it. Issue 30: the usage check marks a drug past its
+ * days, a diagnosis typed on the diagnosis page joins the form, and the template's drug editor offers the usages, units and intervals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescribeDoctorTest {
@@ -87,6 +96,8 @@ public class PrescribeDoctorTest {
         picker.findViewById(R.id.btn_confirm).performClick();
         Walk.settle(() -> prescribed(fill).size() == 2 && !prescribed(fill).get(0).endsWith("x1 天"));
         assertEquals(List.of("苯磺酸氨氯地平片 x28 天", "阿托伐他汀钙片 x7 天"), prescribed(fill));
+        // the usage check (check_drug_excess) marks the drug whose days pass its limit
+        assertEquals(List.of("苯磺酸氨氯地平片:用药天数超过14天，请确认用药天数", "阿托伐他汀钙片:null"), remarks(fill));
 
         page.onBackPressed();
         Walk.settle(() -> false);
@@ -105,6 +116,23 @@ public class PrescribeDoctorTest {
         }
         Walk.text(form, "导入历史诊断").performClick();
         Walk.settle(() -> !diagnoses(fill).isEmpty());
+        // a diagnosis of the doctor's own, typed on the diagnosis page, comes back into the form
+        Walk.text(form, "添加诊断").performClick();
+        Walk.settle(() -> false);
+        for (int i = 0; Walk.text(form, "诊断建议2:") == null && i < fill.getAdapter().size(); i++) {
+            form.scrollToPosition(i);
+            Walk.settle(() -> false);
+        }
+        TextView row = (TextView) ((ViewGroup) Walk.text(form, "诊断建议2:").getParent()).getChildAt(1);
+        row.performClick();
+        SelectDiagnosisActivity diagnosisPage = Robolectric.buildActivity(SelectDiagnosisActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        RecyclerView library = diagnosisPage.findViewById(R.id.rcy);
+        Walk.settle(() -> library.getChildCount() > 0);
+        assertNotNull(Walk.text(library, "心血管系统疾病"));
+        ((EditText) diagnosisPage.findViewById(R.id.input_et)).setText("高血压肾病");
+        Walk.text(diagnosisPage.getWindow().getDecorView(), "保存").performClick();
+        Walk.settle(() -> diagnoses(fill).contains("高血压肾病"));
+        assertEquals(List.of("原发性高血压", "高血压肾病"), diagnoses(fill));
         fill.model.saveAnswer(true, fill.getAdapter(), false, "");
         Walk.settle(() -> server.store().find("questionnaires", "questionnaire_id", 50001).path("submit").asBoolean());
 
@@ -114,10 +142,44 @@ public class PrescribeDoctorTest {
         Walk.settle(() -> false);
         FillQuestionnaireFragment reopened = (FillQuestionnaireFragment) again.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FillQuestionnaireFragment).findFirst().orElse(null);
-        assertEquals(List.of("原发性高血压"), diagnoses(reopened));
+        assertEquals(List.of("原发性高血压", "高血压肾病"), diagnoses(reopened));
         assertEquals(List.of("苯磺酸氨氯地平片 x28 天", "阿托伐他汀钙片 x7 天"), prescribed(reopened));
         List<String> reshown = shown(reopened);
         assertTrue(reshown.toString(), reshown.containsAll(List.of("原发性高血压", "苯磺酸氨氯地平片", "5mg*28片", "x28 天", "阿托伐他汀钙片", "x7 天")));
+    }
+
+    /** The check remarks of the prescribed drugs. */
+    private static List<String> remarks(FillQuestionnaireFragment fill) {
+        List<String> remarks = new ArrayList<>();
+        for (int i = 0; i < fill.getAdapter().size(); i++) {
+            if (fill.getAdapter().get(i) instanceof QuestionOptionList) {
+                SortedListAdapter in = ((QuestionOptionList) fill.getAdapter().get(i)).sortedListAdapter;
+                if (in.get("98") instanceof ItemAddPrescription2) {
+                    for (Prescription p : ((ItemAddPrescription2) in.get("98")).getPrescriptionList(in)) {
+                        remarks.add(p.getDrug_name() + ":" + p.checkStateRemark);
+                    }
+                }
+            }
+        }
+        return remarks;
+    }
+
+    /** The drug editor of a new prescription template (+添加药品) offers the usages, units and intervals the model reads. */
+    @Test
+    public void templateDrugEditorOffersUsages() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        TemplateAddActivity template = Robolectric.buildActivity(TemplateAddActivity.class, new Intent(main, TemplateAddActivity.class).putExtra("type", 1)).setup().get();
+        Walk.settle(() -> false);
+        Walk.text(template.getWindow().getDecorView(), "+添加药品").performClick();
+        SingleFragmentActivity editor = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(template).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView rows = editor.findViewById(R.id.recyclerView);
+        Set<String> texts = new HashSet<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            Walk.settle(() -> false);
+            texts.addAll(Walk.texts(rows));
+        }
+        assertTrue(texts.toString(), texts.containsAll(List.of("用法", "口服", "单位", "片", "间隔", "每天")));
     }
 
     /** The texts of the form's rows, each scrolled into view. */

@@ -14,6 +14,7 @@ import com.elrivia.sun.model.QuestionnaireModel
 import com.elrivia.sun.module.AppointmentModule
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.DrugCheckHelper
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.FillQuestionnaireHelper
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.FillQuestionnaireHelper2
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.QuestionnaireFillChecker
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdBusinessHelper
@@ -113,6 +114,7 @@ class FillQuestionnaireFragment : SortedListNoRefreshFragment() {
             "GetAllDrugCheckStatus" -> RdImportHelper.getDrugCheckStatus(this)
             "refreshList" -> DrugCheckHelper.refreshDrugList(this, event)
             "fill_to_add_drug_prescription" -> DrugCheckHelper.getPrescriptionJsonToCheckDrug(this, event, data)
+            "addGene" -> FillQuestionnaireHelper.addGene(this)
         }
     }
 
