@@ -53,6 +53,8 @@ class AccountRoutes extends Routes {
         // the same reply as StartRoutes' config, with the logged-in user's night-SMS setting
         open("GET java/user/config", r -> {
             ObjectNode config = ((ObjectNode) store.item("config")).deepCopy();
+            // the texts' version: the app fetches java/copywriter/map again when it changes
+            config.put("copywriter_uuid", Integer.toHexString(store.item("copywriter").toString().hashCode()));
             ObjectNode u = store.session(r.token);
             ObjectNode mute = u == null ? null : store.find("mute_times", "user_id", u.path("id").asLong());
             if (mute != null) {

@@ -210,6 +210,9 @@ class ChatRoutes extends Routes {
     /** The consult of the team the user takes part in; both sides join the IM team the server opened for it. */
     private ObjectNode consult(Request r) throws ApiError {
         List<JsonNode> found = store.orders(r.user, o -> r.get("tid").equals(o.path("tid").asText()));
+        if (found.isEmpty() && HomeRoutes.freeChat(store, r.user, r.get("tid")) != null) {
+            return HomeRoutes.freeChat(store, r.user, r.get("tid"));
+        }
         if (found.isEmpty()) {
             throw new ApiError("404", "会话不存在");
         }

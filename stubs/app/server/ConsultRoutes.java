@@ -310,6 +310,13 @@ class ConsultRoutes extends Routes {
         });
         user("POST java/pay/unified/pay", r -> {
             ObjectNode order = store.find("orders", "business_id", r.get("business_id"));
+            if ("PRIVATE_DOCTOR".equals(r.get("type"))) {
+                // a private doctor package (PayViewModel): the order by its number, at the package's price, paid by the chosen way
+                ObjectNode p = new OrderRoutes(server).privateOrder(r, r.get("business_id"));
+                p.put("pay_way", r.get("pay_way"));
+                order = object().put("patient_id", p.path("patient_id").asLong()).put("pay_status", p.path("status").asText())
+                        .put("consultation_fee", String.format("%.2f", p.path("price").asDouble()));
+            }
             if (order == null || order.path("patient_id").asLong() != r.user.path("id").asLong()) {
                 throw new AppServer.ApiError("404", "订单不存在");
             }

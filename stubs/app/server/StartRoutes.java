@@ -114,9 +114,9 @@ class StartRoutes extends Routes {
             }
             return page(r, doctors);
         });
-        open("GET java/client/home/banner", r -> store.list("banners", n -> true));
-        open("GET java/client/home/headline", r -> store.list("headlines", n -> true));
-        open("GET java/client/home/function_link", r -> store.list("function_links", n -> true));
+        open("GET java/client/home/banner", r -> onServer(store.list("banners", n -> true), "jump_url"));
+        open("GET java/client/home/headline", r -> onServer(store.list("headlines", n -> true), "url"));
+        open("GET java/client/home/function_link", r -> onServer(store.list("function_links", n -> true), "url"));
         user("GET java/client/home/xiaozhao/entry", r -> {
             ObjectNode entry = Store.JSON.createObjectNode();
             entry.put("show_xiaozhao", r.user.hasNonNull("pregnancy_stage"));
@@ -223,5 +223,18 @@ class StartRoutes extends Routes {
     private static String clientRole(Request r) {
         String type = r.get("type");
         return "doctor".equals(type) || String.valueOf(2).equals(type) ? "doctor" : "patient";
+    }
+
+    /** The items with their web link (a page of this server, kept relative in the seed) on the server's address, as the app opens it. */
+    private List<JsonNode> onServer(List<JsonNode> items, String field) {
+        List<JsonNode> out = new ArrayList<>();
+        for (JsonNode n : items) {
+            ObjectNode item = n.deepCopy();
+            if (item.path(field).asText().startsWith("/")) {
+                item.put(field, server.url() + item.path(field).asText());
+            }
+            out.add(item);
+        }
+        return out;
     }
 }

@@ -9,6 +9,7 @@ import android.os.Build;
 
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.event.AuthExpiredEvent;
+import com.elrivia.sun.util.CopywriterUtil;
 import com.elrivia.sun.network.RequestSignInterceptor;
 import com.selnotor.callkit.CallKitComponent;
 import com.selnotor.common.base.AppConfig;
@@ -137,6 +138,12 @@ public class AppContext extends BaseApplication {
     public void onMainActivityCreated(Activity activity) {
         ZyLog.INSTANCE.d("BASE_INFO", "main activity created " + activity.getClass().getSimpleName());
         initSDK();
+        // the server's config and texts for the signed-in side, which the screens read from CopywriterUtil's keys
+        if (UserSession.isDoctor()) {
+            CopywriterUtil.getDoctorCopywriter();
+        } else {
+            CopywriterUtil.getPatientCopywriter();
+        }
     }
 
     public int dp2px(float dp) {

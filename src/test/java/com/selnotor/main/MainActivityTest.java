@@ -74,6 +74,13 @@ public class MainActivityTest {
         settle(() -> false);
         ViewGroup nav = main.findViewById(R.id.mainBottomNavView);
         assertPage(main, HomeFragment.class);
+        assertNotNull("home shows no doctor of the patient", app.start.Walk.text(main.findViewById(R.id.homeDoctorsView), "李明华"));
+        View scale = app.start.Walk.text(main.findViewById(R.id.homeFeaturesView), "测评量表");
+        while (!scale.hasOnClickListeners()) {
+            scale = (View) scale.getParent();
+        }
+        assertTrue(scale.performClick());
+        assertEquals(server.url() + "/patient_activity/#/scale/list", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
         tap(main, nav, "消息", PatientChatListFragment.class);
         tap(main, nav, "订单", OrderFragment.class);
         tap(main, nav, "论坛", ForumFragment.class);

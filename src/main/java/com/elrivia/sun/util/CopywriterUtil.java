@@ -63,13 +63,13 @@ public class CopywriterUtil {
             ZyLog.INSTANCE.d("get user config success! logAll=" + entity.logNetRequestResult);
             // The whole entity goes to UserConfigManager before any per-key write.
             UserConfigManager.INSTANCE.onGetUserConfig(entity);
-            // Copywriting texts are reloaded only when the server reports a new uuid
+            // Copywriting texts are reloaded only when the server reports a new uuid, or when this process holds none yet
             String uuid = entity.getCopywriter_uuid();
             // The stored uuid defaults to "", so an empty uuid on first run never triggers a
             // fetch. A null uuid never equals any string, so it triggers a fetch on every call.
             // The uuid key is shared with the patient flow, so after a role switch the same uuid
             // does not fetch the other role's texts.
-            if (!AppConfig2.getString("COPYWRITER_UUID", "").equals(uuid)) {
+            if (!AppConfig2.getString("COPYWRITER_UUID", "").equals(uuid) || UserConfigManager.INSTANCE.getCopyConfig() == null) {
                 // The uuid is recorded before getCopyRight returns anything. If that request fails
                 // or yields null, the texts stay as they were until the server sends a different
                 // uuid.
@@ -139,10 +139,10 @@ public class CopywriterUtil {
             }
             AppConfig2.putBoolean("ID_CARD_VERIFY", entity.isId_card_verify());
             AppConfig2.putBoolean("REPORT_ID_CARD_VERIFY", entity.isReport_id_card_verify());
-            // Copywriting texts are reloaded only when the server reports a new uuid
+            // Copywriting texts are reloaded only when the server reports a new uuid, or when this process holds none yet
             String uuid = entity.getCopywriter_uuid();
             // Same uuid rule as the doctor flow, but the fetch writes the patient key set.
-            if (!AppConfig2.getString("COPYWRITER_UUID", "").equals(uuid)) {
+            if (!AppConfig2.getString("COPYWRITER_UUID", "").equals(uuid) || UserConfigManager.INSTANCE.getCopyConfig() == null) {
                 AppConfig2.putString("COPYWRITER_UUID", uuid);
                 getCopyRight(false);
             }

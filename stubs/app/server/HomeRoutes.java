@@ -1,0 +1,73 @@
+// Stand-in of the app's HTTP server: the routes of the patient's home, private doctor and scan that no other part answers:
+// the free chat a scanned doctor gives (its team, bound to one of the patient's records).
+package app.server;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.netease.nimlib.session.ImServer;
+
+import app.server.AppServer.ApiError;
+
+class HomeRoutes extends Routes {
+
+    HomeRoutes(AppServer server) {
+        super(server);
+    }
+
+    @Override
+    void register() {
+        // scan: the free chat of the doctor and the patient (ImModule.get_tid_and_bind_record → its tid), bound to the
+        // chosen record; the free messages serve one record only
+        user("GET java/patient_chat/patient/get_tid_and_bind_record", r -> {
+            ObjectNode doctor = store.user(r.getInt("doctor_id", 0));
+            if (doctor == null || !"doctor".equals(doctor.path("role").asText())) {
+                throw new ApiError("404", "医生不存在");
+            }
+            ObjectNode record = store.find("records", "id", r.get("record_id"));
+            if (record == null || record.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new ApiError("400", "请选择就诊人病历");
+            }
+            String tid = "free_" + doctor.path("id").asLong() + "_" + r.user.path("id").asLong();
+            ObjectNode chat = store.find("free_chats", "tid", tid);
+            if (chat == null) {
+                chat = object();
+                chat.put("tid", tid);
+                chat.put("doctor_id", doctor.path("id").asLong());
+                chat.put("patient_id", r.user.path("id").asLong());
+                chat.put("record_id", record.path("id").asLong());
+                chat.put("chat_num", doctor.path("free_chat_num").asInt(3));
+                store.add("free_chats", "id", chat);
+                ImServer.joinTeam(tid, doctor.path("yx_account").asText());
+                ImServer.joinTeam(tid, r.user.path("yx_account").asText());
+            } else if (chat.path("record_id").asLong() != record.path("id").asLong()) {
+                throw new ApiError("400", "医生赠送的免费留言已绑定病历："
+                        + store.find("records", "id", chat.path("record_id").asText()).path("record_name").asText());
+            }
+            return tid;
+        });
+    }
+
+    /** The free chat of that team as its chat page reads it (JConsulting), for a user who is in it; null when there is none. */
+    static ObjectNode freeChat(Store store, ObjectNode user, String tid) {
+        ObjectNode chat = store.find("free_chats", "tid", tid);
+        String side = "doctor".equals(user.path("role").asText()) ? "doctor_id" : "patient_id";
+        if (chat == null || chat.path(side).asLong() != user.path("id").asLong()) {
+            return null;
+        }
+        ObjectNode doctor = store.user(chat.path("doctor_id").asLong());
+        ObjectNode patient = store.user(chat.path("patient_id").asLong());
+        ObjectNode record = store.find("records", "id", chat.path("record_id").asText());
+        ObjectNode c = object();
+        c.put("tid", tid);
+        c.set("doctor", doctorItem(doctor));
+        c.putObject("patient").put("id", patient.path("id").asLong()).put("name", record.path("record_name").asText())
+                .put("avatar", patient.path("avatar").asText());
+        c.putObject("record").put("id", record.path("id").asLong()).put("record_name", record.path("record_name").asText())
+                .put("patient_id", patient.path("id").asLong()).put("gender", record.path("gender").asText()).put("tid", tid);
+        c.put("free_chat", true);
+        c.put("chat_num", chat.path("chat_num").asInt());
+        c.put("free_chat_content", "医生给您赠送的" + chat.path("chat_num").asInt() + "条免费留言");
+        c.put("limit_chat", chat.path("chat_num").asInt() <= 0);
+        c.putArray("buttons");
+        return c;
+    }
+}
