@@ -162,7 +162,14 @@ class DoctorDeskRoutes extends Routes {
             m.putNull("authing");
             return m;
         });
-        user("GET java/doctor/phone_remind_minute", r -> doctor(r).path("phone_remind_minute").asInt(5));
+        user("GET java/doctor/phone_remind_minute", r -> {
+            // a patient's screens (private doctor booking, pay success) ask it for the doctor they book
+            ObjectNode d = "patient".equals(r.user.path("role").asText()) ? store.user(r.getInt("doctor_id", 0)) : doctor(r);
+            if (d == null || !"doctor".equals(d.path("role").asText())) {
+                throw new ApiError("404", "医生不存在");
+            }
+            return d.path("phone_remind_minute").asInt(5);
+        });
         user("POST java/doctor/phone_remind_minute/update", r -> {
             int minute = r.getInt("minute", r.getInt("phone_remind_minute", -1));
             if (minute < 0) {

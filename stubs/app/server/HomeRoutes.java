@@ -1,5 +1,6 @@
 // Stand-in of the app's HTTP server: the routes of the patient's home, private doctor and scan that no other part answers:
-// the free chat a scanned doctor gives (its team, bound to one of the patient's records).
+// the free chat a scanned doctor gives (its team, bound to one of the patient's records), the ID card on a private
+// doctor package's invoice.
 package app.server;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -44,6 +45,37 @@ class HomeRoutes extends Routes {
             }
             return tid;
         });
+
+        // private doctor: the invoice's ID card (ConfirmBuyViewModel.checkUserRecordAndIdCard) is checked against the
+        // record's patient and kept on the record
+        user("POST java/patient/record/client/check_idcard_and_save", r -> {
+            ObjectNode record = store.find("records", "id", r.get("record_id"));
+            if (record == null || record.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new ApiError("400", "请选择就诊人病历");
+            }
+            if (!idCard(r.get("idcard"))) {
+                throw new ApiError("400", "身份证号码格式不正确");
+            }
+            if (!r.get("name").equals(record.path("patient_name").asText())) {
+                throw new ApiError("400", "身份证信息与就诊人" + record.path("patient_name").asText() + "不一致");
+            }
+            record.put("id_card", r.get("idcard").toUpperCase());
+            record.put("verify", true);
+            return "校验成功";
+        });
+    }
+
+    /** A mainland resident ID number: 17 digits and its check character. */
+    static boolean idCard(String no) {
+        if (!no.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (no.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(no.charAt(17));
     }
 
     /** The free chat of that team as its chat page reads it (JConsulting), for a user who is in it; null when there is none. */

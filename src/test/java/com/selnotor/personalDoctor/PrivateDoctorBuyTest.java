@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.elrivia.sun.R;
 import com.selnotor.main.MainActivity;
 import com.selnotor.pay.PayDialog;
+import com.selnotor.pay.PayResultActivity;
+import com.selnotor.prescription.order.view.dialog.ChooseFaPiaoDialog;
 
 import app.server.AppServer;
 import app.start.Walk;
@@ -72,15 +76,30 @@ public class PrivateDoctorBuyTest {
         }
         assertTrue(record.performClick());
         Walk.idleFor(1000);
+        // an invoice in the record's name: the ID card is checked against the record
+        View invoiceRow = Walk.text(root, "不开发票");
+        while (!invoiceRow.hasOnClickListeners()) {
+            invoiceRow = (View) invoiceRow.getParent();
+        }
+        assertTrue(invoiceRow.performClick());
+        Walk.settle(() -> false);
+        View sheet = buy.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChooseFaPiaoDialog).findFirst().get().getView();
+        Walk.text(sheet, "个人发票").performClick();
+        ((EditText) ((ViewGroup) Walk.text(sheet, "发票抬头：张晓明").getParent()).getChildAt(1)).setText("330106199005120011");
+        assertTrue(Walk.text(sheet, "确定").performClick());
+        Walk.settle(() -> Walk.text(root, "个人发票（张晓明）") != null);
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "个人发票（张晓明）"));
         assertTrue(Walk.text(root, "确认支付").performClick());
         Walk.settle(() -> payDialog(buy) != null);
         PayDialog pay = payDialog(buy);
         assertNotNull(pay);
+        assertTrue(Walk.texts(pay.getView()).toString(), Walk.texts(pay.getView()).containsAll(List.of("关闭", "微信支付", "支付宝支付", "立即支付")));
         assertTrue(pay.getView().findViewById(R.id.btn_truth).performClick());
-        Walk.settle(() -> !server.store().list("private_doctor_orders", o -> true).isEmpty());
-        Walk.settle(() -> false);
+        Walk.settle(() -> shadowOf(buy).peekNextStartedActivity() != null);
+        assertEquals(PayResultActivity.class.getName(), shadowOf(buy).getNextStartedActivity().getComponent().getClassName());
+        // paid by Alipay (its stand-in answers unpaid)
         assertEquals(1, server.store().list("private_doctor_orders", o -> o.path("patient_id").asLong() == 1001
-                && o.path("record_id").asLong() == 3001 && "UNPAY".equals(o.path("status").asText())).size());
+                && o.path("record_id").asLong() == 3001 && "UNPAY".equals(o.path("status").asText()) && "ALIPAY".equals(o.path("pay_way").asText())).size());
 
         // the package bought earlier for the other record (paid) books a consult
         JSONObject use = new JSONObject("{\"order_id\":\"PD20261201001\",\"doctor_id\":2001,\"appointment_type\":\"IMAGE_TEXT\"}");
@@ -111,6 +130,13 @@ public class PrivateDoctorBuyTest {
         assertTrue(new PersonalDoctorJsHandler().handleMsg(again, "privateDoctorPay", new JSONObject("{\"order_id\":\"" + unpaid + "\"}")));
         Walk.settle(() -> payDialog(again) != null);
         assertNotNull(payDialog(again));
+
+        // a phone consult with the package shows the app's notice for it, with the doctor's remind minutes
+        use.put("appointment_type", "PHONE");
+        assertTrue(new PersonalDoctorJsHandler().handleMsg(main, "privateDoctorUse", use));
+        AppointmentActivity phone = Robolectric.buildActivity(AppointmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.text(phone.getWindow().getDecorView(), "电话咨询：请保持电话畅通，医生将在预约时间前5分钟提醒您。"));
     }
 
     private static PayDialog payDialog(FragmentActivity buy) {

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import com.elrivia.sun.R;
 import com.google.zxing.BarcodeFormat;
@@ -110,5 +111,19 @@ public class QRCodeScanTest {
         assertTrue(shown.toString(), shown.contains("陈静") && shown.contains("张晓明") && shown.contains("张建国") && shown.contains("新建病历"));
         assertTrue(Walk.text(records.getWindow().getDecorView(), "确定").performClick());
         assertEquals("您未选择本次咨询的患者，请选择", Walk.toast());
+
+        // a record chosen, the doctor's free chat opens, bound to it
+        View row = Walk.text(records.findViewById(R.id.rc_record_list), "张晓明");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.performClick());
+        Walk.settle(() -> false);
+        assertTrue(Walk.text(records.getWindow().getDecorView(), "确定").performClick());
+        Walk.settle(() -> false);
+        Walk.idleFor(1500);
+        Intent chat = shadowOf(records).getNextStartedActivity();
+        assertEquals("com.elrivia.sun.ui.activity.doctor.ChattingActivity", chat == null ? Walk.toast() : chat.getComponent().getClassName());
+        assertEquals(3001, server.store().find("free_chats", "tid", chat.getStringExtra("tid")).path("record_id").asLong());
     }
 }
