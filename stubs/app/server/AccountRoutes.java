@@ -62,6 +62,8 @@ class AccountRoutes extends Routes {
                 config.put("before_time", mute.path("before_time").asText());
                 config.put("after_time", mute.path("after_time").asText());
             }
+            // the doctor's own auto reply (TimeActivity, the chat's messages read it from the config)
+            config.put("auto_reply", u != null && u.path("auto_reply").asBoolean());
             return config;
         });
         open("GET java/copywriter/map", r -> store.item("copywriter"));
