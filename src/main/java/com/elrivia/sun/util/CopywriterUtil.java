@@ -65,14 +65,15 @@ public class CopywriterUtil {
             UserConfigManager.INSTANCE.onGetUserConfig(entity);
             // Copywriting texts are reloaded only when the server reports a new uuid, or when this process holds none yet
             String uuid = entity.getCopywriter_uuid();
-            // The stored uuid defaults to "", so an empty uuid on first run never triggers a
-            // fetch. A null uuid never equals any string, so it triggers a fetch on every call.
+            // The stored uuid defaults to "", so an empty uuid on first run fetches only while this
+            // process has no texts. A null uuid never equals any string, so it triggers a fetch on
+            // every call.
             // The uuid key is shared with the patient flow, so after a role switch the same uuid
             // does not fetch the other role's texts.
             if (!AppConfig2.getString("COPYWRITER_UUID", "").equals(uuid) || UserConfigManager.INSTANCE.getCopyConfig() == null) {
                 // The uuid is recorded before getCopyRight returns anything. If that request fails
                 // or yields null, the texts stay as they were until the server sends a different
-                // uuid.
+                // uuid or a later config answer finds this process still without texts.
                 AppConfig2.putString("COPYWRITER_UUID", uuid);
                 getCopyRight(true);
             }
@@ -187,7 +188,7 @@ public class CopywriterUtil {
             @Override
             protected void handleResponse(SystemCopywriter copywriter) {
                 // A null response writes nothing. The caller has already stored the new uuid, so
-                // nothing retries until the uuid changes.
+                // a later config answer retries only while this process has no texts.
                 if (copywriter != null) {
                     // The full object goes to UserConfigManager before the per-key writes, for
                     // either role.
