@@ -53,6 +53,8 @@ class AccountRoutes extends Routes {
         // the same reply as StartRoutes' config, with the logged-in user's night-SMS setting
         open("GET java/user/config", r -> {
             ObjectNode config = ((ObjectNode) store.item("config")).deepCopy();
+            // the texts' version: the app fetches java/copywriter/map again when it changes
+            config.put("copywriter_uuid", Integer.toHexString(store.item("copywriter").toString().hashCode()));
             ObjectNode u = store.session(r.token);
             ObjectNode mute = u == null ? null : store.find("mute_times", "user_id", u.path("id").asLong());
             if (mute != null) {
@@ -60,6 +62,8 @@ class AccountRoutes extends Routes {
                 config.put("before_time", mute.path("before_time").asText());
                 config.put("after_time", mute.path("after_time").asText());
             }
+            // the doctor's own auto reply (TimeActivity, the chat's messages read it from the config)
+            config.put("auto_reply", u != null && u.path("auto_reply").asBoolean());
             return config;
         });
         open("GET java/copywriter/map", r -> store.item("copywriter"));
