@@ -63,17 +63,16 @@ public class CopywriterUtil {
             ZyLog.INSTANCE.d("get user config success! logAll=" + entity.logNetRequestResult);
             // The whole entity goes to UserConfigManager before any per-key write.
             UserConfigManager.INSTANCE.onGetUserConfig(entity);
-            // Copywriting texts are reloaded only when the server reports a new uuid, or when this process holds none yet
+            // Copywriting texts are reloaded only when the server reports a new uuid
             String uuid = entity.getCopywriter_uuid();
-            // The stored uuid defaults to "", so an empty uuid on first run fetches only while this
-            // process has no texts. A null uuid never equals any string, so it triggers a fetch on
-            // every call.
+            // The stored uuid defaults to "", so an empty uuid on first run never triggers a
+            // fetch. A null uuid never equals any string, so it triggers a fetch on every call.
             // The uuid key is shared with the patient flow, so after a role switch the same uuid
             // does not fetch the other role's texts.
-            if (!AppConfig2.getString("COPYWRITER_UUID", "").equals(uuid) || UserConfigManager.INSTANCE.getCopyConfig() == null) {
+            if (!AppConfig2.getString("COPYWRITER_UUID", "").equals(uuid)) {
                 // The uuid is recorded before getCopyRight returns anything. If that request fails
                 // or yields null, the texts stay as they were until the server sends a different
-                // uuid or a later config answer finds this process still without texts.
+                // uuid.
                 AppConfig2.putString("COPYWRITER_UUID", uuid);
                 getCopyRight(true);
             }
@@ -140,10 +139,10 @@ public class CopywriterUtil {
             }
             AppConfig2.putBoolean("ID_CARD_VERIFY", entity.isId_card_verify());
             AppConfig2.putBoolean("REPORT_ID_CARD_VERIFY", entity.isReport_id_card_verify());
-            // Copywriting texts are reloaded only when the server reports a new uuid, or when this process holds none yet
+            // Copywriting texts are reloaded only when the server reports a new uuid
             String uuid = entity.getCopywriter_uuid();
             // Same uuid rule as the doctor flow, but the fetch writes the patient key set.
-            if (!AppConfig2.getString("COPYWRITER_UUID", "").equals(uuid) || UserConfigManager.INSTANCE.getCopyConfig() == null) {
+            if (!AppConfig2.getString("COPYWRITER_UUID", "").equals(uuid)) {
                 AppConfig2.putString("COPYWRITER_UUID", uuid);
                 getCopyRight(false);
             }
@@ -188,7 +187,7 @@ public class CopywriterUtil {
             @Override
             protected void handleResponse(SystemCopywriter copywriter) {
                 // A null response writes nothing. The caller has already stored the new uuid, so
-                // a later config answer retries only while this process has no texts.
+                // nothing retries until the uuid changes.
                 if (copywriter != null) {
                     // The full object goes to UserConfigManager before the per-key writes, for
                     // either role.
