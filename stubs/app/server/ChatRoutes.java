@@ -30,6 +30,43 @@ class ChatRoutes extends Routes {
             ImServer.joinTeam(o.path("tid").asText(), "doctor_" + o.path("doctor_id").asLong());
         }
 
+        // the doctor-to-doctor chats of referrals: both doctors are members of the chat's IM team
+        for (JsonNode t : store.table("doctor_teams")) {
+            t.path("doctor_ids").forEach(d -> ImServer.joinTeam(t.path("tid").asText(), store.user(d.asLong()).path("yx_account").asText()));
+        }
+        // such a chat's head (ImRecordIndex): the other doctor, and the teams of the records the two doctors share
+        user("GET java/im/doctor/index", r -> {
+            JsonNode t = doctorTeam(r, r.get("tid"));
+            ObjectNode other = null;
+            for (JsonNode d : t.path("doctor_ids")) {
+                if (d.asLong() != r.user.path("id").asLong()) {
+                    other = store.user(d.asLong());
+                }
+            }
+            ObjectNode index = object();
+            index.put("tid", t.path("tid").asText());
+            index.put("doctor_id", other.path("id").asLong());
+            index.put("doctor_name", other.path("name").asText());
+            index.put("doctor_avatar", other.path("avatar").asText());
+            index.put("display_level", other.path("display_level").asText());
+            index.put("level", other.path("level").asText());
+            index.put("display_type", t.path("display_type").asText());
+            index.put("record_name", t.path("record_name").asText());
+            ArrayNode tids = index.putArray("tid_list");
+            pairTeams(t).forEach(p -> tids.add(p.path("tid").asText()));
+            return index;
+        });
+        // the records of the chat's two doctors (ImRecordDTD) for its side list, found by record name
+        user("GET java/im/tid_list", r -> {
+            List<JsonNode> records = new java.util.ArrayList<>();
+            for (JsonNode p : pairTeams(doctorTeam(r, r.get("tid")))) {
+                if (p.path("record_name").asText().contains(r.get("record_name"))) {
+                    records.add(p);
+                }
+            }
+            return records;
+        });
+
         // the consult chat's page (JConsulting): doctor, patient, record, the consult and its bottom buttons
         user("GET java/im/index/patient/client/v2", this::consult);
         user("GET java/im/index/doctor/client/v2", r -> {
@@ -188,6 +225,22 @@ class ChatRoutes extends Routes {
         m.attachStr = a.toString();
         m.attachment = ImServer.parse(MsgTypeEnum.custom, m.attachStr);
         MsgService.sendAs(r.user.path("yx_account").asText(), m);
+    }
+
+    /** The doctor-to-doctor chat of that team, refused to whoever is not one of its doctors. */
+    private JsonNode doctorTeam(Request r, String tid) throws ApiError {
+        JsonNode t = store.find("doctor_teams", "tid", tid);
+        for (JsonNode d : t == null ? object() : t.path("doctor_ids")) {
+            if (d.asLong() == r.user.path("id").asLong()) {
+                return t;
+            }
+        }
+        throw new ApiError("404", "会话不存在");
+    }
+
+    /** The doctor-to-doctor chats between the same two doctors as this one. */
+    private List<JsonNode> pairTeams(JsonNode t) {
+        return store.list("doctor_teams", n -> n.path("doctor_ids").equals(t.path("doctor_ids")));
     }
 
     private ObjectNode phrase(Request r, String id) throws ApiError {

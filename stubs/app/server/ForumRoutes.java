@@ -72,8 +72,98 @@ class ForumRoutes extends Routes {
             return page;
         });
 
+        // forum: the topics (专题) of videos and the lecturers of videos (VideoForum rows), found by name; a topic's videos
+        open("GET java/video/client/topic", r -> {
+            java.util.List<JsonNode> topics = new java.util.ArrayList<>();
+            for (JsonNode t : store.list("video_topics", n -> n.path("name").asText().contains(r.get("name")))) {
+                topics.add(((ObjectNode) t.deepCopy()).put("size", topicVideos(t).size()));
+            }
+            return page(r, topics);
+        });
+        open("GET java/video/client/topic_detail", r -> {
+            JsonNode topic = store.find("video_topics", "id", r.get("topic_id"));
+            if (topic == null) {
+                throw new ApiError("404", "专题不存在");
+            }
+            return page(r, topicVideos(topic));
+        });
+        open("GET java/video/client/lecturer", r -> {
+            java.util.List<JsonNode> lecturers = new java.util.ArrayList<>();
+            for (JsonNode u : store.list("users", n -> "doctor".equals(n.path("role").asText()) && n.path("name").asText().contains(r.get("name")))) {
+                int videos = store.list("articles", n -> "VIDEO".equals(n.path("type").asText()) && n.path("deploy").asBoolean()
+                        && n.path("lecturer_id").asLong() == u.path("id").asLong()).size();
+                if (videos > 0) {
+                    lecturers.add(object().put("id", u.path("id").asInt()).put("name", u.path("name").asText()).put("lecturer_name", u.path("name").asText())
+                            .put("avatar", u.path("avatar").asText()).put("type", "LECTURER").put("size", videos));
+                }
+            }
+            return page(r, lecturers);
+        });
+
+        // live search (ForumSearchResult): the lives whose title or lecturer has the key, by status, replays by orientation
+        open("GET java/live/client/label/visible_live_split_status", r -> {
+            ObjectNode viewer = store.session(r.token);
+            ObjectNode found = object();
+            ArrayNode living = found.putArray("living");
+            ArrayNode will = found.putArray("will");
+            ArrayNode horizontal = found.putArray("finish_horizontal");
+            ArrayNode vertical = found.putArray("finish_not_horizontal");
+            for (JsonNode n : store.list("lives", n -> (n.path("title").asText() + n.path("lecturer_name").asText()).contains(r.get("keyword")))) {
+                ObjectNode live = n.deepCopy();
+                live.put("identity", viewer != null && viewer.path("id").asLong() == n.path("lecturer_id").asLong() ? "LECTURER" : "AUDIENCE");
+                live.put("predict_start_end_time", n.path("live_time").asText());
+                switch (n.path("status").asText()) {
+                    case "LIVING" -> living.add(live);
+                    case "WILL" -> will.add(live);
+                    case "FINISH" -> (n.path("horizontal").asBoolean() ? horizontal : vertical).add(live);
+                    default -> { }
+                }
+            }
+            return found;
+        });
+        // the rules a lecturer agrees to (LiveDetailActivity's 直播须知)
+        user("GET java/live/client/config/notice", r -> store.item("live_notice").asText());
+        // the lecturer starts an upcoming live from its detail page: the live goes on air
+        user("POST java/live/client/can_start", r -> {
+            ObjectNode l = live(r);
+            if (l.path("lecturer_id").asLong() != r.user.path("id").asLong()) {
+                throw new ApiError("403", "您不是该直播的讲师");
+            }
+            if (!"WILL".equals(l.path("status").asText()) && !"LIVING".equals(l.path("status").asText())) {
+                throw new ApiError("6001012", "该直播已结束，不能开播");
+            }
+            l.put("status", "LIVING");
+            l.put("status_display", "直播中");
+            l.put("start_time", System.currentTimeMillis());
+            return "success";
+        });
+
         // live: the room's head (LiveRoomInfo2) for the watch and broadcast pages, with the room's speakers and channel
         user("GET java/consultant/client/patient/live/find_live_room_top", this::liveRoom);
+        // the lecturer's page of his live (LiveRoomInfo2 of live.bean): its status, time, introduction and settings
+        user("GET java/live/client/find_live_room_detail", r -> {
+            ObjectNode l = live(r);
+            ObjectNode d = object();
+            d.put("id", l.path("id").asLong());
+            d.put("title", l.path("title").asText());
+            d.put("status", l.path("status").asText());
+            d.put("live_status", l.path("status_display").asText());
+            d.put("live_status_txt", l.path("status_display").asText());
+            d.put("image", l.path("image").asText());
+            d.put("info", l.path("info").asText());
+            d.put("predict_time", l.path("live_time").asText());
+            d.put("predict_duration_time", l.path("live_time").asText());
+            d.put("free", l.path("free").asBoolean());
+            d.put("price", l.path("price").asText());
+            d.put("playback", l.path("playback").asBoolean() ? "支持回放" : "不支持回放");
+            JsonNode label = store.find("live_tabs", "id", l.path("label_id").asText());
+            d.put("live_label_list", label == null ? "" : label.path("title").asText());
+            d.put("user_type_list", "全部用户");
+            d.put("recommend_open", false);
+            d.putArray("live_document_bo_list");
+            d.putArray("live_client_status_msg_list");
+            return d;
+        });
         // the room's introduction (LiveIntro) and share card (LiveInfo)
         user("GET java/consultant/client/patient/live/find_live_room_brief", r -> {
             ObjectNode l = live(r);
@@ -189,6 +279,13 @@ class ForumRoutes extends Routes {
         });
     }
 
+    /** A topic's videos on the shelf. */
+    private java.util.List<JsonNode> topicVideos(JsonNode topic) {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        topic.path("video_ids").forEach(id -> ids.add(id.asText()));
+        return store.list("articles", n -> ids.contains(n.path("id").asText()) && n.path("deploy").asBoolean());
+    }
+
     private ObjectNode live(Request r) throws ApiError {
         ObjectNode l = store.find("lives", "id", r.get("live_id"));
         if (l == null) {
@@ -210,6 +307,8 @@ class ForumRoutes extends Routes {
         room.put("client", "android");
         room.put("title", l.path("title").asText());
         room.put("status", l.path("status").asText());
+        room.put("predict_time", l.path("live_time").asText());
+        room.put("predict_duration_time", l.path("start_time").asLong());
         room.put("living", "LIVING".equals(l.path("status").asText()));
         room.put("image", l.path("image").asText());
         room.put("default_image", l.path("image").asText());

@@ -185,6 +185,7 @@ class StartRoutes extends Routes {
             room.put("phone", r.user.path("phone").asText());
             room.put("has_live", own.stream().anyMatch(n -> "LIVING".equals(n.path("status").asText())));
             room.put("has_will_live", own.stream().anyMatch(n -> "WILL".equals(n.path("status").asText())));
+            room.put("like_num", String.valueOf(store.list("live_likes", n -> own.stream().anyMatch(l -> l.path("id").asLong() == n.path("live_id").asLong())).size()));
             room.put("works_num", String.valueOf(own.size()));
             room.put("view_num", String.valueOf(own.stream().mapToInt(n -> n.path("play_count").asInt()).sum()));
             return room;

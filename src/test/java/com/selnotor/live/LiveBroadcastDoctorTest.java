@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.live.detail.ui.LiveDetailActivity;
 import com.elrivia.sun.live.finish.ui.LiveFinishActivity;
-import com.elrivia.sun.live.pull.ui.LivePullActivity;
 import com.elrivia.sun.live.push.ui.LivePushActivity;
 import com.selnotor.main.MainActivity;
 
@@ -28,8 +30,8 @@ import app.server.AppServer;
 import app.start.Walk;
 
 /**
- * Job 10, the lecturer's side: doctor 2001 opens live 8001 as a live list does, is passed on to the broadcast page, which
- * joins the room and shows its controls; 退出直播 then 结束直播 ends the live and opens the after-live page.
+ * Job 10, the lecturer's side: doctor 2001's Forum tab shows his room's header, the video topics and lecturers and the
+ * upcoming live; his live 8001 opens its detail page, whose 开始直播 leads to the broadcast page, which joins the room and shows its controls; 退出直播 then 结束直播 ends the live and opens the after-live page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -52,12 +54,30 @@ public class LiveBroadcastDoctorTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Bundle extras = new Bundle();
-        extras.putLong("live_id", 8001L);
-        LivePullActivity pull = Robolectric.buildActivity(LivePullActivity.class,
-                new Intent(main, LivePullActivity.class).putExtras(extras)).setup().get();
+        Walk.text(main.findViewById(R.id.mainBottomNavView), "论坛").performClick();
         Walk.settle(() -> false);
-        Intent open = shadowOf(pull).getNextStartedActivity();
+        View forum = main.findViewById(R.id.forumTopViewPager);
+        assertTrue(Walk.texts(forum).toString(), Walk.texts(forum).stream().anyMatch(t -> t.matches("\\d+ 获赞 +\\d+ 浏览 +3 作品"))); // his room's header
+        assertNotNull(Walk.texts(forum).toString(), Walk.text(forum, "心血管康复")); // the video tab's topics (专题) and lecturers
+        assertNotNull(Walk.texts(forum).toString(), Walk.text(forum, "主讲：李明华"));
+        View tab = Walk.text(forum, "全部");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        Walk.settle(() -> false);
+        View notice = Walk.text(forum, "预告抢先看"); // the upcoming lives follow their title
+        while (!(notice.getParent() instanceof RecyclerView)) notice = (View) notice.getParent();
+        RecyclerView list = (RecyclerView) notice.getParent();
+        list.scrollToPosition(list.getChildAdapterPosition(notice) + 1);
+        Walk.idleFor(100);
+        assertNotNull(Walk.texts(list).toString(), Walk.text(list, "胰岛素使用答疑"));
+        View row = Walk.text(forum, "血压控制的三个误区"); // his own live opens its detail page
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        LiveDetailActivity detail = Robolectric.buildActivity(LiveDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        Walk.text(detail.getWindow().getDecorView(), "开始直播").performClick();
+        Walk.settle(() -> false);
+        Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(LivePushActivity.class.getName(), open.getComponent().getClassName());
 
         LivePushActivity push = Robolectric.buildActivity(LivePushActivity.class, open).setup().get();

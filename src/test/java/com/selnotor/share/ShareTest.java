@@ -1,15 +1,21 @@
 package com.selnotor.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.live.pull.ui.LivePullActivity;
+import com.selnotor.main.MainActivity;
 import com.selnotor.green.GreenDrugShareActivity;
 
+import app.server.AppServer;
 import app.start.Walk;
 
 import org.junit.Test;
@@ -19,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 30 (share): the QR page's 分享 opens the share sheet; WeChat answers with the stand-in's not-installed message. */
+/** Job 30 (share): the QR page's 分享 and the live replay's share icon open their share sheets; WeChat answers with the stand-in's not-installed message. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
@@ -35,5 +41,27 @@ public class ShareTest {
         sheet.findViewById(R.id.wxTv).performClick();
         Walk.settle(() -> false);
         assertEquals("请先下载微信在使用该功能哦", Walk.toast());
+    }
+
+    /** The live replay page's share icon opens the poster sheet; 微信好友 reaches the share stand-in (WeChat not installed). */
+    @Test
+    public void liveReplaySharesItsPoster() throws Exception {
+        AppServer server = new AppServer().start(0);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+            shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            LivePullActivity replay = Robolectric.buildActivity(LivePullActivity.class, new Intent(main, LivePullActivity.class).putExtra("live_id", 8004L)).setup().get();
+            Walk.settle(() -> false);
+            replay.findViewById(R.id.shareIcon).performClick();
+            Walk.settle(() -> false);
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertNotNull(Walk.texts(sheet).toString(), Walk.text(sheet, "高血压用药常见问题"));
+            Walk.idleFor(2000); // ToastTips shows one toast in 2 s
+            Walk.text(sheet, "微信好友").performClick();
+            Walk.settle(() -> false);
+            assertEquals("您还未安装微信客户端", Walk.toast());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -8,11 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.elrivia.sun.entity.ImRecordIndex;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
-import com.elrivia.sun.vm.CustomActionViewModel;
+import com.elrivia.sun.ui.activity.LeftDrawerFragmentActivity;
+import com.elrivia.sun.ui.fragment.doctor.DTDChattingFragment;
 import com.selnotor.main.MainActivity;
 import com.tencent.trtc.TRTCCloud;
 
@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 9: a doctor calls a colleague from their chat's call button: the call screen waits, talks with its timer running when the colleague joins the RTC room, and hangs up. */
+/** Job 9: a doctor opens the chat with a colleague (AppointmentHandler.chatDoctor), writes, and calls from its 更多 panel: the call screen waits, talks with its timer running when the colleague joins the RTC room, and hangs up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ChatCallDoctorTest {
@@ -49,11 +49,22 @@ public class ChatCallDoctorTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        ImRecordIndex chat = new ImRecordIndex();
-        chat.setTid("team_d2d_2001_2002");
-        chat.setDoctor_id(2002);
-        new CustomActionViewModel(main, null, chat, null, null, null).makePhoneCall(false);
-        Intent open = shadowOf(main).getNextStartedActivity();
+        AppointmentHandler.chatDoctor("team_d2d_2001_2002", main); // as the referral rows and PItemDoctorHandler open it
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        LeftDrawerFragmentActivity chat = Robolectric.buildActivity(LeftDrawerFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        View talk = chat.getWindow().getDecorView();
+        assertNotNull(Walk.texts(talk).toString(), Walk.text(talk, "【张晓明】患者"));
+        DTDChattingFragment dtd = (DTDChattingFragment) chat.getSupportFragmentManager().findFragmentByTag("DTDChattingFragment");
+        dtd.binding.input.inputText.setText("请帮忙看一下这位患者的心电图");
+        Walk.settle(() -> false);
+        Walk.text(talk, "发送").performClick();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(dtd.binding.recyclerView).toString(), Walk.text(dtd.binding.recyclerView, "请帮忙看一下这位患者的心电图"));
+        Walk.text(talk, "更多").performClick(); // the panel: 语音通话, 视频通话, 快捷回复
+        Walk.idleFor(500);
+        ((View) Walk.text(talk, "语音通话").getParent()).performClick();
+        Intent open = shadowOf(chat).getNextStartedActivity();
         assertEquals(TxRtcCallActivity.class.getName(), open.getComponent().getClassName());
         TxRtcCallActivity call = Robolectric.buildActivity(TxRtcCallActivity.class, open).setup().get();
         Walk.settle(() -> false);
@@ -68,6 +79,10 @@ public class ChatCallDoctorTest {
         Walk.settle(() -> call.isFinishing());
         assertTrue(call.isFinishing());
         assertEquals("END", server.store().find("calls", "id", 1).path("status").asText());
+        assertTrue(Walk.texts(dtd.binding.recyclerView).toString(), Walk.texts(dtd.binding.recyclerView).stream().anyMatch(t -> t.matches("通话时长 00:0[1-9]"))); // the call's record in the chat
+
+        ((View) Walk.text(talk, "视频通话").getParent()).performClick();
+        assertEquals(ChannelType.VIDEO.getValue(), shadowOf(chat).getNextStartedActivity().getIntExtra("invent_channel_type", 0));
     }
 
     /** AppointmentHandler.call_tx_video (permissions 1103 granted) calls the consult's patient; after talking and hanging up, the server puts the call's record into the consult chat. */

@@ -66,7 +66,7 @@ public class FragmentLiveDetailBindingImpl extends FragmentLiveDetailBinding {
   }
 
   private FragmentLiveDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 5
         , (android.widget.TextView) bindings[1]
         , (androidx.constraintlayout.widget.Barrier) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -108,7 +108,7 @@ public class FragmentLiveDetailBindingImpl extends FragmentLiveDetailBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x40L;
     }
     lResourcePayBottom.invalidateAll();
     requestRebind();
@@ -143,7 +143,7 @@ public class FragmentLiveDetailBindingImpl extends FragmentLiveDetailBinding {
   public void setVm(@Nullable LiveDetailFragmentViewModel Vm) {
     this.mVm = Vm;
     synchronized (this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(com.elrivia.sun.BR.vm);
     super.requestRebind();
@@ -157,13 +157,52 @@ public class FragmentLiveDetailBindingImpl extends FragmentLiveDetailBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // 0 vm.showButtonAnchor, 1 vm.showButton, 2 vm.buttonText, 3 vm.liveCountDownTime, 4 vm.commonViewModel.titleText
+    if (fieldId == com.elrivia.sun.BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    LiveDetailFragmentViewModel vm = mVm;
+    androidx.databinding.ObservableBoolean vmShowButtonAnchor = vm == null ? null : vm.getShowButtonAnchor();
+    androidx.databinding.ObservableBoolean vmShowButton = vm == null ? null : vm.getShowButton();
+    androidx.databinding.ObservableField<String> vmButtonText = vm == null ? null : vm.getButtonText();
+    androidx.databinding.ObservableField<String> vmLiveCountDownTime = vm == null ? null : vm.getLiveCountDownTime();
+    androidx.databinding.ObservableField<String> vmTitleText = vm == null ? null : vm.getCommonViewModel().getTitleText();
+    updateRegistration(0, vmShowButtonAnchor);
+    updateRegistration(1, vmShowButton);
+    updateRegistration(2, vmButtonText);
+    updateRegistration(3, vmLiveCountDownTime);
+    updateRegistration(4, vmTitleText);
+    if ((dirtyFlags & 0x60L) != 0 && vm != null) {
+      com.elrivia.sun.binding.ViewBindingAdapters.setClick(this.anchorButton, vm.getSubscribe(), 0L);
+      com.elrivia.sun.binding.ViewBindingAdapters.setClick(this.subscribeText, vm.getSubscribe(), 0L);
+    }
+    if ((dirtyFlags & 0x61L) != 0) {
+      com.elrivia.sun.binding.ViewBindingAdapters.setShow(this.anchorButton, vmShowButtonAnchor != null && vmShowButtonAnchor.get());
+    }
+    if ((dirtyFlags & 0x62L) != 0) {
+      com.elrivia.sun.binding.ViewBindingAdapters.setShow(this.subscribeText, vmShowButton != null && vmShowButton.get());
+    }
+    if ((dirtyFlags & 0x64L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subscribeText, vmButtonText == null ? null : vmButtonText.get());
+    }
+    if ((dirtyFlags & 0x68L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveTime, vmLiveCountDownTime == null ? null : vmLiveCountDownTime.get());
+    }
+    if ((dirtyFlags & 0x70L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveTitle, vmTitleText == null ? null : vmTitleText.get());
     }
     executeBindingsOn(lResourcePayBottom);
   }

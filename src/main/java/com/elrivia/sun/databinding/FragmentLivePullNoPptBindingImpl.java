@@ -79,7 +79,7 @@ public class FragmentLivePullNoPptBindingImpl extends FragmentLivePullNoPptBindi
   }
 
   private FragmentLivePullNoPptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
@@ -190,6 +190,13 @@ public class FragmentLivePullNoPptBindingImpl extends FragmentLivePullNoPptBindi
       }
       return true;
     }
+    // 1: the share icon's picture (vm.operationViewModel.shareIcon), 0x8
+    if (localFieldId == 1 && fieldId == com.elrivia.sun.BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -203,13 +210,20 @@ public class FragmentLivePullNoPptBindingImpl extends FragmentLivePullNoPptBindi
     LiveViewModel vm = mVm;
     androidx.databinding.ObservableField<String> vmTitleText = vm == null ? null : vm.getCommonViewModel().getTitleText();
     updateRegistration(0, vmTitleText);
+    androidx.databinding.ObservableInt vmShareIcon = vm == null ? null : vm.getOperationViewModel().getShareIcon();
+    updateRegistration(1, vmShareIcon);
     if ((dirtyFlags & 0x6L) != 0 && vm != null) {
       com.elrivia.sun.binding.ViewBindingAdapters.setClick(this.backIcon, vm.getCommonViewModel().getBack(), 0L);
       com.elrivia.sun.binding.ViewBindingAdapters.setClick(this.commentLayout, vm.getOperationViewModel().getCommentDialog(), 0L);
+      com.elrivia.sun.binding.ViewBindingAdapters.setClick(this.shareIcon, vm.getOperationViewModel().getShare(), 0L);
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.commentList, vm.getCommentViewModel().getItemBinding(), vm.getCommentViewModel().getObservableList(), null, null, null, null);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, vmTitleText == null ? null : vmTitleText.get());
+    }
+    if ((dirtyFlags & 0xeL) != 0 && vmShareIcon != null) {
+      com.elrivia.sun.binding.ViewBindingAdapters.setShow(this.shareIcon, vmShareIcon.get());
+      this.shareIcon.setImageResource(vmShareIcon.get());
     }
     executeBindingsOn(vPayMask);
   }

@@ -18,9 +18,11 @@ import com.elrivia.sun.databinding.IncludeInputLayoutBinding;
 import com.elrivia.sun.databinding.IncludeQuickReplyBinding;
 import com.elrivia.sun.entity.ImRecordIndex;
 import com.elrivia.sun.entity.im.MsgHandler;
+import com.elrivia.sun.ui.activity.QuickReplyControlActivity;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
 import com.elrivia.sun.ui.widget.PickImageDialog;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.selnotor.txvideo.TxRtcCallActivity;
 
 import java.io.File;
@@ -60,7 +62,7 @@ public class CustomActionViewModel {
                 v -> new PickImageDialog(activity, 100).show()));
         adapter.add(new ClickMenu(R.layout.item_chat_menu, R.drawable.ic_video, "视频", v -> recordVideo()));
         adapter.add(new ClickMenu(R.layout.item_chat_menu_reply, R.drawable.ic_image_text, "快捷回复",
-                v -> inputLayoutViewModel.setKeyboardType(InputLayoutViewModel.TYPE_QUICK_REPLY)));
+                v -> QuickReplyControlActivity.start(activity, data.getTid(), SessionTypeEnum.Team, true)));
         adapter.add(new ClickMenu(R.layout.item_chat_menu, R.drawable.ic_phone, "语音通话", v -> requestCall(false)));
         adapter.add(new ClickMenu(R.layout.item_chat_menu, R.drawable.ic_video_icon, "视频通话", v -> requestCall(true)));
         return adapter;
@@ -89,6 +91,6 @@ public class CustomActionViewModel {
         if (data == null) return;
         int channelType = video ? ChannelType.VIDEO.getValue() : ChannelType.AUDIO.getValue();
         MsgHandler.tid = data.getTid();
-        TxRtcCallActivity.start(activity, String.valueOf(data.getDoctor_id()), String.valueOf(UserSession.getUserId()), channelType, 0, 0L, 0L, "", true);
+        TxRtcCallActivity.start(activity, String.valueOf(data.getDoctor_id()), String.valueOf(UserSession.getUserId()), channelType, 0, 0L, 0L, data.getTid(), true);
     }
 }

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.AppointmentPatient;
+import com.elrivia.sun.entity.handler.AppointmentHandler;
+import com.elrivia.sun.ui.activity.LeftDrawerFragmentActivity;
 import com.elrivia.sun.ui.activity.HistoryDateMsgActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.fragment.HistoryMsgFragment;
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 8 on the doctor's side: quick replies (快捷回复管理) added (an empty one refused), edited, deleted, kept on reopening; the chat's history. */
+/** Job 8 on the doctor's side: quick replies (快捷回复管理, opened from a chat's 更多 panel) added (an empty one refused), edited, deleted, kept on reopening; the chat's history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ChatDoctorTest {
@@ -57,8 +59,15 @@ public class ChatDoctorTest {
     public void addEditAndDeleteAQuickReply() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
-        QuickReplyControlActivity.start(main, "team_50001", SessionTypeEnum.Team, true);
-        Intent open = shadowOf(main).getNextStartedActivity();
+        AppointmentHandler.chatDoctor("team_d2d_2001_2002", main); // the chat with a colleague; its 更多 panel's 快捷回复
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        LeftDrawerFragmentActivity chat = Robolectric.buildActivity(LeftDrawerFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        Walk.text(chat.getWindow().getDecorView(), "更多").performClick();
+        Walk.idleFor(500);
+        ((View) Walk.text(chat.getWindow().getDecorView(), "快捷回复").getParent()).performClick();
+        Intent open = shadowOf(chat).getNextStartedActivity();
+        assertEquals(QuickReplyControlActivity.class.getName(), open.getComponent().getClassName());
         QuickReplyControlActivity page = Robolectric.buildActivity(QuickReplyControlActivity.class, open).setup().get();
         Walk.settle(() -> false);
         View list = page.findViewById(R.id.rcList);

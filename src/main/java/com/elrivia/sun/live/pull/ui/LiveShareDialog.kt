@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.viewModelScope
+import com.elrivia.sun.BR
 import com.elrivia.sun.R
 import com.elrivia.sun.UserSession
 import com.elrivia.sun.base.BaseDialog
@@ -36,6 +37,8 @@ import kotlinx.coroutines.withContext
 class LiveShareDialog : BaseDialog<DialogLiveShareBinding, LiveShareDialogViewModel>() {
     @LayoutRes
     override fun initContentView() = R.layout.dialog_live_share
+
+    override fun initVariableId() = BR.vm
 
     override fun initView(context: Context) {
         with(viewModel) {

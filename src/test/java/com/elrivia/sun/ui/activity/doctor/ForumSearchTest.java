@@ -2,11 +2,17 @@ package com.elrivia.sun.ui.activity.doctor;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.elrivia.sun.R;
+import com.elrivia.sun.databinding.FragmentForumBinding;
+import com.elrivia.sun.util.CopywriterUtil;
 import com.selnotor.main.MainActivity;
 
 import org.junit.AfterClass;
@@ -20,7 +26,7 @@ import org.robolectric.annotation.Config;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 11: forum search, opened as the Forum tab's article page opens it: a key finds the matching article; none found shows the empty hint. */
+/** Job 11: forum search, opened from the Forum tab's search icon on its live tab: a key finds the matching live, none found shows the empty hint; on 文章 a key finds the matching article, none found shows the empty hint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ForumSearchTest {
@@ -40,10 +46,23 @@ public class ForumSearchTest {
     @Test
     public void searchFindsOrShowsTheEmptyHint() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
-        ForumSearchActivity search = Robolectric.buildActivity(ForumSearchActivity.class, ForumSearchActivity.makeIntent(main, 1)).setup().get();
+        CopywriterUtil.getPatientCopywriter(); // the user's config (show_live) as the app keeps it
+        Walk.text(main.findViewById(R.id.mainBottomNavView), "论坛").performClick();
+        Walk.settle(() -> false);
+        FragmentForumBinding forum = DataBindingUtil.getBinding((View) main.findViewById(R.id.forumTopViewPager).getParent());
+        assertTrue(forum.ivSearch.getHeight() > 0);
+        forum.ivSearch.performClick(); // on the live tab
+        ForumSearchActivity search = Robolectric.buildActivity(ForumSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> false);
         View page = search.getWindow().getDecorView();
         EditText key = page.findViewById(R.id.et_search_live);
+        key.setText("胰岛素");
+        Walk.idleFor(600);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "胰岛素使用答疑"));
+        key.setText("骨折");
+        Walk.idleFor(600);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "暂无相关直播"));
+        Walk.text(page, "文章").performClick();
         key.setText("糖尿病");
         Walk.idleFor(600);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "糖尿病的早期信号"));
