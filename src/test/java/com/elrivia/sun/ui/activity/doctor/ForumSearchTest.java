@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.databinding.FragmentForumBinding;
-import com.elrivia.sun.util.CopywriterUtil;
 import com.selnotor.main.MainActivity;
 
 import org.junit.AfterClass;
@@ -46,7 +45,6 @@ public class ForumSearchTest {
     @Test
     public void searchFindsOrShowsTheEmptyHint() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
-        CopywriterUtil.getPatientCopywriter(); // the user's config (show_live) as the app keeps it
         Walk.text(main.findViewById(R.id.mainBottomNavView), "论坛").performClick();
         Walk.settle(() -> false);
         FragmentForumBinding forum = DataBindingUtil.getBinding((View) main.findViewById(R.id.forumTopViewPager).getParent());
