@@ -31,7 +31,7 @@ class MainBottomNavView @JvmOverloads constructor(
     private var tabClickCallBack: ((Int) -> Unit)? = null
 
     init {
-        orientation = VERTICAL
+        orientation = HORIZONTAL
         tabs.forEachIndexed { position, tab ->
             tab.setOnClickListener {
                 selectTab(position)

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elrivia.sun.R;
 import com.elrivia.sun.live.pull.ui.LivePullActivity;
 import com.selnotor.main.MainActivity;
@@ -53,13 +55,18 @@ public class ForumLiveTest {
         Walk.settle(() -> false);
         View root = main.getWindow().getDecorView();
         assertNotNull(Walk.texts(root).toString(), Walk.text(root, "精彩直播中"));
-        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "高血压用药常见问题"));
         View row = Walk.text(root, "血压控制的三个误区");
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(LivePullActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(8001L, open.getLongExtra("live_id", 0));
+        View replays = Walk.text(root, "往期回顾"); // the replays follow their title, below the screen's end
+        while (!(replays.getParent() instanceof RecyclerView)) replays = (View) replays.getParent();
+        RecyclerView list = (RecyclerView) replays.getParent();
+        list.scrollToPosition(list.getChildAdapterPosition(replays) + 1);
+        Walk.idleFor(100);
+        assertNotNull(Walk.texts(list).toString(), Walk.text(list, "高血压用药常见问题"));
 
         LivePullActivity live = Robolectric.buildActivity(LivePullActivity.class, open).setup().get();
         Walk.settle(() -> false);

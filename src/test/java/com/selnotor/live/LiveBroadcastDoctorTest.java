@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.live.detail.ui.LiveDetailActivity;
@@ -64,12 +66,10 @@ public class LiveBroadcastDoctorTest {
         while (!tab.isClickable()) tab = (View) tab.getParent();
         tab.performClick();
         Walk.settle(() -> false);
-        View notice = Walk.text(forum, "预告抢先看"); // the upcoming lives follow their title
-        while (!(notice.getParent() instanceof RecyclerView)) notice = (View) notice.getParent();
-        RecyclerView list = (RecyclerView) notice.getParent();
-        list.scrollToPosition(list.getChildAdapterPosition(notice) + 1);
+        RecyclerView list = upcoming(forum, "胰岛素使用答疑"); // the upcoming lives lie below the screen's end
+        assertNotNull(Walk.texts(forum).toString(), list);
+        list.scrollToPosition(0);
         Walk.idleFor(100);
-        assertNotNull(Walk.texts(list).toString(), Walk.text(list, "胰岛素使用答疑"));
         View row = Walk.text(forum, "血压控制的三个误区"); // his own live opens its detail page
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
@@ -98,5 +98,22 @@ public class LiveBroadcastDoctorTest {
         View summary = finish.getWindow().getDecorView();
         assertNotNull(Walk.texts(summary).toString(), Walk.text(summary, "血压控制的三个误区"));
         assertTrue(Walk.texts(summary).toString(), Walk.texts(summary).stream().anyMatch(t -> t.matches("\\d{2}:\\d{2}:\\d{2}")));
+    }
+
+    /** The live list (of the tab pages, not their pager) that shows the title after scrolling down, as a user scrolls each page. */
+    private static RecyclerView upcoming(View v, String title) throws InterruptedException {
+        if (v instanceof RecyclerView && !(v.getParent() instanceof ViewPager2) && Walk.text(v, "精彩直播中") != null) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; Walk.text(list, title) == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                Walk.idleFor(100);
+            }
+            return Walk.text(list, title) == null ? null : list;
+        }
+        RecyclerView found = null;
+        for (int i = 0; v instanceof ViewGroup && found == null && i < ((ViewGroup) v).getChildCount(); i++) {
+            found = upcoming(((ViewGroup) v).getChildAt(i), title);
+        }
+        return found;
     }
 }

@@ -75,6 +75,7 @@ public class MainActivityTest {
         ViewGroup nav = main.findViewById(R.id.mainBottomNavView);
         assertPage(main, HomeFragment.class);
         assertNotNull("home shows no doctor of the patient", app.start.Walk.text(main.findViewById(R.id.homeDoctorsView), "李明华"));
+        assertEquals("a patient with doctors gets the message-list guide", View.VISIBLE, main.getGuideView().getVisibility());
         View scale = app.start.Walk.text(main.findViewById(R.id.homeFeaturesView), "测评量表");
         while (!scale.hasOnClickListeners()) {
             scale = (View) scale.getParent();
@@ -91,6 +92,7 @@ public class MainActivityTest {
     private static void tap(MainActivity main, ViewGroup nav, String label, Class<? extends Fragment> page) throws Exception {
         TextView tab = find(nav, label);
         assertNotNull("no bottom tab " + label, tab);
+        assertTrue("bottom tab " + label + " has no room", tab.getHeight() > 0);
         assertTrue(tab.performClick());
         settle(() -> false);
         assertTrue(label + " is not selected", tab.isSelected());
