@@ -37,7 +37,7 @@ public class StringUtil {
     }
 
     public static String tagTextCustomDataReplace(String sourceStr, String replaceStr, String targetStr) {
-        return sourceStr != null && sourceStr.contains(replaceStr) ? sourceStr.replace(replaceStr, targetStr) : sourceStr;
+        return sourceStr.contains(replaceStr) ? sourceStr.replace(replaceStr, targetStr) : sourceStr;
     }
 
     public static SpannableString tagTextParseHighLightSpannable(String source) {
