@@ -1,6 +1,7 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -76,6 +77,60 @@ public final class Walk {
     public static void idleFor(long ms) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
         settle(() -> false);
+    }
+
+    /**
+     * Taps the view at its centre as a finger does: the deepest shown clickable view under that point (in its window) must
+     * be the view or a clickable parent of it; that one is clicked.
+     */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        View hit = hit(view.getRootView(), x, y);
+        View up = view;
+        while (up != null && up != hit) {
+            up = up.getParent() instanceof View ? (View) up.getParent() : null;
+        }
+        assertTrue("a tap at the centre (" + x + "," + y + ") of " + describe(view) + " reaches " + describe(hit), view.isShown() && up != null);
+        hit.performClick();
+    }
+
+    /** The shown view whose text is exactly this, tapped at its centre. */
+    public static void tap(View root, String text) {
+        TextView found = text(root, text);
+        assertTrue("no shown text " + text + " in " + texts(root), found != null);
+        tap(found);
+    }
+
+    private static View hit(View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = hit(((ViewGroup) v).getChildAt(i), x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return v.isClickable() ? v : null;
+    }
+
+    private static String describe(View v) {
+        if (v == null) {
+            return "nothing clickable";
+        }
+        String id = Integer.toHexString(v.getId());
+        try {
+            id = v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException notNamed) {
+            // a generated or no id: its number
+        }
+        return v.getClass().getSimpleName() + "#" + id + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
     }
 
     /** The shown view whose text is exactly this, or null. */
