@@ -118,7 +118,7 @@ class DoctorDeskRoutes extends Routes {
         user("GET java/doctor/visit/list", r -> {
             ObjectNode d = doctor(r);
             ObjectNode data = object();
-            data.put("is_commited_authing", false);
+            data.put("is_commited_authing", !store.list("fee_reviews", n -> n.path("doctor_id").asLong() == d.path("id").asLong()).isEmpty());
             com.fasterxml.jackson.databind.node.ArrayNode list = data.putArray("visit_list");
             for (JsonNode v : d.path("visits")) {
                 ObjectNode row = (ObjectNode) v.deepCopy();
@@ -139,6 +139,16 @@ class DoctorDeskRoutes extends Routes {
                     .put("phone_remind_minute", d.path("phone_remind_minute").asInt(5));
             return data;
         });
+        // the services a link can book (TimeModule.set_doctor_visit): the doctor's services, only the open ones when asked
+        user("GET java/doctor/visit/set_list", r -> {
+            List<JsonNode> rows = new ArrayList<>();
+            for (JsonNode v : doctor(r).path("visits")) {
+                if (!Boolean.parseBoolean(r.get("only_open")) || v.path("open").asBoolean()) {
+                    rows.add(v.deepCopy());
+                }
+            }
+            return rows;
+        });
         user("POST java/doctor/visit/open_status", r -> {
             ObjectNode d = doctor(r);
             boolean open = Boolean.parseBoolean(r.get("status"));
@@ -158,10 +168,8 @@ class DoctorDeskRoutes extends Routes {
         });
         user("GET java/doctor/visit/fee/by_type", r -> fees(visit(doctor(r), r.get("type"))));
         user("GET java/doctor/visit/fee/newest_by_type", r -> fees(visit(doctor(r), r.get("type"))));
-        user("GET java/doctor/visit/fee/authing", r -> {
-            doctor(r);
-            return false;
-        });
+        // a fee change waiting for review (seeded; a fee the app saves applies at once)
+        user("GET java/doctor/visit/fee/authing", r -> review(doctor(r), r.get("type")) != null);
         user("POST java/doctor/visit/fee/save", r -> saveFee(r));
         user("POST java/doctor/visit/fee/consult/save", r -> saveFee(r));
         user("GET java/doctor/visit/modify_time", r -> {
@@ -170,10 +178,10 @@ class DoctorDeskRoutes extends Routes {
             ObjectNode authed = m.putObject("authed");
             authed.put("switch_status", v.path("open").asBoolean());
             authed.set("doctor_visit_fee_list", fees(v));
-            // fees waiting for review: none, a saved fee applies at once (fee/authing answers false)
+            ObjectNode review = review(doctor(r), r.get("type"));
             ObjectNode authing = m.putObject("authing");
-            authing.put("switch_status", v.path("open").asBoolean());
-            authing.putArray("doctor_visit_fee_list");
+            authing.put("switch_status", review == null ? v.path("open").asBoolean() : review.path("switch_status").asBoolean());
+            authing.putArray("doctor_visit_fee_list").addAll(review == null ? Store.JSON.createArrayNode() : (ArrayNode) review.path("fees"));
             return m;
         });
         user("GET java/doctor/phone_remind_minute", r -> named(r).path("phone_remind_minute").asInt(5));
@@ -543,6 +551,29 @@ class DoctorDeskRoutes extends Routes {
             return a;
         });
 
+        // an appointment link to share (AppointmentModule.share_appointment_wechat): for a patient's record, or for the phone,
+        // name and gender typed; kept with the service it books
+        user("GET java/doctor/invite/wechat/appointment/share_url", r -> {
+            ObjectNode d = doctor(r);
+            visit(d, r.get("type"));
+            ObjectNode invite = object();
+            if (!r.get("record_id").isEmpty()) {
+                ObjectNode record = store.find("records", "id", r.get("record_id"));
+                if (record == null) {
+                    throw new ApiError("404", "病历不存在");
+                }
+                invite.put("record_id", record.path("id").asLong()).put("name", record.path("record_name").asText())
+                        .put("gender", record.path("gender").asText()).put("phone", store.user(record.path("patient_id").asLong()).path("phone").asText());
+            } else if (r.get("name").isEmpty() || r.get("gender").isEmpty()) {
+                throw new ApiError("400", "请输入患者姓名和性别");
+            } else {
+                invite.put("name", r.get("name")).put("gender", r.get("gender")).put("birthday", r.get("birthday")).put("phone", r.get("phone"));
+            }
+            invite.put("doctor_id", d.path("id").asLong()).put("type", r.get("type")).put("invite_type", "WECHAT");
+            store.add("invitations", "id", invite);
+            return server.url() + "/appointment/share?doctor_id=" + d.path("id").asLong() + "&invitation_id=" + invite.path("id").asLong();
+        });
+
         // patients (ProfileModule): the patient as the doctor sees him, a record, blacklist, remark
         user("GET java/doctor/patient/info", r -> patientInfo(doctor(r), r.getInt("patient_id", 0)));
         user("GET java/doctor/patient/record/info", r -> record(doctor(r), r.get("record_id")));
@@ -587,6 +618,12 @@ class DoctorDeskRoutes extends Routes {
         throw new ApiError("404", "没有绑定的银行卡");
     }
 
+    /** The doctor's fee change of that service waiting for review, or null. */
+    private ObjectNode review(ObjectNode doctor, String type) {
+        List<JsonNode> found = store.list("fee_reviews", n -> n.path("doctor_id").asLong() == doctor.path("id").asLong() && n.path("type").asText().equals(type));
+        return found.isEmpty() ? null : (ObjectNode) found.get(0);
+    }
+
     /** The doctor's service of that type (the seed's visits), 404 when he has none. */
     private ObjectNode visit(ObjectNode doctor, String type) throws ApiError {
         for (JsonNode v : doctor.path("visits")) {
@@ -605,7 +642,8 @@ class DoctorDeskRoutes extends Routes {
         com.fasterxml.jackson.databind.node.ArrayNode list = Store.JSON.createArrayNode();
         if (visit.path("has_visit_fee").asBoolean()) {
             list.addObject().put("id", 1).put("money", visit.path("money").asText()).put("duration", visit.path("duration").asLong())
-                    .put("chat_num", visit.path("chat_num").asLong()).put("service_time", visit.path("service_time").asText("24"));
+                    .put("chat_num", visit.path("chat_num").asLong()).put("service_time", visit.path("service_time").asText("24"))
+                    .put("time_unit", "小时");
         }
         return list;
     }
@@ -626,6 +664,10 @@ class DoctorDeskRoutes extends Routes {
         for (JsonNode f : list) {
             if (f.path("money").asText().isEmpty()) {
                 throw new ApiError("400", "您有收费金额还未填写");
+            }
+            // an image-text fee's service time is in hours (the form's 服务时效（小时）)
+            if (f.hasNonNull("service_time")) {
+                ((ObjectNode) f).put("time_unit", "小时");
             }
             ((ObjectNode) f).put("id", id++);
         }
@@ -856,14 +898,16 @@ class DoctorDeskRoutes extends Routes {
         return new ArrayList<>(rows.values());
     }
 
-    /** The doctor's consults as AppointmentOrderList rows: of a tab status, a consult type, follow-ups or not, a search key. */
+    /** The doctor's consults (or, for type SCALE, his scale orders) as AppointmentOrderList rows: of a tab status, a consult type, follow-ups or not, a search key. */
     private List<JsonNode> consults(ObjectNode doctor, Request r, boolean follow) {
         String status = r.get("status");
         String type = r.get("appointment_type");
         String key = r.get("search_key");
+        String business = "SCALE".equals(r.get("type")) ? "SCALE" : "APPOINTMENT";
         List<JsonNode> rows = new ArrayList<>();
-        for (JsonNode o : store.orders(doctor, o -> "APPOINTMENT".equals(o.path("business_type").asText()))) {
-            String tab = TAB.getOrDefault(o.path("appointment_status").asText(), "");
+        for (JsonNode o : store.orders(doctor, o -> business.equals(o.path("business_type").asText()))) {
+            // a scale order has no consult stage: its own status is its tab
+            String tab = "SCALE".equals(business) ? o.path("status").asText() : TAB.getOrDefault(o.path("appointment_status").asText(), "");
             if ((!status.isEmpty() && !status.equals(follow ? o.path("appointment_status").asText() : tab)) || (!type.isEmpty() && !type.equals(o.path("appoint_type").asText()))
                     || (follow != o.path("follow").asBoolean()) || !o.path("record_name").asText().contains(key)) {
                 continue;

@@ -16,7 +16,7 @@ import com.elrivia.sun.R
 import com.elrivia.sun.entity.VisitFeeModify
 import com.elrivia.sun.ui.activity.BaseFragmentActivity2
 import com.elrivia.sun.ui.adapter.IdMapInterceptor
-import com.elrivia.sun.ui.adapter.core.ArrayListAdapter
+import com.elrivia.sun.ui.adapter.core.SortedListAdapter
 import com.elrivia.sun.vm.TimeModifyViewModel
 
 import kotlin.jvm.JvmStatic
@@ -36,8 +36,8 @@ class TimeModifyActivity : BaseFragmentActivity2() {
     private lateinit var tvText: TextView
     private lateinit var rvModify: RecyclerView
     private lateinit var rvPass: RecyclerView
-    private var passAdapter: ArrayListAdapter<ViewDataBinding> = ArrayListAdapter()
-    private var modifyAdapter: ArrayListAdapter<ViewDataBinding> = ArrayListAdapter()
+    private var passAdapter: SortedListAdapter<ViewDataBinding> = SortedListAdapter()
+    private var modifyAdapter: SortedListAdapter<ViewDataBinding> = SortedListAdapter()
 
     private val ivSwitch1 by lazy { findViewById<ImageView>(R.id.ivSwitch1) }
     private val ivSwitch2 by lazy { findViewById<ImageView>(R.id.ivSwitch2) }
@@ -49,6 +49,9 @@ class TimeModifyActivity : BaseFragmentActivity2() {
     private fun initData() {
         type = intent.getStringExtra("type")
         type?.let {
+            // the fee rows (item_doctor_visit_fee) show a consult's fee per session or per count, a call's per duration
+            passAdapter.putBoolean(5, it == "IMAGE_TEXT")
+            modifyAdapter.putBoolean(5, it == "IMAGE_TEXT")
             viewModel.getModifyTimeList(it)
             viewModel.modifyTimeList.observe(this, Observer<VisitFeeModify?> {
                 it?.let {
@@ -92,8 +95,6 @@ class TimeModifyActivity : BaseFragmentActivity2() {
         // render with item_doctor_service_time_main in both lists.
         val intercept = IdMapInterceptor()
         intercept.put(R.layout.item_service_time_data, R.layout.item_doctor_service_time_main)
-        // the fees (DoctorVisitFee) show as their modify rows, whose binding takes this ArrayListAdapter
-        intercept.put(R.layout.item_doctor_visit_fee, R.layout.item_visit_modify)
         passAdapter.setLayoutIdInterceptor(intercept)
         modifyAdapter.setLayoutIdInterceptor(intercept)
     }

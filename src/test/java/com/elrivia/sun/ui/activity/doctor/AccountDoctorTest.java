@@ -88,6 +88,12 @@ public class AccountDoctorTest {
         Walk.text(verify, "确定").performClick();
         Walk.settle(() -> Walk.text(page, "【招商银行】") != null);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "【招商银行】"));
+        ((EditText) account.findViewById(R.id.et_bank)).setText("6225880012349999");
+        Walk.tap(page, "确定修改");
+        Walk.idleFor(100);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交");
+        Walk.settle(() -> Walk.text(page, "**** **** **** 9999") != null);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "**** **** **** 9999"));
 
         DoctorSecurityCustomSettingActivity.startDoctorSecurityCustomSettingActivity(main);
         DoctorSecurityCustomSettingActivity security = Robolectric.buildActivity(DoctorSecurityCustomSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

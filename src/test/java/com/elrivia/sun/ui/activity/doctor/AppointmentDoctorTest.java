@@ -61,13 +61,24 @@ public class AppointmentDoctorTest {
         assertNotNull(Walk.texts(root).toString(), Walk.text(root, "患者: 张晓明"));
         // the tabs show label and count: one consult waiting, one going on
         assertEquals(List.of("全部", "等待中", "1", "进行中", "1", "待建议", "已完成"), Walk.texts(activity.findViewById(R.id.pager_tabs)));
-        // the type filter: no phone consult
+        // the type filter: no phone consult; 量表 lists the scale order, 图文 the image-text consults
         ViewPager pages = activity.findViewById(R.id.vp);
         View all = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView();
-        assertTrue(Walk.text(all, "电话").performClick());
+        // the list takes the room left on the page, down to the screen's bottom
+        View list = all.findViewById(R.id.recyclerView);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        assertEquals(root.getHeight(), at[1] + list.getHeight());
+        Walk.tap(all, "电话");
         Walk.settle(() -> Walk.text(all, "患者: 王芳") == null);
         assertNotNull(Walk.texts(all).toString(), Walk.text(all, "无预约订单"));
-        Walk.text(all, "全部").performClick();
+        Walk.tap(all, "量表");
+        Walk.settle(() -> Walk.text(all, "订单类型: 焦虑自评量表") != null);
+        assertNotNull(Walk.texts(all).toString(), Walk.text(all, "推荐时间: "));
+        Walk.tap(all, "图文");
+        Walk.settle(() -> Walk.text(all, "咨询类型: 图文咨询") != null);
+        assertNull(Walk.texts(all).toString(), Walk.text(all, "订单类型: 焦虑自评量表"));
+        Walk.tap(all, "全部");
         // the search finds the consult by the patient's name
         Walk.text(root, "搜索").performClick();
         SearchPatientRecordsActivity search = Robolectric.buildActivity(SearchPatientRecordsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -76,7 +87,7 @@ public class AppointmentDoctorTest {
         Walk.text(search.getWindow().getDecorView(), "搜索").performClick();
         Walk.settle(() -> Walk.text(search.getWindow().getDecorView(), "患者: 王芳") != null);
         assertNotNull(Walk.texts(search.getWindow().getDecorView()).toString(), Walk.text(search.getWindow().getDecorView(), "患者: 王芳"));
-        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.pager_tabs)).getChildAt(0)).getChildAt(1).performClick();
+        Walk.tap(((ViewGroup) ((ViewGroup) activity.findViewById(R.id.pager_tabs)).getChildAt(0)).getChildAt(1));
         ViewPager vp = activity.findViewById(R.id.vp);
         View waiting = ((Fragment) vp.getAdapter().instantiateItem(vp, 1)).getView();
         Walk.settle(() -> Walk.text(waiting, "患者: 王芳") != null);

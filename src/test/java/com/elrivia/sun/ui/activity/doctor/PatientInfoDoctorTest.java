@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.fragment.doctor.GroupHistoryFragment;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.InvitationPatientActivity;
+import com.elrivia.sun.ui.handler.HomeEntryHandler;
 
 import com.selnotor.main.MainActivity;
 
@@ -31,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** Job 20: the doctor opens a consult's patient (as the chat does), sees the patient and his record, and blocks him; he group-sends a text to the patients he chooses and sees it in the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,10 +111,13 @@ public class PatientInfoDoctorTest {
         View list = chooser.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(list, "交谈者：王芳(患者的本人)") != null);
         assertNotNull(Walk.texts(list).toString(), Walk.text(list, "交谈者：张晓明(患者的本人)"));
+        // 发送 shows its word before a patient is chosen, and refuses to go on without one
+        Walk.tap(list, "发送");
+        assertEquals("请选择患者", Walk.toast());
         ((View) Walk.text(list, "交谈者：王芳(患者的本人)").getParent().getParent()).performClick();
         assertNotNull(Walk.texts(list).toString(), Walk.text(list, "发送(1)"));
         Walk.text(list, "全选").performClick();
-        Walk.text(list, "发送(2)").performClick();
+        Walk.tap(list, "发送(2)");
         Intent next = shadowOf(chooser).getNextStartedActivity();
         assertEquals(GroupSendMsgActivity.class.getName(), next.getComponent().getClassName());
         GroupSendMsgActivity send = Robolectric.buildActivity(GroupSendMsgActivity.class, next).setup().get();
@@ -129,16 +136,58 @@ public class PatientInfoDoctorTest {
     }
 
     @Test
-    public void doctorInvitesPatientByPhone() throws Exception {
+    public void doctorInvitesTwoPhones() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
-        InvitationPatientActivity invite = Robolectric.buildActivity(InvitationPatientActivity.class, InvitationPatientActivity.makeIntent(main)).setup().get();
+        new HomeEntryHandler().addPatientClick().onClick(main.findViewById(android.R.id.content));
+        InvitationPatientActivity invite = Robolectric.buildActivity(InvitationPatientActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View root = invite.getWindow().getDecorView();
         EditText phone = invite.findViewById(R.id.et_phone);
         assertEquals("请输入患者手机号", phone.getHint().toString());
-        assertNotNull(Walk.texts(invite.getWindow().getDecorView()).toString(), Walk.text(invite.getWindow().getDecorView(), "写用药建议"));
+        Walk.tap(root, "我的患者");
+        assertEquals(SingleFragmentActivity.class.getName(), shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
+        Walk.tap(root, "发送预约链接");
+        assertEquals("请输入患者姓名", Walk.toast());
+
+        // a registered patient's phone: one of his records is chosen
         phone.setText("13800000001");
         Walk.settle(() -> ShadowDialog.getLatestDialog() != null && Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "张建国") != null);
         View records = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(Walk.texts(records).toString(), Walk.text(records, "张晓明"));
+        View record = (View) Walk.text(records, "张晓明").getParent().getParent();
+        ((GridView) records.findViewById(R.id.gv_record)).performItemClick(record, 0, 0);
+        Walk.tap(records, "确定");
+        sendLink(root, "分享成功");
+
+        // a new phone: the name typed and the gender tapped
+        phone.setText("13700000009");
+        Walk.settle(() -> server.store().list("invitations", n -> true).size() == 1 && Walk.text(root, "女") != null);
+        hinted(root, "请输入用户姓名").setText("赵敏");
+        Walk.tap(root, "女");
+        sendLink(root, "分享成功");
+        assertEquals(List.of("13800000001", "13700000009"), server.store().list("invitations", n -> true).stream().map(n -> n.path("phone").asText()).toList());
+    }
+
+    /** 发送预约链接, the service 图文咨询 chosen in the dialog, 发送. */
+    private static void sendLink(View root, String toast) throws InterruptedException {
+        Walk.tap(root, "发送预约链接");
+        Walk.settle(() -> ShadowDialog.getLatestDialog().isShowing() && Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图文咨询") != null);
+        View types = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Walk.tap(types, "图文咨询");
+        Walk.tap(types, "发送");
+        Walk.settle(() -> toast.equals(Walk.toast()));
+        assertEquals(toast, Walk.toast());
+    }
+
+    private static EditText hinted(View v, String hint) {
+        if (v instanceof EditText && v.isShown() && ((EditText) v).getHint() != null && hint.contentEquals(((EditText) v).getHint())) {
+            return (EditText) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = hinted(((ViewGroup) v).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

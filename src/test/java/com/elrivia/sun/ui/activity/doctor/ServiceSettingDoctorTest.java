@@ -77,24 +77,33 @@ public class ServiceSettingDoctorTest {
         View root2 = again.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(root2, "图文咨询") != null);
         assertNotNull(Walk.texts(root2).toString(), Walk.text(root2, "￥40.00"));
+        // the fee changes page shows the image-text fee as a fee by count, with its service time
+        TimeModifyActivity modify = Robolectric.buildActivity(TimeModifyActivity.class, TimeModifyActivity.intentFor(main, "IMAGE_TEXT")).setup().get();
+        Walk.settle(() -> Walk.text(modify.getWindow().getDecorView(), "40.00元/30条") != null);
+        assertNotNull(Walk.texts(modify.getWindow().getDecorView()).toString(), Walk.text(modify.getWindow().getDecorView(), "服务时效：24小时"));
     }
 
     @Test
     public void doctorOpensPhoneFeeAndItsChanges() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        // doctor 2002's new phone fee waits for review
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000002")).setup().get();
         Walk.settle(() -> false);
         TimeActivity time = Robolectric.buildActivity(TimeActivity.class, TimeActivity.makeIntent(main)).setup().get();
         View root = time.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(root, "电话咨询") != null);
         Walk.text((View) Walk.text(root, "电话咨询").getParent().getParent(), "修改费用").performClick();
-        View fee = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(time).getNextStartedActivity()).setup().get().getWindow().getDecorView();
-        Walk.settle(() -> false);
+        SingleFragmentActivity feePage = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(time).getNextStartedActivity()).setup().get();
+        View fee = feePage.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(fee, "查看") != null);
         // the phone fee's tip ends in the suggested fee
         assertTrue(Walk.texts(fee).toString(), Walk.texts(fee).stream().anyMatch(t -> t.startsWith("填写的时间必须") && t.endsWith("建议收费：3~10元/分钟")));
-        // the fee changes page (PriceModifyTipView opens it) shows the service's switch
-        TimeModifyActivity modify = Robolectric.buildActivity(TimeModifyActivity.class, TimeModifyActivity.intentFor(main, "PHONE")).setup().get();
-        Walk.settle(() -> false);
-        assertTrue(Walk.texts(modify.getWindow().getDecorView()).toString(), modify.findViewById(R.id.ivSwitch1).isSelected() && Walk.texts(modify.getWindow().getDecorView()).contains("50.00"));
+        // the review tip opens the fee changes page: the fee in force and the one under review, each by duration
+        Walk.tap(fee, "查看");
+        TimeModifyActivity modify = Robolectric.buildActivity(TimeModifyActivity.class, shadowOf(feePage).getNextStartedActivity()).setup().get();
+        View page = modify.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(page, "费用:￥60.00") != null);
+        assertTrue(Walk.texts(page).toString(), modify.findViewById(R.id.ivSwitch1).isSelected()
+                && Walk.texts(page).containsAll(java.util.List.of("时长:15分钟", "费用:￥50.00", "审核中的费用", "时长:20分钟")));
     }
 
     @Test
