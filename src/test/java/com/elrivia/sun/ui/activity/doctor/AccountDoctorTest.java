@@ -108,13 +108,19 @@ public class AccountDoctorTest {
         Walk.settle(() -> false);
         DoctorPersonHomeActivity.start(main);
         Intent home = shadowOf(main).getNextStartedActivity();
-        View page = Robolectric.buildActivity(DoctorPersonHomeActivity.class, home).setup().get().getWindow().getDecorView();
+        DoctorPersonHomeActivity activity = Robolectric.buildActivity(DoctorPersonHomeActivity.class, home).setup().get();
+        View page = activity.getWindow().getDecorView();
         Walk.settle(() -> false);
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("李明华"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("主任医师·杭州市第一人民医院"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).toString().contains("高血压、冠心病"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("高血压用药常见问题"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("高血压患者的日常饮食"));
+        // the count under 文章 turns the pages to his articles
+        Walk.tap(Walk.text(activity.findViewById(R.id.footLayout), "1"));
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.fakeTabLayoutLine);
+        Walk.settle(() -> tabs.getSelectedTabPosition() == 1);
+        assertEquals(1, tabs.getSelectedTabPosition());
     }
 
     @Test
