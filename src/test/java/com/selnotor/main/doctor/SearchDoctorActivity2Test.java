@@ -97,7 +97,7 @@ public class SearchDoctorActivity2Test {
         FragmentActivity c = Robolectric.buildActivity(SingleFragmentActivity.class, choose).setup().get();
         Walk.settle(() -> Walk.text(c.getWindow().getDecorView(), "张建国") != null);
         View cv = c.getWindow().getDecorView();
-        assertTrue(Walk.texts(cv).containsAll(List.of("张晓明", "张建国", "费用:￥30.00")));
+        assertTrue(Walk.texts(cv).toString(), Walk.texts(cv).containsAll(List.of("张晓明", "张建国", "30.00元/30条")));
         ((View) Walk.text(cv, "张建国").getParent()).performClick();
         Walk.settle(() -> false);
         c.findViewById(R.id.tvConfirm).performClick();
