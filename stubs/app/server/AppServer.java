@@ -142,6 +142,7 @@ public class AppServer {
                 new DoctorDeskRoutes(this), new PrescribingRoutes(this), new ForumRoutes(this), new HomeRoutes(this))) {
             part.register();
         }
+        new WebRoutes(this).register();
     }
 
     /**

@@ -139,6 +139,9 @@ public interface ProfileModule {
     @GET("java/doctor/patient/record/info")
     Call<ApiDTO<AppointmentRecord>> getRecordInfoByDoctor(@Query("record_id") long recordId);
 
+    @GET("java/doctor/homepage/client/doctor_info")
+    Call<ApiDTO<Map<String, Object>>> doctorHomepageInfo();
+
     @POST("java/patient/record/edit")
     Call<ApiDTO<AppointmentRecord>> editRecord(@Body Map<String, Object> map);
 

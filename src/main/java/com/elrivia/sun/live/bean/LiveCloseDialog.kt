@@ -2,6 +2,7 @@ package com.elrivia.sun.live.bean
 
 import android.content.Context
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogLiveCloseBinding
 import com.elrivia.sun.live.detail.vm.LiveCloseDialogViewModel
@@ -36,6 +37,8 @@ class LiveCloseDialog : BaseDialog<DialogLiveCloseBinding, LiveCloseDialogViewMo
         this.type = type
         return this
     }
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView(): Int = R.layout.dialog_live_close
 }

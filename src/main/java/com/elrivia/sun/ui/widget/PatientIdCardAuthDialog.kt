@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.View
 
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.base.isNoEmptyString
 import com.elrivia.sun.databinding.DialogPatientIdCardAuthBinding
@@ -76,6 +77,8 @@ class PatientIdCardAuthDialog : BaseDialog<DialogPatientIdCardAuthBinding, Patie
         }
     }
 
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView(): Int = R.layout.dialog_patient_id_card_auth
     private var finishCallBack: ((isFinish: Boolean) -> Unit)? = null

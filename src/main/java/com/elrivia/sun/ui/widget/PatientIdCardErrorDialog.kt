@@ -2,6 +2,7 @@ package com.elrivia.sun.ui.widget
 
 import android.content.Context
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogPatientIdCardErrorBinding
 import com.elrivia.sun.vm.PatientIdCardErrorDialogViewModel
@@ -19,6 +20,8 @@ class PatientIdCardErrorDialog : BaseDialog<DialogPatientIdCardErrorBinding, Pat
         viewModel.idCardText.set(
                 "检测到身份证\n【$number】\n与患者【$name】信息不符")
     }
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView(): Int = R.layout.dialog_patient_id_card_error
 

@@ -2,6 +2,7 @@ package com.elrivia.sun.ui.widget
 
 import android.content.Context
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogPatientIdCardPhotoErrorBinding
 import com.elrivia.sun.vm.PatientIdCardPhotoErrorDialogViewModel
@@ -15,6 +16,8 @@ class PatientIdCardPhotoErrorDialog : BaseDialog<DialogPatientIdCardPhotoErrorBi
     override fun initView(context: Context) {
         viewModel.camera = camera
     }
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView(): Int {
         return R.layout.dialog_patient_id_card_photo_error

@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.base.BaseDialogViewModel
 import com.elrivia.sun.databinding.DialogPrivacyTipBinding
@@ -23,6 +24,8 @@ import java.util.regex.Pattern
  * opens the privacy policy with the flag true.
  */
 class PrivacyTipDialog : BaseDialog<DialogPrivacyTipBinding, BaseDialogViewModel>() {
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView(): Int = R.layout.dialog_privacy_tip
 

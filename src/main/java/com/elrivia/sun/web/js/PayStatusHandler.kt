@@ -13,6 +13,7 @@ import org.json.JSONObject
 class PayStatusHandler : JsMessageHandler {
     override fun handleMsg(context: Context, action: String, json: JSONObject?): Boolean {
         // Claims only the payStatus action; any other action returns false.
+        if (action == "payStatus") resourcePayStatus(context, json)
         return action == "payStatus"
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.UserSession
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogLiveRecommendGoodsBinding
@@ -212,6 +213,8 @@ class LiveRecommendGoodsDialog : BaseDialog<DialogLiveRecommendGoodsBinding, Liv
         // before the requests return.
         refreshViewInfo()
     }
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView(): Int = R.layout.dialog_live_recommend_goods
 

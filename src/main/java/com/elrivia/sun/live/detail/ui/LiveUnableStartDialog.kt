@@ -3,6 +3,7 @@ package com.elrivia.sun.live.detail.ui
 import android.content.Context
 import android.view.View
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogLiveUnableStartBinding
 import com.elrivia.sun.live.detail.vm.LiveUnableStartDialogViewModel
@@ -17,6 +18,8 @@ class LiveUnableStartDialog : BaseDialog<DialogLiveUnableStartBinding, LiveUnabl
      * Stays 0 if setLiveId is never called.
      */
     private var liveId: Long = 0
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView() = R.layout.dialog_live_unable_start
 

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.elrivia.sun.AppContext
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogLiveBubbleBinding
 import com.elrivia.sun.live.bean2.ChatMessage
@@ -32,6 +33,8 @@ class LiveBubbleDialog : BaseDialog<DialogLiveBubbleBinding, LiveBubbleDialogVie
     private var top: Int = 0
     private var height: Int = 0
     private var width: Int = 0
+    override fun initVariableId() = BR.vm
+
     override fun initContentView(): Int {
         return R.layout.dialog_live_bubble
     }

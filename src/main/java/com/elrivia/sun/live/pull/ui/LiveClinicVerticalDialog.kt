@@ -4,12 +4,15 @@ import android.content.Context
 import android.graphics.Color
 import androidx.annotation.LayoutRes
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogLiveClinicVerticalBinding
 import com.elrivia.sun.live.pull.vm.LiveClinicViewModel
 
 class LiveClinicVerticalDialog : BaseDialog<DialogLiveClinicVerticalBinding, LiveClinicViewModel>() {
     @LayoutRes
+    override fun initVariableId() = BR.vm
+
     override fun initContentView(): Int = R.layout.dialog_live_clinic_vertical
 
 

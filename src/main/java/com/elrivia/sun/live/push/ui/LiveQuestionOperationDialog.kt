@@ -2,6 +2,7 @@ package com.elrivia.sun.live.push.ui
 
 import android.content.Context
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.base.isNoEmptyString
 import com.elrivia.sun.databinding.DialogLiveQuestionListOperationBinding
@@ -97,6 +98,8 @@ class LiveQuestionOperationDialog : BaseDialog<DialogLiveQuestionListOperationBi
         this.liveQuestionEntity = liveQuestionEntity
         return this
     }
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView() = R.layout.dialog_live_question_list_operation
 }

@@ -3,6 +3,7 @@ package com.elrivia.sun.ui.widget.doctor
 import android.content.Context
 
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogDoctorPersonHomeDeleteBinding
 import com.elrivia.sun.vm.doctor.DoctorPersonHomeDeleteDialogViewModel
@@ -30,6 +31,8 @@ class DoctorPersonHomeDeleteDialog :
                 }
             }"
     }
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView() = R.layout.dialog_doctor_person_home_delete
 

@@ -3,6 +3,7 @@ package com.elrivia.sun.ui.widget.doctor
 import android.content.Context
 
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogDoctorPersonHomeEditBinding
 import com.elrivia.sun.vm.doctor.DoctorPersonHomeEditDialogViewModel
@@ -26,6 +27,8 @@ class DoctorPersonHomeEditDialog :
         binding.content.text =
             "编辑将会下架该${if (type == 1) "文章" else "视频"}并重新审核\n您要继续编辑吗？"
     }
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView() = R.layout.dialog_doctor_person_home_edit
 

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.blankj.utilcode.util.BarUtils
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogDoctorPersonHomeIssueBinding
 import com.elrivia.sun.vm.doctor.DoctorPersonHomeIssueDialogViewModel
@@ -16,6 +17,8 @@ class DoctorPersonHomeIssueDialog :
      */
     var articleUrl: String? = null
     var videoUrl: String? = null
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView() = R.layout.dialog_doctor_person_home_issue
 

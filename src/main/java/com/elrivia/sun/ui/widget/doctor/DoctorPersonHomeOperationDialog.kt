@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.blankj.utilcode.util.BarUtils
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogDoctorPersonHomeOperationBinding
 import com.elrivia.sun.vm.doctor.DoctorPersonHomeOperationDialogViewModel
@@ -52,6 +53,8 @@ class DoctorPersonHomeOperationDialog :
             }
         }
     }
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView() = R.layout.dialog_doctor_person_home_operation
 

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.blankj.utilcode.util.BarUtils
 import com.elrivia.sun.R
+import com.elrivia.sun.BR
 import com.elrivia.sun.base.BaseDialog
 import com.elrivia.sun.databinding.DialogDoctorUploadCertSelectBinding
 import com.elrivia.sun.vm.doctor.DoctorUploadCertSelectDialogViewModel
@@ -31,6 +32,8 @@ class DoctorUploadCertSelectDialog : BaseDialog<DialogDoctorUploadCertSelectBind
             }
         }
     }
+
+    override fun initVariableId() = BR.vm
 
     override fun initContentView() = R.layout.dialog_doctor_upload_cert_select
 

@@ -1,0 +1,256 @@
+package com.elrivia.sun.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.live.detail.ui.LiveDetailActivity;
+import com.elrivia.sun.live.pull.ui.LivePullActivity;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.patient.PatientReportActivity;
+import com.elrivia.sun.ui.activity.patient.PayLiveRecommendScaleFailActivity;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.selnotor.common.update.AppUpdateUtil;
+import com.selnotor.familyshop.FamilyDrugDetailActivity;
+import com.selnotor.main.MainActivity;
+import com.selnotor.main.home.XiaozhaoManager;
+import com.selnotor.update.AppUpdateHelper;
+
+import com.selnotor.pay.PayResultEvent;
+
+import app.server.AppServer;
+import app.start.Walk;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** Job 27: the actions CommonWebActivity answers itself when its page calls ZyJs.callNative, patient side. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebActivityTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private CommonWebActivity web;
+    private ActivityController<CommonWebActivity> page;
+
+    /** Logs in and opens the web container above the main screen, as the app's start(url) does. */
+    private CommonWebActivity open(String phone, String url) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, phone)).setup();
+        Walk.settle(() -> false);
+        page = Robolectric.buildActivity(CommonWebActivity.class, CommonWebActivity.makeIntent(main.get(), url)).setup();
+        web = page.get();
+        main.pause().stop();
+        Walk.settle(() -> false);
+        return web;
+    }
+
+    /** The page sends the action (ZyJs.callNative); the main looper runs until done. */
+    private void send(String action, String data, java.util.function.BooleanSupplier done) throws Exception {
+        Walk.idleFor(2100); // ToastTips shows one toast in 2 s
+        web.getWebView().new JsObject().callNative("{\"action\":\"" + action + "\",\"data\":" + data + "}");
+        Walk.settle(done);
+    }
+
+    /** What the page's action started (from the page or, by the application, as NEW_TASK). */
+    private Intent started(String action, String data) throws Exception {
+        send(action, data, () -> shadowOf(web).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(web).getNextStartedActivity();
+        return started != null ? started : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    public static class PayResults {
+        final List<PayResultEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onPayResult(PayResultEvent event) {
+            events.add(event);
+        }
+    }
+
+    private static View latestDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    }
+
+    @Test
+    public void headerShareDownloadAndBindingRunOnThePage() throws Exception {
+        open("13800000001", "http://127.0.0.1/h5");
+        // header: the native title bar takes the page's title and its right element, whose tap runs its action
+        send("header", "{\"title\":\"我的订单\",\"titleColor\":\"#333333\",\"backText\":\"返回\",\"backIconColor\":\"#333333\",\"showBackIcon\":true,"
+                + "\"visibleElementNum\":1,\"rightElements\":[{\"text\":{\"content\":\"复制单号\",\"click\":{\"action\":\"copyMessage\",\"data\":{\"data\":\"SN1\"}}}}]}",
+                () -> "我的订单".contentEquals(((TextView) web.findViewById(R.id.toolbar_title_tv)).getText()));
+        View toolbar = web.findViewById(R.id.toolbar);
+        assertEquals("我的订单", ((TextView) web.findViewById(R.id.toolbar_title_tv)).getText().toString());
+        Walk.idleFor(2100);
+        Walk.tap(toolbar, "复制单号");
+        assertEquals("SN1", web.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", Walk.toast());
+
+        // share: the bottom sheet; WeChat is not installed
+        send("share", "{}", () -> latestDialog() != null && Walk.text(latestDialog(), "微信好友") != null);
+        Walk.idleFor(2100);
+        Walk.tap(latestDialog(), "微信好友");
+        assertEquals("未安装微信，暂无法使用该功能", Walk.toast());
+
+        // downloadImg / downloadFile: the stand-in's picture saved to the gallery, a file to Download
+        send("downloadImg", "{\"url\":\"" + server.url() + "/static/a1.png\"}", () -> Walk.toast().startsWith("保存图片"));
+        assertEquals("保存图片成功", Walk.toast());
+        // the device's room for the download (okdownload checks StatFs) and the Downloads entry MediaStore gives it
+        ShadowStatFs.registerStats(new java.io.File(web.getCacheDir(), "public_download_temp"), 1024, 1024, 1024);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(web.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
+        send("downloadFile", "{\"url\":\"" + server.url() + "/static/a2.png\",\"fileName\":\"a2.png\"}", () -> Walk.toast().contains("a2.png") || Walk.toast().startsWith("下载失败"));
+        assertEquals("文件已保存到文件管理/Download/a2.png", Walk.toast());
+        assertEquals('P', saved.toByteArray()[1]);
+
+        // pictureInPicture, checkVersion
+        send("pictureInPicture", "{\"width\":16,\"height\":9}", () -> false);
+        assertTrue(web.isInPictureInPictureMode());
+        send("checkVersion", "{}", AppUpdateHelper.INSTANCE::isUpdateDialogShowing);
+        assertTrue(AppUpdateHelper.INSTANCE.isUpdateDialogShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // bindWechat: WeChat's answer names a WeChat user bound to another account; 解绑并完成绑定 binds it here
+        send("bindWechat", "{}", () -> false);
+        assertEquals("您还未安装微信客户端", Walk.toast());
+        server.store().table("wechat_bindings").addObject().put("union_id", "wx_other").put("user_id", 1002);
+        web.sendBroadcast(new Intent("BIND_WECHAT").putExtra("DATA", "other"));
+        Walk.settle(() -> latestDialog() != null && Walk.text(latestDialog(), "解绑并完成绑定") != null);
+        Walk.idleFor(2100);
+        Walk.tap(latestDialog(), "解绑并完成绑定");
+        Walk.settle(() -> server.store().find("wechat_bindings", "union_id", "wx_other").path("user_id").asLong() == 1001);
+        assertEquals(1001, server.store().find("wechat_bindings", "union_id", "wx_other").path("user_id").asLong());
+
+        // the header's 返回 closes the page
+        Walk.tap(toolbar, "返回");
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void recordsDoctorsDrugsAndLivesOpenFromThePage() throws Exception {
+        open("13800000001", "http://127.0.0.1/h5");
+        send("idCardAuth", "{\"recordId\":3003,\"userName\":\"张建国\"}", () -> latestDialog() != null && Walk.text(latestDialog(), "去认证") != null);
+        Walk.tap(latestDialog(), "去认证");
+        Walk.settle(() -> false);
+        assertEquals("张建国", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nameInput)).getText().toString());
+
+        Intent upload = started("uploadReport", "{\"recordId\":3001}");
+        assertEquals(PatientReportActivity.class.getName(), upload.getComponent().getClassName());
+        assertEquals("张晓明", ((com.elrivia.sun.entity.AppointmentRecord) upload.getExtras().get("DATA")).getRecord_name());
+        assertEquals(PatientReportActivity.class.getName(), started("patientReport", "{\"recordId\":3001}").getComponent().getClassName());
+        Intent choose = started("doctorAppointment", "{\"doctorId\":2001,\"type\":\"IMAGE_TEXT\"}");
+        assertEquals(SingleFragmentActivity.class.getName(), choose.getComponent().getClassName());
+        Intent drug = started("familyDrugDetail", "{\"drugId\":8101}");
+        assertEquals(FamilyDrugDetailActivity.class.getName(), drug.getComponent().getClassName());
+        assertEquals(8101, drug.getLongExtra("id", 0));
+        assertEquals(LivePullActivity.class.getName(), started("liveOrder", "{\"resources_id\":8001,\"resources_type\":\"LIVE\"}").getComponent().getClassName());
+        assertEquals(LiveDetailActivity.class.getName(), started("liveOrder", "{\"resources_id\":8002,\"resources_type\":\"LIVE\"}").getComponent().getClassName());
+    }
+
+    @Test
+    public void pagePaymentsEndUnpaid() throws Exception {
+        open("13800000001", "http://127.0.0.1/h5");
+        // a consult already paid: the stand-in refuses and the fail page opens
+        assertEquals(PayLiveRecommendScaleFailActivity.class.getName(),
+                started("appointmentPay", "{\"appointmentId\":50001,\"type\":\"ALIPAY\",\"money\":\"30.00\"}").getComponent().getClassName());
+        assertEquals("订单已支付", Walk.toast());
+        // the drug order through Alipay ends unpaid: the page is told after 我知道了
+        send("createPay", "{\"orderId\":\"50002\",\"money\":\"56.80\",\"orderType\":\"drug_order\",\"payWay\":\"ALIPAY\"}",
+                () -> latestDialog() != null && Walk.text(latestDialog(), "支付失败") != null);
+        Walk.tap(latestDialog(), "我知道了");
+        assertEquals(null, latestDialog());
+        // the page's own WeChat pay reports its result: the app posts it as for its own payments
+        PayResults results = new PayResults();
+        EventBus.getDefault().register(results);
+        send("weChatPayResult", "{\"success\":false,\"orderType\":\"private_doctor\",\"orderId\":\"PD1\"}", () -> !results.events.isEmpty());
+        EventBus.getDefault().unregister(results);
+        assertEquals("private_doctor", results.events.get(0).getOrderType());
+        assertFalse(results.events.get(0).getSuccess());
+
+        // a scale the page recommends, then pays by Alipay: unpaid, the fail page opens and the page closes
+        send("enterScaleRecommendPage", "{\"scale_ids\":[{\"scale_id\":402,\"display\":true}],\"record_ids\":[3001]}", web::isFinishing);
+        JsonNode order = server.store().list("orders", o -> "SCALE".equals(o.path("business_type").asText())).get(0);
+        assertEquals("19.90", order.path("consultation_fee").asText());
+        web = Robolectric.buildActivity(CommonWebActivity.class, CommonWebActivity.makeIntent(RuntimeEnvironment.getApplication(), "http://127.0.0.1/h5")).setup().get();
+        Intent fail = started("toScalePay", "{\"id\":\"" + order.path("business_id").asText() + "\",\"price\":\"19.90\",\"scaleId\":\"402\",\"pay_way\":\"ALIPAY\"}");
+        assertEquals(PayLiveRecommendScaleFailActivity.class.getName(), fail.getComponent().getClassName());
+        Walk.idleFor(600);
+        assertTrue(web.isFinishing());
+    }
+
+    /** customerServiceJump COMPLETE_INFO: the ID card dialog opens with its view model bound, the name given or the record's. */
+    @Test
+    public void completeInfoOpensIdCardDialog() throws Exception {
+        open("13800000001", "http://127.0.0.1/h5");
+        send("customerServiceJump", "{\"type\":\"COMPLETE_INFO\",\"recordId\":\"3003\",\"userName\":\"张建国\"}", () -> latestDialog() != null);
+        View dialog = latestDialog();
+        assertEquals("张建国", ((TextView) dialog.findViewById(R.id.nameInput)).getText().toString());
+        assertNotNull(Walk.texts(dialog).toString(), Walk.text(dialog, "2. 请选择证件进行认证"));
+        ShadowDialog.getLatestDialog().dismiss();
+        send("customerServiceJump", "{\"type\":\"COMPLETE_INFO\",\"recordId\":\"3001\"}", () -> latestDialog() != null);
+        assertEquals("张晓明", ((TextView) latestDialog().findViewById(R.id.nameInput)).getText().toString());
+    }
+
+    /** Item 3: the live detail that toLiveHandle opens stays open once its follow guide shows (500 ms later). */
+    @Test
+    public void liveDetailStaysOpenPastItsGuide() throws Exception {
+        open("13800000001", "http://127.0.0.1/h5");
+        Intent detail = started("toLiveHandle", "{\"liveId\":8002}");
+        assertEquals(LiveDetailActivity.class.getName(), detail.getComponent().getClassName());
+        LiveDetailActivity live = Robolectric.buildActivity(LiveDetailActivity.class, detail).setup().get();
+        Walk.settle(() -> false);
+        Walk.idleFor(600);
+        assertFalse(live.isFinishing());
+    }
+
+    /** The AI helper page marks the app as inside it while open; OPEN_CHAT_RECORD_DETAIL shows the consult's history there. */
+    @Test
+    public void helperPageShowsChatRecordDetail() throws Exception {
+        open("13800000001", "http://127.0.0.1/pages/im/chatkefu/index");
+        assertTrue(XiaozhaoManager.INSTANCE.isInXiaozhaoToOther());
+        send("customerServiceJump", "{\"type\":\"OPEN_CHAT_RECORD_DETAIL\",\"appointmentId\":\"50001\"}",
+                () -> web.getSupportFragmentManager().findFragmentByTag("AppointmentHistoryDialog") != null);
+        assertNotNull(web.getSupportFragmentManager().getFragments().toString(),
+                web.getSupportFragmentManager().findFragmentByTag("AppointmentHistoryDialog"));
+        page.pause().stop().destroy();
+        assertFalse(XiaozhaoManager.INSTANCE.isInXiaozhaoToOther());
+    }
+}
