@@ -1,6 +1,7 @@
 // Stand-in of the app's HTTP server: the routes that the web pages' JS bridges reach and no other part answers: a
 // doctor's scale recommendation (each chosen record gets an unpaid scale order its patient pays through the unified
-// pay), a gene service order's detail (its status decides whether the address may change), and the seed's pictures.
+// pay), a gene service order's detail (its status decides whether the address may change), whether the patient may ask
+// for a prescription, and the seed's pictures.
 package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -92,6 +93,25 @@ class WebRoutes extends Routes {
             ObjectNode detail = order.deepCopy();
             detail.put("status", order.path("status").asText(order.path("report").asBoolean() ? "FINISH" : "INIT"));
             return detail;
+        });
+
+        // the helper page's 复诊开药 (HomeEntryHandler.allDoctors RAPID): the patient may ask for a prescription when one
+        // of his doctors has opened that service (MEDICINE)
+        user("GET java/medicine/can_appoint", r -> {
+            boolean open = false;
+            for (ObjectNode d : store.doctorsOf(r.user)) {
+                for (JsonNode v : d.path("visits")) {
+                    open |= "MEDICINE".equals(v.path("type").asText()) && v.path("open").asBoolean();
+                }
+            }
+            long patient = r.user.path("id").asLong();
+            ObjectNode can = object();
+            can.put("success", open);
+            can.put("type", "MEDICINE");
+            can.put("has_self_record", !store.list("records", n -> n.path("patient_id").asLong() == patient
+                    && "MYSELF".equals(n.path("relation").asText())).isEmpty());
+            can.put("msg", open ? "" : "您的医生暂未开通复诊续方");
+            return can;
         });
 
         // the pictures the seed names (/static/…png): a small picture of one colour, drawn from its name

@@ -3,6 +3,7 @@ package com.selnotor.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.elrivia.sun.ui.activity.LoginActivity;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.selnotor.common.net.ApiResponseErrorEvent;
 import com.selnotor.common.update.AppUpdateUtil;
+import com.selnotor.common.util.SharedPrefsUtils;
 import com.selnotor.main.MainActivity;
 import com.selnotor.update.AppUpdateHelper;
 
@@ -84,9 +86,28 @@ public class ServerErrorsTest {
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(Walk.texts(update.getWindow().getDecorView()).contains("发现新版本"));
 
-        // the device has room for the package (okdownload checks StatFs, which Robolectric reports empty)
+        // 此版本不再提醒 is kept with 立即更新; the package downloads and installs; 以后再说 closes
+        Walk.tap(update.getWindow().getDecorView(), "此版本不再提醒");
+        installs(update, "立即更新");
+        assertEquals(AppUpdateHelper.INSTANCE.getUpdateEntity().getVersionCode(), SharedPrefsUtils.getSpInt("START_FIRSTVERSION_CODE", 0, ""));
+        Walk.tap(update.getWindow().getDecorView(), "以后再说");
+        assertFalse(AppUpdateHelper.INSTANCE.isUpdateDialogShowing());
+
+        // a forced release: no 以后再说 and no checkbox; its own 立即更新 downloads and installs
+        release.put("version", 5233).put("force_update", true);
+        EventBus.getDefault().post(new ApiResponseErrorEvent(1101017, "请更新到最新版本"));
+        Walk.settle(AppUpdateHelper.INSTANCE::isUpdateDialogShowing);
+        Dialog forced = ShadowDialog.getLatestDialog();
+        assertNull(Walk.text(forced.getWindow().getDecorView(), "以后再说"));
+        assertNull(Walk.text(forced.getWindow().getDecorView(), "此版本不再提醒"));
+        installs(forced, "立即更新");
+        assertTrue(forced.isShowing());
+    }
+
+    /** Taps the dialog's button; the package downloads (okdownload checks StatFs, which Robolectric reports empty) and installs. */
+    private static void installs(Dialog update, String button) throws Exception {
         ShadowStatFs.registerStats(AppUpdateUtil.INSTANCE.getApkDir(), 1024, 1024, 1024);
-        update.findViewById(R.id.tv_update).performClick();
+        Walk.tap(update.getWindow().getDecorView(), button);
         for (int i = 0; i < 5 && Walk.text(update.getWindow().getDecorView(), "立即安装") == null; i++) {
             Walk.settle(() -> Walk.text(update.getWindow().getDecorView(), "立即安装") != null);
         }

@@ -21,6 +21,7 @@ import app.start.Walk;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -94,9 +95,18 @@ public class CommonWebActivityDoctorTest {
         web = Robolectric.buildActivity(CommonWebActivity.class, CommonWebActivity.makeIntent(RuntimeEnvironment.getApplication(), "http://127.0.0.1/h5")).setup().get();
         Intent detail = started("toLiveHandle", "{\"liveId\":8002}");
         assertEquals(LiveDetailActivity.class.getName(), detail.getComponent().getClassName());
-        LiveDetailActivity live = Robolectric.buildActivity(LiveDetailActivity.class, detail).setup().get();
-        Walk.settle(() -> false);
-        Walk.idleFor(600);
-        assertFalse(live.isFinishing());
+        // what the main thread throws in a coroutine goes to its uncaught-exception handler (on a device: the app dies)
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            LiveDetailActivity live = Robolectric.buildActivity(LiveDetailActivity.class, detail).setup().get();
+            Walk.settle(() -> false);
+            Walk.idleFor(600);
+            assertEquals(List.of(), crashes);
+            assertFalse(live.isFinishing());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrivia.sun.R;
@@ -26,6 +27,7 @@ import com.selnotor.common.update.AppUpdateUtil;
 import com.selnotor.familyshop.FamilyDrugDetailActivity;
 import com.selnotor.main.MainActivity;
 import com.selnotor.main.home.XiaozhaoManager;
+import com.selnotor.widget.FloatImageGuideView;
 import com.selnotor.update.AppUpdateHelper;
 
 import com.selnotor.pay.PayResultEvent;
@@ -83,9 +85,14 @@ public class CommonWebActivityTest {
 
     /** The page sends the action (ZyJs.callNative); the main looper runs until done. */
     private void send(String action, String data, java.util.function.BooleanSupplier done) throws Exception {
-        Walk.idleFor(2100); // ToastTips shows one toast in 2 s
         web.getWebView().new JsObject().callNative("{\"action\":\"" + action + "\",\"data\":" + data + "}");
         Walk.settle(done);
+    }
+
+    /** As send, after the last toast has gone (ToastTips shows one toast in 2 s). */
+    private void sendForToast(String action, String data, java.util.function.BooleanSupplier done) throws Exception {
+        Walk.idleFor(2100);
+        send(action, data, done);
     }
 
     /** What the page's action started (from the page or, by the application, as NEW_TASK). */
@@ -131,25 +138,25 @@ public class CommonWebActivityTest {
         assertEquals("未安装微信，暂无法使用该功能", Walk.toast());
 
         // downloadImg / downloadFile: the stand-in's picture saved to the gallery, a file to Download
-        send("downloadImg", "{\"url\":\"" + server.url() + "/static/a1.png\"}", () -> Walk.toast().startsWith("保存图片"));
+        sendForToast("downloadImg", "{\"url\":\"" + server.url() + "/static/a1.png\"}", () -> Walk.toast().startsWith("保存图片"));
         assertEquals("保存图片成功", Walk.toast());
         // the device's room for the download (okdownload checks StatFs) and the Downloads entry MediaStore gives it
         ShadowStatFs.registerStats(new java.io.File(web.getCacheDir(), "public_download_temp"), 1024, 1024, 1024);
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(web.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
-        send("downloadFile", "{\"url\":\"" + server.url() + "/static/a2.png\",\"fileName\":\"a2.png\"}", () -> Walk.toast().contains("a2.png") || Walk.toast().startsWith("下载失败"));
+        sendForToast("downloadFile", "{\"url\":\"" + server.url() + "/static/a2.png\",\"fileName\":\"a2.png\"}", () -> Walk.toast().contains("a2.png") || Walk.toast().startsWith("下载失败"));
         assertEquals("文件已保存到文件管理/Download/a2.png", Walk.toast());
         assertEquals('P', saved.toByteArray()[1]);
 
         // pictureInPicture, checkVersion
-        send("pictureInPicture", "{\"width\":16,\"height\":9}", () -> false);
+        send("pictureInPicture", "{\"width\":16,\"height\":9}", web::isInPictureInPictureMode);
         assertTrue(web.isInPictureInPictureMode());
         send("checkVersion", "{}", AppUpdateHelper.INSTANCE::isUpdateDialogShowing);
         assertTrue(AppUpdateHelper.INSTANCE.isUpdateDialogShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
         // bindWechat: WeChat's answer names a WeChat user bound to another account; 解绑并完成绑定 binds it here
-        send("bindWechat", "{}", () -> false);
+        sendForToast("bindWechat", "{}", () -> Walk.toast().contains("微信"));
         assertEquals("您还未安装微信客户端", Walk.toast());
         server.store().table("wechat_bindings").addObject().put("union_id", "wx_other").put("user_id", 1002);
         web.sendBroadcast(new Intent("BIND_WECHAT").putExtra("DATA", "other"));
@@ -189,6 +196,7 @@ public class CommonWebActivityTest {
     public void pagePaymentsEndUnpaid() throws Exception {
         open("13800000001", "http://127.0.0.1/h5");
         // a consult already paid: the stand-in refuses and the fail page opens
+        Walk.idleFor(2100);
         assertEquals(PayLiveRecommendScaleFailActivity.class.getName(),
                 started("appointmentPay", "{\"appointmentId\":50001,\"type\":\"ALIPAY\",\"money\":\"30.00\"}").getComponent().getClassName());
         assertEquals("订单已支付", Walk.toast());
@@ -235,10 +243,21 @@ public class CommonWebActivityTest {
         open("13800000001", "http://127.0.0.1/h5");
         Intent detail = started("toLiveHandle", "{\"liveId\":8002}");
         assertEquals(LiveDetailActivity.class.getName(), detail.getComponent().getClassName());
-        LiveDetailActivity live = Robolectric.buildActivity(LiveDetailActivity.class, detail).setup().get();
-        Walk.settle(() -> false);
-        Walk.idleFor(600);
-        assertFalse(live.isFinishing());
+        // what the main thread throws in a coroutine goes to its uncaught-exception handler (on a device: the app dies)
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            LiveDetailActivity live = Robolectric.buildActivity(LiveDetailActivity.class, detail).setup().get();
+            Walk.settle(() -> false);
+            Walk.idleFor(600);
+            assertEquals(List.of(), crashes);
+            assertFalse(live.isFinishing());
+            ViewGroup decor = (ViewGroup) live.getWindow().getDecorView();
+            assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof FloatImageGuideView);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
     }
 
     /** The AI helper page marks the app as inside it while open; OPEN_CHAT_RECORD_DETAIL shows the consult's history there. */

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.view.View;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.live.pull.ui.LivePullActivity;
@@ -18,6 +19,7 @@ import com.selnotor.main.order.OrderListActivity;
 import com.selnotor.prescription.order.PrescriptionOrderDetailActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.selnotor.main.MainActivity;
+import com.selnotor.main.doctor.search.SearchDoctorActivity2;
 
 import app.server.AppServer;
 import app.start.Walk;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 27: an H5 page's calls through ZyJs.callNative do their handlers' work. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +102,22 @@ public class JsBridgeTest {
         orders.pause().stop().destroy();
         call("closePage", "{}");
         assertTrue(web.isFinishing());
+    }
+
+    /** 王芳's page: her gene order has its report (no address change); 复诊开药 with no doctor of hers prescribing offers 预约咨询; an unpaid resource is told. */
+    @Test
+    public void helperPageAnswersFromTheStore() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000002")).setup();
+        Walk.settle(() -> false);
+        web = Robolectric.buildActivity(CommonWebActivity.class, CommonWebActivity.makeIntent(main.get(), "http://127.0.0.1/h5")).setup().get();
+        main.pause().stop();
+        call("customerServiceJump", "{\"type\":\"CHANGE_ADDRESS\",\"businessId\":\"9001\",\"businessType\":\"GENE_SERVICE\"}");
+        assertEquals("订单暂不支持修改。", Walk.toast());
+        call("customerServiceJump", "{\"type\":\"HELPER_MEDICAL\"}");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Walk.tap(dialog, "预约咨询");
+        assertEquals(SearchDoctorActivity2.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+        call("payStatus", "{\"success\":false,\"resources_id\":7003,\"resources\":\"视频\"}");
+        assertEquals("视频您的订单暂未支付完成，请重新支付", Walk.toast());
     }
 }
