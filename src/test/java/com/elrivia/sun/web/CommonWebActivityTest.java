@@ -136,6 +136,9 @@ public class CommonWebActivityTest {
         Walk.idleFor(2100);
         Walk.tap(latestDialog(), "微信好友");
         assertEquals("未安装微信，暂无法使用该功能", Walk.toast());
+        // shareWechat: straight to WeChat friends with the page's content
+        sendForToast("shareWechat", "{\"target\":\"friend\",\"title\":\"冬季健康行动\",\"url\":\"http://127.0.0.1/x\",\"type\":\"url\"}", () -> Walk.toast().contains("微信"));
+        assertEquals("请先下载微信在使用该功能哦", Walk.toast());
 
         // downloadImg / downloadFile: the stand-in's picture saved to the gallery, a file to Download
         sendForToast("downloadImg", "{\"url\":\"" + server.url() + "/static/a1.png\"}", () -> Walk.toast().startsWith("保存图片"));
@@ -205,6 +208,10 @@ public class CommonWebActivityTest {
                 () -> latestDialog() != null && Walk.text(latestDialog(), "支付失败") != null);
         Walk.tap(latestDialog(), "我知道了");
         assertEquals(null, latestDialog());
+        // a paid resource the page names: the stand-in has no such order, the pay ends unpaid
+        sendForToast("resourcePay", "{\"orderId\":\"71001\",\"money\":\"9.90\",\"resources\":\"video\",\"resourceId\":\"7003\",\"payWay\":\"ALIPAY\"}",
+                () -> Walk.toast().contains("暂未支付"));
+        assertEquals("您的订单暂未支付完成，请重新支付", Walk.toast());
         // the page's own WeChat pay reports its result: the app posts it as for its own payments
         PayResults results = new PayResults();
         EventBus.getDefault().register(results);
