@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import com.elrivia.sun.databinding.IncludeInputLayoutBinding;
 import com.elrivia.sun.databinding.IncludeQuickReplyBinding;
 import com.elrivia.sun.entity.ImRecordIndex;
 import com.elrivia.sun.entity.im.MsgHandler;
+import com.elrivia.sun.im.ChatSessionInfo;
 import com.elrivia.sun.ui.activity.QuickReplyControlActivity;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
 import com.elrivia.sun.ui.widget.PickImageDialog;
@@ -28,9 +30,9 @@ import com.selnotor.txvideo.TxRtcCallActivity;
 import java.io.File;
 
 /**
- * The action panel of a doctor-to-doctor chat: picture, video, quick replies, voice and video calls.
- * Results come back to the fragment: 100 a picked picture, 101 a recorded video, permissions 40
- * (voice call) and 50 (video call).
+ * The action panel of a chat (the doctor-to-doctor chat's fragment, or the consult chat's activity when fragment is
+ * null): picture, video, quick replies, voice and video calls with the chat's peer. Results come back to that host:
+ * 100 a picked picture, 101 a recorded video, permissions 40 (voice call) and 50 (video call).
  */
 public class CustomActionViewModel {
     private final Activity activity;
@@ -71,7 +73,11 @@ public class CustomActionViewModel {
     private void recordVideo() {
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(getVideoTempFile()));
-        fragment.startActivityForResult(intent, 101);
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, 101);
+        } else {
+            activity.startActivityForResult(intent, 101);
+        }
     }
 
     private void requestCall(boolean video) {
@@ -80,7 +86,11 @@ public class CustomActionViewModel {
                 : new String[]{Manifest.permission.RECORD_AUDIO};
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                fragment.requestPermissions(permissions, video ? 50 : 40);
+                if (fragment != null) {
+                    fragment.requestPermissions(permissions, video ? 50 : 40);
+                } else {
+                    ActivityCompat.requestPermissions(activity, permissions, video ? 50 : 40);
+                }
                 return;
             }
         }
@@ -91,6 +101,7 @@ public class CustomActionViewModel {
         if (data == null) return;
         int channelType = video ? ChannelType.VIDEO.getValue() : ChannelType.AUDIO.getValue();
         MsgHandler.tid = data.getTid();
-        TxRtcCallActivity.start(activity, String.valueOf(data.getDoctor_id()), String.valueOf(UserSession.getUserId()), channelType, 0, 0L, 0L, data.getTid(), true);
+        ChatSessionInfo session = (ChatSessionInfo) (fragment != null ? fragment : activity);
+        TxRtcCallActivity.start(activity, session.getTargetP2PId(), String.valueOf(UserSession.getUserId()), channelType, 0, 0L, 0L, data.getTid(), true);
     }
 }

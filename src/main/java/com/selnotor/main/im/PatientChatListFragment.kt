@@ -13,8 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elrivia.sun.UserSession
+import com.elrivia.sun.entity.ImRecordIndex
 import com.elrivia.sun.entity.JConsulting
+import com.elrivia.sun.entity.handler.AppointmentHandler
 import com.elrivia.sun.module.AppointmentModule
+import com.elrivia.sun.module.ReferralModule
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity
@@ -29,13 +32,15 @@ import com.netease.nimlib.sdk.uinfo.UserService
 import com.selnotor.common.base.dp
 
 /**
- * 消息页：IM 最近会话，按时间倒序；咨询(群)会话的医生名字从 java/im/list 取
+ * 消息页：IM 最近会话，按时间倒序；咨询(群)会话的对方名字从 java/im/list 取，
+ * 医生端不在其中的群是医生间的会话，名字从 java/im/doctor/index 取，按 chatDoctor 打开
  */
 class PatientChatListFragment : Fragment() {
 
     private val msgService: MsgService by lazy { NIMClient.getService(MsgService::class.java) }
     private val adapter = ChatListAdapter()
     private val consultings = HashMap<String, JConsulting>()
+    private val doctorChats = HashMap<String, ImRecordIndex>()
     private var emptyView: TextView? = null
 
     private val recentContactObserver = Observer<List<RecentContact>> { refresh() }
@@ -86,7 +91,7 @@ class PatientChatListFragment : Fragment() {
         contact.sessionType == SessionTypeEnum.Team || UserSession.isGroupTid(contact.contactId)
 
     private fun loadConsultings(contacts: List<RecentContact>) {
-        val tids = contacts.filter { isConsult(it) && !consultings.containsKey(it.contactId) }.map { it.contactId }
+        val tids = contacts.filter { isConsult(it) && !consultings.containsKey(it.contactId) && !doctorChats.containsKey(it.contactId) }.map { it.contactId }
         if (tids.isEmpty()) return
         val param = HashMap<String, String>()
         param["tid"] = tids.joinToString(",")
@@ -94,6 +99,20 @@ class PatientChatListFragment : Fragment() {
             override fun handleResponse(response: List<JConsulting>?) {
                 response?.forEach { if (it.tid != null) consultings[it.tid] = it }
                 adapter.notifyDataSetChanged()
+                if (UserSession.isDoctor()) {
+                    tids.filter { !consultings.containsKey(it) }.forEach { loadDoctorChat(it) }
+                }
+            }
+        })
+    }
+
+    private fun loadDoctorChat(tid: String) {
+        ApiClient.of(ReferralModule::class.java).referral_doctor_index(tid).enqueue(object : SimpleApiCallback<ImRecordIndex>() {
+            override fun handleResponse(response: ImRecordIndex?) {
+                if (response != null) {
+                    doctorChats[tid] = response
+                    adapter.notifyDataSetChanged()
+                }
             }
         })
     }
@@ -104,14 +123,17 @@ class PatientChatListFragment : Fragment() {
             "notify" == id -> "通知"
             "activity" == id -> "活动"
             UserSession.isMedicineStoreImId(id) -> "客服"
-            isConsult(contact) -> consultings[id]?.doctor?.name ?: id
+            doctorChats.containsKey(id) -> doctorChats[id]!!.let { "${it.doctor_name}${it.display_level}" }
+            isConsult(contact) -> consultings[id]?.let { if (UserSession.isDoctor()) it.patient?.name else it.doctor?.name } ?: id
             else -> NIMClient.getService(UserService::class.java).getUserInfo(id)?.name ?: id
         }
     }
 
     private fun openChat(contact: RecentContact) {
         msgService.clearUnreadCount(contact.contactId, contact.sessionType)
-        if (isConsult(contact)) {
+        if (doctorChats.containsKey(contact.contactId)) {
+            AppointmentHandler.chatDoctor(contact.contactId, requireContext())
+        } else if (isConsult(contact)) {
             ChattingActivity.makeIntent(requireContext(), contact.contactId)
         }
     }

@@ -8,12 +8,18 @@ import android.os.Looper;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.lava.nertc.sdk.video.NERtcVideoView;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.avsignalling.SignallingService;
+import com.netease.nimlib.sdk.avsignalling.SignallingServiceObserver;
 import com.netease.nimlib.sdk.avsignalling.builder.InviteParamBuilder;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
+import com.netease.nimlib.sdk.avsignalling.constant.SignallingEventType;
+import com.netease.nimlib.sdk.avsignalling.event.ChannelCommonEvent;
+import com.netease.nimlib.sdk.avsignalling.event.InvitedEvent;
 import com.netease.nimlib.sdk.avsignalling.model.ChannelFullInfo;
+import com.netease.yunxin.nertc.nertcvideocall.bean.InvitedInfo;
 import com.netease.yunxin.nertc.nertcvideocall.model.JoinChannelCallBack;
 import com.netease.yunxin.nertc.nertcvideocall.model.NERTCCallingDelegate;
 import com.netease.yunxin.nertc.nertcvideocall.model.NERtcCallExtension;
@@ -63,6 +69,21 @@ public class RtcEngineHolder extends TxSignalManager {
             for (NERTCCallingDelegate delegate : delegates) {
                 delegate.timeOut();
             }
+        }
+    };
+
+    /** 别的账号发来的通话邀请：空闲时转为被邀请，记下频道，交给各 delegate（CallSdkManager 打开接听页） */
+    private final Observer<ChannelCommonEvent> signallingObserver = event -> {
+        if (event.getEventType() != SignallingEventType.INVITE || currentState.getStatus() != VideoCallState.STATE_IDLE) {
+            return;
+        }
+        InvitedEvent invited = (InvitedEvent) event;
+        channelId = invited.getChannelBaseInfo().getChannelId();
+        currentState.onInvited();
+        InvitedInfo info = new InvitedInfo(invited.getFromAccountId(), channelId, invited.getRequestId(),
+                invited.getChannelBaseInfo().getType().getValue(), invited.getCustomInfo());
+        for (NERTCCallingDelegate delegate : delegates) {
+            delegate.onInvited(info);
         }
     };
 
@@ -142,6 +163,7 @@ public class RtcEngineHolder extends TxSignalManager {
             callExtension = new NERtcCallExtension(false);
         }
         callExtension.onInit(context, appKey, options == null ? null : options.rtcOption);
+        NIMClient.getService(SignallingServiceObserver.class).observeOnlineNotification(signallingObserver, true);
     }
 
     @Override
@@ -225,6 +247,7 @@ public class RtcEngineHolder extends TxSignalManager {
         NIMClient.getService(SignallingService.class).rejectInvite(invite).setCallback(new RequestCallbackWrapper<Void>() {
             @Override
             public void onResult(int code, Void result, Throwable exception) {
+                channelId = null;
                 currentState.release();
                 reply(callback, code, exception);
             }

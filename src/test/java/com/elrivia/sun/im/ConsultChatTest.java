@@ -22,6 +22,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.session.MessageImpl;
 import com.selnotor.main.MainActivity;
+import com.selnotor.txvideo.TxRtcCallActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -104,6 +105,15 @@ public class ConsultChatTest {
         Walk.idleFor(1000);
         assertTrue(again.binding.sticker.getRoot().isShown());
         assertTrue(again.binding.sticker.scrPlugin.getAdapter().getCount() > 0);
+
+        Walk.tap(again.binding.input.btnCustomAction); // 更多: the panel's actions, and a call to the doctor from it
+        Walk.idleFor(500);
+        assertEquals("[图片, 视频, 快捷回复, 语音通话, 视频通话]", Walk.texts(again.binding.customAction).toString());
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Walk.tap(again.binding.customAction, "语音通话");
+        Intent call = shadowOf(again).getNextStartedActivity();
+        assertEquals(TxRtcCallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("2001", call.getStringExtra("invent_requestId")); // the consult's doctor is called
 
         MessageImpl notice = new MessageImpl("patient_1001", SessionTypeEnum.P2P, MsgTypeEnum.text); // the server's notice
         notice.content = "您的订单已支付成功";

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,6 +24,7 @@ import com.elrivia.sun.emoticon.KeyboardWatcher;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.AppointmentTypeOpen;
 import com.elrivia.sun.entity.ImGiveMsgResult;
+import com.elrivia.sun.entity.ImRecordIndex;
 import com.elrivia.sun.entity.JConsulting;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
@@ -40,7 +42,10 @@ import com.elrivia.sun.ui.activity.BaseFragmentActivity2;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.vm.ChattingViewModel;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
+import com.elrivia.sun.ui.widget.PickImageDialog;
+import com.elrivia.sun.util.PermissionUtil;
 import com.elrivia.sun.util.ToastUtils;
+import com.elrivia.sun.vm.CustomActionViewModel;
 import com.elrivia.sun.vm.InputLayoutViewModel;
 import com.elrivia.sun.vm.RecordAudioViewModel;
 import com.elrivia.sun.vm.StickerViewModel;
@@ -57,6 +62,7 @@ import com.selnotor.medication.vm.MedicationViewModel;
 import com.selnotor.util.AppUrls;
 import com.tendcloud.dot.DotOnclickListener;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -83,6 +89,7 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
 
     public ActivityChattingBinding binding;
     private InputLayoutViewModel inputLayoutViewModel;
+    private CustomActionViewModel customActionViewModel;
     private KeyboardWatcher keyboardWatcher;
     private MessageAdapter adapter;
     private final List<TextMsg> results = new ArrayList<>();
@@ -189,6 +196,11 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
         binding.setInputLayout(inputLayoutViewModel);
         binding.input.setAudioVM(new RecordAudioViewModel(this, this));
         binding.sticker.setData(new StickerViewModel(this, binding.sticker));
+        ImRecordIndex session = new ImRecordIndex();
+        session.setTid(tid);
+        customActionViewModel = new CustomActionViewModel(this, null, session, inputLayoutViewModel, binding.quickReply, binding.input);
+        binding.customAction.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.customAction.setAdapter(customActionViewModel.getSimpleAdapter(0));
         keyboardWatcher = new KeyboardWatcher(this);
         keyboardWatcher.setListener(this);
         binding.flContainer.setOnTouchListener((v, event) -> {
@@ -391,6 +403,33 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
     public void onKeyboardClosed() {
         if (inputLayoutViewModel.getKeyboardType() <= InputLayoutViewModel.TYPE_NONE) {
             inputLayoutViewModel.setKeyboardType(InputLayoutViewModel.TYPE_NONE);
+        }
+    }
+
+    /**
+     * 更多面板的结果：100 选的图片、101 录的视频发到本会话；权限 40/50 通过后发起语音/视频通话。
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (PickImageDialog.getRequestCode(requestCode) == 100) {
+            File file = PickImageDialog.handleRequest(this, intent, requestCode);
+            if (file != null) {
+                IMManager.getInstance().sentImage(tid, SessionTypeEnum.Team, file, enablePush());
+            }
+        } else if (requestCode == 101) {
+            IMManager.getInstance().sentVideo(this, tid, SessionTypeEnum.Team, CustomActionViewModel.getVideoTempFile(), enablePush());
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if ((requestCode == 40 || requestCode == 50) && PermissionUtil.verifyPermissions(grantResults)) {
+            customActionViewModel.makePhoneCall(requestCode == 50);
         }
     }
 
