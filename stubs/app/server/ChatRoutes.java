@@ -98,6 +98,14 @@ class ChatRoutes extends Routes {
             user("POST java/" + sdk + "/cloud/send_phone_end", r -> callStep(r, "END"));
         }
 
+        // the NERtc room's token of the user's uid (CallManager's TokenService), as a yunxin call joins its channel
+        user("GET java/im/get_nertc_token", r -> {
+            if (r.get("uid").isEmpty()) {
+                throw new ApiError("400", "通话参数错误");
+            }
+            return "nertc_" + r.user.path("id").asLong() + "_" + r.get("uid") + "_" + java.util.UUID.randomUUID().toString().replace("-", "");
+        });
+
         // quick replies of the user (Phrase)
         user("GET java/phrase/list", r -> store.list("phrases", n -> n.path("user_id").asLong() == r.user.path("id").asLong()));
         user("POST java/phrase/add", r -> {

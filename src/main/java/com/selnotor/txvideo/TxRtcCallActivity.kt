@@ -885,7 +885,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
             handleHangup(state)
         }
         activityViewModel?.acceptInviteUnit = {
-            txCallController.acceptInviteNotice { AcceptInviteNoticeHandler(this)(it) }
+            txCallController.acceptInviteNotice { }
         }
         activityViewModel?.roomInfoUnit = { _, _ -> }
         // These values let a revived page rebuild its timer. sumRunTime also gates showRecordTips,

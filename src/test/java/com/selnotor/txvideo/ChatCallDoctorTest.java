@@ -8,9 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.elrivia.sun.R;
+import com.elrivia.sun.avchat.activity.AVChatActivity;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
+import com.netease.nimlib.sdk.avsignalling.SignallingService;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.session.MessageImpl;
+import com.netease.nimlib.sdk.avsignalling.builder.InviteParamBuilder;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
+import com.netease.nimlib.sdk.avsignalling.constant.SignallingEventType;
+import com.netease.nimlib.sdk.avsignalling.event.ChannelCommonEvent;
 import com.elrivia.sun.ui.activity.LeftDrawerFragmentActivity;
 import com.elrivia.sun.ui.fragment.doctor.DTDChattingFragment;
 import com.selnotor.main.MainActivity;
@@ -24,10 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 9: a doctor opens the chat with a colleague (AppointmentHandler.chatDoctor), writes, and calls from its 更多 panel: the call screen waits, talks with its timer running when the colleague joins the RTC room, and hangs up. */
+/** Job 9: a doctor opens the chat with a colleague from the Messages tab, writes, and calls from its 更多 panel: the call screen waits, talks with its timer running when the colleague joins the RTC room, and hangs up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ChatCallDoctorTest {
@@ -49,7 +61,14 @@ public class ChatCallDoctorTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        AppointmentHandler.chatDoctor("team_d2d_2001_2002", main); // as the referral rows and PItemDoctorHandler open it
+        MessageImpl note = new MessageImpl("team_d2d_2001_2002", SessionTypeEnum.Team, MsgTypeEnum.text);
+        note.content = "李医生，张晓明的检查结果出来了";
+        MsgService.sendAs("doctor_2002", note); // the colleague writes from its device
+        Walk.settle(() -> false);
+        dismissGuide(main);
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "消息"); // the colleague's chat on the Messages tab, titled with the colleague
+        Walk.settle(() -> Walk.text(main.getWindow().getDecorView(), "陈静副主任医师") != null);
+        Walk.tap(main.getWindow().getDecorView(), "陈静副主任医师");
         Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
         LeftDrawerFragmentActivity chat = Robolectric.buildActivity(LeftDrawerFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> false);
@@ -58,12 +77,12 @@ public class ChatCallDoctorTest {
         DTDChattingFragment dtd = (DTDChattingFragment) chat.getSupportFragmentManager().findFragmentByTag("DTDChattingFragment");
         dtd.binding.input.inputText.setText("请帮忙看一下这位患者的心电图");
         Walk.settle(() -> false);
-        Walk.text(talk, "发送").performClick();
+        Walk.tap(talk, "发送");
         Walk.settle(() -> false);
         assertNotNull(Walk.texts(dtd.binding.recyclerView).toString(), Walk.text(dtd.binding.recyclerView, "请帮忙看一下这位患者的心电图"));
-        Walk.text(talk, "更多").performClick(); // the panel: 语音通话, 视频通话, 快捷回复
+        Walk.tap(talk, "更多"); // the panel: 语音通话, 视频通话, 快捷回复
         Walk.idleFor(500);
-        ((View) Walk.text(talk, "语音通话").getParent()).performClick();
+        Walk.tap(talk, "语音通话");
         Intent open = shadowOf(chat).getNextStartedActivity();
         assertEquals(TxRtcCallActivity.class.getName(), open.getComponent().getClassName());
         TxRtcCallActivity call = Robolectric.buildActivity(TxRtcCallActivity.class, open).setup().get();
@@ -75,13 +94,13 @@ public class ChatCallDoctorTest {
         Walk.idleFor(3000);
         assertTrue(Walk.texts(screen).toString(), Walk.texts(screen).stream().anyMatch(t -> t.matches("00:0[1-9]"))); // the call's timer runs
         assertEquals("TALKING", server.store().find("calls", "id", 1).path("status").asText());
-        Walk.text(screen, "挂断").performClick();
+        Walk.tap(screen, "挂断");
         Walk.settle(() -> call.isFinishing());
         assertTrue(call.isFinishing());
         assertEquals("END", server.store().find("calls", "id", 1).path("status").asText());
         assertTrue(Walk.texts(dtd.binding.recyclerView).toString(), Walk.texts(dtd.binding.recyclerView).stream().anyMatch(t -> t.matches("通话时长 00:0[1-9]"))); // the call's record in the chat
 
-        ((View) Walk.text(talk, "视频通话").getParent()).performClick();
+        Walk.tap(talk, "视频通话");
         assertEquals(ChannelType.VIDEO.getValue(), shadowOf(chat).getNextStartedActivity().getIntExtra("invent_channel_type", 0));
     }
 
@@ -101,7 +120,7 @@ public class ChatCallDoctorTest {
         TRTCCloud.remoteUserEnter("1001"); // the patient accepts
         Walk.idleFor(3000);
         View screen = call.getWindow().getDecorView();
-        Walk.text(screen, "挂断").performClick();
+        Walk.tap(screen, "挂断");
         Walk.settle(() -> call.isFinishing());
 
         ChattingActivity.makeIntent(main, "team_50001"); // the consult's chat shows the call's record
@@ -109,5 +128,62 @@ public class ChatCallDoctorTest {
         Walk.settle(() -> false);
         assertEquals("END", server.store().find("calls", "tid", "team_50001").path("status").asText());
         assertTrue(Walk.texts(chat.binding.recyclerView).toString(), Walk.texts(chat.binding.recyclerView).stream().anyMatch(t -> t.matches("通话时长 00:0[1-9]"))); // the record's row shows the call's length
+    }
+
+    /**
+     * The colleague's device invites doctor 2001 to a voice call through the IM's signalling: the app's call screen rings with
+     * 接听 and 拒绝; answered, it connects and 挂断 ends it, the colleague's device told of each; a second invitation is declined.
+     */
+    @Test
+    public void colleaguesInvitationIsAnsweredThenDeclined() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        String consult = "{\"appointment_id\":0,\"minute\":10}"; // as the colleague's AVChatUIController.outGoingCalling sends it
+        SignallingService.inviteAs("doctor_2002", ChannelType.AUDIO, new InviteParamBuilder("channel_1", "doctor_2001", "request_1").customInfo(consult));
+        AVChatActivity call = ringing(main);
+        View screen = call.getWindow().getDecorView();
+        assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "邀请你语音通话"));
+        Walk.tap(screen, "接听");
+        Walk.settle(() -> Walk.text(screen, "挂断") != null);
+        assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "连接中..."));
+        assertEquals(SignallingEventType.ACCEPT, last(SignallingService.received("doctor_2002")));
+        Walk.tap(screen, "挂断");
+        Walk.settle(call::isFinishing);
+        assertTrue(call.isFinishing());
+        assertEquals(SignallingEventType.LEAVE, last(SignallingService.received("doctor_2002")));
+
+        SignallingService.inviteAs("doctor_2002", ChannelType.AUDIO, new InviteParamBuilder("channel_2", "doctor_2001", "request_2").customInfo(consult));
+        AVChatActivity again = ringing(main);
+        Walk.tap(again.getWindow().getDecorView(), "拒绝");
+        Walk.settle(again::isFinishing);
+        assertTrue(again.isFinishing());
+        assertEquals(SignallingEventType.REJECT, last(SignallingService.received("doctor_2002")));
+    }
+
+    /** The guide that covers Main after login, tapped away as a user does. */
+    static void dismissGuide(MainActivity main) throws InterruptedException {
+        Walk.idleFor(100);
+        for (int id : new int[]{R.id.iv_message_list_guide, R.id.tv_iknow}) {
+            View guide = main.findViewById(id);
+            if (guide != null && guide.isShown()) {
+                Walk.tap(guide);
+            }
+        }
+        Walk.settle(() -> false);
+    }
+
+    /** The call screen that the invitation opened (CallSdkManager.startInvitedUI), built as the system builds it. */
+    private static AVChatActivity ringing(MainActivity main) throws InterruptedException {
+        Walk.settle(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        Intent ring = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(AVChatActivity.class.getName(), ring.getComponent().getClassName());
+        AVChatActivity call = Robolectric.buildActivity(AVChatActivity.class, ring).setup().get();
+        Walk.settle(() -> false);
+        return call;
+    }
+
+    private static SignallingEventType last(List<ChannelCommonEvent> events) {
+        return events.isEmpty() ? null : events.get(events.size() - 1).getEventType();
     }
 }

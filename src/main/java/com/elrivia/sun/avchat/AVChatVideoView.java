@@ -6,7 +6,7 @@ import android.view.View;
 import com.elrivia.sun.avchat.constant.CallStateEnum;
 
 /**
- * 视频通话界面：随通话状态显示/隐藏，记录静音、时长与频道
+ * 视频通话界面：随通话状态显示/隐藏，记录静音、时长与频道；接听、拒绝、挂断同音频通话界面
  */
 public class AVChatVideoView {
     private final View root;
@@ -20,12 +20,14 @@ public class AVChatVideoView {
                            int duration, long appointmentId, String requestId, long recordId) {
         this.root = root;
         this.duration = duration;
+        AVChatAudioView.bindControls(root, actions);
     }
 
     public void onCallStateChange(CallStateEnum state) {
         if (root != null) {
             root.setVisibility(CallStateEnum.isVideoMode(state) ? View.VISIBLE : View.GONE);
         }
+        AVChatAudioView.showControls(root, state);
     }
 
     public void closeSession(int exitCode) {

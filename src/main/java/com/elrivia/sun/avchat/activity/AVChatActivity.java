@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elrivia.sun.R;
+import com.elrivia.sun.avchat.AVChatUIController;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 
 /**
- * 云信音视频通话页。The layouts of its audio and video views are not in res: a plain placeholder
- * stands for them until they are.
+ * 云信音视频通话页。收到的邀请（CallSdkManager 带 invent_* 打开）由 AVChatUIController 响铃、接听、拒绝、挂断；
+ * 呼出时的音视频界面还是一个简单的占位。
  */
 public class AVChatActivity extends AppCompatActivity {
 
@@ -51,6 +53,16 @@ public class AVChatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
+        if (intent.getBooleanExtra("invent_call_received", false)) {
+            setContentView(R.layout.activity_avchat);
+            AVChatUIController controller = new AVChatUIController(this, findViewById(android.R.id.content), this::finish, 0, 0L,
+                    intent.getStringExtra("invent_fromAccountId"), intent.getStringExtra("invent_requestId"),
+                    intent.getStringExtra("invent_channelId"), intent.getIntExtra("invent_channel_type", ChannelType.AUDIO.getValue()),
+                    true, 0L);
+            controller.initiation();
+            controller.inComingCalling();
+            return;
+        }
         boolean video = intent.getIntExtra(KEY_CALL_TYPE, ChannelType.AUDIO.getValue()) == ChannelType.VIDEO.getValue();
 
         LinearLayout root = new LinearLayout(this);
