@@ -14,13 +14,14 @@ import android.widget.EditText;
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.AppointmentPatient;
-import com.elrivia.sun.entity.handler.AppointmentHandler;
+import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.elrivia.sun.ui.activity.LeftDrawerFragmentActivity;
 import com.elrivia.sun.ui.activity.HistoryDateMsgActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.fragment.HistoryMsgFragment;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.session.ImServer;
 import com.netease.nimlib.session.MessageImpl;
 import com.elrivia.sun.ui.activity.QuickReplyControlActivity;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -38,7 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 8 on the doctor's side: quick replies (快捷回复管理, opened from a chat's 更多 panel) added (an empty one refused), edited, deleted, kept on reopening; the chat's history. */
+/**
+ * Job 8 on the doctor's side: the referral card in a consult chat opens the chat with the colleague; quick replies (快捷回复管理,
+ * opened from the consult chat's 更多 panel) added (an empty one refused), edited, deleted, kept on reopening; the chat's history.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ChatDoctorTest {
@@ -56,17 +60,30 @@ public class ChatDoctorTest {
     }
 
     @Test
-    public void addEditAndDeleteAQuickReply() throws Exception {
+    public void referralCardThenQuickReplies() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
-        AppointmentHandler.chatDoctor("team_d2d_2001_2002", main); // the chat with a colleague; its 更多 panel's 快捷回复
-        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
-        LeftDrawerFragmentActivity chat = Robolectric.buildActivity(LeftDrawerFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MessageImpl card = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.custom); // the server's card: the referral is done
+        card.attachStr = "{\"type\":\"REFERRAL_FINISH_B_C\",\"doctor_tid\":\"team_d2d_2001_2002\",\"patient_tid\":\"team_50001\","
+                + "\"message_title\":\"转诊完成\",\"message\":\"张晓明已转诊至陈静医生\",\"doctor_name\":\"陈静\",\"doctor_title\":\"副主任医师\","
+                + "\"hospital_name\":\"南京市中医院\",\"doctor_avatar\":\"\",\"content\":\"可与陈静医生沟通患者病情\"}";
+        card.attachment = ImServer.parse(MsgTypeEnum.custom, card.attachStr);
+        MsgService.sendAs("admin", card);
         Walk.settle(() -> false);
-        Walk.text(chat.getWindow().getDecorView(), "更多").performClick();
+        ChattingActivity.makeIntent(main, "team_50001"); // the consult chat, as its Messages row opens it
+        ChattingActivity consult = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        View screen = consult.getWindow().getDecorView();
+        Walk.tap(screen, "张晓明已转诊至陈静医生"); // the card opens the chat with the colleague
+        Walk.settle(() -> shadowOf(consult).peekNextStartedActivity() != null);
+        LeftDrawerFragmentActivity colleague = Robolectric.buildActivity(LeftDrawerFragmentActivity.class, shadowOf(consult).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(colleague.getWindow().getDecorView()).toString(), Walk.text(colleague.getWindow().getDecorView(), "【张晓明】患者"));
+
+        Walk.tap(consult.binding.input.btnCustomAction); // the consult chat's 更多 panel: its 快捷回复
         Walk.idleFor(500);
-        ((View) Walk.text(chat.getWindow().getDecorView(), "快捷回复").getParent()).performClick();
-        Intent open = shadowOf(chat).getNextStartedActivity();
+        Walk.tap(consult.binding.customAction, "快捷回复");
+        Intent open = shadowOf(consult).getNextStartedActivity();
         assertEquals(QuickReplyControlActivity.class.getName(), open.getComponent().getClassName());
         QuickReplyControlActivity page = Robolectric.buildActivity(QuickReplyControlActivity.class, open).setup().get();
         Walk.settle(() -> false);
