@@ -1,6 +1,6 @@
 // Stand-in of the app's HTTP server: the routes of the patient's home, private doctor and scan that no other part answers:
-// the free chat a scanned doctor gives (its team, bound to one of the patient's records), the ID card on a private
-// doctor package's invoice.
+// the free chat a scanned doctor gives (its team, bound to one of the patient's records) and the assistant's analysis asked
+// for in it, the ID card on a private doctor package's invoice.
 package app.server;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -16,34 +16,28 @@ class HomeRoutes extends Routes {
 
     @Override
     void register() {
-        // scan: the free chat of the doctor and the patient (ImModule.get_tid_and_bind_record → its tid), bound to the
-        // chosen record; the free messages serve one record only
-        user("GET java/patient_chat/patient/get_tid_and_bind_record", r -> {
-            ObjectNode doctor = store.user(r.getInt("doctor_id", 0));
-            if (doctor == null || !"doctor".equals(doctor.path("role").asText())) {
-                throw new ApiError("404", "医生不存在");
-            }
-            ObjectNode record = store.find("records", "id", r.get("record_id"));
-            if (record == null || record.path("patient_id").asLong() != r.user.path("id").asLong()) {
-                throw new ApiError("400", "请选择就诊人病历");
-            }
-            String tid = "free_" + doctor.path("id").asLong() + "_" + r.user.path("id").asLong();
-            ObjectNode chat = store.find("free_chats", "tid", tid);
-            if (chat == null) {
-                chat = object();
-                chat.put("tid", tid);
-                chat.put("doctor_id", doctor.path("id").asLong());
-                chat.put("patient_id", r.user.path("id").asLong());
-                chat.put("record_id", record.path("id").asLong());
-                chat.put("chat_num", doctor.path("free_chat_num").asInt(3));
-                store.add("free_chats", "id", chat);
-                ImServer.joinTeam(tid, doctor.path("yx_account").asText());
-                ImServer.joinTeam(tid, r.user.path("yx_account").asText());
-            } else if (chat.path("record_id").asLong() != record.path("id").asLong()) {
-                throw new ApiError("400", "医生赠送的免费留言已绑定病历："
-                        + store.find("records", "id", chat.path("record_id").asText()).path("record_name").asText());
-            }
+        // scan: the free chat of the doctor and the patient, bound to the chosen record (ImModule.get_tid_and_bind_record →
+        // its tid; get_tid_and_bind_record_info, as the new-record page reads it → DoctorTid); the free messages serve one record only
+        user("GET java/patient_chat/patient/get_tid_and_bind_record", r -> bindFreeChat(r).path("tid").asText());
+        user("GET java/patient_chat/patient/get_tid_and_bind_record_info", r -> {
+            ObjectNode chat = bindFreeChat(r);
+            ObjectNode tid = object();
+            tid.put("tid", chat.path("tid").asText());
+            tid.put("patient_name", store.find("records", "id", chat.path("record_id").asText()).path("record_name").asText());
+            tid.set("agent_id", store.user(chat.path("doctor_id").asLong()).get("agent_id"));
             return tid;
+        });
+        // the assistant's quick analysis of the new record, asked for in its free chat
+        user("POST java/patient/record/rapid_analysis", r -> {
+            if (freeChat(store, r.user, r.get("tid")) == null) {
+                throw new ApiError("404", "会话不存在");
+            }
+            ObjectNode analysis = object();
+            analysis.put("tid", r.get("tid"));
+            analysis.put("patient_name", r.get("patient_name"));
+            analysis.put("agent_id", r.get("agent_id"));
+            store.add("rapid_analyses", "id", analysis);
+            return "success";
         });
 
         // private doctor: the invoice's ID card (ConfirmBuyViewModel.checkUserRecordAndIdCard) is checked against the
@@ -63,6 +57,35 @@ class HomeRoutes extends Routes {
             record.put("verify", true);
             return "校验成功";
         });
+    }
+
+    /** The free chat of the request's doctor and the user, opened (IM team) or found, bound to the request's record. */
+    private ObjectNode bindFreeChat(AppServer.Request r) throws ApiError {
+        ObjectNode doctor = store.user(r.getInt("doctor_id", 0));
+        if (doctor == null || !"doctor".equals(doctor.path("role").asText())) {
+            throw new ApiError("404", "医生不存在");
+        }
+        ObjectNode record = store.find("records", "id", r.get("record_id"));
+        if (record == null || record.path("patient_id").asLong() != r.user.path("id").asLong()) {
+            throw new ApiError("400", "请选择就诊人病历");
+        }
+        String tid = "free_" + doctor.path("id").asLong() + "_" + r.user.path("id").asLong();
+        ObjectNode chat = store.find("free_chats", "tid", tid);
+        if (chat == null) {
+            chat = object();
+            chat.put("tid", tid);
+            chat.put("doctor_id", doctor.path("id").asLong());
+            chat.put("patient_id", r.user.path("id").asLong());
+            chat.put("record_id", record.path("id").asLong());
+            chat.put("chat_num", doctor.path("free_chat_num").asInt(3));
+            store.add("free_chats", "id", chat);
+            ImServer.joinTeam(tid, doctor.path("yx_account").asText());
+            ImServer.joinTeam(tid, r.user.path("yx_account").asText());
+        } else if (chat.path("record_id").asLong() != record.path("id").asLong()) {
+            throw new ApiError("400", "医生赠送的免费留言已绑定病历："
+                    + store.find("records", "id", chat.path("record_id").asText()).path("record_name").asText());
+        }
+        return chat;
     }
 
     /** A mainland resident ID number: 17 digits and its check character. */

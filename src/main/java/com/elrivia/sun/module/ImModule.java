@@ -47,8 +47,8 @@ public interface ImModule {
     @GET("java/patient_chat/patient/get_tid_and_bind_record")
     Call<ApiDTO<String>> get_tid_and_bind_record(@Query("doctor_id") long doctorId, @Query("record_id") long recordId);
 
-    /** The same binding, read with the patient's name and assistant id (the new-record page hands them to the analysis). */
-    @GET("java/patient_chat/patient/get_tid_and_bind_record")
+    /** The same binding, answered with the patient's name and assistant id (the new-record page hands them to the analysis). */
+    @GET("java/patient_chat/patient/get_tid_and_bind_record_info")
     Call<ApiDTO<DoctorTid>> get_tid_and_bind_record_info(@Query("doctor_id") long doctorId, @Query("record_id") long recordId);
 
     @GET("java/appointment/patient/free_chat/get")

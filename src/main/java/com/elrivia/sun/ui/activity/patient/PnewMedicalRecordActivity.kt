@@ -1503,7 +1503,9 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
                     map["agent_id"] = apiBody.agent_id ?: "0"
                     map["tid"] = apiBody.tid
 
-                    module.rapidAnalysis(map).enqueue(null)
+                    module.rapidAnalysis(map).enqueue(object : SimpleApiCallback<Any>() {
+                        override fun handleResponse(data: Any?) {}
+                    })
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.elrivia.sun.ui.activity.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elrivia.sun.R;
 import com.google.zxing.BarcodeFormat;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,5 +128,43 @@ public class QRCodeScanTest {
         Intent chat = shadowOf(records).getNextStartedActivity();
         assertEquals("com.elrivia.sun.ui.activity.doctor.ChattingActivity", chat == null ? Walk.toast() : chat.getComponent().getClassName());
         assertEquals(3001, server.store().find("free_chats", "tid", chat.getStringExtra("tid")).path("record_id").asLong());
+    }
+
+    /**
+     * A patient with no records scans such a doctor's code: the new-record page opens for the chat (IS_TO_CHAT); the record is
+     * saved, the doctor's free chat bound to it and the assistant's analysis asked for in it, with no error shown.
+     */
+    @Test
+    public void codeScannedWithNoRecordsCreatesTheRecord() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000009")).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(main.findViewById(R.id.ivScanQrcode).performClick());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        QRCodeScanActivity scan = Robolectric.buildActivity(QRCodeScanActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        scan.handleResult(new Result("https://m.sun.example/qrcode/doctor/2002", null, null, BarcodeFormat.QR_CODE));
+        Walk.settle(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(PnewMedicalRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("IS_TO_CHAT", false));
+
+        PnewMedicalRecordActivity record = Robolectric.buildActivity(PnewMedicalRecordActivity.class, next).setup().get();
+        Walk.settle(() -> false);
+        pick(record, R.id.etRelation);
+        ((TextView) record.findViewById(R.id.et_record_name)).setText("李小雨");
+        pick(record, R.id.et_gender);
+        pick(record, R.id.et_birthday);
+        ((TextView) record.findViewById(R.id.evWeight)).setText("48");
+        Walk.tap(record.findViewById(R.id.tvConfirm));
+        Walk.settle(() -> server.store().find("rapid_analyses", "patient_name", "李小雨") != null);
+        String tid = server.store().find("rapid_analyses", "patient_name", "李小雨").path("tid").asText();
+        assertEquals(server.store().find("records", "record_name", "李小雨").path("id").asLong(),
+                server.store().find("free_chats", "tid", tid).path("record_id").asLong());
+        assertFalse(Walk.toast(), Walk.toast().contains("服务器繁忙"));
+    }
+
+    private static void pick(Activity a, int field) {
+        a.findViewById(field).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wheelpicker_ok).performClick();
     }
 }
