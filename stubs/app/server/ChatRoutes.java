@@ -98,6 +98,15 @@ class ChatRoutes extends Routes {
             user("POST java/" + sdk + "/cloud/send_phone_end", r -> callStep(r, "END"));
         }
 
+        // which RTC a call between the doctor and the patient goes through (AppointmentHandler.checkYunxinOrTx): the doctor's
+        user("GET java/provider/choose", r -> {
+            ObjectNode doctor = store.user(r.getInt("doctor_id", 0));
+            if (doctor == null || store.user(r.getInt("patient_id", 0)) == null) {
+                throw new ApiError("400", "通话参数错误");
+            }
+            return doctor.path("rtc_provider").asText("TENCENT_CLOUD");
+        });
+
         // the NERtc room's token of the user's uid (CallManager's TokenService), as a yunxin call joins its channel
         user("GET java/im/get_nertc_token", r -> {
             if (r.get("uid").isEmpty()) {
@@ -213,7 +222,8 @@ class ChatRoutes extends Routes {
         return "success";
     }
 
-    /** The talked call's record in its chat (AVChatMsgAttachment, as the app writes one): sent in the caller's name into the team. */
+    /** The talked call's record in its chat (AVChatMsgAttachment, as the app writes one) and the hang-up card that offers to call
+     * again: sent in the caller's name into the team. */
     private void callRecord(Request r, ObjectNode call) {
         long seconds = (System.currentTimeMillis() - call.path("talking_at").asLong()) / 1000;
         String time = String.format("%02d:%02d", seconds / 60, seconds % 60);
@@ -233,6 +243,14 @@ class ChatRoutes extends Routes {
         m.attachStr = a.toString();
         m.attachment = ImServer.parse(MsgTypeEnum.custom, m.attachStr);
         MsgService.sendAs(r.user.path("yx_account").asText(), m);
+        ObjectNode remind = object();
+        remind.put("type", video ? "IM_VIDEO_HANGUP_REMIND" : "IM_PHONE_HANGUP_REMIND");
+        remind.put("data", kind + "已结束，时长 " + time);
+        MessageImpl card = new MessageImpl(call.path("tid").asText(), SessionTypeEnum.Team, MsgTypeEnum.custom);
+        card.content = kind + "已结束";
+        card.attachStr = remind.toString();
+        card.attachment = ImServer.parse(MsgTypeEnum.custom, card.attachStr);
+        MsgService.sendAs(r.user.path("yx_account").asText(), card);
     }
 
     /** The doctor-to-doctor chat of that team, refused to whoever is not one of its doctors. */

@@ -1438,6 +1438,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMMAINFORUMPIC4 = 891;
   private static final int LAYOUT_CHATMSGDESKTOPTEMPLATE = 892;
   private static final int LAYOUT_CHATMSGVIDEOCALLTEMPLATERECEIVE = 893;
+  private static final int LAYOUT_CHATMSGTALKINGSTARTEDDOCTOR = 946;
+  private static final int LAYOUT_CHATMSGTALKINGSTARTEDPATIENT = 947;
 
   /**
    * Declared above the static block on purpose. Java runs static initializers in source order, so
@@ -4333,6 +4335,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MsgReceiveAvchatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_msg_video_call_template_receive is invalid. Received: " + tag);
+      }
+      case 946: {
+        if ("layout/chat_msg_talking_started_doctor_0".equals(tag)) {
+          return new MsgAppointmentPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_msg_talking_started_doctor is invalid. Received: " + tag);
+      }
+      case 947: {
+        if ("layout/chat_msg_talking_started_patient_0".equals(tag)) {
+          return new MsgAppointmentPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_msg_talking_started_patient is invalid. Received: " + tag);
       }
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
@@ -7307,6 +7321,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/app_item_add_follow_patient_0", com.elrivia.sun.R.layout.app_item_add_follow_patient);
       sKeys.put("layout/chat_msg_desk_top_template_0", com.elrivia.sun.R.layout.chat_msg_desk_top_template);
       sKeys.put("layout/chat_msg_video_call_template_receive_0", com.elrivia.sun.R.layout.chat_msg_video_call_template_receive);
+      sKeys.put("layout/chat_msg_talking_started_doctor_0", com.elrivia.sun.R.layout.chat_msg_talking_started_doctor);
+      sKeys.put("layout/chat_msg_talking_started_patient_0", com.elrivia.sun.R.layout.chat_msg_talking_started_patient);
     }
   }
 
@@ -7950,6 +7966,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.app_item_add_follow_patient, 940);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_desk_top_template, LAYOUT_CHATMSGDESKTOPTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_video_call_template_receive, LAYOUT_CHATMSGVIDEOCALLTEMPLATERECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_doctor, LAYOUT_CHATMSGTALKINGSTARTEDDOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_patient, LAYOUT_CHATMSGTALKINGSTARTEDPATIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);

@@ -104,7 +104,10 @@ public class ChatCallDoctorTest {
         assertEquals(ChannelType.VIDEO.getValue(), shadowOf(chat).getNextStartedActivity().getIntExtra("invent_channel_type", 0));
     }
 
-    /** AppointmentHandler.call_tx_video (permissions 1103 granted) calls the consult's patient; after talking and hanging up, the server puts the call's record into the consult chat. */
+    /**
+     * AppointmentHandler.call_tx_video (permissions 1103 granted) calls the consult's patient; after talking and hanging up, the
+     * server puts the call's record and its hang-up card into the consult chat; the card's 继续通话 (MsgHandler.continueCall) calls again.
+     */
     @Test
     public void consultVideoCallEndsInTheChat() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
@@ -128,6 +131,12 @@ public class ChatCallDoctorTest {
         Walk.settle(() -> false);
         assertEquals("END", server.store().find("calls", "tid", "team_50001").path("status").asText());
         assertTrue(Walk.texts(chat.binding.recyclerView).toString(), Walk.texts(chat.binding.recyclerView).stream().anyMatch(t -> t.matches("通话时长 00:0[1-9]"))); // the record's row shows the call's length
+        Walk.tap(chat.binding.recyclerView, "继续通话");
+        Walk.settle(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent again = shadowOf(chat).getNextStartedActivity();
+        assertEquals(TxRtcCallActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(ChannelType.VIDEO.getValue(), again.getIntExtra("invent_channel_type", 0));
+        assertEquals("1001", again.getStringExtra("invent_requestId")); // the consult's patient
     }
 
     /**
