@@ -87,7 +87,7 @@ public class LiveBroadcastDoctorTest {
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "关闭麦克风"));
         Walk.text(page, "退出直播").performClick();
         Walk.settle(() -> false);
-        Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结束直播").performClick();
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结束直播");
         Walk.settle(() -> false);
         assertEquals("FINISH", server.store().find("lives", "id", 8001).path("status").asText());
 
