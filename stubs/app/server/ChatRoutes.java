@@ -222,8 +222,8 @@ class ChatRoutes extends Routes {
         return "success";
     }
 
-    /** The talked call's record in its chat (AVChatMsgAttachment, as the app writes one) and the hang-up card that offers to call
-     * again: sent in the caller's name into the team. */
+    /** The talked call's record in its chat (AVChatMsgAttachment, as the app writes one) and, for a consult's call, the hang-up
+     * card that offers to call again: sent in the caller's name into the team. */
     private void callRecord(Request r, ObjectNode call) {
         long seconds = (System.currentTimeMillis() - call.path("talking_at").asLong()) / 1000;
         String time = String.format("%02d:%02d", seconds / 60, seconds % 60);
@@ -243,6 +243,9 @@ class ChatRoutes extends Routes {
         m.attachStr = a.toString();
         m.attachment = ImServer.parse(MsgTypeEnum.custom, m.attachStr);
         MsgService.sendAs(r.user.path("yx_account").asText(), m);
+        if (call.path("appointment_id").asLong() <= 0) {
+            return;
+        }
         ObjectNode remind = object();
         remind.put("type", video ? "IM_VIDEO_HANGUP_REMIND" : "IM_PHONE_HANGUP_REMIND");
         remind.put("data", kind + "已结束，时长 " + time);
