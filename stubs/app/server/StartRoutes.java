@@ -134,6 +134,18 @@ class StartRoutes extends Routes {
                 c.putObject("patient").put("id", o.path("patient_id").asLong()).put("name", o.path("record_name").asText());
                 consults.add(c);
             }
+            // a scanned doctor's free chat (HomeRoutes), for both of its sides
+            long me = r.user.path("id").asLong();
+            for (JsonNode f : store.list("free_chats", n -> tids.contains(n.path("tid").asText())
+                    && (n.path("doctor_id").asLong() == me || n.path("patient_id").asLong() == me))) {
+                ObjectNode c = Store.JSON.createObjectNode();
+                c.put("tid", f.path("tid").asText());
+                c.put("free_chat", true);
+                c.set("doctor", doctorItem(store.user(f.path("doctor_id").asLong())));
+                c.putObject("patient").put("id", f.path("patient_id").asLong())
+                        .put("name", store.find("records", "id", f.path("record_id").asText()).path("record_name").asText());
+                consults.add(c);
+            }
             return consults;
         });
 
