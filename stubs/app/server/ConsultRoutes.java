@@ -142,9 +142,11 @@ class ConsultRoutes extends Routes {
                 throw new AppServer.ApiError("400", "图片未上传");
             }
             byte[] bytes = uploaded(token);
-            // The stand-in reads no text off a picture: a picture (PNG or JPEG) passes as a front side with nothing recognised.
+            // The stand-in reads no text off a picture: a picture (PNG or JPEG) passes as a front side, with the card's fields
+            // taken from the text chunks a PNG carries (name, id_card, gender, birthday) and nothing recognised otherwise.
             boolean picture = bytes != null && bytes.length > 3 && ((bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' || (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8);
             ObjectNode info = object();
+            pngText(bytes).forEach(info::put);
             info.put("pass", picture);
             info.put("pic_url", r.get("idcard_url"));
             info.put("side", picture ? "front" : "");
@@ -250,6 +252,26 @@ class ConsultRoutes extends Routes {
             store.add("orders", "business_id", o);
             o.put("tid", "team_" + o.path("business_id").asLong());
             return o.path("business_id").asLong();
+        });
+        // quick medicine (AppointmentModule.can_appoint_medicine, RapidMedicineSuccess): a doctor the patient consulted or added
+        // who has opened the repeat prescription (a MEDICINE service), and whether the patient has a record of their own
+        user("GET java/medicine/can_appoint", r -> {
+            List<Long> doctors = new ArrayList<>();
+            store.orders(r.user, o -> "APPOINTMENT".equals(o.path("business_type").asText()) && "PAID".equals(o.path("pay_status").asText()))
+                    .forEach(o -> doctors.add(o.path("doctor_id").asLong()));
+            store.doctorsOf(r.user).forEach(d -> doctors.add(d.path("id").asLong()));
+            boolean open = false;
+            for (long id : doctors) {
+                for (JsonNode v : store.user(id).path("visits")) {
+                    open |= "MEDICINE".equals(v.path("type").asText()) && v.path("open").asBoolean();
+                }
+            }
+            ObjectNode a = object();
+            a.put("success", open);
+            a.put("has_self_record", !store.list("records", c -> c.path("patient_id").asLong() == r.user.path("id").asLong()
+                    && "MYSELF".equals(c.path("relation").asText())).isEmpty());
+            a.put("msg", open ? "" : "暂无可开药的医生");
+            return a;
         });
         user("POST java/appointment/patient/check", r -> {
             ObjectNode rec = store.find("records", "id", r.get("record_id"));
@@ -424,6 +446,33 @@ class ConsultRoutes extends Routes {
         } catch (java.io.IOException e) {
             return null;
         }
+    }
+
+    /** The keyword/text pairs of a PNG's tEXt chunks (UTF-8), empty for anything else. */
+    static java.util.Map<String, String> pngText(byte[] png) {
+        java.util.Map<String, String> text = new java.util.LinkedHashMap<>();
+        if (png == null || png.length < 8 || (png[0] & 0xff) != 0x89 || png[1] != 'P') {
+            return text;
+        }
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(png);
+        b.position(8);
+        while (b.remaining() >= 12) {
+            int length = b.getInt();
+            String type = new String(png, b.position(), 4, java.nio.charset.StandardCharsets.US_ASCII);
+            int data = b.position() + 4;
+            if (length < 0 || data + length + 4 > png.length) {
+                break;
+            }
+            if ("tEXt".equals(type)) {
+                String chunk = new String(png, data, length, java.nio.charset.StandardCharsets.UTF_8);
+                int zero = chunk.indexOf('\0');
+                if (zero > 0) {
+                    text.put(chunk.substring(0, zero), chunk.substring(zero + 1));
+                }
+            }
+            b.position(data + length + 4);
+        }
+        return text;
     }
 
     static double parse(String money) {

@@ -36,6 +36,15 @@ class OrderRoutes extends Routes {
             drugOrders(r.user, r.get("order_status"), r.get("search_key")).forEach(o -> rows.add(drugOrderRow((ObjectNode) o)));
             return page(r, rows);
         });
+        // the receiver confirms a sent order (DrugModule.confirm_receipt): it is signed for
+        user("POST java/order/confirm_receipt", r -> {
+            ObjectNode o = drugOrder(r, "id");
+            if (!"WAIT_RECEIVED".equals(o.path("order_status").asText())) {
+                throw new ApiError("400", "订单不是待收货状态");
+            }
+            o.put("order_status", "RECEIVED").put("order_status_content", "已签收");
+            return drugOrderRow(o);
+        });
         user("GET java/order/order_detail_v2", r -> drugOrderDetail(drugOrder(r, "drug_order_id")));
         user("GET java/order/unpay_order_detail_v2", r -> drugOrderDetail(drugOrder(r, "drug_order_id")));
         // the receiver may be changed until the order is paid (DrugModule.can_order_modify_address)
@@ -433,7 +442,8 @@ class OrderRoutes extends Routes {
     /** The user's drug orders in that status (ALL: every one) whose drugs or number contain the key, newest first. */
     List<JsonNode> drugOrders(ObjectNode user, String status, String key) {
         List<JsonNode> list = store.list("drug_orders", o -> o.path("patient_id").asLong() == user.path("id").asLong()
-                && (status.isEmpty() || "ALL".equals(status) || status.equals(o.path("order_status").asText()))
+                && (status.isEmpty() || "ALL".equals(status) || status.equals(o.path("order_status").asText())
+                || "UNPAID".equals(status) && "UNPAY".equals(o.path("pay_status").asText()))
                 && (o.path("no").asText() + o.path("drug_detail").findValuesAsText("drug")).contains(key));
         list.sort((a, b) -> b.path("create_time").asText().compareTo(a.path("create_time").asText()));
         return list;
@@ -459,6 +469,7 @@ class OrderRoutes extends Routes {
         row.put("pay_time", o.path("pay_time").asText());
         row.put("logistics_pay_way", o.path("logistics_pay_way").asText());
         row.put("logistics_send", o.path("logistics_send").asBoolean());
+        row.put("can_modify_address", "UNPAY".equals(o.path("pay_status").asText()));
         row.put("display_logistics", o.has("logistics"));
         row.put("patient_id", o.path("patient_id").asLong());
         row.put("total_money_for_yuan", money(drugMoney(o) + o.path("logistics_price").asDouble()));
@@ -487,6 +498,7 @@ class OrderRoutes extends Routes {
         d.put("mail_money", money(o.path("logistics_price").asDouble()));
         d.put("reality_mail_money", money(o.path("logistics_price").asDouble()));
         d.put("consultation_fee_for_yuan", "0.00");
+        d.put("patient_display", true);
         d.put("logistics_company", o.path("logistics_company").asText());
         d.set("drug_detail", o.path("drug_detail"));
         d.putArray("charge_list").add(object().put("charge_type", "CHARGE").put("item", "药品费").put("price", money(drugMoney(o))))

@@ -4298,6 +4298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_group_history is invalid. Received: " + tag);
       }
+      case 934: {
+        if ("layout/item_order_coupon_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemOrderCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_coupon is invalid. Received: " + tag);
+      }
       case 950: {
         if ("layout/item_scales_0".equals(tag)) {
           return new ItemScalesListDoctorBindingImpl(component, view);
@@ -7302,6 +7308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_patient_record_0", com.elrivia.sun.R.layout.item_patient_record);
       sKeys.put("layout/item_group_history_0", com.elrivia.sun.R.layout.item_group_history);
       sKeys.put("layout/item_scales_0", com.elrivia.sun.R.layout.item_scales);
+      sKeys.put("layout/item_order_coupon_0", com.elrivia.sun.R.layout.item_order_coupon);
       sKeys.put("layout/cell_video_forum_0", com.elrivia.sun.R.layout.cell_video_forum);
       sKeys.put("layout/item_main_forum_pic4_0", com.elrivia.sun.R.layout.item_main_forum_pic4);
       sKeys.put("layout/app_item_add_follow_patient_0", com.elrivia.sun.R.layout.app_item_add_follow_patient);
@@ -7945,6 +7952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_patient_record, 882);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_group_history, 883);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_scales, 950);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_order_coupon, 934);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.cell_video_forum, LAYOUT_CELLVIDEOFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_main_forum_pic4, LAYOUT_ITEMMAINFORUMPIC4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.app_item_add_follow_patient, 940);

@@ -76,11 +76,13 @@ public class MainActivityTest {
         assertPage(main, HomeFragment.class);
         assertNotNull("home shows no doctor of the patient", app.start.Walk.text(main.findViewById(R.id.homeDoctorsView), "李明华"));
         assertEquals("a patient with doctors gets the message-list guide", View.VISIBLE, main.getGuideView().getVisibility());
+        // The guide covers the screen until it is tapped away; then the feature grid is scrolled into view and its label tapped.
+        app.start.Walk.tap(main.findViewById(R.id.iv_message_list_guide));
+        settle(() -> false);
         View scale = app.start.Walk.text(main.findViewById(R.id.homeFeaturesView), "测评量表");
-        while (!scale.hasOnClickListeners()) {
-            scale = (View) scale.getParent();
-        }
-        assertTrue(scale.performClick());
+        scale.requestRectangleOnScreen(new android.graphics.Rect(0, 0, scale.getWidth(), scale.getHeight()), true);
+        settle(() -> false);
+        app.start.Walk.tap(scale);
         assertEquals(server.url() + "/patient_activity/#/scale/list", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
         tap(main, nav, "消息", PatientChatListFragment.class);
         tap(main, nav, "订单", OrderFragment.class);
@@ -92,8 +94,7 @@ public class MainActivityTest {
     private static void tap(MainActivity main, ViewGroup nav, String label, Class<? extends Fragment> page) throws Exception {
         TextView tab = find(nav, label);
         assertNotNull("no bottom tab " + label, tab);
-        assertTrue("bottom tab " + label + " has no room", tab.getHeight() > 0);
-        assertTrue(tab.performClick());
+        app.start.Walk.tap(tab);
         settle(() -> false);
         assertTrue(label + " is not selected", tab.isSelected());
         assertPage(main, page);

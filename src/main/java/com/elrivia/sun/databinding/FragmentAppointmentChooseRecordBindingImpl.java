@@ -26,7 +26,7 @@ public class FragmentAppointmentChooseRecordBindingImpl extends FragmentAppointm
     sViewsWithIds.put(com.elrivia.sun.R.id.completeChooseTime, 2);
     sViewsWithIds.put(com.elrivia.sun.R.id.faceAdressLy, 3);
     sViewsWithIds.put(com.elrivia.sun.R.id.imageTextTip, 4);
-    sViewsWithIds.put(com.elrivia.sun.R.id.llSelectExpectTime, 6);
+    sViewsWithIds.put(com.elrivia.sun.R.id.ll_select_expect_time, 6);
     sViewsWithIds.put(com.elrivia.sun.R.id.questionChooseTime, 7);
     sViewsWithIds.put(com.elrivia.sun.R.id.recyclerView, 8);
     sViewsWithIds.put(com.elrivia.sun.R.id.recyclerViewReferral, 9);
@@ -39,7 +39,7 @@ public class FragmentAppointmentChooseRecordBindingImpl extends FragmentAppointm
     sViewsWithIds.put(com.elrivia.sun.R.id.tvFaceAddressTimeName, 16);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvFaceAddressTimeValue, 17);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvFaceAddressValue, 18);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvFreeChatEnter, 19);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_free_chat_enter, 19);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvHelper, 20);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvOrder, 21);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvPersonalDoctorTips, 22);

@@ -1,9 +1,13 @@
 package com.elrivia.sun.entity;
 
+import com.elrivia.sun.R;
+import com.elrivia.sun.vm.ItemLayoutProvider;
+
 /**
- * A coupon of the order's coupon list; the fields keep the server's snake_case keys.
+ * A coupon of the order's coupon list and of the patient's coupon list (item_order_coupon); the
+ * fields keep the server's snake_case keys.
  */
-public class Coupon {
+public class Coupon implements ItemLayoutProvider {
     public String id;
     public String type_display;
     public String scope_display;
@@ -16,5 +20,10 @@ public class Coupon {
 
     public String getPreferentialType(Coupon coupon) {
         return coupon == null || coupon.preferential_type == null ? "" : coupon.preferential_type;
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return R.layout.item_order_coupon;
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -58,57 +59,67 @@ public class SearchDoctorActivity2Test {
         server.stop();
     }
 
-    @Test
-    public void findsDoctorAndBooks() throws Exception {
+    /** Logs in and opens Main with its guide tapped away (it covers the screen after login). */
+    private static MainActivity main() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
         Walk.settle(() -> false);
-        // The diagnose toolbar's 初诊 (no home layout shows it in this version).
-        ViewHomeDiagnoseToolbarBinding bar = DataBindingUtil.inflate(main.getLayoutInflater(), R.layout.view_home_diagnose_toolbar, null, false);
-        bar.executePendingBindings();
-        assertEquals("初诊复诊快速开药心理咨询", "" + bar.tvDiagnoseFirst.getText() + bar.tvDiagnoseRepeat.getText() + bar.tvQuicklyMedicine.getText() + bar.tvVisitPsychological.getText());
-        bar.tvDiagnoseFirst.performClick();
+        Walk.tap(main.findViewById(R.id.iv_message_list_guide));
+        Walk.settle(() -> false);
+        return main;
+    }
+
+    /** The consult-type dialog the doctor's page shows. */
+    private static View typeDialog(FragmentActivity d) {
+        for (Fragment f : d.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    /** Home's 初诊 → the doctor list → 李明华's page → 立即咨询 → the consult-type dialog. */
+    private static FragmentActivity doctorPage(MainActivity main) throws Exception {
+        Walk.tap(main.getWindow().getDecorView(), "初诊");
         Intent search = shadowOf(main).getNextStartedActivity();
         Activity a = Robolectric.buildActivity(SearchDoctorActivity2.class, search).setup().get();
         Walk.settle(() -> Walk.text(a.getWindow().getDecorView(), "李明华") != null);
         View root = a.getWindow().getDecorView();
         assertTrue(Walk.texts(root).toString(), Walk.texts(root).containsAll(List.of("李明华", "杭州市第一人民医院", "30.00元/30条", "50.00元/15分钟")));
-        View row = Walk.text(root, "李明华");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        Walk.tap(root, "李明华");
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(DoctorDetailActivity.class.getName(), detail.getComponent().getClassName());
         FragmentActivity d = Robolectric.buildActivity(DoctorDetailActivity.class, detail).setup().get();
         Walk.settle(() -> false);
         assertTrue(Walk.texts(d.getWindow().getDecorView()).containsAll(List.of("图文咨询", "去咨询", "电话咨询")));
-        d.findViewById(R.id.doctor_detail_consult_views).performClick();
+        Walk.tap(d.findViewById(R.id.doctor_detail_consult_views));
         Walk.settle(() -> false);
-        DialogFragment dialog = null;
-        for (Fragment f : d.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                dialog = (DialogFragment) f;
-            }
-        }
-        View dv = dialog.getDialog().getWindow().getDecorView();
+        return d;
+    }
+
+    @Test
+    public void findsDoctorAndBooks() throws Exception {
+        MainActivity main = main();
+        FragmentActivity d = doctorPage(main);
+        View dv = typeDialog(d);
         assertNotNull(Walk.text(dv, "费用：①￥30.00/30条"));
-        dialog.getDialog().findViewById(R.id.tvNextStep).performClick();
+        Walk.tap(dv, "下一步");
         Intent choose = shadowOf(d).getNextStartedActivity();
         FragmentActivity c = Robolectric.buildActivity(SingleFragmentActivity.class, choose).setup().get();
         Walk.settle(() -> Walk.text(c.getWindow().getDecorView(), "张建国") != null);
         View cv = c.getWindow().getDecorView();
-        assertTrue(Walk.texts(cv).containsAll(List.of("张晓明", "张建国", "费用:￥30.00")));
-        ((View) Walk.text(cv, "张建国").getParent()).performClick();
+        assertTrue(Walk.texts(cv).containsAll(List.of("张晓明", "张建国", "费用:￥30.00/30条")));
+        Walk.tap(cv, "张建国");
         Walk.settle(() -> false);
-        c.findViewById(R.id.tvConfirm).performClick();
+        Walk.tap(c.findViewById(R.id.tvConfirm));
         Walk.settle(() -> false);
         // 张建国 has not consulted this doctor yet: the app asks first.
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Walk.text(ask, "继续预约").performClick();
+        Walk.tap(ask, "继续预约");
         Walk.settle(() -> false);
         PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(Walk.texts(pop.getContentView()).containsAll(List.of("预约医生:李明华", "张建国(男/63岁)", "-￥5.00", "￥25[已优惠5]")));
-        pop.getContentView().findViewById(R.id.tvConfirmPay).performClick();
+        Walk.tap(pop.getContentView().findViewById(R.id.tvConfirmPay));
         Walk.settle(() -> false);
         // The consult is created unpaid (the Orders tab lists it); the default pay way, WeChat, is not installed.
         JsonNode consult = server.store().list("orders", o -> o.path("record_id").asLong() == 3003 && "UNPAY".equals(o.path("status").asText())
@@ -120,5 +131,43 @@ public class SearchDoctorActivity2Test {
                 PayAppointmentFragment.getArgs(consult.path("business_id").asLong()))).setup().get();
         Walk.settle(() -> pay.findViewById(R.id.llPayView).getVisibility() == View.VISIBLE);
         assertNotNull(Walk.text(pay.getWindow().getDecorView(), "￥25.00"));
+    }
+
+    /** A phone consult's fee rows read their duration and price; booking without an expected time is refused. */
+    @Test
+    public void phoneConsultOffersItsDurations() throws Exception {
+        FragmentActivity d = doctorPage(main());
+        View dv = typeDialog(d);
+        Walk.tap(dv, "电话咨询");
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(dv).toString(), Walk.text(dv, "费用：\n①￥50.00/15分钟  |  ②￥80.00/30分钟"));
+        Walk.tap(dv, "下一步");
+        FragmentActivity c = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(c.getWindow().getDecorView(), "时长:30分钟") != null);
+        View cv = c.getWindow().getDecorView();
+        List<String> shown = Walk.texts(cv);
+        assertTrue(shown.toString(), shown.containsAll(List.of("时长:15分钟", "费用:￥50.00", "时长:30分钟", "费用:￥80.00")) && !shown.toString().contains("服务时效"));
+        Walk.tap(cv, "张晓明");
+        Walk.settle(() -> false);
+        Walk.tap(c.findViewById(R.id.tvConfirm));
+        Walk.settle(() -> false);
+        assertEquals("您未选择本次的预约时间，请选择", Walk.toast());
+        Walk.tap(cv, "时长:30分钟");
+        Walk.settle(() -> false);
+        assertEquals("费用:￥80.00/30分钟", ((TextView) c.findViewById(R.id.tvVisitFee)).getText().toString());
+    }
+
+    /** Home's 快速开药 asks the server whether a doctor of the patient prescribes again; none does, so the app offers to book a consult. */
+    @Test
+    public void quickMedicineOffersConsultWithoutPrescribingDoctor() throws Exception {
+        MainActivity main = main();
+        Walk.tap(main.getWindow().getDecorView(), "快速开药");
+        Walk.settle(() -> false);
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(ask).toString(), Walk.text(ask, "您的历史咨询医生或扫码的医生暂未开通复诊续方功能，请先预约线上咨询后再进行开药"));
+        Walk.tap(ask, "预约咨询");
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchDoctorActivity2.class.getName(), search.getComponent().getClassName());
+        assertEquals("RETURN", search.getStringExtra("TYPE"));
     }
 }

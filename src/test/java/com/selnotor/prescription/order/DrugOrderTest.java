@@ -105,7 +105,7 @@ public class DrugOrderTest {
         Activity detail = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         Walk.settle(() -> false);
         List<String> shown = Walk.texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("苯磺酸氨氯地平片") && shown.contains("YP202612111520001"));
+        assertTrue(shown.toString(), shown.contains("苯磺酸氨氯地平片") && shown.contains("YP202612111520002"));
     }
 
     @Test

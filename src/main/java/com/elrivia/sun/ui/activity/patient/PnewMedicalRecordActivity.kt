@@ -277,6 +277,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        EventBus.getDefault().register(this)
         initData()
         initView()
         initListener()
@@ -1364,6 +1365,11 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
                 }
             })
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onStop() {

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.PatientRecordDetailActivity;
 import com.elrivia.sun.ui.activity.patient.handler.MeHandler;
-import com.elrivia.sun.entity.constans.PrimaryBusinessType;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.selnotor.main.MainActivity;
 
 import org.junit.AfterClass;
@@ -44,7 +44,7 @@ import java.util.List;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 6: Mine → records: the list, a new record (an empty name refused), then it shows in the list. */
+/** Job 6: Mine → records: the list, a new record with its ID card and signs (an empty name and a past history without text refused), then it shows in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordListActivityTest {
 
@@ -63,42 +63,67 @@ public class RecordListActivityTest {
     @Test
     public void createsRecord() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
-        new MeHandler().Document(main.findViewById(R.id.mainBottomNavView));
+        Walk.settle(() -> false);
+        Walk.tap(main.findViewById(R.id.iv_message_list_guide));
+        Walk.settle(() -> false);
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "我的");
+        Walk.settle(() -> false);
+        tap(main.getWindow().getDecorView(), "我的档案");
         Activity list = Robolectric.buildActivity(RecordListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(list.getWindow().getDecorView(), "患者：张建国") != null);
         assertTrue(Walk.texts(list.getWindow().getDecorView()).containsAll(List.of("患者：张晓明", "患者：张建国", "年龄:63岁")));
-        // What 新建 (tvNew) opens once the record list is in: AppointmentRecordHandler.newRecord's intent, "本人" already taken.
-        Intent create = PnewMedicalRecordActivity.intentFor(list, false, 1, "CREATE_RECORD", PrimaryBusinessType.RECORD_MANAGE, null);
-        PnewMedicalRecordActivity p = Robolectric.buildActivity(PnewMedicalRecordActivity.class, create).setup().get();
+        Walk.tap(list.getWindow().getDecorView(), "新建病历");
+        Walk.settle(() -> shadowOf(list).peekNextStartedActivity() != null);
+        PnewMedicalRecordActivity p = Robolectric.buildActivity(PnewMedicalRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         Walk.settle(() -> false);
-        assertTrue(Walk.texts(p.getWindow().getDecorView()).containsAll(List.of("新建病历", "您是患者的", "患者姓名", "提交")));
+        View form = p.getWindow().getDecorView();
+        assertTrue(Walk.texts(form).containsAll(List.of("新建病历", "您是患者的", "患者姓名", "提交")));
         pick(p, R.id.etRelation);
-        p.findViewById(R.id.tvConfirm).performClick();
+        Walk.tap(p.findViewById(R.id.tvConfirm));
         assertEquals("请填写患者真实姓名", Walk.toast());
-        ((TextView) p.findViewById(R.id.et_record_name)).setText("张小红");
-        pick(p, R.id.et_gender);
-        pick(p, R.id.et_birthday);
+
+        // The ID card's camera opens the upload page; the card read off the picture fills the form and its picture goes with the record.
+        tap(p.findViewById(R.id.patient_upload_identity_camera_icon));
+        PatientUploadIdCardActivity upload = Robolectric.buildActivity(PatientUploadIdCardActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
+        upload(upload, idCard(upload, "张小红", "330106199001011225", "FEMALE", "1990-01-01"));
+        Walk.tap(upload.getWindow().getDecorView(), "确认无误，去认证");
+        Walk.settle(upload::isFinishing);
+        assertEquals("张小红", ((TextView) p.findViewById(R.id.et_record_name)).getText().toString());
+        assertEquals("女", ((TextView) p.findViewById(R.id.et_gender)).getText().toString());
         ((TextView) p.findViewById(R.id.evWeight)).setText("52");
-        p.findViewById(R.id.tvConfirm).performClick();
-        Walk.settle(() -> p.isFinishing());
-        assertTrue(p.isFinishing());
+
+        // The signs start at 无; a "有" past history needs its text.
+        tap(p.findViewById(R.id.rb_past_yes));
+        tap(p.findViewById(R.id.rb_allergic_unknown));
+        Walk.tap(p.findViewById(R.id.tvConfirm));
+        assertEquals("请在既往史输入框填写内容", Walk.toast());
+        ((TextView) p.findViewById(R.id.et_past)).setText("高血压三年");
+        Walk.tap(p.findViewById(R.id.tvConfirm));
+        Walk.settle(p::isFinishing);
+        assertTrue(Walk.toast(), p.isFinishing());
+        JsonNode xiaohong = server.store().find("records", "record_name", "张小红");
+        assertTrue(xiaohong.path("idcard_url").asText(), xiaohong.path("idcard_url").asText().startsWith(server.url() + "/files/"));
+        assertEquals("330106199001011225", xiaohong.path("id_card").asText());
+        String signs = xiaohong.path("sign_info").path("sign").asText();
+        assertTrue(signs, signs.contains("\\\"type\\\":\\\"PastMedicalHistory\\\",\\\"check_num\\\":1,\\\"text\\\":\\\"高血压三年") && signs.contains("\\\"AllergyHistory\\\",\\\"check_num\\\":2"));
         Walk.settle(() -> Walk.text(list.getWindow().getDecorView(), "患者：张小红") != null);
         assertNotNull(Walk.text(list.getWindow().getDecorView(), "患者：张小红"));
 
         // Its page (JPatientRecordHandler.clickDetail) shows its name and weight; renamed there, the relation is asked and it saves.
-        JPatientRecord xiaohong = new JPatientRecord();
-        xiaohong.setId(server.store().find("records", "record_name", "张小红").path("id").asLong());
-        new JPatientRecordHandler(xiaohong).clickDetail().onClick(Walk.text(list.getWindow().getDecorView(), "患者：张小红"));
+        JPatientRecord record = new JPatientRecord();
+        record.setId(xiaohong.path("id").asLong());
+        new JPatientRecordHandler(record).clickDetail().onClick(Walk.text(list.getWindow().getDecorView(), "患者：张小红"));
         Activity page = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(page.getWindow().getDecorView(), "患者体重：52kg") != null);
-        assertTrue(Walk.texts(page.getWindow().getDecorView()).toString(), Walk.texts(page.getWindow().getDecorView()).toString().contains("张小红(男/"));
-        ((View) Walk.text(page.getWindow().getDecorView(), "编辑病历").getParent()).performClick();
+        assertTrue(Walk.texts(page.getWindow().getDecorView()).toString(), Walk.texts(page.getWindow().getDecorView()).toString().contains("张小红(女/"));
+        tap(page.getWindow().getDecorView(), "编辑病历");
         EditRecordActivity edit = Robolectric.buildActivity(EditRecordActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         ((TextView) edit.findViewById(R.id.etUserName)).setText("张小兰");
-        Walk.text(edit.getWindow().getDecorView(), "保存").performClick();
+        Walk.tap(edit.getWindow().getDecorView(), "保存");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         View relation = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         pick(relation, R.id.et_relation);
-        Walk.text(relation, "确定").performClick();
+        Walk.tap(relation, "确定");
         Walk.settle(edit::isFinishing);
         assertEquals("病历修改成功", Walk.toast());
     }
@@ -113,11 +138,11 @@ public class RecordListActivityTest {
         Walk.settle(() -> false);
         assertTrue(Walk.texts(detail.getWindow().getDecorView()).containsAll(List.of("实名认证", "编辑病历", "体征信息")));
 
-        ((View) Walk.text(detail.getWindow().getDecorView(), "编辑病历").getParent()).performClick();
+        tap(detail.getWindow().getDecorView(), "编辑病历");
         EditRecordActivity edit = Robolectric.buildActivity(EditRecordActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("张建国", ((TextView) edit.findViewById(R.id.etUserName)).getText().toString());
-        Walk.text(edit.getWindow().getDecorView(), "女").performClick();
-        Walk.text(edit.getWindow().getDecorView(), "保存").performClick();
+        tap(edit.getWindow().getDecorView(), "女");
+        Walk.tap(edit.getWindow().getDecorView(), "保存");
         Walk.settle(edit::isFinishing);
         assertEquals("病历修改成功", Walk.toast());
 
@@ -127,20 +152,20 @@ public class RecordListActivityTest {
         assertTrue(Walk.texts(list.getWindow().getDecorView()).containsAll(List.of("患者：张建国", "性别：女")));
 
         // Its photos page: nothing new is refused; a picture file handed back by the picker is uploaded and saved, and the record page lists it.
-        detail.findViewById(R.id.ll_edit_img).performClick();
+        tap(detail.findViewById(R.id.ll_edit_img));
         PatientReportActivity report = Robolectric.buildActivity(PatientReportActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertNotNull(Walk.text(report.getWindow().getDecorView(), "病历照片"));
-        Walk.text(report.getWindow().getDecorView(), "提交").performClick();
+        Walk.tap(report.getWindow().getDecorView(), "提交");
         assertEquals("请选择需要上传的图片", Walk.toast());
         report.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(report))));
         Walk.settle(() -> false);
-        Walk.text(report.getWindow().getDecorView(), "提交").performClick();
+        Walk.tap(report.getWindow().getDecorView(), "提交");
         Walk.settle(report::isFinishing);
         assertEquals("提交成功", Walk.toast());
         Walk.settle(() -> ((ViewGroup) detail.findViewById(R.id.llImg)).getChildCount() > 0);
         assertEquals(1, ((ViewGroup) detail.findViewById(R.id.llImg)).getChildCount());
         // Reopened, the photos page shows the saved picture as a row before the add tile.
-        detail.findViewById(R.id.ll_edit_img).performClick();
+        tap(detail.findViewById(R.id.ll_edit_img));
         PatientReportActivity again = Robolectric.buildActivity(PatientReportActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         ViewGroup photos = again.findViewById(R.id.recyclerView);
         Walk.settle(() -> ((ImageView) ((ViewGroup) photos.getChildAt(0)).getChildAt(0)).getDrawable() != null);
@@ -151,17 +176,68 @@ public class RecordListActivityTest {
         // checks the bytes it kept (a picture passes, with no text read off it), and confirming hands the photo back to the dialog.
         PatientUploadIdCardActivity.start(detail, "张建国", "IDENTITY_CARD");
         PatientUploadIdCardActivity upload = Robolectric.buildActivity(PatientUploadIdCardActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        // The photo tile's 从相册选择 opens the picture selector.
-        ((ActivityPatientUploadIdentityBinding) DataBindingUtil.getBinding(((ViewGroup) upload.findViewById(android.R.id.content)).getChildAt(0))).identityIcon.performClick();
-        Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
-        assertTrue(shadowOf(upload).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib."));
-        LocalMedia media = new LocalMedia();
-        media.setPath(Uri.fromFile(picture(upload)).toString());
-        upload.onActivityResult(211, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
-        Walk.settle(() -> Walk.text(upload.getWindow().getDecorView(), "点击重新上传") != null);
-        Walk.text(upload.getWindow().getDecorView(), "确认无误，去认证").performClick();
+        upload(upload, picture(upload));
+        Walk.tap(upload.getWindow().getDecorView(), "确认无误，去认证");
         Walk.settle(upload::isFinishing);
         assertTrue(upload.isFinishing());
+    }
+
+    /** The upload page's photo tile → 从相册选择 (the picture selector) → the picked file comes back and is uploaded and read. */
+    private static void upload(PatientUploadIdCardActivity upload, File file) throws Exception {
+        Walk.tap(((ActivityPatientUploadIdentityBinding) DataBindingUtil.getBinding(((ViewGroup) upload.findViewById(android.R.id.content)).getChildAt(0))).identityIcon);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        assertTrue(shadowOf(upload).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        LocalMedia media = new LocalMedia();
+        media.setPath(Uri.fromFile(file).toString());
+        upload.onActivityResult(211, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
+        Walk.settle(() -> Walk.text(upload.getWindow().getDecorView(), "点击重新上传") != null);
+    }
+
+    /** An ID card's photo: a 1x1 PNG carrying the card's fields as text chunks (a file the picker hands back without an extension). */
+    static File idCard(Activity a, String name, String number, String gender, String birthday) throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(png, "IHDR", new byte[]{0, 0, 0, 1, 0, 0, 0, 1, 8, 2, 0, 0, 0});
+        for (String[] t : new String[][]{{"name", name}, {"id_card", number}, {"gender", gender}, {"birthday", birthday}}) {
+            chunk(png, "tEXt", (t[0] + "\0" + t[1]).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        java.io.ByteArrayOutputStream pixels = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(pixels)) {
+            z.write(new byte[]{0, 0, 0, (byte) 255});
+        }
+        chunk(png, "IDAT", pixels.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        File file = new File(a.getFilesDir(), "idcard_" + number);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            png.writeTo(out);
+        }
+        return file;
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream png, String type, byte[] data) throws Exception {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        crc.update(data);
+        java.io.DataOutputStream out = new java.io.DataOutputStream(png);
+        out.writeInt(data.length);
+        out.writeBytes(type);
+        out.write(data);
+        out.writeInt((int) crc.getValue());
+    }
+
+    /** Scrolls the view into its page, then taps it at its centre. */
+    private static void tap(View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Walk.tap(v);
+    }
+
+    private static void tap(View root, String text) {
+        TextView v = Walk.text(root, text);
+        assertNotNull(text + " " + Walk.texts(root), v);
+        tap(v);
     }
 
     /** A small PNG picture in the app's files. */
@@ -181,8 +257,9 @@ public class RecordListActivityTest {
     }
 
     private static void pick(View root, int field) {
-        root.findViewById(field).performClick();
+        tap(root.findViewById(field));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.wheelpicker_ok).performClick();
+        Walk.tap(picker.findViewById(R.id.wheelpicker_ok));
     }
 }

@@ -129,6 +129,7 @@ class AddressListActivity : ZyCustomViewModelActivity<AddressModel>() {
             return if (chooseMode) {
                 val binding = DataBindingUtil.inflate<PItemAddresslistChooseBinding>(inflater, R.layout.p_item_addresslist_choose, parent, false)
                 binding.data = address
+                showAddress(address, binding.tvName, binding.tvPhone, binding.tvAddress, binding.itemAddressMock)
                 binding.tvCheck.isSelected = address.id.toString() == intent.getStringExtra(KEY_ADDRESS_ID)
                 binding.llAddress.setOnClickListener { choose(address.id.toString()) }
                 binding.executePendingBindings()
@@ -136,12 +137,23 @@ class AddressListActivity : ZyCustomViewModelActivity<AddressModel>() {
             } else {
                 val binding = DataBindingUtil.inflate<PItemAddresslistBinding>(inflater, R.layout.p_item_addresslist, parent, false)
                 binding.data = address
+                showAddress(address, binding.tvName, binding.tvPhone, binding.tvAddress, binding.itemAddressMock)
                 binding.tvEdit.setOnClickListener { edit(address) }
                 binding.tvDelete.setOnClickListener { delete(address) }
                 binding.executePendingBindings()
                 binding.root
             }
         }
+    }
+
+    /**
+     * 行的绑定类不填数据：收件人、电话、完整地址与默认标记在这里写入
+     */
+    private fun showAddress(address: Address, name: TextView, phone: TextView, full: TextView, mark: TextView) {
+        name.text = address.to
+        phone.text = address.phone
+        full.text = listOf(address.province, address.city, address.area, address.street, address.address).joinToString("") { it ?: "" }
+        mark.visibility = if (address.defaults == "1") View.VISIBLE else View.GONE
     }
 
     override fun onDestroy() {
