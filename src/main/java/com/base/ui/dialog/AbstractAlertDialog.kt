@@ -99,7 +99,7 @@ abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context
         panel.addView(buttons, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(50)))
         if (noControlButton) buttons.visibility = View.GONE
         if (singleButton) {
-            val single = button(singleText, singleBtnTextColor, singleBtnClickListener)
+            val single = button(singleText, singleBtnTextColor) { singleBtnClickListener }
             if (singleStyle == AbstractAlertDialogSingleButtonStyle.SINGLE_BUTTON_STYLE_All_MAIN_BTN_LINE) {
                 single.setTextColor(Color.WHITE)
                 single.background = GradientDrawable().apply {
@@ -110,11 +110,11 @@ abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context
             }
             buttons.addView(single, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
         } else {
-            buttons.addView(button(leftBtnText, leftBtnTextColor, leftBtnClickListener),
+            buttons.addView(button(leftBtnText, leftBtnTextColor) { leftBtnClickListener },
                 LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
             buttons.addView(View(context).apply { setBackgroundColor(Color.parseColor("#EEEEEE")) },
                 LinearLayout.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT))
-            buttons.addView(button(rightBtnText, rightBtnTextColor, rightBtnClickListener),
+            buttons.addView(button(rightBtnText, rightBtnTextColor) { rightBtnClickListener },
                 LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
         }
 
@@ -130,14 +130,15 @@ abstract class AbstractAlertDialog(context: Context) : CustomDrugChecker(context
     }
 
     /**
-     * A button with no listener dismisses the dialog; a set listener must dismiss it itself.
+     * A button with no listener dismisses the dialog; a set listener must dismiss it itself. The listener is read when the button
+     * is tapped, since callers may set it after show().
      */
-    private fun button(label: String, color: Int, listener: (() -> Unit)?) = TextView(context).apply {
+    private fun button(label: String, color: Int, listener: () -> (() -> Unit)?) = TextView(context).apply {
         text = label
         gravity = Gravity.CENTER
         setTextColor(color)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        setOnClickListener { listener?.invoke() ?: dismiss() }
+        setOnClickListener { listener()?.invoke() ?: dismiss() }
     }
 
     /**

@@ -2,6 +2,8 @@ package com.selnotor.prescription.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,7 +31,7 @@ import java.util.List;
 
 /**
  * Job 14: the unpaid drug order's pay button: check the drugs and the receiver, choose Alipay (it answers unpaid) or WeChat
- * (not installed); the order stays unpaid.
+ * (not installed); the order stays unpaid. The sent order is signed for from its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrugOrderPayTest {
@@ -55,22 +57,22 @@ public class DrugOrderPayTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PrescriptionOrderDetailActivity.class).putExtra("order_id", 50002L);
         PrescriptionOrderDetailActivity order = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, open).setup().get();
         Walk.settle(() -> false);
-        assertTrue(Walk.text(order.getWindow().getDecorView(), "去支付").performClick());
+        Walk.tap(order.findViewById(R.id.tvOrderAffirmPay));
         Walk.settle(() -> false);
         View affirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(Walk.texts(affirm).toString(), Walk.text(affirm, "苯磺酸氨氯地平片"));
-        assertTrue(Walk.text(affirm, "确认无误").performClick());
+        Walk.tap(affirm, "确认无误");
         assertEquals("请核对收货信息", Walk.texts(affirm).get(0));
         Walk.idleFor(600);
-        assertTrue(Walk.text(affirm, "确认无误").performClick());
+        Walk.tap(affirm, "确认无误");
         Walk.settle(() -> false);
 
         View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(((View) Walk.text(pay, "支付宝支付").getParent()).performClick());
+        Walk.tap(pay, "支付宝支付");
         Walk.settle(() -> false);
         Walk.idleFor(1000);
         Walk.idleFor(600);
-        assertTrue(((View) Walk.text(pay, "微信支付").getParent()).performClick());
+        Walk.tap(pay, "微信支付");
         Walk.settle(() -> false);
         Walk.idleFor(1000);
         assertEquals("您的设备未安装微信客户端，请选择其他支付方式", Walk.toast());
@@ -78,13 +80,28 @@ public class DrugOrderPayTest {
         assertEquals("UNPAY", server.store().find("orders", "business_id", 50002).path("pay_status").asText());
         assertNotNull(Walk.text(order.getWindow().getDecorView(), "去支付"));
 
-        // The order's page as the drug order list opens it shows the receiver, without a doctor-only refusal; the sent order's shows 确认收货.
+        // The order's page as the drug order list opens it shows the receiver, without a doctor-only refusal.
         Activity check = Robolectric.buildActivity(CheckPrescriptionActivity.class, CheckPrescriptionActivity.makeIntent(order, 50002L)).setup().get();
         Walk.settle(() -> false);
         List<String> shown = Walk.texts(check.getWindow().getDecorView());
         assertTrue(shown + Walk.toast(), shown.contains("张晓明") && shown.contains("浙江省杭州市西湖区文三路90号") && !Walk.toast().contains("医生账号"));
-        Activity sent = Robolectric.buildActivity(CheckPrescriptionActivity.class, CheckPrescriptionActivity.makeIntent(order, 60001L)).setup().get();
+    }
+
+    /** The sent order's page: 确认收货, confirmed in its dialog, signs the order for and the page shows it signed. */
+    @Test
+    public void receivingTheSentOrder() throws Exception {
+        Walk.logIn(server, "13800000001");
+        Activity sent = Robolectric.buildActivity(CheckPrescriptionActivity.class,
+                CheckPrescriptionActivity.makeIntent(RuntimeEnvironment.getApplication(), 60001L)).setup().get();
         Walk.settle(() -> false);
-        assertNotNull(Walk.text(sent.getWindow().getDecorView(), "确认收货"));
+        Walk.tap(sent.getWindow().getDecorView(), "确认收货");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(ask).toString(), Walk.text(ask, "请确保您已收到全部药品"));
+        Walk.tap(ask, "确认");
+        Walk.settle(() -> Walk.text(sent.getWindow().getDecorView(), "已签收") != null);
+        assertEquals("RECEIVED", server.store().find("drug_orders", "id", 60001).path("order_status").asText());
+        assertNotNull(Walk.texts(sent.getWindow().getDecorView()).toString(), Walk.text(sent.getWindow().getDecorView(), "已签收"));
+        assertNull("a signed order offers no 确认收货", Walk.text(sent.getWindow().getDecorView(), "确认收货"));
     }
 }

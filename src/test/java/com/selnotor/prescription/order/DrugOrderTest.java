@@ -35,8 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job 14: the unpaid drug order, from the Orders tab and from Mine's 药品订单, opens its detail: the drug, the patient and the price to
- * pay; a receiving address added from it (name and region refused while missing) shows on it.
+ * Job 14: the unpaid drug order, from the Orders tab and from Mine's 药品订单 (its row's 去支付), opens its detail: the drug, the patient
+ * and the price to pay; the order on its way is signed for from its row; a receiving address added from the order (name and region
+ * refused while missing) shows on it and in Mine's 收货地址.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrugOrderTest {
@@ -53,40 +54,57 @@ public class DrugOrderTest {
         server.stop();
     }
 
-    @Test
-    public void unpaidDrugOrderShowsItsDrugsAndPrice() throws Exception {
+    /** Logs in and opens Main with its guide tapped away (it covers the screen after login). */
+    private static MainActivity main() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
         Walk.settle(() -> false);
-        assertTrue(Walk.text(main.findViewById(R.id.mainBottomNavView), "订单").performClick());
+        Walk.tap(main.findViewById(R.id.iv_message_list_guide));
         Walk.settle(() -> false);
-        View title = Walk.text(main.findViewById(R.id.orderViewPager), "处方药订单");
-        assertNotNull(title);
-        View row = title;
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
+        return main;
+    }
+
+    /** Scrolls the view into its page, then taps it at its centre. */
+    static void tap(View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Walk.tap(v);
+    }
+
+    static void tap(View root, String text) {
+        TextView v = Walk.text(root, text);
+        assertNotNull(text + " " + Walk.texts(root), v);
+        tap(v);
+    }
+
+    @Test
+    public void unpaidDrugOrderShowsItsDrugsAndPrice() throws Exception {
+        MainActivity main = main();
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "订单");
+        Walk.settle(() -> false);
+        RecyclerView rows = main.findViewById(R.id.orderViewPager).findViewById(R.id.rvList);
+        for (int i = 0; i < rows.getAdapter().getItemCount() && Walk.text(rows, "处方药订单") == null; i++) {
+            rows.scrollToPosition(i);
+            Walk.settle(() -> false);
         }
-        assertTrue(row.performClick());
+        assertNotNull(Walk.text(rows, "订单号：YP202612111520002"));
+        Walk.tap(rows, "处方药订单");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PrescriptionOrderDetailActivity.class.getName(), next.getComponent().getClassName());
 
         PrescriptionOrderDetailActivity detail = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, next).setup().get();
         Walk.settle(() -> false);
         List<String> shown = Walk.texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("苯磺酸氨氯地平片"));
+        assertTrue(shown.toString(), shown.contains("苯磺酸氨氯地平片") && shown.contains("YP202612111520002"));
         assertTrue(shown.toString(), String.join(" ", shown).contains("56.80") && shown.contains("顺丰速运") && !shown.contains("null"));
     }
 
     @Test
-    public void mineDrugOrdersListTheOrderAndOpenIt() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+    public void mineDrugOrdersListTheOrdersPayAndReceive() throws Exception {
+        MainActivity main = main();
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "我的");
         Walk.settle(() -> false);
-        assertTrue(Walk.text(main.findViewById(R.id.mainBottomNavView), "我的").performClick());
-        Walk.settle(() -> false);
-        View entry = Walk.text(main.getWindow().getDecorView(), "药品订单");
-        while (!entry.hasOnClickListeners()) {
-            entry = (View) entry.getParent();
-        }
-        assertTrue(entry.performClick());
+        tap(main.getWindow().getDecorView(), "药品订单");
         Intent list = shadowOf(main).getNextStartedActivity();
         MyDrugOrderActivity orders = Robolectric.buildActivity(MyDrugOrderActivity.class, list).setup().get();
         Walk.settle(() -> false);
@@ -99,47 +117,59 @@ public class DrugOrderTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        assertTrue(Walk.texts(row).toString(), Walk.texts(row).contains("待支付") && Walk.texts(row).contains("￥56.80"));
-        assertTrue(row.performClick());
+        assertTrue(Walk.texts(row).toString(), Walk.texts(row).contains("待支付") && Walk.texts(row).contains("实付：￥56.80(邮费待计算)"));
+        // 去支付 opens the order's pay page (the receiver may still be changed until it is paid)
+        tap(row, "去支付");
         Intent next = shadowOf(orders).getNextStartedActivity();
-        Activity detail = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        assertEquals(PrescriptionOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, next).setup().get();
         Walk.settle(() -> false);
         List<String> shown = Walk.texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("苯磺酸氨氯地平片") && shown.contains("YP202612111520002"));
+        assertTrue(shown.toString(), shown.contains("苯磺酸氨氯地平片") && shown.contains("YP202612111520002") && shown.contains("去支付"));
+
+        // The order on its way (the list's second row): 确认签收 on its row, confirmed in the dialog, signs it for.
+        RecyclerView all = (RecyclerView) row.getParent();
+        all.scrollToPosition(1);
+        Walk.settle(() -> Walk.text(all, "确认签收") != null);
+        tap(all, "确认签收");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        Walk.settle(() -> "RECEIVED".equals(server.store().find("drug_orders", "id", 60001).path("order_status").asText()));
+        assertEquals("已签收", server.store().find("drug_orders", "id", 60001).path("order_status_content").asText());
     }
 
     @Test
     public void addressWithItsRegionShowsOnTheOrder() throws Exception {
-        Walk.logIn(server, "13800000001");
+        MainActivity main = main();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PrescriptionOrderDetailActivity.class).putExtra("order_id", 50002L);
         ActivityController<PrescriptionOrderDetailActivity> order = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, open).setup();
         Walk.settle(() -> false);
-        assertTrue(order.get().findViewById(R.id.rx_order_tv_add_address).performClick());
+        tap(order.get().getWindow().getDecorView(), "添加收货地址");
         AddressAddActivity form = Robolectric.buildActivity(AddressAddActivity.class, shadowOf(order.get()).getNextStartedActivity()).setup().get();
         Walk.settle(() -> false);
         View root = form.getWindow().getDecorView();
 
-        assertTrue(Walk.text(root, "保存").performClick());
+        tap(root, "保存");
         assertEquals("请填写收件人", Walk.toast());
         ((EditText) form.findViewById(R.id.nameEt)).setText("张晓明");
         ((EditText) form.findViewById(R.id.phoneInputEt)).setText("13800000001");
         ((EditText) form.findViewById(R.id.streetEt)).setText("文三路90号");
         Walk.idleFor(600);
-        assertTrue(Walk.text(root, "保存").performClick());
+        tap(root, "保存");
         assertEquals("请选择所在地区", Walk.toast());
 
-        assertTrue(form.findViewById(R.id.regionLy).performClick());
+        tap(form.findViewById(R.id.regionLy));
         Walk.settle(() -> false);
         for (String area : new String[]{"浙江省", "杭州市", "西湖区", "西溪街道"}) {
             View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             View item = Walk.text(picker, area);
             assertNotNull(area + " " + Walk.texts(picker), item);
-            assertTrue(((View) item.getParent()).performClick());
+            Walk.tap(item);
             Walk.settle(() -> false);
         }
         assertEquals("浙江省-杭州市-西湖区-西溪街道", ((TextView) form.findViewById(R.id.regionEt)).getText().toString());
         Walk.idleFor(600);
-        assertTrue(Walk.text(root, "保存").performClick());
+        tap(root, "保存");
         Walk.settle(form::isFinishing);
         assertTrue(Walk.toast(), form.isFinishing());
 
@@ -147,5 +177,16 @@ public class DrugOrderTest {
         Walk.settle(() -> false);
         List<String> shown = Walk.texts(order.get().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("张晓明") && String.join(" ", shown).contains("浙江省杭州市西湖区西溪街道文三路90号"));
+
+        // Mine → 收货地址 lists it with 编辑 and 删除, and offers 新增收货地址.
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "我的");
+        Walk.settle(() -> false);
+        tap(main.getWindow().getDecorView(), "收货地址");
+        Activity addresses = Robolectric.buildActivity(com.elrivia.sun.ui.activity.patient.address.AddressListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(addresses.getWindow().getDecorView(), "张晓明") != null);
+        View listed = addresses.getWindow().getDecorView();
+        assertTrue(Walk.texts(listed).toString(), Walk.texts(listed).containsAll(List.of("张晓明", "13800000001", "浙江省杭州市西湖区西溪街道文三路90号", "编辑", "删除", "新增收货地址")));
+        Walk.tap(listed, "编辑");
+        assertEquals(AddressAddActivity.class.getName(), shadowOf(addresses).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -14,6 +14,8 @@ import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.selnotor.main.MainActivity;
 import com.selnotor.prescription.order.PrescriptionOrderDetailActivity;
+import com.elrivia.sun.ui.activity.patient.CouponTabActivity;
+import com.selnotor.util.AppUrls;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +30,7 @@ import java.util.List;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 17: the drug order's coupon row (toChooseCoupon) lists the coupons usable for its price; the chosen one goes back. */
+/** Job 17: Mine's 优惠券 entry opens the coupon page; the drug order's coupon row lists the coupons usable for its price and the chosen one goes back; the coupon list shows its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCouponFragmentTest {
 
@@ -47,24 +49,34 @@ public class OrderCouponFragmentTest {
     @Test
     public void picksCoupon() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
-        // Mine counts the unused coupons; the unpaid drug order takes off the best usable one.
         Walk.settle(() -> false);
-        Walk.text(main.findViewById(R.id.mainBottomNavView), "我的").performClick();
+        Walk.tap(main.findViewById(R.id.iv_message_list_guide));
+        Walk.settle(() -> false);
+        // Mine counts the unused coupons; its 优惠券 entry opens the coupon page.
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "我的");
         Walk.settle(() -> false);
         assertEquals("(2)", ((TextView) main.findViewById(R.id.tvDiscountCouponCount)).getText().toString());
+        Walk.tap(main.findViewById(R.id.tvDiscountCouponCount));
+        assertEquals(AppUrls.INSTANCE.getPatientsMyCouponUrl(), shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+
+        // The unpaid drug order takes off the best usable coupon; its coupon row lists the coupons usable for its price.
         Activity order = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, new Intent(main, PrescriptionOrderDetailActivity.class).putExtra("order_id", 50002L)).setup().get();
         Walk.settle(() -> false);
         assertEquals("-￥10.00", ((TextView) order.findViewById(R.id.tv_coupon_price_and_tip)).getText().toString());
-        Intent intent = SingleFragmentActivity.intentFor(main, "选择优惠券", OrderCouponFragment.getArgs("2001", "56.80", "drug_order", null));
+        View row = order.findViewById(R.id.cl_coupon);
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Walk.settle(() -> false);
+        Walk.tap(row);
+        Intent intent = shadowOf(order).getNextStartedActivity();
         Activity a = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
         Walk.settle(() -> Walk.text(a.getWindow().getDecorView(), "满50元可用") != null);
         View root = a.getWindow().getDecorView();
         List<String> texts = Walk.texts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("请选择优惠券", "满减券", "药品订单可用", "满50元可用")));
         assertNull("the expired and the consult coupons are not offered", Walk.text(root, "满100元可用"));
-        ((View) Walk.text(root, "满50元可用").getParent().getParent()).performClick();
+        Walk.tap(root, "满50元可用");
         assertEquals("优惠10元", Walk.text(root, "优惠10元").getText().toString());
-        a.findViewById(R.id.confirm).performClick();
+        Walk.tap(a.findViewById(R.id.confirm));
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent chosen = sent.get(sent.size() - 1);
         assertEquals("choose_coupon", chosen.getAction());
@@ -72,5 +84,15 @@ public class OrderCouponFragmentTest {
         assertTrue(a.isFinishing());
         Walk.settle(() -> false);
         assertEquals("￥46.80", ((TextView) order.findViewById(R.id.tv_order_total_price)).getText().toString());
+    }
+
+    /** The patient's coupon list (CouponTabActivity, by its own starter): the unused coupons' rows read amount, kind, scope and rule. */
+    @Test
+    public void listsCoupons() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Activity coupons = Robolectric.buildActivity(CouponTabActivity.class, CouponTabActivity.intentFor(main, "2")).setup().get();
+        Walk.settle(() -> Walk.text(coupons.getWindow().getDecorView(), "满50元可用") != null);
+        List<String> shown = Walk.texts(coupons.findViewById(R.id.vp));
+        assertTrue(shown.toString(), shown.containsAll(List.of("10", "满减券", "药品订单", "满50元可用", "问诊券", "无门槛")));
     }
 }
