@@ -205,6 +205,32 @@ class PrescribingRoutes extends Routes {
             return states;
         });
 
+        // the dose check of a drug being saved in the drug editor (EditPrescriptionsFragment): within its rule's daily amount it
+        // passes (an empty titration_list), past it the daily total is reported (check_type 2)
+        user("POST java/drug/drug_calculation_dosage", r -> {
+            JsonNode rule = store.find("drug_rules", "drug_id", r.get("drug_id"));
+            double daily = 0;
+            for (String time : new String[]{"morning", "noon", "night", "before_sleep"}) {
+                try {
+                    daily += Double.parseDouble(r.get(time));
+                } catch (NumberFormatException e) {
+                    // an empty time of day takes nothing
+                }
+            }
+            ObjectNode check = object();
+            check.put("unit", r.get("unit"));
+            check.put("total_dosage", String.valueOf(daily));
+            if (rule == null || daily <= rule.path("max_daily").asDouble()) {
+                check.put("check_type", 0);
+                check.putArray("titration_list");
+            } else {
+                check.put("check_type", 2);
+                check.put("max_dosage", rule.path("max_daily").asText());
+                check.put("suggestion", "每日用量不超过" + rule.path("max_daily").asText() + r.get("unit"));
+            }
+            return check;
+        });
+
         // questions the doctor adds to a consult's questionnaire (QuestionModule.searchAddQuestion): the system's (ADMIN) or the doctor's own
         user("GET java/doctor_record/question/search", r -> {
             doctor(r);
@@ -220,6 +246,99 @@ class PrescribingRoutes extends Routes {
         user("GET java/doctor/prescription/template/question_list", r -> {
             doctor(r);
             return store.list("questionnaire_items", n -> "DOCTOR".equals(n.path("answerer_type").asText()) && !n.has("appointment_id"));
+        });
+        // a template's name (TemplateAddViewModel.getName/getHintName): the name asked for while the doctor has no template of
+        // that name, else the first numbered one free
+        user("GET java/doctor/prescription/template/name", r -> {
+            doctor(r);
+            if (r.get("name").trim().isEmpty()) {
+                throw new ApiError("400", "请先输入模板名!");
+            }
+            String name = r.get("name").trim();
+            for (int n = 1; !templatesNamed(r.user, name).isEmpty(); n++) {
+                name = r.get("name").trim() + n;
+            }
+            return name;
+        });
+        // the doctor's prescription templates (TemplateAddActivity, TempListFragment): saved (a new one added, one with its id
+        // changed), listed, read with the items they fill
+        user("POST java/doctor/prescription/template/save", r -> {
+            doctor(r);
+            JsonNode answers;
+            try {
+                answers = Store.JSON.readTree(r.get("question_order_list").isEmpty() ? "[]" : r.get("question_order_list"));
+            } catch (java.io.IOException e) {
+                throw new ApiError("400", "模板内容有误");
+            }
+            String name = r.get("name");
+            long id = r.getInt("id", 0);
+            if (name.isEmpty()) {
+                throw new ApiError("400", "请先输入模板名!");
+            }
+            if (templatesNamed(r.user, name).stream().anyMatch(t -> t.path("id").asLong() != id)) {
+                throw new ApiError("400", "您已有同名的模版,请修改后再保存!");
+            }
+            ObjectNode t = id > 0 ? store.find("prescription_templates", "id", id) : object();
+            if (t == null || (id > 0 && t.path("doctor_id").asLong() != r.user.path("id").asLong())) {
+                throw new ApiError("404", "模板不存在");
+            }
+            t.put("name", name);
+            t.put("doctor_id", r.user.path("id").asLong());
+            t.put("time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            t.set("question_order_list", answers);
+            if (id <= 0) {
+                store.add("prescription_templates", "id", t);
+            }
+            return true;
+        });
+        user("GET java/doctor/prescription/template/list", r -> {
+            doctor(r);
+            return page(r, store.list("prescription_templates", n -> n.path("doctor_id").asLong() == r.user.path("id").asLong()));
+        });
+        user("GET java/doctor/prescription/template/detail", r -> {
+            doctor(r);
+            ObjectNode t = store.find("prescription_templates", "id", r.get("id"));
+            if (t == null || t.path("doctor_id").asLong() != r.user.path("id").asLong()) {
+                throw new ApiError("404", "模板不存在");
+            }
+            ObjectNode detail = t.deepCopy();
+            detail.putArray("questionnaire_item_list").addAll(store.list("questionnaire_items",
+                    n -> "DOCTOR".equals(n.path("answerer_type").asText()) && !n.has("appointment_id")));
+            return detail;
+        });
+
+        // the system's drugs (SystemDrugListActivity, DrugModule.sysDrugList/sysDrugListByKey): those of a class or matching a name
+        user("GET java/drug/client/drug_info", r -> page(r, store.list("drugs", n -> (r.get("class_id").isEmpty()
+                || r.get("class_id").equals(n.path("class_id").asText())) && n.path("drug_name").asText().contains(r.get("search_key")))));
+        // a drug's specs for the drug editor (DrugModule.drugInfo/drugInfoRecord/drugInfoNone): each drug of that name is a spec,
+        // its box holding "size" dose units as its spec reads ("5mg*28片": 28 片)
+        user("GET java/drug/client/norm", r -> {
+            List<JsonNode> drugs = store.list("drugs", n -> n.path("drug_name").asText().equals(r.get("drug_name")));
+            if (drugs.isEmpty()) {
+                throw new ApiError("404", "药品不存在");
+            }
+            ObjectNode info = object();
+            info.put("drug_name", r.get("drug_name"));
+            ArrayNode norms = info.putArray("norms");
+            info.putArray("second_units");
+            ArrayNode specs = info.putArray("specs");
+            for (JsonNode drug : drugs) {
+                specs.add(drug.path("spec_en").asText());
+                java.util.regex.Matcher box = java.util.regex.Pattern.compile("\\*(\\d+)(\\D+)$").matcher(drug.path("spec_en").asText());
+                ObjectNode norm = norms.addObject();
+                norm.put("id", drug.path("id").asInt());
+                norm.put("drug_name", drug.path("drug_name").asText());
+                norm.put("spec", drug.path("spec_en").asText());
+                norm.put("units", drug.path("units").asText());
+                norm.put("type", drug.path("type").asText());
+                norm.put("price", drug.path("price").asDouble());
+                if (box.find()) {
+                    norm.put("size", Integer.parseInt(box.group(1)));
+                    norm.put("per_units", box.group(2));
+                    norm.put("dose_unit", box.group(2));
+                }
+            }
+            return info;
         });
 
         // questions chosen on 添加题目 join the consult's doctor questionnaire (QuestionsEditOrderFragment): each bank question becomes an
@@ -578,6 +697,11 @@ class PrescribingRoutes extends Routes {
             throw new ApiError("404", "档案不存在");
         }
         return rec;
+    }
+
+    /** The doctor's prescription templates of that name. */
+    private List<JsonNode> templatesNamed(ObjectNode doctor, String name) {
+        return store.list("prescription_templates", n -> n.path("doctor_id").asLong() == doctor.path("id").asLong() && n.path("name").asText().equals(name));
     }
 
     /** The doctor's latest consult with the record (a 404 when the doctor has none). */

@@ -115,12 +115,16 @@ public class ItemTextInputItemDrugNameBindingImpl extends ItemTextInputItemDrugN
     String dataTitle = null;
     String dataResult = null;
     String dataHint = null;
+    View.OnClickListener dataOnClickListener = null;
     if ((dirtyFlags & 0x3L) != 0) {
       if (data != null) {
         dataTitle = data.getTitle();
         dataResult = data.getResult();
         dataHint = data.getHint();
+        dataOnClickListener = data.getOnClickListener();
       }
+      // a tap on the row opens the drug list (EditPrescriptionModel sets the listener)
+      this.mboundView0.setOnClickListener(dataOnClickListener);
       TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
       TextViewBindingAdapter.setText(this.mboundView2, dataResult);
       this.mboundView2.setHint(dataHint);

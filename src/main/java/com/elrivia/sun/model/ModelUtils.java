@@ -7,6 +7,7 @@ import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.AdapterItem;
 import com.elrivia.sun.vm.BaseItem;
+import com.elrivia.sun.vm.ItemRadioGroup;
 import com.elrivia.sun.vm.ItemTextInput2;
 
 import java.util.HashMap;
@@ -50,7 +51,8 @@ public class ModelUtils {
             // dividers and the save row are plain BaseItems: no answer of their own
             if (!(item instanceof BaseItem) || item.getClass() == BaseItem.class) continue;
             BaseItem row = (BaseItem) item;
-            if (!row.isValid()) {
+            // only rows that take an answer (inputs, pickers, choices) are judged; notes and switches have none
+            if ((row instanceof ItemTextInput2 || row instanceof ItemRadioGroup) && !row.isValid()) {
                 row.setUserSelected(true);
                 if (callback != null) {
                     callback.onFailureCode(0, errorOf(row));

@@ -314,7 +314,11 @@ public class PrescriptionHandler {
      * The drug from the edit form's answers (keys are the Prescription JSON names).
      */
     public static Prescription fromHashMap(HashMap<String, String> dataMap) {
-        Prescription prescription = JacksonUtils.fromMap(dataMap, Prescription.class);
+        // the form gives ban as "1"/"0" and the titration stages as JSON text
+        HashMap<String, Object> values = new HashMap<>(dataMap);
+        values.put("ban", "1".equals(dataMap.get("ban")));
+        values.put("titration", JacksonUtils.jsonToList(dataMap.get("titration"), Titration.class));
+        Prescription prescription = JacksonUtils.fromMap(values, Prescription.class);
         return prescription == null ? new Prescription() : prescription;
     }
 
