@@ -36,6 +36,32 @@ class PrescribingRoutes extends Routes {
             return true;
         });
 
+        // the state of the doctor's consult with a record (JBCheckRecord: the record pages, the IM questionnaire message): the consult
+        // named by appointment_id, else the latest with the record; its draft, whether it may still be written, its stage
+        user("GET java/doctor_record/check_record", r -> {
+            doctor(r);
+            List<JsonNode> consults = store.orders(r.user, o -> r.get("record_id").equals(o.path("record_id").asText())
+                    && (r.getInt("appointment_id", 0) <= 0 || r.get("appointment_id").equals(o.path("business_id").asText())));
+            if (consults.isEmpty()) {
+                throw new ApiError("404", "未找到该患者的问诊");
+            }
+            JsonNode consult = consults.get(consults.size() - 1);
+            JsonNode saved = store.find("questionnaires", "questionnaire_id", consult.path("business_id").asLong());
+            String status = consult.path("appointment_status").asText();
+            ObjectNode check = object();
+            check.put("appointment_id", consult.path("business_id").asLong());
+            check.put("appointment_type", consult.path("appoint_type").asText());
+            check.put("tid", consult.path("tid").asText());
+            check.put("has_draft", saved != null && !saved.path("submit").asBoolean());
+            check.put("has_save_draft", saved != null && !saved.path("submit").asBoolean());
+            check.put("has_doctor_prescription", saved != null && saved.path("submit").asBoolean());
+            check.put("can_edit", !"FINISH".equals(status) && (saved == null || !saved.path("submit").asBoolean()));
+            check.put("wait_visit", "WAIT_VISIT".equals(status));
+            check.put("has_wait_visit", consults.stream().anyMatch(o -> "WAIT_VISIT".equals(o.path("appointment_status").asText())));
+            check.put("has_visiting", consults.stream().anyMatch(o -> "VISITING".equals(o.path("appointment_status").asText())));
+            return check;
+        });
+
         // the patient's last diagnoses (DiagnosisRecordList.importHistory): those of the record's latest submitted doctor questionnaire
         user("GET java/doctor_record/doctor/import_patient_last_diagnosis", r -> {
             JsonNode consult = consultById(r);

@@ -1,5 +1,6 @@
 package com.elrivia.sun.databinding;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.elrivia.sun.entity.handler.PrescriptionHandler;
 import com.elrivia.sun.immutables.Prescription;
+import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 
 public class ItemUpdatePrescription2BindingImpl extends ItemUpdatePrescription2Binding {
 
@@ -20,11 +23,25 @@ public class ItemUpdatePrescription2BindingImpl extends ItemUpdatePrescription2B
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
+
+  /** The list the row sits in (BR.adapter): the drug editor replaces the row there, 删除 takes it out. */
+  @Nullable
+  private SortedListAdapter mAdapter;
 
   private long mDirtyFlags = -1L;
 
   public ItemUpdatePrescription2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
   }
 
   private ItemUpdatePrescription2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +54,24 @@ public class ItemUpdatePrescription2BindingImpl extends ItemUpdatePrescription2B
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
+    // 删除 and 编辑 read the row's drug and list at click time
+    this.mboundView7.setOnClickListener(v -> {
+      if (mData != null) {
+        mData.removeThis(mAdapter);
+      }
+    });
+    this.mboundView8.setOnClickListener(v -> PrescriptionHandler.modify(getRoot().getContext(), mAdapter, mData, true));
     invalidateAll();
   }
 
@@ -58,9 +92,13 @@ public class ItemUpdatePrescription2BindingImpl extends ItemUpdatePrescription2B
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    // 24 is data; the holder the adapter also sets is not used
+    // 24 is data, 3 the adapter; the holder the adapter also sets is not used
     if (24 == variableId) {
       setData((Prescription) variable);
+      return true;
+    }
+    if (3 == variableId) {
+      mAdapter = variable instanceof SortedListAdapter ? (SortedListAdapter) variable : null;
       return true;
     }
     return false;
@@ -99,6 +137,15 @@ public class ItemUpdatePrescription2BindingImpl extends ItemUpdatePrescription2B
       mboundView1.setText(data.getDrug_name());
       mboundView2.setText(data.getSpec());
       mboundView3.setText(data.getTake_medicine_days_Info());
+      // usage and amounts: interval, the dose of each time of day, the usage ("口服" not shown)
+      mboundView4.setText(PrescriptionHandler.getLabel2(data));
+      mboundView5.setText("备注：" + PrescriptionHandler.getRemarkLabel(data));
+      mboundView5.setVisibility(PrescriptionHandler.visibleRemork(data));
+      // the usage check's mark (check_drug_excess): its message, red for a stopped drug, orange otherwise
+      boolean marked = data.isShow_red() && !TextUtils.isEmpty(data.checkStateRemark);
+      mboundView6.setText(data.checkStateRemark);
+      mboundView6.setTextColor(PrescriptionHandler.getCheckStatusBanColor(getRoot().getContext(), data.checkStateStatus));
+      mboundView6.setVisibility(marked ? View.VISIBLE : View.GONE);
     }
   }
 }

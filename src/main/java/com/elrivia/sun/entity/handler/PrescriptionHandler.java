@@ -23,6 +23,7 @@ import android.text.TextUtils;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
+import com.elrivia.sun.event.ActionEvent;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.immutables.Titration;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
@@ -42,6 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.ganguo.library.AppConfig2;
+import io.ganguo.library.core.event.EventBus;
 import io.ganguo.library.util.ConvertUtils;
 
 /**
@@ -386,7 +388,7 @@ public class PrescriptionHandler {
         Bundle args = EditPrescriptionsFragment.getArgs(data, type, data.appointment_id, data.getRecord_id(), data.is_strange,
                 data.getTake_medicine_days(), others, data.getAppointment_type());
         Intent intent = SingleFragmentActivity.intentFor(context, "选择药品", args);
-        intent.putExtra("HANDLER", new Messenger(new Handler(new ReplaceDrugCallback(adapter, data))));
+        intent.putExtra("HANDLER", new Messenger(new Handler(new ReplaceDrugCallback(adapter, data, context.hashCode()))));
         intent.putExtra("replaceDrug", true);
         intent.putExtra("patientReplaceSameDrug", patientReplaceSameDrug);
         intent.putExtra("replaceDrugId", data.id);
@@ -416,7 +418,7 @@ public class PrescriptionHandler {
                 data.getTake_medicine_days(), others, data.getAppointment_type(), data.checkStateStatus,
                 isReplaceDrugToEdit, isDoctorFillEditPrescription);
         Intent intent = SingleFragmentActivity.intentFor(context, "添加/编辑用药", args);
-        intent.putExtra("HANDLER", new Messenger(new Handler(new ReplaceDrugCallback(adapter, data))));
+        intent.putExtra("HANDLER", new Messenger(new Handler(new ReplaceDrugCallback(adapter, data, context.hashCode()))));
         context.startActivity(intent);
     }
 
@@ -593,10 +595,12 @@ public class PrescriptionHandler {
     private static class ReplaceDrugCallback implements Handler.Callback {
         private final BaseListAdapter adapter;
         private final Prescription replaced;
+        private final int pageKey;
 
-        ReplaceDrugCallback(BaseListAdapter adapter, Prescription replaced) {
+        ReplaceDrugCallback(BaseListAdapter adapter, Prescription replaced, int pageKey) {
             this.adapter = adapter;
             this.replaced = replaced;
+            this.pageKey = pageKey;
         }
 
         @Override
@@ -614,6 +618,8 @@ public class PrescriptionHandler {
             prescription.setAppointment_type(replaced.getAppointment_type());
             adapter.removeItem(replaced);
             adapter.insert(prescription);
+            // the page checks its drugs again (state and usage), the changed one included
+            EventBus.post(new ActionEvent(pageKey, "GetAllDrugCheckStatus", ""));
             return true;
         }
     }

@@ -28,6 +28,8 @@ public abstract class TabActivity extends BaseFragmentActivity2 {
         setContentView(binding.getRoot());
         binding.vp.setAdapter(createPagerAdapter());
         binding.pagerTabs.setViewPager(binding.vp);
+        // the page the caller asks for (POSITION), the first by default
+        binding.vp.setCurrentItem(getIntent().getIntExtra("POSITION", 0));
     }
 
     public long getLongExtra(String name, long defaultValue) {

@@ -96,14 +96,15 @@ class FillQuestionnaireFragment : SortedListNoRefreshFragment() {
         loadQuestions()
     }
 
+    // registered while the page lives: the drug picker and the drug editor post to it while they cover it
     override fun onStart() {
         super.onStart()
         EventBus.register(this)
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         EventBus.unregister(this)
-        super.onStop()
+        super.onDestroy()
     }
 
     @Subscribe
