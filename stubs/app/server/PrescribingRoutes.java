@@ -583,6 +583,10 @@ class PrescribingRoutes extends Routes {
         q.put("questionnaire_id", consult.path("business_id").asLong());
         q.put("can_edit", !"FINISH".equals(consult.path("appointment_status").asText()) && (saved == null || !saved.path("submit").asBoolean()));
         q.put("consultation_fee", consult.path("consultation_fee").asText("0"));
+        // the module's tag (QuestionnaireModel): its first figure offers 添加题目 (the consult's doctor adds questions to his
+        // questionnaire while it may be written), its second shows the added questions
+        q.put("tag", "DOCTOR".equals(r.get("answerer_type")) && q.path("can_edit").asBoolean()
+                && consult.path("doctor_id").asLong() == r.user.path("id").asLong() ? "11" : "00");
         // the patient heading the form (FollowUpInfo): the consult's record and its doctor
         ObjectNode rec = store.find("records", "id", consult.path("record_id").asLong());
         ObjectNode patient = q.putObject("patient_info_bo");

@@ -7,14 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.entity.im.TextMsg;
+import com.elrivia.sun.im.AttachmentPair;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
 import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
 import app.start.Walk;
+import io.realm.RealmList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,9 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Issue 22, job 24: the consult questionnaire's 添加题目 page lists the system's questions; going on with none chosen is refused, two chosen go on to the ordering page, whose 确认添加 adds them to the consult (issue 30). */
+/**
+ * Issue 22, job 24: the consult questionnaire's 添加题目 page lists the system's questions; going on with none chosen is refused, two
+ * chosen go on to the ordering page, whose 确认添加 adds them to the consult (issue 30). Issue 38: 添加题目 is tapped on the consult's
+ * form, opened from the chat's doctor-advice message, and the added questions show in the form.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class AddQuestionsDoctorTest {
 
     private static AppServer server;
@@ -42,18 +57,22 @@ public class AddQuestionsDoctorTest {
     @Test
     public void twoSystemQuestionsGoOnToOrdering() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
-        Intent open = SingleFragmentActivity.intentFor(main, "选择添加题目页", QuestionFragment.getArgs(50001, "DOCTOR"));
+        AppointmentDetailActivity record = openFromChat(main);
+        RecyclerView form = formOf(record);
+        Walk.tap(reveal(form, "添加题目"));
+        Intent open = shadowOf(record).getNextStartedActivity();
+        assertEquals("选择添加题目页", open.getStringExtra("TITLE"));
         SingleFragmentActivity page = Robolectric.buildActivity(SingleFragmentActivity.class, open).setup().get();
         View root = page.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(root, "过敏史") != null);
-        Walk.text(root, "下一步").performClick();
+        Walk.tap(root, "下一步");
         assertEquals("您未选择题目，请先选择", Walk.toast());
         assertNull(shadowOf(page).getNextStartedActivity());
 
-        Walk.text(((View) Walk.text(root, "既往病史").getParent()), "添加").performClick();
-        Walk.text(((View) Walk.text(root, "过敏史").getParent()), "添加").performClick();
+        Walk.tap((View) Walk.text(root, "既往病史").getParent(), "添加");
+        Walk.tap((View) Walk.text(root, "过敏史").getParent(), "添加");
         Walk.idleFor(1000);
-        Walk.text(root, "下一步").performClick();
+        Walk.tap(root, "下一步");
         Intent next = shadowOf(page).getNextStartedActivity();
         assertNotNull(Walk.toast(), next);
         assertEquals("编辑题目", next.getStringExtra("TITLE"));
@@ -61,11 +80,50 @@ public class AddQuestionsDoctorTest {
         assertEquals("QuestionsEditOrderFragment", args.getString("FRAGMENT_NAME"));
         assertEquals(2, args.getParcelableArrayList("DATA").size());
 
-        // 确认添加 on the ordering page puts both into the consult's questionnaire
+        // 确认添加 on the ordering page puts both into the consult's questionnaire, and the consult's form shows them
         SingleFragmentActivity ordering = Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
-        Walk.settle(() -> false);
-        Walk.text(ordering.getWindow().getDecorView(), "确认添加").performClick();
+        Walk.settle(() -> Walk.text(ordering.getWindow().getDecorView(), "确认添加") != null);
+        Walk.tap(ordering.getWindow().getDecorView(), "确认添加");
         Walk.settle(ordering::isFinishing);
         assertEquals(2, server.store().list("questionnaire_items", n -> n.path("appointment_id").asLong() == 50001).size());
+        RecyclerView reopened = formOf(openFromChat(main));
+        assertNotNull(reveal(reopened, "既往病史"));
+        assertNotNull(reveal(reopened, "过敏史"));
+    }
+
+    /** Opens consult 50001's record page on its form as the chat's doctor-advice message does (MsgHandler.showDoctorAdvice). */
+    private static AppointmentDetailActivity openFromChat(MainActivity main) throws InterruptedException {
+        TextMsg msg = new TextMsg();
+        msg.setMsgId("m50001");
+        msg.setType("custom");
+        RealmList<AttachmentPair> attachment = new RealmList<>();
+        attachment.add(new AttachmentPair("m50001appointment_id", "50001"));
+        msg.setAttachment(attachment);
+        TextMsg.handler.showDoctorAdvice(main, msg);
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AppointmentDetailActivity record = Robolectric.buildActivity(AppointmentDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> formOf(record) != null && formOf(record).getChildCount() > 0);
+        return record;
+    }
+
+    /** The record page's form (the fill page's list). */
+    private static RecyclerView formOf(AppointmentDetailActivity record) {
+        return record.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FillQuestionnaireFragment)
+                .map(f -> ((FillQuestionnaireFragment) f).getBinding().recyclerView).findFirst().orElse(null);
+    }
+
+    /** The shown view with this text in the list, scrolled on screen (the list is searched from its top). */
+    private static TextView reveal(RecyclerView list, String text) throws InterruptedException {
+        list.scrollToPosition(0);
+        Walk.settle(() -> true);
+        for (int i = 0; Walk.text(list, text) == null && i < 40; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            Walk.settle(() -> true);
+        }
+        TextView found = Walk.text(list, text);
+        assertNotNull("no " + text + " in the form", found);
+        found.requestRectangleOnScreen(new Rect(0, 0, found.getWidth(), found.getHeight()), true);
+        Walk.settle(() -> true);
+        return found;
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
+import com.elrivia.sun.entity.im.TextMsg;
+import com.elrivia.sun.im.AttachmentPair;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
@@ -26,11 +30,15 @@ import com.elrivia.sun.vm.DiagnosisRecordList;
 import com.elrivia.sun.vm.ItemAddPrescription2;
 import com.elrivia.sun.vm.ItemAutoInputRecord;
 import com.elrivia.sun.vm.QuestionOptionList;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.selnotor.main.MainActivity;
 import com.selnotor.medicalRecord.SelectDiagnosisActivity;
+import com.selnotor.medicalRecord.SystemDrugListActivity;
 import com.selnotor.medication.SelectDrugActivity;
 
 import app.server.AppServer;
+import io.realm.RealmList;
 import app.start.Walk;
 
 import org.junit.AfterClass;
@@ -39,20 +47,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Issue 22, job 23: the seed consult's 病历记录 tab shows the doctor's questionnaire; two drugs ticked through 添加药品 land in its
  * prescription item with their days, the draft is saved on leaving, a submit without a diagnosis is refused, and with the patient's
  * last diagnosis imported the questionnaire is submitted and a reopened page holds it. Issue 30: the usage check marks a drug past its
  * days, a diagnosis typed on the diagnosis page joins the form, and the template's drug editor offers the usages, units and intervals.
+ * Issue 38: the page opens from the chat's doctor-advice message; each drug row's 编辑 opens the drug editor, whose usage, unit and
+ * interval boxes are tapped and picked, and the row shows them with the usage check's mark; two drugs picked from the system's list go
+ * into a template the same way.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class PrescribeDoctorTest {
 
     private static AppServer server;
@@ -71,10 +82,7 @@ public class PrescribeDoctorTest {
     public void twoTickedDrugsAreSavedAndSubmitted() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
-        AppointmentHandler.continuationInputPage(main, 50001, true, null, null);
-        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
-        AppointmentDetailActivity page = Robolectric.buildActivity(AppointmentDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Walk.settle(() -> false);
+        AppointmentDetailActivity page = openFromChat(main, false);
         FillQuestionnaireFragment fill = (FillQuestionnaireFragment) page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FillQuestionnaireFragment).findFirst().orElse(null);
         assertNotNull("the record tab is not the fill page", fill);
@@ -82,22 +90,29 @@ public class PrescribeDoctorTest {
         List<String> shown = shown(fill);
         assertTrue(shown.toString(), shown.contains("*诊断") && shown.contains("*处方") && shown.contains("医嘱"));
         // the form's header is the consult's (fee, doctor), the patient is named in the page's own header, not as "null(0岁)"
-        assertTrue(shown.toString(), shown.contains("医生：李明华") && !shown.contains("null(0岁)"));
+        assertTrue(shown.toString(), shown.contains("医生：李明华") && shown.stream().noneMatch(t -> t.contains("null")));
         assertNotNull(Walk.text(page.getWindow().getDecorView(), "张晓明"));
 
-        form.scrollToPosition(fill.getAdapter().size() - 1);
-        Walk.settle(() -> false);
-        ((View) Walk.text(form, "添加药品").getParent()).performClick();
+        Walk.tap(reveal(form, "添加药品"));
         SelectDrugActivity picker = Robolectric.buildActivity(SelectDrugActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         RecyclerView drugs = picker.findViewById(R.id.rcy_list);
-        Walk.settle(() -> drugs.getChildCount() > 0);
+        Walk.settle(() -> drugs.getChildCount() > 1);
         tick(drugs, 0);
         tick(drugs, 1);
-        picker.findViewById(R.id.btn_confirm).performClick();
-        Walk.settle(() -> prescribed(fill).size() == 2 && !prescribed(fill).get(0).endsWith("x1 天"));
+        Walk.tap(picker.findViewById(R.id.btn_confirm));
+        Walk.settle(() -> prescribed(fill).size() == 2 && !prescribed(fill).get(0).endsWith("x1 天") && Walk.text(form, "用药天数超过14天，请确认用药天数") != null);
         assertEquals(List.of("苯磺酸氨氯地平片 x28 天", "阿托伐他汀钙片 x7 天"), prescribed(fill));
-        // the usage check (check_drug_excess) marks the drug whose days pass its limit
+        // the usage check (check_drug_excess) marks the drug whose days pass its limit, under its row
         assertEquals(List.of("苯磺酸氨氯地平片:用药天数超过14天，请确认用药天数", "阿托伐他汀钙片:null"), remarks(fill));
+        assertEquals(List.of("苯磺酸氨氯地平片", "5mg*28片", "x28 天", "用药天数超过14天，请确认用药天数", "删除", "编辑"), Walk.texts(row(form, "苯磺酸氨氯地平片")));
+
+        // each row's 编辑 opens the drug editor: usage, unit and interval are picked, the amount typed, and the row shows them
+        edit(page, form, "苯磺酸氨氯地平片", "外用");
+        edit(page, form, "阿托伐他汀钙片", "含服");
+        Walk.settle(() -> Walk.text(form, "用药天数超过14天，请确认用药天数") != null);
+        assertEquals(List.of("苯磺酸氨氯地平片", "5mg*28片", "隔天|早1粒|外用", "x28 天", "用药天数超过14天，请确认用药天数", "删除", "编辑"),
+                Walk.texts(row(form, "苯磺酸氨氯地平片")));
+        assertEquals(List.of("阿托伐他汀钙片", "20mg*7片", "隔天|早1粒|含服", "x7 天", "删除", "编辑"), Walk.texts(row(form, "阿托伐他汀钙片")));
 
         page.onBackPressed();
         Walk.settle(() -> false);
@@ -110,31 +125,27 @@ public class PrescribeDoctorTest {
         assertEquals("诊断建议未填写，请补充!", Walk.toast());
         assertFalse(server.store().find("questionnaires", "questionnaire_id", 50001).path("submit").asBoolean());
 
-        for (int i = 0; Walk.text(form, "导入历史诊断") == null; i++) {
-            form.scrollToPosition(i);
-            Walk.settle(() -> false);
-        }
-        Walk.text(form, "导入历史诊断").performClick();
+        Walk.text(reveal(form, "导入历史诊断"), "导入历史诊断").performClick();
         Walk.settle(() -> !diagnoses(fill).isEmpty());
         // a diagnosis of the doctor's own, typed on the diagnosis page, comes back into the form
         Walk.text(form, "添加诊断").performClick();
         Walk.settle(() -> false);
-        for (int i = 0; Walk.text(form, "诊断建议2:") == null && i < fill.getAdapter().size(); i++) {
-            form.scrollToPosition(i);
-            Walk.settle(() -> false);
-        }
-        TextView row = (TextView) ((ViewGroup) Walk.text(form, "诊断建议2:").getParent()).getChildAt(1);
+        TextView row = (TextView) ((ViewGroup) reveal(form, "诊断建议2:").getParent()).getChildAt(1);
         row.performClick();
         SelectDiagnosisActivity diagnosisPage = Robolectric.buildActivity(SelectDiagnosisActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         RecyclerView library = diagnosisPage.findViewById(R.id.rcy);
-        Walk.settle(() -> library.getChildCount() > 0);
-        assertNotNull(Walk.text(library, "心血管系统疾病"));
+        Walk.settle(() -> library.getChildCount() > 1);
+        // the library's list fills the page under its search bar: every group shows
+        assertEquals(List.of("心血管系统疾病", "内分泌及代谢疾病"), Walk.texts(library).subList(0, 2));
         ((EditText) diagnosisPage.findViewById(R.id.input_et)).setText("高血压肾病");
         Walk.text(diagnosisPage.getWindow().getDecorView(), "保存").performClick();
         Walk.settle(() -> diagnoses(fill).contains("高血压肾病"));
         assertEquals(List.of("原发性高血压", "高血压肾病"), diagnoses(fill));
         fill.model.saveAnswer(true, fill.getAdapter(), false, "");
         Walk.settle(() -> server.store().find("questionnaires", "questionnaire_id", 50001).path("submit").asBoolean());
+        String submitted = server.store().find("questionnaires", "questionnaire_id", 50001).toString();
+        assertTrue(submitted, submitted.contains("\\\"usage\\\":\\\"外用\\\"") && submitted.contains("\\\"usage\\\":\\\"含服\\\"")
+                && submitted.contains("\\\"drug_unit\\\":\\\"粒\\\"") && submitted.contains("\\\"frequency\\\":\\\"隔天\\\""));
 
         AppointmentHandler.continuationInputPage(main, 50001, true, null, null);
         Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -145,7 +156,98 @@ public class PrescribeDoctorTest {
         assertEquals(List.of("原发性高血压", "高血压肾病"), diagnoses(reopened));
         assertEquals(List.of("苯磺酸氨氯地平片 x28 天", "阿托伐他汀钙片 x7 天"), prescribed(reopened));
         List<String> reshown = shown(reopened);
-        assertTrue(reshown.toString(), reshown.containsAll(List.of("原发性高血压", "苯磺酸氨氯地平片", "5mg*28片", "x28 天", "阿托伐他汀钙片", "x7 天")));
+        assertTrue(reshown.toString(), reshown.containsAll(List.of("原发性高血压", "苯磺酸氨氯地平片", "5mg*28片", "隔天|早1粒|外用", "x28 天",
+                "阿托伐他汀钙片", "隔天|早1粒|含服", "x7 天")));
+    }
+
+    /** The questionnaire message of the chat (showDoctorAdviceScale, through the record check) opens the page with the patient too. */
+    @Test
+    public void questionnaireMessageOpensThePatientsPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        AppointmentDetailActivity page = openFromChat(main, true);
+        List<String> header = Walk.texts(page.getWindow().getDecorView());
+        assertTrue(header.toString(), header.containsAll(List.of("张晓明", "(男/36岁)", "张晓明(男/36岁)", "用户：张晓明(患者的本人)")));
+        assertTrue(header.toString(), header.stream().noneMatch(t -> t.contains("null")));
+    }
+
+    /** Opens consult 50001's record page as the chat does: its doctor-advice message, or its questionnaire message. */
+    private static AppointmentDetailActivity openFromChat(MainActivity main, boolean questionnaireMessage) throws InterruptedException {
+        TextMsg msg = new TextMsg();
+        msg.setMsgId("m50001");
+        msg.setType("custom");
+        RealmList<AttachmentPair> attachment = new RealmList<>();
+        attachment.add(new AttachmentPair("m50001appointment_id", "50001"));
+        msg.setAttachment(attachment);
+        if (questionnaireMessage) {
+            TextMsg.handler.showDoctorAdviceScale(main, msg);
+        } else {
+            TextMsg.handler.showDoctorAdvice(main, msg);
+        }
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AppointmentDetailActivity page = Robolectric.buildActivity(AppointmentDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(page.getWindow().getDecorView(), "张晓明") != null);
+        return page;
+    }
+
+    /** The shown view with this text in the list, scrolled on screen (the list is searched from its top). */
+    private static TextView reveal(RecyclerView list, String text) throws InterruptedException {
+        list.scrollToPosition(0);
+        Walk.settle(() -> true);
+        for (int i = 0; Walk.text(list, text) == null && i < 40; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            Walk.settle(() -> true);
+        }
+        TextView found = Walk.text(list, text);
+        assertNotNull("no " + text + " in " + list, found);
+        found.requestRectangleOnScreen(new Rect(0, 0, found.getWidth(), found.getHeight()), true);
+        Walk.settle(() -> true);
+        return found;
+    }
+
+    /** The form's row of the drug (item_update_prescription2), on screen. */
+    private static View row(RecyclerView form, String drug) throws InterruptedException {
+        View row = (View) reveal(form, drug).getParent().getParent();
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Walk.settle(() -> true);
+        return row;
+    }
+
+    /** Taps 编辑 on the drug's row; in the editor picks the usage, 粒 and 隔天, types one for the morning and taps 提交. */
+    private static void edit(AppointmentDetailActivity page, RecyclerView form, String drug, String usage) throws InterruptedException {
+        Walk.tap(row(form, drug), "编辑");
+        SingleFragmentActivity editor = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        RecyclerView fields = editor.findViewById(R.id.recyclerView);
+        Walk.settle(() -> Walk.text(fields, "请选择用法") != null);
+        // a drug that came without its usage waits for one: the usage box shows its hint
+        pick(fields, "请选择用法", "用法", usage);
+        pick(fields, "片", "单位", "粒");
+        pick(fields, "每天", "间隔", "隔天");
+        fillMorningAndSubmit(editor, fields);
+    }
+
+    /** Taps the picker box showing that text, checks that it offers the app's options of the kind, turns the wheel to the choice and taps 确定. */
+    private static void pick(RecyclerView fields, String shown, String kind, String choice) throws InterruptedException {
+        Walk.tap(reveal(fields, shown));
+        Walk.settle(() -> true);
+        OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+        Resources res = fields.getResources();
+        int options = "用法".equals(kind) ? R.array.usage : "单位".equals(kind) ? R.array.drug_unit : R.array.frequency;
+        assertEquals(List.of(res.getStringArray(options)), picker.getWheelLayout().getWheelView().getData());
+        picker.getWheelLayout().getWheelView().setDefaultValue(choice);
+        Walk.settle(() -> true);
+        Walk.tap(picker.findViewById(R.id.wheelpicker_ok));
+        Walk.settle(() -> Walk.text(fields, choice) != null);
+        assertNotNull(kind + " " + choice + " not taken", Walk.text(fields, choice));
+    }
+
+    /** Types one for the morning amount and taps 提交 (the editor's menu); the editor closes. */
+    private static void fillMorningAndSubmit(SingleFragmentActivity editor, RecyclerView fields) throws InterruptedException {
+        EditText morning = (EditText) ((ViewGroup) reveal(fields, "早:    ").getParent()).getChildAt(1);
+        Walk.tap(morning);
+        morning.setText("1");
+        Walk.tap(editor.findViewById(R.id.menu_apply));
+        Walk.settle(editor::isFinishing);
+        assertTrue(Walk.toast(), editor.isFinishing());
     }
 
     /** The check remarks of the prescribed drugs. */
@@ -164,22 +266,50 @@ public class PrescribeDoctorTest {
         return remarks;
     }
 
-    /** The drug editor of a new prescription template (+添加药品) offers the usages, units and intervals the model reads. */
+    /**
+     * A new prescription template (+添加药品): the drug editor's name row opens the system's drug list, whose 添加 takes a drug back;
+     * usage, unit and interval are picked from the app's options; two drugs go into the template, which is saved and read back.
+     */
     @Test
-    public void templateDrugEditorOffersUsages() throws Exception {
+    public void twoDrugsWithUsageGoIntoATemplate() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         TemplateAddActivity template = Robolectric.buildActivity(TemplateAddActivity.class, new Intent(main, TemplateAddActivity.class).putExtra("type", 1)).setup().get();
-        Walk.settle(() -> false);
-        Walk.text(template.getWindow().getDecorView(), "+添加药品").performClick();
-        SingleFragmentActivity editor = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(template).getNextStartedActivityForResult().intent).setup().get();
-        RecyclerView rows = editor.findViewById(R.id.recyclerView);
-        Set<String> texts = new HashSet<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i);
-            Walk.settle(() -> false);
-            texts.addAll(Walk.texts(rows));
+        View root = template.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root, "处方") != null);
+        String[] usages = {"外用", "含服"};
+        for (int d = 0; d < 2; d++) {
+            TextView add = Walk.text(root, "+添加药品");
+            add.requestRectangleOnScreen(new Rect(0, 0, add.getWidth(), add.getHeight()), true);
+            Walk.tap(add);
+            SingleFragmentActivity editor = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(template).getNextStartedActivityForResult().intent).setup().get();
+            RecyclerView fields = editor.findViewById(R.id.recyclerView);
+            Walk.settle(() -> Walk.text(fields, "点击填写（必填）") != null);
+            Walk.tap(fields, "点击填写（必填）");
+            SystemDrugListActivity list = Robolectric.buildActivity(SystemDrugListActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+            RecyclerView drugs = list.findViewById(R.id.rcy_list);
+            Walk.settle(() -> drugs.getChildCount() > 2);
+            assertEquals(List.of("苯磺酸氨氯地平片", "5mg*28片", "辉瑞制药有限公司", "¥32.50", "添加"), Walk.texts(drugs.getChildAt(1)));
+            Walk.tap(drugs.getChildAt(d + 1).findViewById(R.id.btn_add_electronic_prescription));
+            Walk.settle(() -> list.isFinishing() && Walk.text(fields, "口服") != null);
+            pick(fields, "口服", "用法", usages[d]);
+            pick(fields, "片", "单位", "粒");
+            pick(fields, "每天", "间隔", "隔天");
+            fillMorningAndSubmit(editor, fields);
         }
-        assertTrue(texts.toString(), texts.containsAll(List.of("用法", "口服", "单位", "片", "间隔", "每天")));
+        Walk.settle(() -> Walk.text(root, "2.阿托伐他汀钙片") != null);
+        List<String> drugsShown = Walk.texts(root.findViewById(R.id.add_drug));
+        assertTrue(drugsShown.toString(), drugsShown.containsAll(List.of("1.苯磺酸氨氯地平片", "隔天|早1粒|外用", "2.阿托伐他汀钙片", "隔天|早1粒|含服")));
+        Walk.tap(root, "保存");
+        Walk.settle(template::isFinishing);
+        assertEquals("保存成功!", Walk.toast());
+
+        JsonNode saved = server.store().find("prescription_templates", "name", "我的新用药模板");
+        assertNotNull(saved);
+        TemplateAddActivity reopened = Robolectric.buildActivity(TemplateAddActivity.class, new Intent(main, TemplateAddActivity.class)
+                .putExtra("type", 2).putExtra("id", saved.path("id").asLong())).setup().get();
+        Walk.settle(() -> Walk.text(reopened.getWindow().getDecorView(), "2.阿托伐他汀钙片") != null);
+        List<String> again = Walk.texts(reopened.findViewById(R.id.add_drug));
+        assertTrue(again.toString(), again.containsAll(List.of("1.苯磺酸氨氯地平片", "隔天|早1粒|外用", "2.阿托伐他汀钙片", "隔天|早1粒|含服")));
     }
 
     /** The texts of the form's rows, each scrolled into view. */
@@ -212,7 +342,8 @@ public class PrescribeDoctorTest {
     private static void tick(RecyclerView drugs, int position) throws InterruptedException {
         drugs.scrollToPosition(position);
         Walk.settle(() -> drugs.findViewHolderForAdapterPosition(position) != null);
-        drugs.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_cm_drug_iv_state_select).performClick();
+        Walk.tap(drugs.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_cm_drug_iv_state_select));
+        Walk.settle(() -> true);
     }
 
     /** The drugs in the form's prescription item, with their days (key "98", as FillQuestionnaireHelper finds it). */
