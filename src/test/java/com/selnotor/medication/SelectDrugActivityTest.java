@@ -21,6 +21,7 @@ import com.selnotor.medicalRecord.adapter.CmDrugInfoListAdapter;
 import com.squareup.otto.Subscribe;
 
 import app.server.AppServer;
+import app.start.Walk;
 import io.ganguo.library.AppConfig2;
 import io.ganguo.library.core.event.EventBus;
 
@@ -74,8 +75,8 @@ public class SelectDrugActivityTest {
         assertEquals("苯磺酸氨氯地平片", ((TextView) drugs.getChildAt(0).findViewById(R.id.item_cm_drug_tv_title)).getText().toString());
         EventBus.register(this);
         try {
-            assertTrue(drugs.getChildAt(0).findViewById(R.id.item_cm_drug_iv_state_select).performClick());
-            assertTrue(picker.findViewById(R.id.btn_confirm).performClick());
+            Walk.tap(drugs.getChildAt(0).findViewById(R.id.item_cm_drug_iv_state_select));
+            Walk.tap(picker.findViewById(R.id.btn_confirm));
             settle(() -> !received.isEmpty());
         } finally {
             EventBus.unregister(this);

@@ -1,6 +1,7 @@
 package com.elrivia.sun.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.view.View;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.handler.HomeEntryHandler;
+import com.elrivia.sun.util.LoadingDialog;
 import com.elrivia.sun.web.ScaleTestResultWebViewActivity;
 import com.selnotor.main.MainActivity;
 
@@ -30,7 +32,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 22, job 28: the doctor's 推荐量表 entry opens the Flutter scale page, whose channel keeps a questionnaire draft that a reopened page reads back; issue 30: its scale detail and result pages load. */
+/**
+ * Issue 22, job 28: the doctor's 推荐量表 entry opens the Flutter scale page, whose channel keeps a questionnaire draft that a reopened
+ * page reads back; issue 30: its scale detail and result pages load. Issue 38: the page's 加载中... (shown by the host when it is
+ * created) goes once its Dart side reports the page loaded (hideLoading), and the detail and result pages it opens show none.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterScaleDoctorTest {
 
@@ -62,6 +68,9 @@ public class FlutterScaleDoctorTest {
         call(page, "saveQuestionnaire", args);
 
         FlutterScaleActivity again = Robolectric.buildActivity(FlutterScaleActivity.class, open).setup().get();
+        assertTrue("the host shows 加载中... while its Flutter page loads", LoadingDialog.getInstance().isShowing());
+        call(again, "hideLoading", null);
+        assertFalse(LoadingDialog.getInstance().isShowing());
         Map<String, Object> read = new HashMap<>();
         read.put("record_id", 3001);
         String draft = (String) call(again, "getQuestionnaire", read);
@@ -78,12 +87,14 @@ public class FlutterScaleDoctorTest {
         SingleFragmentActivity detail = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(detail.getWindow().getDecorView(), "评定焦虑的主观感受") != null);
         assertNotNull(Walk.text(detail.getWindow().getDecorView(), "*我觉得比平常容易紧张和着急"));
+        assertFalse(LoadingDialog.getInstance().isShowing());
         Map<String, Object> sent = new HashMap<>();
         sent.put("scaleId", 601);
         sent.put("scaleName", "焦虑自评量表(SAS)");
         call(again, "scale", sent);
         ScaleTestResultWebViewActivity result = Robolectric.buildActivity(ScaleTestResultWebViewActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
         Walk.settle(() -> false);
+        assertFalse(LoadingDialog.getInstance().isShowing());
         result.onOptionsItemSelected(new RoboMenuItem(1)); // 下载, offered once the result file is known
         assertEquals(server.url() + "/scale/report/601.pdf", shadowOf(result).getNextStartedActivity().getDataString());
     }
