@@ -294,6 +294,14 @@ public class PrescribeDoctorTest {
             pick(fields, "口服", "用法", usages[d]);
             pick(fields, "片", "单位", "粒");
             pick(fields, "每天", "间隔", "隔天");
+            if (d == 0) {
+                // a drug without its amount is refused with the editor's message
+                Walk.tap(editor.findViewById(R.id.menu_apply));
+                Walk.settle(() -> true);
+                assertEquals("请填写药品份量", Walk.toast());
+                assertFalse(editor.isFinishing());
+                Walk.idleFor(1100);
+            }
             fillMorningAndSubmit(editor, fields);
         }
         Walk.settle(() -> Walk.text(root, "2.阿托伐他汀钙片") != null);
