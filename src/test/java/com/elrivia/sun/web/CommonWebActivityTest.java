@@ -262,6 +262,10 @@ public class CommonWebActivityTest {
             assertFalse(live.isFinishing());
             ViewGroup decor = (ViewGroup) live.getWindow().getDecorView();
             assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof FloatImageGuideView);
+            // its close picture takes the guide away
+            Walk.tap(decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.iv_close));
+            Walk.settle(() -> false);
+            assertFalse(decor.getChildAt(decor.getChildCount() - 1) instanceof FloatImageGuideView);
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
