@@ -222,7 +222,7 @@ public class CommonWebActivityTest {
 
         // a scale the page recommends, then pays by Alipay: unpaid, the fail page opens and the page closes
         send("enterScaleRecommendPage", "{\"scale_ids\":[{\"scale_id\":402,\"display\":true}],\"record_ids\":[3001]}", web::isFinishing);
-        JsonNode order = server.store().list("orders", o -> "SCALE".equals(o.path("business_type").asText())).get(0);
+        JsonNode order = server.store().list("orders", o -> "SCALE".equals(o.path("business_type").asText()) && o.path("record_id").asLong() == 3001).get(0);
         assertEquals("19.90", order.path("consultation_fee").asText());
         web = Robolectric.buildActivity(CommonWebActivity.class, CommonWebActivity.makeIntent(RuntimeEnvironment.getApplication(), "http://127.0.0.1/h5")).setup().get();
         Intent fail = started("toScalePay", "{\"id\":\"" + order.path("business_id").asText() + "\",\"price\":\"19.90\",\"scaleId\":\"402\",\"pay_way\":\"ALIPAY\"}");
