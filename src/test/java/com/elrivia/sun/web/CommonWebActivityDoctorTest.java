@@ -88,7 +88,7 @@ public class CommonWebActivityDoctorTest {
         web.getWebView().new JsObject().callNative("{\"action\":\"enterScaleRecommendPage\",\"data\":{\"scale_ids\":[{\"scale_id\":401,\"display\":true}],\"record_ids\":[3002]}}");
         Walk.settle(web::isFinishing);
         assertTrue(web.isFinishing());
-        assertEquals(1, server.store().list("orders", o -> "SCALE".equals(o.path("business_type").asText())
+        assertEquals(1, server.store().list("orders", o -> "SCALE".equals(o.path("business_type").asText()) && "UNPAY".equals(o.path("status").asText())
                 && o.path("patient_id").asLong() == 1002 && o.path("doctor_id").asLong() == 2001).size());
 
         // toLiveHandle: the lecturer's live detail stays open once its guide shows
