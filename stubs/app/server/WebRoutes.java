@@ -1,7 +1,6 @@
 // Stand-in of the app's HTTP server: the routes that the web pages' JS bridges reach and no other part answers: a
 // doctor's scale recommendation (each chosen record gets an unpaid scale order its patient pays through the unified
-// pay), a gene service order's detail (its status decides whether the address may change), whether the patient may ask
-// for a prescription, and the seed's pictures.
+// pay), a gene service order's detail (its status decides whether the address may change), and the seed's pictures.
 package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
