@@ -139,7 +139,8 @@ public class AppServer {
     private void routes() {
         for (Routes part : List.of(new StartRoutes(this), new SharedRoutes(this), new SystemRoutes(this),
                 new AccountRoutes(this), new ConsultRoutes(this), new OrderRoutes(this), new ChatRoutes(this),
-                new DoctorDeskRoutes(this), new PrescribingRoutes(this), new ForumRoutes(this), new HomeRoutes(this))) {
+                new DoctorDeskRoutes(this), new PrescribingRoutes(this), new ForumRoutes(this), new HomeRoutes(this),
+                new PatientsRoutes(this), new QuestionRoutes(this))) {
             part.register();
         }
         new WebRoutes(this).register();
