@@ -4330,6 +4330,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for app_item_add_follow_patient is invalid. Received: " + tag);
       }
+      case 943: {
+        if ("layout/item_doctor_choose_records_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemDoctorChooseRecordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_doctor_choose_records is invalid. Received: " + tag);
+      }
       case 892: {
         if ("layout/chat_msg_desk_top_template_0".equals(tag)) {
           return new MsgSentAvchatBindingImpl(component, view);
@@ -7326,6 +7332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cell_video_forum_0", com.elrivia.sun.R.layout.cell_video_forum);
       sKeys.put("layout/item_main_forum_pic4_0", com.elrivia.sun.R.layout.item_main_forum_pic4);
       sKeys.put("layout/app_item_add_follow_patient_0", com.elrivia.sun.R.layout.app_item_add_follow_patient);
+      sKeys.put("layout/item_doctor_choose_records_0", com.elrivia.sun.R.layout.item_doctor_choose_records);
       sKeys.put("layout/chat_msg_desk_top_template_0", com.elrivia.sun.R.layout.chat_msg_desk_top_template);
       sKeys.put("layout/chat_msg_video_call_template_receive_0", com.elrivia.sun.R.layout.chat_msg_video_call_template_receive);
       sKeys.put("layout/chat_msg_talking_started_doctor_0", com.elrivia.sun.R.layout.chat_msg_talking_started_doctor);
@@ -7972,6 +7979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.cell_video_forum, LAYOUT_CELLVIDEOFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_main_forum_pic4, LAYOUT_ITEMMAINFORUMPIC4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.app_item_add_follow_patient, 940);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_doctor_choose_records, 943);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_desk_top_template, LAYOUT_CHATMSGDESKTOPTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_video_call_template_receive, LAYOUT_CHATMSGVIDEOCALLTEMPLATERECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_doctor, LAYOUT_CHATMSGTALKINGSTARTEDDOCTOR);

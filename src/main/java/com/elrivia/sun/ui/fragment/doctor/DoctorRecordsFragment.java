@@ -132,7 +132,7 @@ public class DoctorRecordsFragment extends BaseFragment implements FreeSwipeRefr
 
     private void initAdapter() {
         adapter = new SimpleAdapter();
-        adapter.mapLayout(R.layout.item_doctor_choose_records, R.layout.item_appointment_empty);
+        adapter.mapLayout(R.layout.item_choose_record, R.layout.item_doctor_choose_records);
 
         callback = new PageCallback<AppointmentRecord>(adapter) {
 
@@ -257,7 +257,7 @@ public class DoctorRecordsFragment extends BaseFragment implements FreeSwipeRefr
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btnConfirm:
+            case R.id.btn_confirm:
                 // The first selected record wins. With none selected, a toast asks for a patient
                 // and the screen stays open.
                 AppointmentRecord data = null;
@@ -284,7 +284,7 @@ public class DoctorRecordsFragment extends BaseFragment implements FreeSwipeRefr
 
                 getActivity().finish();
                 break;
-            case R.id.ivClear:
+            case R.id.iv_clear:
                 // Clearing the text runs afterTextChanged, which hides this icon and reloads if
                 // the old key was not empty.
                 binding.etSearch.setText("");

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.fragment.doctor.GroupHistoryFragment;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.InvitationPatientActivity;
 import com.elrivia.sun.ui.handler.HomeEntryHandler;
 
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 20: the doctor opens a consult's patient (as the chat does), sees the patient and his record, and blocks him; he group-sends a text to the patients he chooses and sees it in the history. */
+/** Job 20: the doctor opens a consult's patient (as the chat does), sees the patient and his record, and blocks him; he group-sends a text to the patients he chooses and sees it in the history; he invites patients and writes their medicine advice. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientInfoDoctorTest {
 
@@ -165,6 +166,48 @@ public class PatientInfoDoctorTest {
         Walk.tap(root, "女");
         sendLink(root, "分享成功");
         assertEquals(List.of("13800000001", "13700000009"), server.store().list("invitations", n -> true).stream().map(n -> n.path("phone").asText()).toList());
+    }
+
+    @Test
+    public void doctorWritesAdviceForInvitedPatients() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        new HomeEntryHandler().addPatientClick().onClick(main.findViewById(android.R.id.content));
+        InvitationPatientActivity invite = Robolectric.buildActivity(InvitationPatientActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View root = invite.getWindow().getDecorView();
+
+        // a new phone, the name typed and the gender tapped: 写用药建议 registers his record and opens its prescription
+        ((EditText) invite.findViewById(R.id.et_phone)).setText("13700000008");
+        Walk.settle(() -> false);
+        hinted(root, "请输入用户姓名").setText("钱多");
+        Walk.tap(root, "男");
+        Walk.tap(root, "写用药建议");
+        Walk.settle(() -> shadowOf(invite).peekNextStartedActivity() != null);
+        assertAdvice(shadowOf(invite).getNextStartedActivity(), "用户：钱多(患者的本人)");
+
+        // 我的患者 lists the records of the doctor's patients; the one picked with 确定 fills the invitation
+        Walk.tap(root, "我的患者");
+        SingleFragmentActivity mine = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        View list = mine.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(list, "王芳") != null);
+        assertTrue(Walk.texts(list).toString(), Walk.texts(list).containsAll(List.of("我的用户（共3位）", "钱多", "张晓明")));
+        Walk.tap(list, "确定");
+        assertEquals("请先选择患者", Walk.toast());
+        Walk.tap(Walk.text(list, "王芳"));
+        Walk.tap(list, "确定");
+        Walk.settle(mine::isFinishing);
+        assertTrue(Walk.texts(root).toString(), Walk.texts(root).containsAll(List.of("138****0002", "王芳", "女")));
+        Walk.tap(root, "写用药建议");
+        Walk.settle(() -> shadowOf(invite).peekNextStartedActivity() != null);
+        assertAdvice(shadowOf(invite).getNextStartedActivity(), "用户：王芳(患者的本人)");
+    }
+
+    /** The prescription page (the consult's 用药建议) opened for the patient. */
+    private static void assertAdvice(Intent intent, String patient) throws InterruptedException {
+        assertEquals(AppointmentDetailActivity.class.getName(), intent.getComponent().getClassName());
+        View page = Robolectric.buildActivity(AppointmentDetailActivity.class, intent).setup().get().getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(page, patient) != null);
+        assertTrue(Walk.texts(page).toString(), Walk.texts(page).containsAll(List.of(patient, "用药建议", "导入药品")));
     }
 
     /** 发送预约链接, the service 图文咨询 chosen in the dialog, 发送. */
