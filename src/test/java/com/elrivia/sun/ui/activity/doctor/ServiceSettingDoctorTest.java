@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,21 +68,30 @@ public class ServiceSettingDoctorTest {
         Walk.settle(() -> money.length() > 0);
         assertEquals("30.00", money.getText().toString());
         money.setText("");
-        fee.findViewById(R.id.btnSave).performClick();
-        assertEquals("您只填写了条数，未填写收费金额", ((android.widget.TextView) fee.findViewById(R.id.tvError)).getText().toString());
+        // 保存 lies below the screen's edge: the page scrolls to it
+        ((ScrollView) fee.findViewById(R.id.btnSave).getParent().getParent()).fullScroll(View.FOCUS_DOWN);
+        Walk.idleFor(100);
+        Walk.tap(fee.getWindow().getDecorView(), "保存");
+        TextView error = fee.findViewById(R.id.tvError);
+        assertEquals("您只填写了条数，未填写收费金额", error.getText().toString());
         money.setText("40.00");
-        fee.findViewById(R.id.btnSave).performClick();
+        ((EditText) fee.findViewById(R.id.et_image_text)).setText("20.00");
+        Walk.tap(fee.getWindow().getDecorView(), "保存");
+        assertEquals("请填写服务时效", error.getText().toString());
+        ((EditText) fee.findViewById(R.id.et_image_text_time)).setText("48");
+        Walk.tap(fee.getWindow().getDecorView(), "保存");
         Walk.settle(fee::isFinishing);
         assertEquals("费用已经保存成功", Walk.toast());
 
         TimeActivity again = Robolectric.buildActivity(TimeActivity.class, TimeActivity.makeIntent(main)).setup().get();
         View root2 = again.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(root2, "图文咨询") != null);
-        assertNotNull(Walk.texts(root2).toString(), Walk.text(root2, "￥40.00"));
-        // the fee changes page shows the image-text fee as a fee by count, with its service time
+        assertNotNull(Walk.texts(root2).toString(), Walk.text(root2, "￥20.00"));
+        // the fee changes page shows the image-text fees, per session and by count, with their service times
         TimeModifyActivity modify = Robolectric.buildActivity(TimeModifyActivity.class, TimeModifyActivity.intentFor(main, "IMAGE_TEXT")).setup().get();
         Walk.settle(() -> Walk.text(modify.getWindow().getDecorView(), "40.00元/30条") != null);
-        assertNotNull(Walk.texts(modify.getWindow().getDecorView()).toString(), Walk.text(modify.getWindow().getDecorView(), "服务时效：24小时"));
+        assertTrue(Walk.texts(modify.getWindow().getDecorView()).toString(), Walk.texts(modify.getWindow().getDecorView())
+                .containsAll(java.util.List.of("20.00元/次", "服务时效：48小时", "服务时效：24小时")));
     }
 
     @Test
