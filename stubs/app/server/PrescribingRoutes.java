@@ -286,8 +286,8 @@ class PrescribingRoutes extends Routes {
             }
             return name;
         });
-        // the doctor's prescription templates (TemplateAddActivity, TempListFragment): saved (a new one added, one with its id
-        // changed), listed, read with the items they fill
+        // the doctor's prescription templates (TemplateAddActivity, TemplateListActivity): saved (a new one added, one with its id
+        // changed), listed and read with the items they fill, deleted
         user("POST java/doctor/prescription/template/save", r -> {
             doctor(r);
             JsonNode answers;
@@ -319,7 +319,11 @@ class PrescribingRoutes extends Routes {
         });
         user("GET java/doctor/prescription/template/list", r -> {
             doctor(r);
-            return page(r, store.list("prescription_templates", n -> n.path("doctor_id").asLong() == r.user.path("id").asLong()));
+            List<JsonNode> templates = new ArrayList<>();
+            for (JsonNode t : store.list("prescription_templates", n -> n.path("doctor_id").asLong() == r.user.path("id").asLong())) {
+                templates.add(template(t));
+            }
+            return page(r, templates);
         });
         user("GET java/doctor/prescription/template/detail", r -> {
             doctor(r);
@@ -327,10 +331,55 @@ class PrescribingRoutes extends Routes {
             if (t == null || t.path("doctor_id").asLong() != r.user.path("id").asLong()) {
                 throw new ApiError("404", "模板不存在");
             }
-            ObjectNode detail = t.deepCopy();
-            detail.putArray("questionnaire_item_list").addAll(store.list("questionnaire_items",
-                    n -> "DOCTOR".equals(n.path("answerer_type").asText()) && !n.has("appointment_id")));
-            return detail;
+            return template(t);
+        });
+        user("POST java/doctor/prescription/template/delete", r -> {
+            doctor(r);
+            ObjectNode t = store.find("prescription_templates", "id", r.get("id"));
+            if (t == null || t.path("doctor_id").asLong() != r.user.path("id").asLong()) {
+                throw new ApiError("404", "模板不存在");
+            }
+            store.remove("prescription_templates", "id", t.path("id").asLong());
+            return true;
+        });
+        // the record's past consults with their submitted doctor questionnaire (the history dialog, HistoryFragment), latest
+        // first; has_prescription keeps those that prescribed drugs
+        user("GET java/doctor/prescription/histories", r -> {
+            doctor(r);
+            if (store.orders(r.user, o -> r.get("record_id").equals(o.path("record_id").asText())).isEmpty()) {
+                throw new ApiError("404", "未找到该患者的问诊");
+            }
+            List<JsonNode> histories = new ArrayList<>();
+            for (JsonNode o : store.list("orders", o -> r.get("record_id").equals(o.path("record_id").asText()))) {
+                JsonNode saved = store.find("questionnaires", "questionnaire_id", o.path("business_id").asLong());
+                if (saved == null || !saved.path("submit").asBoolean()) {
+                    continue;
+                }
+                ObjectNode h = object();
+                h.put("id", o.path("business_id").asLong());
+                h.put("questionnaire_id", o.path("business_id").asLong());
+                h.put("doctor_id", o.path("doctor_id").asLong());
+                h.put("time", o.path("business_time").asText());
+                h.put("appoint_type", o.path("appoint_type").asText());
+                h.put("appointment_type_display", o.path("business_title").asText());
+                h.put("appointment_status", o.path("appointment_status").asText());
+                h.put("appointment_status_display", o.path("status_context").asText());
+                h.put("cancel_reason", "");
+                h.putArray("questionnaire_item_list").addAll(store.list("questionnaire_items", n -> "DOCTOR".equals(n.path("answerer_type").asText())
+                        && n.path("appointment_id").asLong(o.path("business_id").asLong()) == o.path("business_id").asLong()));
+                h.set("question_order_list", saved.path("question_order_list").deepCopy());
+                boolean prescribed = false;
+                for (JsonNode a : saved.path("question_order_list")) {
+                    JsonNode item = store.find("questionnaire_items", "id", a.path("questionnaire_item_id").asLong());
+                    prescribed |= item != null && "DOCTOR_PRESCRIPTION".equals(item.path("question_type").asText()) && a.path("answer_list").size() > 0;
+                }
+                h.put("has_prescription", prescribed);
+                if (!r.get("has_prescription").equals("true") || prescribed) {
+                    histories.add(h);
+                }
+            }
+            histories.sort((a, b) -> b.path("time").asText().compareTo(a.path("time").asText()));
+            return page(r, histories);
         });
 
         // the system's drugs (SystemDrugListActivity, DrugModule.sysDrugList/sysDrugListByKey): those of a class or matching a name
@@ -727,6 +776,14 @@ class PrescribingRoutes extends Routes {
             throw new ApiError("404", "档案不存在");
         }
         return rec;
+    }
+
+    /** A saved template with the items it fills (the doctor questionnaire's own ones), as SeTempInfo reads it. */
+    private ObjectNode template(JsonNode t) {
+        ObjectNode detail = t.deepCopy();
+        detail.putArray("questionnaire_item_list").addAll(store.list("questionnaire_items",
+                n -> "DOCTOR".equals(n.path("answerer_type").asText()) && !n.has("appointment_id")));
+        return detail;
     }
 
     /** The doctor's prescription templates of that name. */

@@ -2915,6 +2915,8 @@ public class EditPrescriptionModel {
                 TotalNumber("", false);
             }
         });
+        // the unit the editor opens with (a saved drug's, the spec's) was selected before this listener: the amounts show it too
+        unit.notifyChange();
         interval.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

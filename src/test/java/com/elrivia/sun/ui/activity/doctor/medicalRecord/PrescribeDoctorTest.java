@@ -25,12 +25,12 @@ import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateAddActivity;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateListActivity;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.DiagnosisRecordList;
 import com.elrivia.sun.vm.ItemAddPrescription2;
 import com.elrivia.sun.vm.ItemAutoInputRecord;
 import com.elrivia.sun.vm.QuestionOptionList;
-import com.fasterxml.jackson.databind.JsonNode;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.selnotor.main.MainActivity;
 import com.selnotor.medicalRecord.SelectDiagnosisActivity;
@@ -60,7 +60,8 @@ import java.util.List;
  * days, a diagnosis typed on the diagnosis page joins the form, and the template's drug editor offers the usages, units and intervals.
  * Issue 38: the page opens from the chat's doctor-advice message; each drug row's 编辑 opens the drug editor, whose usage, unit and
  * interval boxes are tapped and picked, and the row shows them with the usage check's mark; two drugs picked from the system's list go
- * into a template the same way.
+ * into a template the same way. Issue 43: the form is submitted by its 提交 in the page's bar; the template list shows the saved
+ * template, its 模板详情 reopens it, and the reopened drug's editor shows its unit beside the amounts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -120,7 +121,8 @@ public class PrescribeDoctorTest {
         Walk.settle(() -> server.store().find("questionnaires", "questionnaire_id", 50001) != null);
         assertTrue(server.store().find("questionnaires", "questionnaire_id", 50001).toString().contains("阿托伐他汀钙片"));
 
-        fill.model.saveAnswer(true, fill.getAdapter(), false, "");
+        // the form's 提交, in the page's bar
+        Walk.tap(page.findViewById(R.id.menu_apply));
         Walk.settle(() -> false);
         assertEquals("诊断建议未填写，请补充!", Walk.toast());
         assertFalse(server.store().find("questionnaires", "questionnaire_id", 50001).path("submit").asBoolean());
@@ -141,7 +143,7 @@ public class PrescribeDoctorTest {
         Walk.text(diagnosisPage.getWindow().getDecorView(), "保存").performClick();
         Walk.settle(() -> diagnoses(fill).contains("高血压肾病"));
         assertEquals(List.of("原发性高血压", "高血压肾病"), diagnoses(fill));
-        fill.model.saveAnswer(true, fill.getAdapter(), false, "");
+        Walk.tap(page.findViewById(R.id.menu_apply));
         Walk.settle(() -> server.store().find("questionnaires", "questionnaire_id", 50001).path("submit").asBoolean());
         String submitted = server.store().find("questionnaires", "questionnaire_id", 50001).toString();
         assertTrue(submitted, submitted.contains("\\\"usage\\\":\\\"外用\\\"") && submitted.contains("\\\"usage\\\":\\\"含服\\\"")
@@ -268,7 +270,7 @@ public class PrescribeDoctorTest {
 
     /**
      * A new prescription template (+添加药品): the drug editor's name row opens the system's drug list, whose 添加 takes a drug back;
-     * usage, unit and interval are picked from the app's options; two drugs go into the template, which is saved and read back.
+     * usage, unit and interval are picked from the app's options; two drugs go into the template, which is saved, listed and reopened.
      */
     @Test
     public void twoDrugsWithUsageGoIntoATemplate() throws Exception {
@@ -311,13 +313,30 @@ public class PrescribeDoctorTest {
         Walk.settle(template::isFinishing);
         assertEquals("保存成功!", Walk.toast());
 
-        JsonNode saved = server.store().find("prescription_templates", "name", "我的新用药模板");
-        assertNotNull(saved);
-        TemplateAddActivity reopened = Robolectric.buildActivity(TemplateAddActivity.class, new Intent(main, TemplateAddActivity.class)
-                .putExtra("type", 2).putExtra("id", saved.path("id").asLong())).setup().get();
+        assertNotNull(server.store().find("prescription_templates", "name", "我的新用药模板"));
+
+        // the doctor's template list (用药模板) shows it with its drugs; its 模板详情 reopens it
+        TemplateListActivity list = Robolectric.buildActivity(TemplateListActivity.class, new Intent(main, TemplateListActivity.class)).setup().get();
+        RecyclerView templates = list.findViewById(R.id.rcy_list);
+        Walk.settle(() -> Walk.text(templates, "模板详情") != null);
+        List<String> listed = Walk.texts(templates);
+        assertTrue(listed.toString(), listed.containsAll(List.of("我的新用药模板", "1.苯磺酸氨氯地平片", "2.阿托伐他汀钙片", "坚持治疗,定期复诊", "删除")));
+        Walk.tap(templates, "模板详情");
+        TemplateAddActivity reopened = Robolectric.buildActivity(TemplateAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(reopened.getWindow().getDecorView(), "2.阿托伐他汀钙片") != null);
         List<String> again = Walk.texts(reopened.findViewById(R.id.add_drug));
         assertTrue(again.toString(), again.containsAll(List.of("1.苯磺酸氨氯地平片", "隔天|早1粒|外用", "2.阿托伐他汀钙片", "隔天|早1粒|含服")));
+
+        // the reopened drug's editor shows the unit it was saved with beside the amounts
+        View first = (View) Walk.text(reopened.findViewById(R.id.add_drug), "1.苯磺酸氨氯地平片").getParent().getParent();
+        first.requestRectangleOnScreen(new Rect(0, 0, first.getWidth(), first.getHeight()), true);
+        Walk.settle(() -> true);
+        Walk.tap(first, "编辑");
+        SingleFragmentActivity editor = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(reopened).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView fields = editor.findViewById(R.id.recyclerView);
+        Walk.settle(() -> Walk.text(fields, "粒") != null);
+        View morning = (View) reveal(fields, "早:    ").getParent();
+        assertEquals(List.of("早:    ", "1", "(粒)"), Walk.texts(morning));
     }
 
     /** The texts of the form's rows, each scrolled into view. */

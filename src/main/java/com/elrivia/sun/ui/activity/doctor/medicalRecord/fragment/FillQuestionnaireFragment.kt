@@ -2,11 +2,15 @@ package com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.base.ui.dialog.CommonDialog
+import com.elrivia.sun.R
 import com.elrivia.sun.entity.AppointmentOrderDetail
 import com.elrivia.sun.event.ActionEvent
 import com.elrivia.sun.event.FormImportEvent
@@ -86,6 +90,22 @@ class FillQuestionnaireFragment : SortedListNoRefreshFragment() {
         model.setOnlyRead(getOnlyRead())
         model.setFillPageLoad(true)
         fillViewModel = ViewModelProvider(this).get(FillQuestionnaireViewModel::class.java)
+        setHasOptionsMenu(true)
+    }
+
+    // 提交 in the host's bar while the form may be written; refreshMenu redraws it once the questions are in
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        if (!getOnlyRead()) {
+            inflater.inflate(R.menu.menu_7f0e0008, menu)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_apply) {
+            model.saveAnswer(true, adapter, false, "")
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
