@@ -365,13 +365,23 @@ class PrescribingRoutes extends Routes {
                 h.put("appointment_status", o.path("appointment_status").asText());
                 h.put("appointment_status_display", o.path("status_context").asText());
                 h.put("cancel_reason", "");
-                h.putArray("questionnaire_item_list").addAll(store.list("questionnaire_items", n -> "DOCTOR".equals(n.path("answerer_type").asText())
-                        && n.path("appointment_id").asLong(o.path("business_id").asLong()) == o.path("business_id").asLong()));
-                h.set("question_order_list", saved.path("question_order_list").deepCopy());
+                // the items and their answers side by side (one answer entry an item, empty when unanswered), as joinToTemplate pairs them
+                List<JsonNode> items = store.list("questionnaire_items", n -> "DOCTOR".equals(n.path("answerer_type").asText())
+                        && n.path("appointment_id").asLong(o.path("business_id").asLong()) == o.path("business_id").asLong());
+                h.putArray("questionnaire_item_list").addAll(items);
+                ArrayNode answers = h.putArray("question_order_list");
                 boolean prescribed = false;
-                for (JsonNode a : saved.path("question_order_list")) {
-                    JsonNode item = store.find("questionnaire_items", "id", a.path("questionnaire_item_id").asLong());
-                    prescribed |= item != null && "DOCTOR_PRESCRIPTION".equals(item.path("question_type").asText()) && a.path("answer_list").size() > 0;
+                for (JsonNode item : items) {
+                    ObjectNode answer = answers.addObject();
+                    answer.put("questionnaire_item_id", item.path("id").asLong());
+                    answer.put("question_id", item.path("question_id").asLong());
+                    answer.putArray("answer_list");
+                    for (JsonNode a : saved.path("question_order_list")) {
+                        if (a.path("questionnaire_item_id").asLong() == item.path("id").asLong()) {
+                            answer.setAll((ObjectNode) a.deepCopy());
+                        }
+                    }
+                    prescribed |= "DOCTOR_PRESCRIPTION".equals(item.path("question_type").asText()) && answer.path("answer_list").size() > 0;
                 }
                 h.put("has_prescription", prescribed);
                 if (!r.get("has_prescription").equals("true") || prescribed) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.im.AttachmentPair;
@@ -61,7 +62,8 @@ import java.util.List;
  * Issue 38: the page opens from the chat's doctor-advice message; each drug row's 编辑 opens the drug editor, whose usage, unit and
  * interval boxes are tapped and picked, and the row shows them with the usage check's mark; two drugs picked from the system's list go
  * into a template the same way. Issue 43: the form is submitted by its 提交 in the page's bar; the template list shows the saved
- * template, its 模板详情 reopens it, and the reopened drug's editor shows its unit beside the amounts.
+ * template, its 模板详情 reopens it, and the reopened drug's editor shows its unit beside the amounts; 既往病历 lists the record's
+ * submitted consults and 加入模板 makes a template of one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -160,6 +162,23 @@ public class PrescribeDoctorTest {
         List<String> reshown = shown(reopened);
         assertTrue(reshown.toString(), reshown.containsAll(List.of("原发性高血压", "苯磺酸氨氯地平片", "5mg*28片", "隔天|早1粒|外用", "x28 天",
                 "阿托伐他汀钙片", "隔天|早1粒|含服", "x7 天")));
+
+        // 既往病历 (the page's history button calls this; the button sits in the tab layout's container): the record's submitted
+        // consults, latest first; 加入模板 on this one opens a template with its drugs, which is saved
+        AppointmentOrderDetail consult = again.getIntent().getParcelableExtra("DATA");
+        AppointmentHandler.showHistroyDialog(again, consult.getRecord().getId(), consult.getId(), consult, false);
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null && Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "电话咨询") != null);
+        RecyclerView histories = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.recycler_view);
+        List<String> listed = Walk.texts(histories);
+        assertEquals(List.of("图文咨询", "2026-12-10 09:30"), listed.subList(0, 2));
+        assertTrue(listed.toString(), listed.containsAll(List.of("原发性高血压", "1.苯磺酸氨氯地平片", "2.阿托伐他汀钙片", "电话咨询", "2026-11-28 20:00")));
+        Walk.tap(histories.getChildAt(0), "加入模板");
+        TemplateAddActivity template = Robolectric.buildActivity(TemplateAddActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(template.getWindow().getDecorView(), "2.阿托伐他汀钙片") != null);
+        Walk.tap(template.getWindow().getDecorView(), "保存");
+        Walk.settle(template::isFinishing);
+        assertEquals("保存成功!", Walk.toast());
+        assertNotNull(server.store().find("prescription_templates", "name", "原发性高血压用药模板"));
     }
 
     /** The questionnaire message of the chat (showDoctorAdviceScale, through the record check) opens the page with the patient too. */
@@ -318,10 +337,10 @@ public class PrescribeDoctorTest {
         // the doctor's template list (用药模板) shows it with its drugs; its 模板详情 reopens it
         TemplateListActivity list = Robolectric.buildActivity(TemplateListActivity.class, new Intent(main, TemplateListActivity.class)).setup().get();
         RecyclerView templates = list.findViewById(R.id.rcy_list);
-        Walk.settle(() -> Walk.text(templates, "模板详情") != null);
-        List<String> listed = Walk.texts(templates);
-        assertTrue(listed.toString(), listed.containsAll(List.of("我的新用药模板", "1.苯磺酸氨氯地平片", "2.阿托伐他汀钙片", "坚持治疗,定期复诊", "删除")));
-        Walk.tap(templates, "模板详情");
+        Walk.settle(() -> Walk.text(templates, "我的新用药模板") != null);
+        View row = (View) Walk.text(templates, "我的新用药模板").getParent().getParent().getParent();
+        assertTrue(Walk.texts(row).toString(), Walk.texts(row).containsAll(List.of("1.苯磺酸氨氯地平片", "2.阿托伐他汀钙片", "坚持治疗,定期复诊", "删除")));
+        Walk.tap(row, "模板详情");
         TemplateAddActivity reopened = Robolectric.buildActivity(TemplateAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(reopened.getWindow().getDecorView(), "2.阿托伐他汀钙片") != null);
         List<String> again = Walk.texts(reopened.findViewById(R.id.add_drug));
