@@ -93,7 +93,7 @@ class FillQuestionnaireFragment : SortedListNoRefreshFragment() {
         setHasOptionsMenu(true)
     }
 
-    // 提交 in the host's bar while the form may be written; refreshMenu redraws it once the questions are in
+    // 提交 in the host's bar unless the page is read-only; refreshMenu redraws the bar
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         if (!getOnlyRead()) {
             inflater.inflate(R.menu.menu_7f0e0008, menu)
