@@ -50,6 +50,39 @@ class ForumRoutes extends Routes {
             return d;
         });
 
+        // forum: the user collects a video or an article (Phrase id) and cancels it; the pages read it back as "collected"
+        for (String kind : new String[]{"", "_article"}) {
+            user("POST java/video/client/collect" + kind, r -> {
+                JsonNode a = store.find("articles", "id", r.get("id"));
+                if (a == null) {
+                    throw new ApiError("404", "内容不存在");
+                }
+                long uid = r.user.path("id").asLong();
+                if (store.list("collections", n -> n.path("media_id").asLong() == a.path("id").asLong() && n.path("user_id").asLong() == uid).isEmpty()) {
+                    store.add("collections", "id", object().put("media_id", a.path("id").asLong()).put("user_id", uid));
+                }
+                return "收藏成功";
+            });
+            user("POST java/video/client/collect_cancel" + kind, r -> {
+                long uid = r.user.path("id").asLong();
+                ArrayNode collections = store.table("collections");
+                for (int i = collections.size() - 1; i >= 0; i--) {
+                    if (collections.get(i).path("media_id").asText().equals(r.get("id")) && collections.get(i).path("user_id").asLong() == uid) {
+                        collections.remove(i);
+                    }
+                }
+                return "取消收藏成功";
+            });
+        }
+        // forum: a tutorial's detail, asked before its page opens
+        user("GET java/tutorial/query/detail", r -> {
+            JsonNode t = store.find("tutorials", "id", r.get("id"));
+            if (t == null) {
+                throw new ApiError("404", "教程不存在");
+            }
+            return t;
+        });
+
         // forum: a lecturer's page (CollectionList): the lecturer and their articles and videos on the shelf
         open("GET java/video/client/lecturer_detail", r -> {
             ObjectNode lecturer = store.user(r.getInt("lecturer_id", 0));

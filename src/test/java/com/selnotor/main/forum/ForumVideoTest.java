@@ -6,12 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.databinding.ActivityVodBinding;
 import com.elrivia.sun.ui.activity.ForumArticleWebActivity2;
 import com.elrivia.sun.ui.activity.doctor.LecturerForumActivity;
 import com.elrivia.sun.ui.activity.doctor.VodActivity;
+import com.elrivia.sun.web.CommonWebActivity;
 import com.selnotor.main.MainActivity;
 
 import org.junit.AfterClass;
@@ -27,7 +34,8 @@ import app.start.Walk;
 
 /**
  * Job 11: the Forum tab's video list opens a video, whose page shows its lecturer and date; its article list opens an
- * article, whose page loads it and leads to its lecturer's page, which lists the lecturer's article.
+ * article, whose page loads it and leads to its lecturer's page, which lists the lecturer's article. The video's collect icon and a
+ * tutorial row of 使用教程 are tapped at their centre.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -49,6 +57,7 @@ public class ForumVideoTest {
     public void videoOpensWithItsLecturer() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
         Walk.settle(() -> false);
+        Walk.tap(main.findViewById(R.id.iv_message_list_guide));
         Walk.text(main.findViewById(R.id.mainBottomNavView), "论坛").performClick();
         Walk.settle(() -> false);
         View root = main.getWindow().getDecorView();
@@ -67,6 +76,12 @@ public class ForumVideoTest {
         View page = vod.getWindow().getDecorView();
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "讲师：李明华"));
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "上架时间:2026-12-02"));
+        // the player's control layer: its collect icon, tapped at its centre, collects the video
+        ActivityVodBinding player = DataBindingUtil.getBinding(((ViewGroup) vod.findViewById(android.R.id.content)).getChildAt(0));
+        Walk.tap(player.playerControlLayout.collection);
+        Walk.settle(() -> false);
+        assertTrue(player.playerControlLayout.collection.isSelected());
+        assertEquals(1, server.store().list("collections", n -> n.path("media_id").asLong() == 7004).size());
 
         tab = Walk.text(root, "文章");
         while (!tab.isClickable()) tab = (View) tab.getParent();
@@ -93,5 +108,19 @@ public class ForumVideoTest {
         tab.performClick();
         Walk.settle(() -> false);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "高血压患者的日常饮食"));
+
+        // 使用教程: the first section lists its tutorials; a row tapped at its centre opens the tutorial's page
+        tab = Walk.text(root, "使用教程");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        Walk.idleFor(1000);
+        // the pager turns to the page as the screen is drawn
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        Walk.settle(() -> false);
+        Walk.tap(root, "图文问诊怎么用");
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        open = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getStringExtra("url"), open.getStringExtra("url").endsWith("id=101"));
     }
 }

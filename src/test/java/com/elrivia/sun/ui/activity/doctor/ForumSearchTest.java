@@ -1,5 +1,6 @@
 package com.elrivia.sun.ui.activity.doctor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.databinding.FragmentForumBinding;
+import com.elrivia.sun.ui.activity.ForumArticleWebActivity;
 import com.selnotor.main.MainActivity;
 
 import org.junit.AfterClass;
@@ -25,7 +27,7 @@ import org.robolectric.annotation.Config;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 11: forum search, opened from the Forum tab's search icon on its live tab: a key finds the matching live, none found shows the empty hint; on 文章 a key finds the matching article, none found shows the empty hint. */
+/** Job 11: forum search, opened from the Forum tab's search icon on its live tab: a key finds the matching live, none found shows the empty hint; on 文章 a key finds the matching article, none found shows the empty hint; an article's page collects it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ForumSearchTest {
@@ -69,5 +71,15 @@ public class ForumSearchTest {
         Walk.idleFor(600);
         assertNull(Walk.texts(page).toString(), Walk.text(page, "糖尿病的早期信号"));
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "重新加载"));
+
+        // an article opened as the search page's article banner opens it: 收藏, tapped at its centre, collects it
+        ForumArticleWebActivity article = Robolectric.buildActivity(ForumArticleWebActivity.class, ForumArticleWebActivity.intentFor(search,
+                server.url() + "/java/video/client/get_article?id=7002&type=patient", 7002, "", "糖尿病的早期信号")).setup().get();
+        View articlePage = article.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(articlePage, "收藏") != null);
+        Walk.tap(articlePage, "收藏");
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(articlePage).toString(), Walk.text(articlePage, "已收藏"));
+        assertEquals(1, server.store().list("collections", n -> n.path("media_id").asLong() == 7002).size());
     }
 }
