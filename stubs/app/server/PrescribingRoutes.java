@@ -319,7 +319,15 @@ class PrescribingRoutes extends Routes {
         });
         user("GET java/doctor/prescription/template/list", r -> {
             doctor(r);
-            return page(r, store.list("prescription_templates", n -> n.path("doctor_id").asLong() == r.user.path("id").asLong()));
+            // each row with the doctor's questionnaire items, as the list's rows (TemplateAdapter) read them
+            List<JsonNode> rows = new ArrayList<>();
+            for (JsonNode t : store.list("prescription_templates", n -> n.path("doctor_id").asLong() == r.user.path("id").asLong())) {
+                ObjectNode row = t.deepCopy();
+                row.putArray("questionnaire_item_list").addAll(store.list("questionnaire_items",
+                        n -> "DOCTOR".equals(n.path("answerer_type").asText()) && !n.has("appointment_id")));
+                rows.add(row);
+            }
+            return page(r, rows);
         });
         user("GET java/doctor/prescription/template/detail", r -> {
             doctor(r);

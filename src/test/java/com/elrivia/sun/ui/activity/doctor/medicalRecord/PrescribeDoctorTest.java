@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,9 @@ import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.CompanTempListActivity;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.CompanTemplateAddActivity;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.EnpriseTempActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateAddActivity;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.DiagnosisRecordList;
@@ -60,7 +65,7 @@ import java.util.List;
  * days, a diagnosis typed on the diagnosis page joins the form, and the template's drug editor offers the usages, units and intervals.
  * Issue 38: the page opens from the chat's doctor-advice message; each drug row's 编辑 opens the drug editor, whose usage, unit and
  * interval boxes are tapped and picked, and the row shows them with the usage check's mark; two drugs picked from the system's list go
- * into a template the same way.
+ * into a template the same way; the template lists show it or their empty hint, with 新增模板 at hand.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -318,6 +323,26 @@ public class PrescribeDoctorTest {
         Walk.settle(() -> Walk.text(reopened.getWindow().getDecorView(), "2.阿托伐他汀钙片") != null);
         List<String> again = Walk.texts(reopened.findViewById(R.id.add_drug));
         assertTrue(again.toString(), again.containsAll(List.of("1.苯磺酸氨氯地平片", "隔天|早1粒|外用", "2.阿托伐他汀钙片", "隔天|早1粒|含服")));
+
+        // 用药模板: the general list shows it, its 新增模板 opens a new template; 扫码开方模板 and a company's list have none yet
+        EnpriseTempActivity kinds = Robolectric.buildActivity(EnpriseTempActivity.class, new Intent(main, EnpriseTempActivity.class)).setup().get();
+        View kindsPage = kinds.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(kindsPage, "我的新用药模板") != null);
+        Walk.tap(kindsPage, "新增模板");
+        assertEquals(1, shadowOf(kinds).getNextStartedActivity().getIntExtra("type", 0));
+        Walk.tap(kindsPage, "扫码开方模板");
+        Walk.idleFor(1000);
+        kindsPage.draw(new Canvas(Bitmap.createBitmap(kindsPage.getWidth(), kindsPage.getHeight(), Bitmap.Config.ARGB_8888)));
+        View company = kinds.getSupportFragmentManager().getFragments().get(1).getView();
+        assertNotNull(Walk.text(company, "您暂时没有用药模板哦～"));
+        Walk.tap(company, "新增模板");
+        assertEquals("请联系专属推广", Walk.toast());
+        CompanTempListActivity companyList = Robolectric.buildActivity(CompanTempListActivity.class,
+                new Intent(main, CompanTempListActivity.class).putExtra("companyId", 1L).putExtra("companyName", "")).setup().get();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.text(companyList.getWindow().getDecorView(), "您暂时没有用药模板哦～"));
+        Walk.tap(companyList.getWindow().getDecorView(), "新增模板");
+        assertEquals(CompanTemplateAddActivity.class.getName(), shadowOf(companyList).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The texts of the form's rows, each scrolled into view. */
