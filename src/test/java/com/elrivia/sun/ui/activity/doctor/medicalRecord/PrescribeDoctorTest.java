@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,9 @@ import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.CompanTempListActivity;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.CompanTemplateAddActivity;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.EnpriseTempActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateAddActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateListActivity;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
@@ -63,7 +68,8 @@ import java.util.List;
  * interval boxes are tapped and picked, and the row shows them with the usage check's mark; two drugs picked from the system's list go
  * into a template the same way. Issue 43: the form is submitted by its 提交 in the page's bar; the template list shows the saved
  * template, its 模板详情 reopens it, and the reopened drug's editor shows its unit beside the amounts; 既往病历 lists the record's
- * submitted consults and 加入模板 makes a template of one.
+ * submitted consults and 加入模板 makes a template of one;
+ * the template lists show it or their empty hint, with 新增模板 at hand.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -356,6 +362,26 @@ public class PrescribeDoctorTest {
         Walk.settle(() -> Walk.text(fields, "粒") != null);
         View morning = (View) reveal(fields, "早:    ").getParent();
         assertEquals(List.of("早:    ", "1", "(粒)"), Walk.texts(morning));
+
+        // 用药模板: the general list shows it, its 新增模板 opens a new template; 扫码开方模板 and a company's list have none yet
+        EnpriseTempActivity kinds = Robolectric.buildActivity(EnpriseTempActivity.class, new Intent(main, EnpriseTempActivity.class)).setup().get();
+        View kindsPage = kinds.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(kindsPage, "我的新用药模板") != null);
+        Walk.tap(kindsPage, "新增模板");
+        assertEquals(1, shadowOf(kinds).getNextStartedActivity().getIntExtra("type", 0));
+        Walk.tap(kindsPage, "扫码开方模板");
+        Walk.idleFor(1000);
+        kindsPage.draw(new Canvas(Bitmap.createBitmap(kindsPage.getWidth(), kindsPage.getHeight(), Bitmap.Config.ARGB_8888)));
+        View company = kinds.getSupportFragmentManager().getFragments().get(1).getView();
+        assertNotNull(Walk.text(company, "您暂时没有用药模板哦～"));
+        Walk.tap(company, "新增模板");
+        assertEquals("请联系专属推广", Walk.toast());
+        CompanTempListActivity companyList = Robolectric.buildActivity(CompanTempListActivity.class,
+                new Intent(main, CompanTempListActivity.class).putExtra("companyId", 1L).putExtra("companyName", "")).setup().get();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.text(companyList.getWindow().getDecorView(), "您暂时没有用药模板哦～"));
+        Walk.tap(companyList.getWindow().getDecorView(), "新增模板");
+        assertEquals(CompanTemplateAddActivity.class.getName(), shadowOf(companyList).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The texts of the form's rows, each scrolled into view. */
