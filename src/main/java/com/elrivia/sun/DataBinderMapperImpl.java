@@ -1438,6 +1438,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMMAINFORUMPIC4 = 891;
   private static final int LAYOUT_CHATMSGDESKTOPTEMPLATE = 892;
   private static final int LAYOUT_CHATMSGVIDEOCALLTEMPLATERECEIVE = 893;
+  private static final int LAYOUT_CHATMSGIMAGETEMPLATE = 894;
+  private static final int LAYOUT_CHATMSGNOTICEIMAGETEMPLATERECEIVE = 895;
   private static final int LAYOUT_CHATMSGTALKINGSTARTEDDOCTOR = 946;
   private static final int LAYOUT_CHATMSGTALKINGSTARTEDPATIENT = 947;
 
@@ -4341,6 +4343,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MsgReceiveAvchatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_msg_video_call_template_receive is invalid. Received: " + tag);
+      }
+      case 894: {
+        if ("layout/chat_msg_image_template_0".equals(tag)) {
+          return new MsgSentImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_msg_image_template is invalid. Received: " + tag);
+      }
+      case 895: {
+        if ("layout/chat_msg_notice_image_template_receive_0".equals(tag)) {
+          return new MsgReceiveImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_msg_notice_image_template_receive is invalid. Received: " + tag);
       }
       case 946: {
         if ("layout/chat_msg_talking_started_doctor_0".equals(tag)) {
@@ -7328,6 +7342,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/app_item_add_follow_patient_0", com.elrivia.sun.R.layout.app_item_add_follow_patient);
       sKeys.put("layout/chat_msg_desk_top_template_0", com.elrivia.sun.R.layout.chat_msg_desk_top_template);
       sKeys.put("layout/chat_msg_video_call_template_receive_0", com.elrivia.sun.R.layout.chat_msg_video_call_template_receive);
+      sKeys.put("layout/chat_msg_image_template_0", com.elrivia.sun.R.layout.chat_msg_image_template);
+      sKeys.put("layout/chat_msg_notice_image_template_receive_0", com.elrivia.sun.R.layout.chat_msg_notice_image_template_receive);
       sKeys.put("layout/chat_msg_talking_started_doctor_0", com.elrivia.sun.R.layout.chat_msg_talking_started_doctor);
       sKeys.put("layout/chat_msg_talking_started_patient_0", com.elrivia.sun.R.layout.chat_msg_talking_started_patient);
     }
@@ -7974,6 +7990,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.app_item_add_follow_patient, 940);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_desk_top_template, LAYOUT_CHATMSGDESKTOPTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_video_call_template_receive, LAYOUT_CHATMSGVIDEOCALLTEMPLATERECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_image_template, LAYOUT_CHATMSGIMAGETEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_notice_image_template_receive, LAYOUT_CHATMSGNOTICEIMAGETEMPLATERECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_doctor, LAYOUT_CHATMSGTALKINGSTARTEDDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_patient, LAYOUT_CHATMSGTALKINGSTARTEDPATIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);

@@ -26,6 +26,7 @@ import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.uinfo.UserService
@@ -175,7 +176,7 @@ class PatientChatListFragment : Fragment() {
         override fun onBindViewHolder(holder: ChatViewHolder, position: Int) {
             val contact = contacts[position]
             holder.title.text = titleOf(contact)
-            holder.content.text = contact.content ?: ""
+            holder.content.text = if (contact.msgType == MsgTypeEnum.image) "[图片]" else contact.content ?: ""
             holder.time.text = if (contact.time > 0) DateUtils.getRelativeTimeSpanString(contact.time) else ""
             holder.unread.visibility = if (contact.unreadCount > 0) View.VISIBLE else View.GONE
             holder.unread.text = if (contact.unreadCount > 99) "99+" else contact.unreadCount.toString()

@@ -5,13 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.databinding.MsgReceiveImageBinding;
+import com.elrivia.sun.databinding.MsgSentImageBinding;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.AppointmentPatient;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
@@ -20,6 +29,7 @@ import com.elrivia.sun.ui.activity.HistoryDateMsgActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.fragment.HistoryMsgFragment;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.session.ImServer;
 import com.netease.nimlib.session.MessageImpl;
@@ -36,11 +46,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
 import app.server.AppServer;
 import app.start.Walk;
 
 /**
- * Job 8 on the doctor's side: the referral card in a consult chat opens the chat with the colleague; quick replies (快捷回复管理,
+ * Job 8 on the doctor's side: the referral card in a consult chat opens the chat with the colleague; pictures received and sent show,
+ * also on reopening; quick replies (快捷回复管理,
  * opened from the consult chat's 更多 panel) added (an empty one refused), edited, deleted, kept on reopening; the chat's history.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +77,18 @@ public class ChatDoctorTest {
         server.stop();
     }
 
+    /** The picture rows' shown pictures, each drawn with its size. */
+    private static List<View> pictures(RecyclerView list) {
+        List<View> found = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            View body = row instanceof MsgSentImageBinding ? ((MsgSentImageBinding) row).body : row instanceof MsgReceiveImageBinding ? ((MsgReceiveImageBinding) row).body : null;
+            ImageView picture = body == null ? null : (ImageView) ((ViewGroup) body).getChildAt(0);
+            if (picture != null && picture.isShown() && picture.getDrawable() != null && picture.getHeight() > 0) found.add(picture);
+        }
+        return found;
+    }
+
     @Test
     public void referralCardThenQuickReplies() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
@@ -71,7 +101,8 @@ public class ChatDoctorTest {
         MsgService.sendAs("admin", card);
         Walk.settle(() -> false);
         ChattingActivity.makeIntent(main, "team_50001"); // the consult chat, as its Messages row opens it
-        ChattingActivity consult = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        ChattingActivity consult = Robolectric.buildActivity(ChattingActivity.class, chat).setup().get();
         Walk.settle(() -> false);
         View screen = consult.getWindow().getDecorView();
         Walk.tap(screen, "张晓明已转诊至陈静医生"); // the card opens the chat with the colleague
@@ -79,6 +110,27 @@ public class ChatDoctorTest {
         LeftDrawerFragmentActivity colleague = Robolectric.buildActivity(LeftDrawerFragmentActivity.class, shadowOf(consult).getNextStartedActivity()).setup().get();
         Walk.settle(() -> false);
         assertNotNull(Walk.texts(colleague.getWindow().getDecorView()).toString(), Walk.text(colleague.getWindow().getDecorView(), "【张晓明】患者"));
+
+        MessageImpl photo = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.image); // the patient's picture
+        ImageAttachment image = new ImageAttachment();
+        image.setUrl(server.url() + "/static/a1.png");
+        photo.attachment = image;
+        MsgService.sendAs("patient_1001", photo);
+        Walk.tap(consult.binding.input.btnCustomAction); // 更多 → 图片 → 从相册选择: the doctor's picture
+        Walk.idleFor(500);
+        Walk.tap(consult.binding.customAction, "图片");
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        File picture = new File(consult.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(consult).receiveResult(shadowOf(consult).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Walk.settle(() -> false);
+        consult.onBackPressed(); // back closes the 更多 panel
+        Walk.settle(() -> false);
+        assertEquals(2, pictures(consult.binding.recyclerView).size()); // received and sent
+        ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, chat).setup().get(); // reopened
+        Walk.settle(() -> false);
+        assertEquals(2, pictures(again.binding.recyclerView).size());
 
         Walk.tap(consult.binding.input.btnCustomAction); // the consult chat's 更多 panel: its 快捷回复
         Walk.idleFor(500);

@@ -5,19 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.AppContext;
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
+import com.elrivia.sun.databinding.MsgReceiveImageBinding;
+import com.elrivia.sun.databinding.MsgSentImageBinding;
 import com.elrivia.sun.ui.activity.NoticeMsgActivity;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.session.MessageImpl;
@@ -33,14 +45,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 import app.server.AppServer;
 import app.start.Walk;
 import io.ganguo.library.AppConfig2;
 
-/** Job 8: the doctor's message brings consult team_50001 to the patient's Messages tab; its row opens the chat, where the patient's reply shows, also on reopening; the server's notice shows once in 公告通知. */
+/** Job 8: the doctor's message brings consult team_50001 to the patient's Messages tab; its row opens the chat, where the patient's reply and the pictures sent and received show, also on reopening (and as the row's preview); the server's notice shows once in 公告通知. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ConsultChatTest {
@@ -55,6 +74,18 @@ public class ConsultChatTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The picture rows' shown pictures (newest first), each drawn with its size. */
+    private static List<View> pictures(RecyclerView list) {
+        List<View> found = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            View body = row instanceof MsgSentImageBinding ? ((MsgSentImageBinding) row).body : row instanceof MsgReceiveImageBinding ? ((MsgReceiveImageBinding) row).body : null;
+            ImageView picture = body == null ? null : (ImageView) ((ViewGroup) body).getChildAt(0);
+            if (picture != null && picture.isShown() && picture.getDrawable() != null && picture.getHeight() > 0) found.add(picture);
+        }
+        return found;
     }
 
     @Test
@@ -93,13 +124,38 @@ public class ConsultChatTest {
         Walk.settle(() -> false);
         assertEquals("", chat.get().binding.input.inputText.getText().toString());
         assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "好的，我头痛三天了"));
+
+        Walk.tap(chat.get().binding.input.btnCustomAction); // 更多 → 图片 → 从相册选择: the picked picture is sent
+        Walk.idleFor(500);
+        Walk.tap(chat.get().binding.customAction, "图片");
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        File picture = new File(app.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(chat.get()).receiveResult(shadowOf(chat.get()).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        MessageImpl photo = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.image); // the doctor's picture
+        ImageAttachment image = new ImageAttachment();
+        image.setUrl(server.url() + "/static/a1.png");
+        photo.attachment = image;
+        MsgService.sendAs("doctor_2001", photo);
+        Walk.settle(() -> false);
+        chat.get().onBackPressed(); // back closes the 更多 panel
+        Walk.settle(() -> false);
+        assertEquals(2, pictures(chat.get().binding.recyclerView).size()); // sent and received
+        Walk.tap(pictures(chat.get().binding.recyclerView).get(0)); // the doctor's picture opens its preview
+        Walk.settle(() -> shadowOf(chat.get()).peekNextStartedActivity() != null);
+        assertEquals(SingleFragmentActivity.class.getName(), shadowOf(chat.get()).getNextStartedActivity().getComponent().getClassName());
         chat.pause().stop().destroy();
 
         ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, open).setup().get();
         Walk.settle(() -> false);
         screen = again.getWindow().getDecorView();
+        assertEquals(2, pictures(again.binding.recyclerView).size());
+        again.binding.recyclerView.scrollToPosition(again.binding.recyclerView.getAdapter().getItemCount() - 1); // up to the first messages
+        Walk.settle(() -> false);
         assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "您好，我是李明华医生"));
         assertNotNull(Walk.text(screen, "好的，我头痛三天了"));
+        assertNotNull(Walk.text(main.findViewById(R.id.mainBottomNavView).getRootView(), "[图片]")); // the 消息 row's preview
 
         again.binding.input.btnEmoticon.performClick(); // the emoticon panel opens with its pages
         Walk.idleFor(1000);
