@@ -9,14 +9,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.live.pull.ui.LivePullActivity;
+import com.elrivia.sun.web.CommonWebActivity;
 import com.selnotor.main.MainActivity;
 import com.selnotor.green.GreenDrugShareActivity;
 
 import app.server.AppServer;
 import app.start.Walk;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +65,25 @@ public class ShareTest {
             Walk.text(sheet, "微信好友").performClick();
             Walk.settle(() -> false);
             assertEquals("您还未安装微信客户端", Walk.toast());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Job 27: the web page's share sheet (its share action) shares QQ through QQ, whose stand-in is not installed. */
+    @Test
+    public void webShareSheetSharesThroughQQ() throws Exception {
+        AppServer server = new AppServer().start(0);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+            Walk.settle(() -> false);
+            CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, CommonWebActivity.makeIntent(main, "http://127.0.0.1/h5")).setup().get();
+            web.getWebView().new JsObject().callNative("{\"action\":\"share\",\"data\":{}}");
+            Walk.settle(() -> ShadowDialog.getLatestDialog() != null);
+            Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "QQ");
+            Walk.settle(() -> false);
+            List<String> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().map(t -> ((TextView) t.getView().findViewById(R.id.tvToastContent)).getText().toString()).collect(Collectors.toList());
+            assertEquals("[请先下载QQ在使用该功能哦, 分享失败]", toasts.subList(toasts.size() - 2, toasts.size()).toString()); // QQ's answer, no word of WeChat
         } finally {
             server.stop();
         }

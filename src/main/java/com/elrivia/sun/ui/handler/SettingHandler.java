@@ -23,6 +23,8 @@ import com.elrivia.sun.util.ToastTips;
 import com.elrivia.sun.vm.ItemSwitch;
 import com.elrivia.sun.web.CommonWebActivity;
 import com.selnotor.common.base.AppConfig;
+import com.selnotor.share.ShareInfo;
+import com.selnotor.share.ShareManager;
 import com.selnotor.util.AppUrls;
 import com.selnotor.util.WxApiManager;
 import com.tencent.mm.opensdk.modelbiz.SubscribeMessage;
@@ -122,12 +124,16 @@ public class SettingHandler {
     }
 
     /**
-     * channel: WECHAT 好友，WECHAT_MINI 小程序卡片，其它为朋友圈
+     * channel: WECHAT 好友，WECHAT_MINI 小程序卡片，QQ 分享到 QQ，其它为朋友圈
      */
     public void LinkShare(Context context, String url, String title, String desc, String imgUrl, String channel,
                           String miniId, String miniPath, String miniImage) {
         if ("WECHAT_MINI".equals(channel) && !TextUtils.isEmpty(miniId)) {
             shareWechatMini(null, context, url, title, desc, miniId, miniPath);
+            return;
+        }
+        if ("QQ".equals(channel)) {
+            ShareManager.INSTANCE.share(context, new ShareInfo(title, desc, url, imgUrl, null, ShareManager.ShareContentType.URL), ShareManager.ShareChannel.QQ);
             return;
         }
         IWXAPI api = getWxKey(context);
