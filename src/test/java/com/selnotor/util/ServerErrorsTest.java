@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
@@ -85,6 +86,14 @@ public class ServerErrorsTest {
         assertTrue(AppUpdateHelper.INSTANCE.isUpdateDialogShowing());
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(Walk.texts(update.getWindow().getDecorView()).contains("发现新版本"));
+        TextView title = Walk.text(update.getWindow().getDecorView(), "发现新版本"); // the release notes read whole, below the title
+        TextView notes = update.findViewById(R.id.tv_content);
+        int[] titleAt = new int[2], notesAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        notes.getLocationInWindow(notesAt);
+        assertTrue(notesAt[1] >= titleAt[1] + title.getHeight());
+        assertEquals("1. 问诊页面体验优化；\n2. 修复已知问题。", notes.getText().toString());
+        assertTrue(notes.getLayout().getHeight() <= notes.getHeight() - notes.getTotalPaddingTop() - notes.getTotalPaddingBottom());
 
         // 此版本不再提醒 is kept with 立即更新; the package downloads and installs; 以后再说 closes
         Walk.tap(update.getWindow().getDecorView(), "此版本不再提醒");
