@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.LoginActivity;
 import com.elrivia.sun.ui.handler.VcodeLoginHandler;
 import com.selnotor.main.forum.ForumFragment;
@@ -37,7 +39,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.function.BooleanSupplier;
 
-/** Issue 7: a patient logs in with an SMS code (on Wi-Fi) and MainActivity shows its five pages, one per bottom tab. */
+/** Issue 7: a patient logs in with an SMS code (on Wi-Fi) and MainActivity shows its five pages, one per bottom tab; the home page's headline 2 opens its consult (job 4). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -84,6 +86,19 @@ public class MainActivityTest {
         settle(() -> false);
         app.start.Walk.tap(scale);
         assertEquals(server.url() + "/patient_activity/#/scale/list", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        // headline 2 (its strip flips once the window shows, which the window manager reports: Robolectric's never does) opens its consult
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(main.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        settle(() -> false);
+        app.start.Walk.idleFor(3500);
+        View headline = app.start.Walk.text(main.findViewById(R.id.homeHeadLineView), "您的图文咨询医生已回复");
+        headline.requestRectangleOnScreen(new android.graphics.Rect(0, 0, headline.getWidth(), headline.getHeight()), true);
+        settle(() -> false);
+        app.start.Walk.tap(headline);
+        settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent consult = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppointmentDetailActivity.class.getName(), consult.getComponent().getClassName());
+        assertEquals(50001, ((AppointmentOrderDetail) consult.getParcelableExtra("DATA")).getId());
         tap(main, nav, "消息", PatientChatListFragment.class);
         tap(main, nav, "订单", OrderFragment.class);
         tap(main, nav, "论坛", ForumFragment.class);
