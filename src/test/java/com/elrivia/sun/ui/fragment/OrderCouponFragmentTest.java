@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.TabTaps;
 import com.selnotor.main.MainActivity;
 import com.selnotor.prescription.order.PrescriptionOrderDetailActivity;
 import com.elrivia.sun.ui.activity.patient.CouponTabActivity;
@@ -94,5 +96,10 @@ public class OrderCouponFragmentTest {
         Walk.settle(() -> Walk.text(coupons.getWindow().getDecorView(), "满50元可用") != null);
         List<String> shown = Walk.texts(coupons.findViewById(R.id.vp));
         assertTrue(shown.toString(), shown.containsAll(List.of("10", "满减券", "药品订单", "满50元可用", "问诊券", "无门槛")));
+        // its tabs turn the pages by a tap
+        ViewGroup strip = (ViewGroup) ((ViewGroup) coupons.findViewById(R.id.pagerTabs)).getChildAt(0);
+        for (int i = strip.getChildCount() - 1; i >= 0; i--) {
+            TabTaps.turns(coupons, ((TextView) strip.getChildAt(i)).getText().toString(), i);
+        }
     }
 }

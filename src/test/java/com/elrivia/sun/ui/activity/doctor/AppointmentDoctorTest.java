@@ -10,12 +10,16 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.TabTaps;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 
 import com.elrivia.sun.ui.handler.HomeEntryHandler;
 import com.selnotor.main.MainActivity;
@@ -75,6 +79,9 @@ public class AppointmentDoctorTest {
         Walk.tap(all, "量表");
         Walk.settle(() -> Walk.text(all, "订单类型: 焦虑自评量表") != null);
         assertNotNull(Walk.texts(all).toString(), Walk.text(all, "推荐时间: "));
+        // the scale order's row opens its detail page from 查看详情
+        Walk.tap(all, "查看详情");
+        assertEquals("量表订单详情", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
         Walk.tap(all, "图文");
         Walk.settle(() -> Walk.text(all, "咨询类型: 图文咨询") != null);
         assertNull(Walk.texts(all).toString(), Walk.text(all, "订单类型: 焦虑自评量表"));
@@ -110,5 +117,48 @@ public class AppointmentDoctorTest {
         View detail = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(records).getNextStartedActivity()).setup().get().getWindow().getDecorView();
         Walk.settle(() -> Walk.text(detail, "线上历史记录(2)") != null);
         assertNotNull(Walk.texts(detail).toString(), Walk.text(detail, "线上历史记录(2)"));
+    }
+
+    /** A desk row reads whole with its status and buttons; its buttons open the consult's pages, whose tabs switch by a tap. */
+    @Test
+    public void deskRowsOpenTheConsultsTabPages() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        new HomeEntryHandler().appointment(main, false);
+        AppointmentActivity desk = Robolectric.buildActivity(AppointmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(desk.getWindow().getDecorView(), "患者: 王芳") != null);
+        ViewPager pages = desk.findViewById(R.id.vp);
+        View all = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView();
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        // 王芳's waiting consult: the whole row inside the list, no cancel reason on a consult that goes on
+        View row = list.getChildAt(0);
+        assertTrue(row.getHeight() + " px", row.getBottom() <= list.getHeight());
+        assertEquals(List.of("图文咨询", "(女/41岁)", "咨询中", "患者: 王芳", "咨询类型: 图文咨询", "查看问卷", "咨询时间: ", "2026-12-12 08:10",
+                "设置时间", "选择时间", "确定时间", "量表", "查看咨询时间", "取消预约"), Walk.texts(row));
+        // 查看咨询时间 opens the consult's pages on its time tab; 患者问卷 and 量表 turn them
+        Walk.tap(row, "查看咨询时间");
+        Walk.settle(() -> shadowOf(desk).peekNextStartedActivity() != null);
+        PatientDetailActivity detail = Robolectric.buildActivity(PatientDetailActivity.class, shadowOf(desk).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(detail.getWindow().getDecorView(), "添加时间") != null);
+        TabTaps.turns(detail, "患者问卷", 1);
+        TabTaps.turns(detail, "量表", 2);
+        TabTaps.turns(detail, "咨询时间", 0);
+
+        // 张晓明's consult going on: 查看问卷 opens its record pages (AppointmentDetailActivity), whose tabs turn them too
+        Walk.tap(((ViewGroup) ((ViewGroup) desk.findViewById(R.id.pager_tabs)).getChildAt(0)).getChildAt(2));
+        View going = ((Fragment) pages.getAdapter().instantiateItem(pages, 2)).getView();
+        Walk.settle(() -> Walk.text(going, "患者: 张晓明") != null);
+        TabTaps.drawFor(desk.getWindow().getDecorView(), 700);
+        View other = ((RecyclerView) going.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(other.getHeight() + " px", other.getBottom() <= ((View) other.getParent()).getHeight());
+        assertNull(Walk.texts(other).toString(), Walk.text(other, "订单取消"));
+        Walk.tap(other, "查看问卷");
+        Walk.settle(() -> shadowOf(desk).peekNextStartedActivity() != null);
+        AppointmentDetailActivity record = Robolectric.buildActivity(AppointmentDetailActivity.class, shadowOf(desk).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        ViewGroup strip = (ViewGroup) ((ViewGroup) record.findViewById(R.id.pagerTabs)).getChildAt(0);
+        for (int i = strip.getChildCount() - 1; i >= 0; i--) {
+            TabTaps.turns(record, ((TextView) strip.getChildAt(i)).getText().toString(), i);
+        }
     }
 }
