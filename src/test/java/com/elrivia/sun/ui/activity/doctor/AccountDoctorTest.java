@@ -16,6 +16,7 @@ import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.ui.activity.AuthTypeSelectActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.TabTaps;
 import com.elrivia.sun.ui.activity.UploadDocumentsActivity;
 import com.selnotor.main.MainActivity;
 
@@ -114,13 +115,33 @@ public class AccountDoctorTest {
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("李明华"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("主任医师·杭州市第一人民医院"));
         assertTrue(Walk.texts(page).toString(), Walk.texts(page).toString().contains("高血压、冠心病"));
-        assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("高血压用药常见问题"));
-        assertTrue(Walk.texts(page).toString(), Walk.texts(page).contains("高血压患者的日常饮食"));
-        // the count under 文章 turns the pages to his articles
+        // the pages show one list at a time, its rows whole: his lives first
+        assertTrue(shownWhole(page, "高血压用药常见问题"));
+        assertFalse(shownWhole(page, "高血压患者的日常饮食"));
+        // the count under 文章 turns the pages to his articles, the tab 视频 to his videos
         Walk.tap(Walk.text(activity.findViewById(R.id.footLayout), "1"));
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.fakeTabLayoutLine);
         Walk.settle(() -> tabs.getSelectedTabPosition() == 1);
         assertEquals(1, tabs.getSelectedTabPosition());
+        TabTaps.drawFor(page, 700);
+        assertTrue(shownWhole(page, "高血压患者的日常饮食"));
+        assertFalse(shownWhole(page, "高血压用药常见问题"));
+        Walk.tap(tabs, "视频");
+        TabTaps.drawFor(page, 700);
+        assertEquals(2, tabs.getSelectedTabPosition());
+        assertTrue(shownWhole(page, "家庭自测血压的方法"));
+        assertFalse(shownWhole(page, "高血压患者的日常饮食"));
+    }
+
+    /** Whether the row holding this text lies whole on the screen. */
+    private static boolean shownWhole(View root, String text) {
+        View row = Walk.text(root, text);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        return at[0] >= 0 && at[0] + row.getWidth() <= root.getWidth() && at[1] >= 0 && at[1] + row.getHeight() <= root.getHeight();
     }
 
     @Test
