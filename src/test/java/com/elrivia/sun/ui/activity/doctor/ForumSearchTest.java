@@ -81,5 +81,14 @@ public class ForumSearchTest {
         Walk.settle(() -> false);
         assertNotNull(Walk.texts(articlePage).toString(), Walk.text(articlePage, "已收藏"));
         assertEquals(1, server.store().list("collections", n -> n.path("media_id").asLong() == 7002).size());
+        // 分享 opens the share sheet; its QQ shares through QQ (not installed here), 取消 closes the sheet
+        Walk.tap(articlePage, "分享");
+        Walk.idleFor(100);
+        Walk.tap(articlePage, "QQ");
+        assertEquals("分享失败", Walk.toast());
+        Walk.tap(articlePage, "分享");
+        Walk.idleFor(100);
+        Walk.tap(articlePage, "取消");
+        assertNull(Walk.text(articlePage, "分享到"));
     }
 }
