@@ -114,6 +114,19 @@ class ConsultRoutes extends Routes {
             rec.put("verify", true);
             return "";
         });
+        // a typed ID number checked with the name (PnewMedicalRecordViewModel.getIdCardInfo, IdCardInfoEntity): a resident ID number
+        // (18 digits with its check digit, or the older 15) of a past birthday passes, with the gender and birthday it carries
+        user("POST java/patient/record/client/getIdCardInfo", r -> {
+            String number = r.get("idcard").toUpperCase();
+            java.time.LocalDate born = idCardBirthday(number);
+            ObjectNode info = object();
+            info.put("pass", born != null && !r.get("record_name").isEmpty());
+            if (info.path("pass").asBoolean()) {
+                info.put("gender", (number.charAt(number.length() == 18 ? 16 : 14) - '0') % 2 == 1 ? "MALE" : "FEMALE");
+                info.put("birthday", born.toString());
+            }
+            return info;
+        });
         user("GET java/upload/temp/get_upload_token", this::uploadToken);
         user("GET java/upload/temp/get_private_upload_token", this::uploadToken);
         user("POST java/upload/image/save", r -> {
@@ -142,11 +155,11 @@ class ConsultRoutes extends Routes {
                 throw new AppServer.ApiError("400", "图片未上传");
             }
             byte[] bytes = uploaded(token);
-            // The stand-in reads no text off a picture: a picture (PNG or JPEG) passes as a front side, with the card's fields
-            // taken from the text chunks a PNG carries (name, id_card, gender, birthday) and nothing recognised otherwise.
-            boolean picture = bytes != null && bytes.length > 3 && ((bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' || (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8);
+            // The stand-in reads no text off a picture: the card's fields are the text chunks a PNG carries (name, id_card, gender,
+            // birthday); a picture without a name and number in them is one it could not read, as a recognition that read nothing.
             ObjectNode info = object();
             pngText(bytes).forEach(info::put);
+            boolean picture = !info.path("name").asText().isEmpty() && !info.path("id_card").asText().isEmpty();
             info.put("pass", picture);
             info.put("pic_url", r.get("idcard_url"));
             info.put("side", picture ? "front" : "");
@@ -475,6 +488,29 @@ class ConsultRoutes extends Routes {
         return text;
     }
 
+    /** The birthday a resident ID number carries (18 digits with its check digit, or the older 15), null for no such number. */
+    static java.time.LocalDate idCardBirthday(String number) {
+        if (!number.matches("\\d{17}[\\dX]|\\d{15}")) {
+            return null;
+        }
+        if (number.length() == 18) {
+            int sum = 0;
+            for (int i = 0; i < 17; i++) {
+                sum += (number.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+            }
+            if ("10X98765432".charAt(sum % 11) != number.charAt(17)) {
+                return null;
+            }
+        }
+        try {
+            java.time.LocalDate born = java.time.LocalDate.parse(number.length() == 18 ? number.substring(6, 14) : "19" + number.substring(6, 12),
+                    java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            return born.isAfter(java.time.LocalDate.now()) ? null : born;
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
+
     static double parse(String money) {
         try {
             return Double.parseDouble(money);
@@ -538,6 +574,8 @@ class ConsultRoutes extends Routes {
         if (!r.get("urgent_contacts_name").isEmpty()) {
             r.user.put("urgent_contacts_name", r.get("urgent_contacts_name"));
             r.user.put("urgent_contacts_phone", r.get("urgent_contacts_phone"));
+            rec.put("urgent_contacts_name", r.get("urgent_contacts_name"));
+            rec.put("urgent_contacts_phone", r.get("urgent_contacts_phone"));
         }
         return rec;
     }

@@ -1,5 +1,5 @@
 // Stand-in for io.ganguo.library.ui.LoadingHelper (ganguo base library, not served): one loading dialog
-// (a spinner, with a message for the material style) shown over the given screen until hidden.
+// (a spinner, with a message for the material style) shown over the given screen until hidden or left with back.
 package io.ganguo.library.ui
 
 import android.app.Activity
@@ -62,7 +62,7 @@ object LoadingHelper {
     private fun create(activity: Activity, message: String?): Dialog {
         val d = Dialog(activity)
         d.setOwnerActivity(activity)
-        d.setCancelable(false)
+        d.setCancelable(true)
         d.setCanceledOnTouchOutside(false)
         val pad = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, activity.resources.displayMetrics).toInt()
         val box = LinearLayout(activity).apply {

@@ -545,6 +545,7 @@ object PayManager {
 
             if (TextUtils.equals("appointment", payInfo.orderType)) {
                 payInfo.payInfoExtraAppointmentData?.also {
+                    finishCallBack?.onFinishAction(success, payInfo)
                     appointmentOrderPayResult(activity, payInfo, it, success, false)
                     return
                 }

@@ -142,6 +142,8 @@ object WeChatPayManager {
                 miniId,
                 path,
                 {
+                    // the caller's loading goes, so another pay way can be chosen
+                    LoadingHelper.hideMaterLoading()
                     ToastUtils.makeText(BaseApplication.sInstance, "您的设备未安装微信客户端，请选择其他支付方式", Toast.LENGTH_LONG)
                             .show()
                 },

@@ -219,6 +219,13 @@ open class CommonWebActivity : BaseFragmentActivity2(), JsMessageHandler {
                 commonWebActivityViewModel.createResourcePay(this, data.optString("orderId"), data.optString("money"), data.optString("resources"),
                         data.optString("couponId"), data.optString("payWay"), data.optString("resourceId"), PayFinishListener())
             }
+            // 使用优惠券页的选择(couponId 为 0 即不使用)：以 choose_coupon 广播交回预约弹窗，同 OrderCouponFragment
+            "chooseCoupon" -> {
+                val couponId = data.optInt("couponId")
+                sendBroadcast(Intent("choose_coupon").putExtra("isConfirm", true).putExtra("no_coupon", if (couponId > 0) "1" else "0")
+                        .putExtra("DATA_ID", couponId).putExtra("coupon", data.optString("coupon", "null")))
+                finish()
+            }
             // H5 内微信支付的结果
             "weChatPayResult" -> WeChatPayAnalysisTask(this, data.optBoolean("success"), PayManager.PayInfo().apply {
                 orderId = data.optString("orderId")
@@ -346,6 +353,10 @@ open class CommonWebActivity : BaseFragmentActivity2(), JsMessageHandler {
         if (webView?.canGoBack() == true) {
             webView?.goBack()
             return
+        }
+        // 使用优惠券页未选就返回：预约弹窗按原优惠重新弹出
+        if (intent.getStringExtra(KEY_URL)?.startsWith(AppUrls.patientsUseCouponUrl) == true) {
+            sendBroadcast(Intent("choose_coupon").putExtra("no_coupon", "-1"))
         }
         super.onBackPressed()
     }

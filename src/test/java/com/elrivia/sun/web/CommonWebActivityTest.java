@@ -203,6 +203,11 @@ public class CommonWebActivityTest {
         assertEquals(PayLiveRecommendScaleFailActivity.class.getName(),
                 started("appointmentPay", "{\"appointmentId\":50001,\"type\":\"ALIPAY\",\"money\":\"30.00\"}").getComponent().getClassName());
         assertEquals("订单已支付", Walk.toast());
+        // the drug order through WeChat: not installed, and its 正在支付... goes so another way can be chosen
+        sendForToast("createPay", "{\"orderId\":\"50002\",\"money\":\"56.80\",\"orderType\":\"drug_order\",\"payWay\":\"WECHAT_APP\"}",
+                () -> Walk.toast().contains("微信"));
+        assertEquals("您的设备未安装微信客户端，请选择其他支付方式", Walk.toast());
+        assertFalse(io.ganguo.library.ui.LoadingHelper.isShowing());
         // the drug order through Alipay ends unpaid: the page is told after 我知道了
         send("createPay", "{\"orderId\":\"50002\",\"money\":\"56.80\",\"orderType\":\"drug_order\",\"payWay\":\"ALIPAY\"}",
                 () -> latestDialog() != null && Walk.text(latestDialog(), "支付失败") != null);

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.web.CommonWebActivity;
 import com.selnotor.main.MainActivity;
 import com.selnotor.main.doctor.detail.DoctorDetailActivity;
 import com.selnotor.main.doctor.search.SearchDoctorActivity2;
@@ -43,7 +44,10 @@ import java.util.List;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 5: from the diagnose toolbar's 初诊 the patient finds a doctor, opens the doctor's page, picks 图文咨询 and a record, and books: the consult is created unpaid with the default coupon taken off. */
+/**
+ * Jobs 5 and 17: from the diagnose toolbar's 初诊 the patient finds a doctor, opens the doctor's page, picks 图文咨询 and a record, and
+ * books: the popup's default coupon is dropped, then changed on the 使用优惠券 page; the consult is created unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDoctorActivity2Test {
 
@@ -52,6 +56,8 @@ public class SearchDoctorActivity2Test {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new AppServer().start(0);
+        // a second consult coupon, smaller than the seed's, to change to in the booking
+        server.store().add("coupons", "id", server.store().find("coupons", "id", 72).deepCopy().put("id", 74).put("preferential_amount", "3"));
     }
 
     @AfterClass
@@ -119,6 +125,11 @@ public class SearchDoctorActivity2Test {
         Walk.settle(() -> false);
         PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(Walk.texts(pop.getContentView()).containsAll(List.of("预约医生:李明华", "张建国(男/63岁)", "-￥5.00", "￥25[已优惠5]")));
+        // The coupon row opens the 使用优惠券 page; left with back, the popup comes again as it was.
+        pop = coupon(c, pop, "{\"couponId\":0}");
+        assertTrue(Walk.texts(pop.getContentView()).toString(), Walk.texts(pop.getContentView()).containsAll(List.of("2张可用", "￥30")));
+        pop = coupon(c, pop, "{\"couponId\":74,\"coupon\":{\"id\":74}}");
+        assertTrue(Walk.texts(pop.getContentView()).toString(), Walk.texts(pop.getContentView()).containsAll(List.of("-￥3.00", "￥27[已优惠3]")));
         Walk.tap(pop.getContentView().findViewById(R.id.tvConfirmPay));
         Walk.settle(() -> false);
         // The consult is created unpaid (the Orders tab lists it); the default pay way, WeChat, is not installed.
@@ -126,11 +137,35 @@ public class SearchDoctorActivity2Test {
                 && o.path("doctor_id").asLong() == 2001).get(0);
         assertEquals("IMAGE_TEXT", consult.path("appoint_type").asText());
         assertEquals("您的设备未安装微信客户端，请选择其他支付方式", Walk.toast());
-        // Its pay page charges what the booking stored, the default coupon taken off.
+        // Its pay page charges what the booking's pay asked, the chosen coupon taken off.
         FragmentActivity pay = Robolectric.buildActivity(SingleFragmentActivity.class, SingleFragmentActivity.intentFor(d, "咨询订单详情",
                 PayAppointmentFragment.getArgs(consult.path("business_id").asLong()))).setup().get();
         Walk.settle(() -> pay.findViewById(R.id.llPayView).getVisibility() == View.VISIBLE);
-        assertNotNull(Walk.text(pay.getWindow().getDecorView(), "￥25.00"));
+        assertNotNull(Walk.text(pay.getWindow().getDecorView(), "￥27.00"));
+    }
+
+    /**
+     * The popup's coupon row → the 使用优惠券 page (back first: the popup comes again as it was) → the page's pick (its chooseCoupon
+     * call) → the popup again, with what the pick costs.
+     */
+    private static PopupWindow coupon(FragmentActivity c, PopupWindow pop, String pick) throws Exception {
+        String before = Walk.texts(pop.getContentView()).toString();
+        Walk.tap(pop.getContentView().findViewById(R.id.choose_coupon));
+        Intent page = shadowOf(c).getNextStartedActivity();
+        assertEquals("使用优惠券", page.getStringExtra("title"));
+        CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, page).setup().get();
+        web.onBackPressed();
+        Walk.settle(() -> false);
+        PopupWindow again = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(Walk.texts(again.getContentView()).toString(), again != pop && again.isShowing() && before.equals(Walk.texts(again.getContentView()).toString()));
+        Walk.tap(again.getContentView().findViewById(R.id.choose_coupon));
+        web = Robolectric.buildActivity(CommonWebActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
+        web.getWebView().new JsObject().callNative("{\"action\":\"chooseCoupon\",\"data\":" + pick + "}");
+        Walk.settle(web::isFinishing);
+        Walk.settle(() -> false);
+        PopupWindow picked = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(picked != again && picked.isShowing());
+        return picked;
     }
 
     /** A phone consult's fee rows read their duration and price; booking without an expected time is refused. */

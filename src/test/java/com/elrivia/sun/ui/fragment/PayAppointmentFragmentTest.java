@@ -1,6 +1,7 @@
 package com.elrivia.sun.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.patient.PayLiveRecommendScaleFailActivity;
 import com.selnotor.main.MainActivity;
 
+import io.ganguo.library.ui.LoadingHelper;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +32,7 @@ import java.util.List;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 13: the unpaid consult from the Orders tab opens the pay page; Alipay (its stand-in answers unpaid) ends on the not-paid result. */
+/** Job 13: the unpaid consult from the Orders tab opens the pay page; WeChat is not installed, then Alipay (its stand-in answers unpaid) ends on the not-paid result. */
 @RunWith(RobolectricTestRunner.class)
 public class PayAppointmentFragmentTest {
 
@@ -53,7 +56,7 @@ public class PayAppointmentFragmentTest {
         FragmentActivity a = (FragmentActivity) Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
         Walk.settle(() -> a.findViewById(R.id.llPayView).getVisibility() == View.VISIBLE);
         assertTrue(Walk.texts(a.getWindow().getDecorView()).containsAll(List.of("图文咨询", "张建国", "￥25.00", "去支付")));
-        a.findViewById(R.id.tvPay).performClick();
+        Walk.tap(a.findViewById(R.id.tvPay));
         Walk.settle(() -> false);
         DialogFragment dialog = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -62,17 +65,20 @@ public class PayAppointmentFragmentTest {
             }
         }
         assertTrue(Walk.texts(dialog.getDialog().getWindow().getDecorView()).containsAll(List.of("微信支付", "支付宝支付")));
-        dialog.getDialog().findViewById(R.id.ll_wechat).performClick();
+        // WeChat is not installed: its 正在预约... goes, so Alipay can be chosen; back from Alipay's result page finds no loading either.
+        Walk.tap(dialog.getDialog().findViewById(R.id.ll_wechat));
         Walk.settle(() -> false);
         assertEquals("您的设备未安装微信客户端，请选择其他支付方式", Walk.toast());
-        dialog.getDialog().findViewById(R.id.ll_ali_pay).performClick();
+        assertFalse(LoadingHelper.isShowing());
+        Walk.tap(dialog.getDialog().findViewById(R.id.ll_ali_pay));
         Walk.settle(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PayLiveRecommendScaleFailActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(LoadingHelper.isShowing());
         assertEquals("UNPAY", server.store().find("orders", "business_id", 50005).path("pay_status").asText());
         Activity result = Robolectric.buildActivity(PayLiveRecommendScaleFailActivity.class, next).setup().get();
         assertTrue(Walk.texts(result.getWindow().getDecorView()).containsAll(List.of("支付未完成", "重新支付")));
-        result.findViewById(R.id.tv_retry).performClick();
+        Walk.tap(result.findViewById(R.id.tv_retry));
         assertEquals(SingleFragmentActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -142,6 +142,8 @@ public class EditRecordActivity extends BaseFragmentActivity2 implements View.On
         }
         binding.tvBirthday.setText(getData().getBirthday());
         binding.tvGender.setText(PatientInfoHelper.getGenderStr(getData().getGender()));
+        binding.etUrgentContactsName.setText(getData().getUrgent_contacts_name());
+        binding.etUrgentContactsPhone.setText(getData().getUrgent_contacts_phone());
         binding.tvMale.setSelected("MALE".equals(getData().getGender()));
         binding.tvFemale.setSelected("FEMALE".equals(getData().getGender()));
         binding.tvLogin.setVisibility(View.VISIBLE);

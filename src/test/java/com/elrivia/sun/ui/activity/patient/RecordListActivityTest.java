@@ -1,6 +1,7 @@
 package com.elrivia.sun.ui.activity.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,7 +129,7 @@ public class RecordListActivityTest {
         assertEquals("病历修改成功", Walk.toast());
     }
 
-    /** The record's page (as JPatientRecordHandler.clickDetail opens it): edit it, its new value shows in the list; its photos page; its ID card upload. */
+    /** The record's page (as JPatientRecordHandler.clickDetail opens it): edit it, its new value shows in the list; its photos page; an unreadable ID card picture. */
     @Test
     public void editsRecord() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
@@ -172,14 +173,62 @@ public class RecordListActivityTest {
         assertEquals(2, photos.getChildCount());
         assertNotNull(((ImageView) ((ViewGroup) photos.getChildAt(0)).getChildAt(0)).getDrawable());
 
-        // Its ID card, as the verification dialog's upload opens it: the picture handed back by the picker is uploaded, the stand-in
-        // checks the bytes it kept (a picture passes, with no text read off it), and confirming hands the photo back to the dialog.
+        // Its ID card, as the verification dialog's upload opens it: the picture handed back by the picker is uploaded; the stand-in
+        // reads no name or number off a plain picture, so the page says so and 无法认证 keeps it open.
         PatientUploadIdCardActivity.start(detail, "张建国", "IDENTITY_CARD");
         PatientUploadIdCardActivity upload = Robolectric.buildActivity(PatientUploadIdCardActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         upload(upload, picture(upload));
-        Walk.tap(upload.getWindow().getDecorView(), "确认无误，去认证");
-        Walk.settle(upload::isFinishing);
-        assertTrue(upload.isFinishing());
+        assertNotNull(Walk.text(upload.getWindow().getDecorView(), "未提取到有效的用户信息，请重新上传清晰的图片"));
+        Walk.tap(upload.getWindow().getDecorView(), "无法认证");
+        Walk.settle(() -> false);
+        assertFalse(upload.isFinishing());
+    }
+
+    /**
+     * A typed ID number is checked with the name: a wrong check digit is refused at 提交; a valid one fills gender and birthday
+     * and the record saves with it; its 编辑病历 shows the urgent contact it was saved with.
+     */
+    @Test
+    public void typedIdNumberIsChecked() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        new MeHandler().Document(main.findViewById(R.id.mainBottomNavView));
+        Activity list = Robolectric.buildActivity(RecordListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(list.getWindow().getDecorView(), "新建病历") != null);
+        Walk.tap(list.getWindow().getDecorView(), "新建病历");
+        Walk.settle(() -> shadowOf(list).peekNextStartedActivity() != null);
+        PnewMedicalRecordActivity p = Robolectric.buildActivity(PnewMedicalRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        pick(p, R.id.etRelation);
+        TextView number = p.findViewById(R.id.patient_upload_identity_input);
+        ((TextView) p.findViewById(R.id.et_record_name)).setText("王小明");
+        number.setText("330106200502145617");
+        Walk.settle(() -> false);
+        Walk.tap(p.findViewById(R.id.tvConfirm));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View refused = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(refused).toString(), Walk.text(refused, "检测到身份证\n【330106200502145617】\n与患者【王小明】信息不符"));
+        Walk.tap(refused, "我知道了");
+
+        number.setText("330106200502145610");
+        Walk.settle(() -> "男".contentEquals(((TextView) p.findViewById(R.id.et_gender)).getText()));
+        assertEquals("2005-02-14", ((TextView) p.findViewById(R.id.et_birthday)).getText().toString());
+        ((TextView) p.findViewById(R.id.etEmergencyContactName)).setText("王大明");
+        ((TextView) p.findViewById(R.id.etEmergencyContactPhone)).setText("13900000002");
+        Walk.tap(p.findViewById(R.id.tvConfirm));
+        Walk.settle(p::isFinishing);
+        assertTrue(Walk.toast(), p.isFinishing());
+        JsonNode saved = server.store().find("records", "record_name", "王小明");
+        assertEquals("330106200502145610", saved.path("id_card").asText());
+        assertEquals("MALE", saved.path("gender").asText());
+
+        JPatientRecord record = new JPatientRecord();
+        record.setId(saved.path("id").asLong());
+        Activity detail = Robolectric.buildActivity(SingleFragmentActivity.class, PatientRecordDetailActivity.makeIntent(main, record)).setup().get();
+        Walk.settle(() -> Walk.text(detail.getWindow().getDecorView(), "编辑病历") != null);
+        tap(detail.getWindow().getDecorView(), "编辑病历");
+        EditRecordActivity edit = Robolectric.buildActivity(EditRecordActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("王大明", ((TextView) edit.findViewById(R.id.etUrgentContactsName)).getText().toString());
+        assertEquals("13900000002", ((TextView) edit.findViewById(R.id.etUrgentContactsPhone)).getText().toString());
     }
 
     /** The upload page's photo tile → 从相册选择 (the picture selector) → the picked file comes back and is uploaded and read. */
