@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
-import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.im.AttachmentPair;
@@ -67,7 +66,7 @@ import java.util.List;
  * Issue 38: the page opens from the chat's doctor-advice message; each drug row's 编辑 opens the drug editor, whose usage, unit and
  * interval boxes are tapped and picked, and the row shows them with the usage check's mark; two drugs picked from the system's list go
  * into a template the same way. Issue 43: the form is submitted by its 提交 in the page's bar; the template list shows the saved
- * template, its 模板详情 reopens it, and the reopened drug's editor shows its unit beside the amounts; 既往病历 lists the record's
+ * template, its 模板详情 reopens it, and the reopened drug's editor shows its unit beside the amounts; 历史记录 lists the record's
  * submitted consults and 加入模板 makes a template of one;
  * the template lists show it or their empty hint, with 新增模板 at hand.
  */
@@ -169,10 +168,9 @@ public class PrescribeDoctorTest {
         assertTrue(reshown.toString(), reshown.containsAll(List.of("原发性高血压", "苯磺酸氨氯地平片", "5mg*28片", "隔天|早1粒|外用", "x28 天",
                 "阿托伐他汀钙片", "隔天|早1粒|含服", "x7 天")));
 
-        // 既往病历 (the page's history button calls this; the button sits in the tab layout's container): the record's submitted
-        // consults, latest first; 加入模板 on this one opens a template with its drugs, which is saved
-        AppointmentOrderDetail consult = again.getIntent().getParcelableExtra("DATA");
-        AppointmentHandler.showHistroyDialog(again, consult.getRecord().getId(), consult.getId(), consult, false);
+        // the page's 历史记录: the record's submitted consults, latest first; 加入模板 on this one opens a template with its drugs,
+        // which is saved
+        Walk.tap(again.getWindow().getDecorView(), "历史记录");
         Walk.settle(() -> ShadowDialog.getLatestDialog() != null && Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "电话咨询") != null);
         RecyclerView histories = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.recycler_view);
         List<String> listed = Walk.texts(histories);
