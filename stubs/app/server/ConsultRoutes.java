@@ -493,14 +493,8 @@ class ConsultRoutes extends Routes {
         if (!number.matches("\\d{17}[\\dX]|\\d{15}")) {
             return null;
         }
-        if (number.length() == 18) {
-            int sum = 0;
-            for (int i = 0; i < 17; i++) {
-                sum += (number.charAt(i) - '0') * ((1 << (17 - i)) % 11);
-            }
-            if ("10X98765432".charAt(sum % 11) != number.charAt(17)) {
-                return null;
-            }
+        if (number.length() == 18 && !HomeRoutes.idCard(number)) {
+            return null;
         }
         try {
             java.time.LocalDate born = java.time.LocalDate.parse(number.length() == 18 ? number.substring(6, 14) : "19" + number.substring(6, 12),
