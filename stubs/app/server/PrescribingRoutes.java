@@ -263,7 +263,8 @@ class PrescribingRoutes extends Routes {
             r.params.put("page", r.get("current_page"));
             r.params.put("size", r.get("per_page"));
             return page(r, store.list("question_bank", n -> n.path("owner_type").asText().equals(r.get("owner_type"))
-                    && n.path("answerer_type").asText().equals(r.get("answerer_type"))
+                    && n.path("answerer_type").asText(r.get("answerer_type")).equals(r.get("answerer_type"))
+                    && n.path("doctor_id").asLong(r.user.path("id").asLong()) == r.user.path("id").asLong()
                     && n.path("question_content").asText().contains(r.get("search_text"))));
         });
 
@@ -384,6 +385,7 @@ class PrescribingRoutes extends Routes {
                 item.remove("id");
                 item.remove("owner_type");
                 item.put("order", order + 1);
+                item.put("answerer_type", "DOCTOR");
                 item.put("appointment_id", appointment);
                 added.add(store.add("questionnaire_items", "id", item));
             }

@@ -87,7 +87,7 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
      * the boolean passed: false for self, true for sys.
      */
     private void setDefaultFragment() {
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         Bundle selfArgs;
         if (isNoRecordShareInvite()) {
@@ -154,7 +154,7 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
     public void onClick(View v) {
         // One transaction per click: add the chosen child if it is missing, hide both, show the
         // chosen one, then commit.
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         switch (v.getId()) {
             case R.id.btn_self:
