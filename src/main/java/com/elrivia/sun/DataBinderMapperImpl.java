@@ -662,6 +662,7 @@ import com.elrivia.sun.databinding.ItemForumVideoSpecialBindingImpl;
 import com.elrivia.sun.databinding.ItemFrequencyNecessaryBindingImpl;
 import com.elrivia.sun.databinding.ItemFunctionLinkBindingImpl;
 import com.elrivia.sun.databinding.ItemFurtherConsultationBindingImpl;
+import com.elrivia.sun.databinding.ItemGeneTestBindingImpl;
 import com.elrivia.sun.databinding.ItemHomeConvesationListBindingImpl;
 import com.elrivia.sun.databinding.ItemHomeForumArticleBindingImpl;
 import com.elrivia.sun.databinding.ItemHomeHeadLineBindingImpl;
@@ -6038,6 +6039,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_further_consultation is invalid. Received: " + tag);
       }
+      case 427: {
+        if ("layout/layout_7f0d02fc_0".equals(tag)) {
+          return new ItemGeneTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d02fc is invalid. Received: " + tag);
+      }
       case 431: {
         if ("layout/item_home_convesation_list_0".equals(tag)) {
           return new ItemHomeConvesationListBindingImpl(component, view);
@@ -7319,6 +7326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_7f0d0313_0", com.elrivia.sun.R.layout.layout_7f0d0313);
       sKeys.put("layout/layout_7f0d0314_0", com.elrivia.sun.R.layout.layout_7f0d0314);
       sKeys.put("layout/layout_7f0d03f2_0", com.elrivia.sun.R.layout.layout_7f0d03f2);
+      sKeys.put("layout/layout_7f0d02fc_0", com.elrivia.sun.R.layout.layout_7f0d02fc);
       sKeys.put("layout/item_patient_record_0", com.elrivia.sun.R.layout.item_patient_record);
       sKeys.put("layout/item_group_history_0", com.elrivia.sun.R.layout.item_group_history);
       sKeys.put("layout/item_scales_0", com.elrivia.sun.R.layout.item_scales);
@@ -7965,6 +7973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d0313, LAYOUT_LAYOUT7F0D0313);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d0314, LAYOUT_LAYOUT7F0D0314);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d03f2, LAYOUT_LAYOUT7F0D03F2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d02fc, LAYOUT_ITEMGENETEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_patient_record, 882);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_group_history, 883);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_scales, 950);

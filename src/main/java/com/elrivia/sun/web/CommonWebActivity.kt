@@ -190,6 +190,8 @@ open class CommonWebActivity : BaseFragmentActivity2(), JsMessageHandler {
                 PictureSelector.create(this).openGallery(PictureMimeType.ofVideo()).imageEngine(GlideEngineFactory.createGlideEngine())
                         .maxSelectNum(1).forResult(REQUEST_SELECT_VIDEO)
             }
+            // 选中的基因检测套餐交回发起页的 HANDLER
+            "chooseGene" -> ChooseGeneTask(data, this)()
             // 直播订单：按直播间状态进入
             "liveOrder" -> {
                 val info = G.fromJson(data.toString(), OrderInfo::class.java)

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDeta
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateAddActivity;
 import com.elrivia.sun.ui.fragment.GenePDFFragment;
+import com.elrivia.sun.web.CommonWebActivity;
 import com.selnotor.main.MainActivity;
 import com.selnotor.medicalRecord.view.GeneView;
 
@@ -44,7 +47,8 @@ import java.util.Map;
  * Issue 22, job 26: +添加套餐 opens the gene Flutter page, the package chosen there lands in the form, and recommending it to the seed
  * patient's record reaches the server and opens the consult chat; the recommend page lists the doctor's records to pick one from, and a
  * gene order's report page opens the PDF the server has for it. Issue 30: the form is the new prescription template, and the consult
- * form's gene item opens the package list.
+ * form's gene item opens the package list. Issue 43: +推荐套餐 is tapped at its centre, and the package picked on that web page comes
+ * back into the consult form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeneRecommendDoctorTest {
@@ -101,9 +105,18 @@ public class GeneRecommendDoctorTest {
             rows.scrollToPosition(i);
             Walk.settle(() -> false);
         }
-        Walk.text(rows, "+推荐套餐").performClick();
+        TextView plus = Walk.text(rows, "+推荐套餐");
+        plus.requestRectangleOnScreen(new Rect(0, 0, plus.getWidth(), plus.getHeight()), true);
+        Walk.settle(() -> false);
+        Walk.tap(plus);
         Intent geneList = shadowOf(consult).getNextStartedActivity();
         assertTrue(geneList.getStringExtra("url"), geneList.getStringExtra("url").endsWith("/gene/recommendList?source=case&recordId=3001"));
+        // the package picked on the page (its chooseGene, as the Flutter list's) comes back into the form through the HANDLER
+        CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, geneList).setup().get();
+        web.getWebView().new JsObject().callNative("{\"action\":\"chooseGene\",\"data\":{\"id\":\"12\",\"name\":\"叶酸代谢基因检测\",\"price\":\"399\"}}");
+        Walk.settle(() -> Walk.text(rows, "叶酸代谢基因检测") != null);
+        assertTrue(web.isFinishing());
+        assertNotNull(Walk.texts(rows).toString(), Walk.text(rows, "叶酸代谢基因检测"));
     }
 
     @Test
