@@ -1,5 +1,5 @@
 // Stand-in of the app's HTTP server: the routes of the doctor's questionnaire questions (his own questions, added through
-// 添加题目) and the gene packages a form recommends.
+// 添加题目).
 package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
