@@ -183,6 +183,17 @@ public class PrescribeDoctorTest {
         Walk.settle(template::isFinishing);
         assertEquals("保存成功!", Walk.toast());
         assertNotNull(server.store().find("prescription_templates", "name", "原发性高血压用药模板"));
+
+        // a consult of 历史记录, tapped, opens the record's past consults (AppointmentHistoryDialog); 关闭 takes them away
+        Walk.tap(again.getWindow().getDecorView(), "历史记录");
+        Walk.settle(() -> Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "电话咨询") != null);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2026-12-10 09:30");
+        Walk.settle(() -> Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "张晓明的既往病历") != null);
+        View past = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(past).toString(), Walk.text(past, "张晓明的既往病历"));
+        Walk.tap(past, "关闭");
+        Walk.settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The questionnaire message of the chat (showDoctorAdviceScale, through the record check) opens the page with the patient too. */
