@@ -114,6 +114,31 @@ class ConsultRoutes extends Routes {
             rec.put("verify", true);
             return "";
         });
+        // a record's consults with their doctors, latest first (HistoryActivity, the record page's 就诊记录)
+        user("GET java/appointment/patient/record/histories", r -> {
+            ObjectNode record = store.find("records", "id", r.get("record_id"));
+            if (record == null || record.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new AppServer.ApiError("404", "病历不存在");
+            }
+            List<JsonNode> rows = new ArrayList<>();
+            for (JsonNode o : store.orders(r.user, o -> "APPOINTMENT".equals(o.path("business_type").asText())
+                    && r.get("record_id").equals(o.path("record_id").asText()))) {
+                ObjectNode h = object();
+                h.put("id", o.path("business_id").asLong());
+                h.put("type", o.path("appoint_type").asText());
+                h.put("display_type", o.path("business_title").asText());
+                h.put("time", o.path("business_time").asText());
+                h.put("reality_pay", o.path("reality_pay").asText());
+                h.put("record_id", record.path("id").asLong());
+                h.put("record_name", o.path("record_name").asText());
+                h.put("patient_id", r.user.path("id").asLong());
+                h.put("doctor_id", o.path("doctor_id").asLong());
+                h.set("doctor", doctorItem(store.user(o.path("doctor_id").asLong())));
+                rows.add(h);
+            }
+            rows.sort(Comparator.comparing((JsonNode h) -> h.path("time").asText()).reversed());
+            return page(r, rows);
+        });
         // a typed ID number checked with the name (PnewMedicalRecordViewModel.getIdCardInfo, IdCardInfoEntity): a resident ID number
         // (18 digits with its check digit, or the older 15) of a past birthday passes, with the gender and birthday it carries
         user("POST java/patient/record/client/getIdCardInfo", r -> {

@@ -138,6 +138,12 @@ public class RecordListActivityTest {
         Activity detail = Robolectric.buildActivity(SingleFragmentActivity.class, PatientRecordDetailActivity.makeIntent(main, jianguo)).setup().get();
         Walk.settle(() -> false);
         assertTrue(Walk.texts(detail.getWindow().getDecorView()).containsAll(List.of("实名认证", "编辑病历", "体征信息")));
+        // 就诊记录: the record's consults with their doctors
+        tap(detail.getWindow().getDecorView(), "就诊记录");
+        Activity history = Robolectric.buildActivity(HistoryActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(history.getWindow().getDecorView(), "陈静") != null);
+        List<String> consults = Walk.texts(history.getWindow().getDecorView());
+        assertTrue(consults.toString(), consults.containsAll(List.of("陈静", "咨询时间: 2026-12-13 09:00", "咨询类型: 图文咨询", "￥25.00")));
 
         tap(detail.getWindow().getDecorView(), "编辑病历");
         EditRecordActivity edit = Robolectric.buildActivity(EditRecordActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
