@@ -22,7 +22,7 @@ public class FragmentAddQuestionsBindingImpl extends FragmentAddQuestionsBinding
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(0, new String[] {"item_search_question"}, new int[] {4}, new int[] {com.elrivia.sun.R.layout.item_search_question});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.elrivia.sun.R.id.add_custom_question, 1);
@@ -36,10 +36,13 @@ public class FragmentAddQuestionsBindingImpl extends FragmentAddQuestionsBinding
   @NonNull
   private final LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView8;
+
   private long mDirtyFlags = -1L;
 
   public FragmentAddQuestionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentAddQuestionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +57,8 @@ public class FragmentAddQuestionsBindingImpl extends FragmentAddQuestionsBinding
     setContainedBinding(this.layoutSearch);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -141,8 +146,13 @@ public class FragmentAddQuestionsBindingImpl extends FragmentAddQuestionsBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, "已选" + androidx.databinding.ViewDataBinding.safeUnbox(mNum) + "题");
     }
     executeBindingsOn(layoutSearch);
   }

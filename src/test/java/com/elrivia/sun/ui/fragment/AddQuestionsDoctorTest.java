@@ -41,7 +41,8 @@ import org.robolectric.RobolectricTestRunner;
  * chosen go on to the ordering page, whose 确认添加 adds them to the consult (issue 30). Issue 38: 添加题目 is tapped on the consult's
  * form, opened from the chat's doctor-advice message, and the added questions show in the form. Issue 43: on the 320x470 screen the
  * page scrolls to the third system question, 我的题目 (no longer covered by its tab) writes and lists the doctor's own question, and the
- * ordering page scrolls to 确认添加.
+ * ordering page scrolls to 确认添加. Issue 48: the chosen count shows beside 下一步, and the added questions show in the form the
+ * doctor returns to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddQuestionsDoctorTest {
@@ -77,6 +78,11 @@ public class AddQuestionsDoctorTest {
         for (String question : new String[]{"既往病史", "过敏史", "家族史"}) {
             Walk.tap(onScreen((View) Walk.text(root, question).getParent(), "添加"));
         }
+        // the chosen count shows beside 下一步 once the picked question has flown there
+        Walk.idleFor(1000);
+        TextView badge = Walk.text(root, "已选3题");
+        assertEquals(R.id.fl_choose_ques, ((View) badge.getParent()).getId());
+        assertTrue(badge.getWidth() > 0 && badge.getHeight() > 0);
 
         // 我的题目: the doctor writes a choice question of his own (题目编辑's 选择题), it is listed and added
         Walk.tap(root, "我的题目");
@@ -110,15 +116,14 @@ public class AddQuestionsDoctorTest {
         assertEquals(4, args.getParcelableArrayList("DATA").size());
 
         // 确认添加 at the ordering page's end (reached by scrolling) puts all four into the consult's questionnaire, and the form
-        // shows them
+        // the doctor returns to shows them
         SingleFragmentActivity ordering = Robolectric.buildActivity(SingleFragmentActivity.class, delivered(next)).setup().get();
         Walk.settle(() -> Walk.text(ordering.getWindow().getDecorView(), "确认添加") != null);
         Walk.tap(onScreen(ordering.getWindow().getDecorView(), "确认添加"));
         Walk.settle(ordering::isFinishing);
         assertEquals(4, server.store().list("questionnaire_items", n -> n.path("appointment_id").asLong() == 50001).size());
-        RecyclerView reopened = formOf(openFromChat(main));
         for (String question : new String[]{"既往病史", "过敏史", "家族史", "吸烟史"}) {
-            assertNotNull(reveal(reopened, question));
+            assertNotNull(reveal(form, question));
         }
     }
 

@@ -1,11 +1,15 @@
 package com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
@@ -13,13 +17,17 @@ import com.base.ui.dialog.CommonDialog
 import com.elrivia.sun.R
 import com.elrivia.sun.entity.AppointmentOrderDetail
 import com.elrivia.sun.event.ActionEvent
+import com.elrivia.sun.event.DoctorQuestionsAddedEvent
 import com.elrivia.sun.event.FormImportEvent
+import com.elrivia.sun.event.QuestionnaireEvent
+import com.elrivia.sun.event.RecordSavedEvent
 import com.elrivia.sun.model.QuestionnaireModel
 import com.elrivia.sun.module.AppointmentModule
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.DrugCheckHelper
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.FillQuestionnaireHelper
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.FillQuestionnaireHelper2
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.MedicalRecordNavigator
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.QuestionnaireFillChecker
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdBusinessHelper
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdImportHelper
@@ -28,7 +36,10 @@ import com.elrivia.sun.ui.camera.DialogHelper
 import com.elrivia.sun.ui.fragment.SortedListNoRefreshFragment
 import com.elrivia.sun.vm.ItemAddGene
 import com.elrivia.sun.vm.QuestionOptionList
+import com.selnotor.common.util.showToast
+import com.selnotor.medicalRecord.action.DrugEvent
 import com.selnotor.medicalRecord.vm.FillQuestionnaireViewModel
+import io.ganguo.library.AppConfig2
 import io.ganguo.library.core.event.EventBus
 import io.ganguo.library.ui.LoadingHelper
 import com.squareup.otto.Subscribe
@@ -137,6 +148,70 @@ class FillQuestionnaireFragment : SortedListNoRefreshFragment() {
             "fill_to_add_drug_prescription" -> DrugCheckHelper.getPrescriptionJsonToCheckDrug(this, event, data)
             "addGene" -> FillQuestionnaireHelper.addGene(this)
         }
+    }
+
+    // the questions 添加题目 → 确认添加 added to this consult join the form at its add button; being the consult's own items now,
+    // they show as a reopened form shows them
+    @Subscribe
+    fun onQuestionsAdded(event: DoctorQuestionsAddedEvent) {
+        if (event.appointmentId != data.id || event.questions.isNullOrEmpty()) return
+        model.DoctorAddQuestion(event.questions, adapter)
+        event.questions.forEach { it.isNew = false }
+    }
+
+    /**
+     * The model's answer to this page's save, as RapidFeeFragment.onSaveAnswerSuccess does: a draft (what 1) closes the page;
+     * a submit reminds how long the record stays editable, then goes on to the chat.
+     */
+    @Subscribe
+    fun onSaveAnswerSuccess(event: QuestionnaireEvent) {
+        if (event.evHashCode != (activity?.hashCode() ?: 0)) return
+        EventBus.post(RecordSavedEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(DrugEvent(DrugEvent.FINISH, "Submitted", 0L))
+        if (event.what == 1) {
+            showToast("保存问卷成功")
+            activity?.finish()
+            return
+        }
+        val hasDrug = !QuestionnaireFillChecker.isDrugEmpty(this)
+        val key = if (hasDrug) "showHasDrug" else "showNoDrug"
+        if (!data.isFinish && !data.isDiagnosis_record && event.isSubmit) {
+            if (!AppConfig2.getBoolean(key, true, activity)) {
+                jumpSave()
+                return
+            }
+            val dialog = Dialog(requireContext(), R.style.custom_dialog)
+            val view = LayoutInflater.from(activity).inflate(R.layout.dialog_show_can_update_case, null)
+            dialog.setContentView(view)
+            DialogHelper.setWindowDegree(dialog, activity, 0.8, -1.0)
+            dialog.setCancelable(false)
+            view.findViewById<TextView>(R.id.tv_text).text = if (hasDrug) "药品寄出前，您可对该病历进行修改" else "24小时内，您可以对该病历进行修改"
+            view.findViewById<View>(R.id.tv_ok).setOnClickListener {
+                if (view.findViewById<CheckBox>(R.id.checkbox).isChecked) AppConfig2.putBoolean(key, false, activity)
+                dialog.dismiss()
+                jumpSave()
+            }
+            dialog.show()
+        } else {
+            showToast("保存问卷成功")
+            jumpSave()
+        }
+    }
+
+    // a visiting image-text consult asks whether to go on with the patient or end it; otherwise back to the chat
+    private fun jumpSave() {
+        val host = activity ?: return
+        if (!data.isVisiting || !data.isImageText) {
+            MedicalRecordNavigator.clearStackToImPage(host, data.tid)
+            return
+        }
+        val dialog = CommonDialog(host, null)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
+        DialogHelper.showCommonBaseDialog(dialog, host, "", "病历记录已经保存成功，您是否要继续和患者进行咨询？", "继续沟通", "结束咨询", {
+            dialog.dismiss()
+            MedicalRecordNavigator.clearStackToImPage(host, data.tid)
+        }, FinishImageTextCallback(this, dialog))
     }
 
     private fun loadQuestions() {

@@ -1,0 +1,197 @@
+package com.elrivia.sun.ui.activity.doctor.medicalRecord;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrivia.sun.R;
+import com.elrivia.sun.entity.im.TextMsg;
+import com.elrivia.sun.im.AttachmentPair;
+import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
+import com.selnotor.main.MainActivity;
+import com.selnotor.medication.SelectDrugActivity;
+
+import app.server.AppServer;
+import app.start.Walk;
+import io.realm.RealmList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Issue 48, jobs 23 and 24 on the 320x470 screen: the consult form scrolls from its header to its end with no blank stretch
+ * (each row as tall as what it shows); a draft save (back → 保存) closes the page, and 提交 of a diagnosis and a drug reminds
+ * how long the record stays editable and asks whether to go on with the patient, 继续沟通 taking the doctor back to the chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultFormDoctorTest {
+
+    private AppServer server;
+    private MainActivity main;
+
+    @Before
+    public void logIn() throws Exception {
+        server = new AppServer().start(0);
+        main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theFormScrollsToItsEndAndADraftSaveClosesIt() throws Exception {
+        AppointmentDetailActivity page = openFromChat();
+        RecyclerView form = fillOf(page).getBinding().recyclerView;
+        NestedScrollView scroll = (NestedScrollView) form.getParent().getParent();
+        noBlankStretch(form);
+        // and a finger reaches its end: 添加题目 on screen at the bottom of the page
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        Walk.settle(() -> true);
+        TextView add = Walk.text(form, "添加题目");
+        int[] at = new int[2];
+        int[] port = new int[2];
+        add.getLocationInWindow(at);
+        scroll.getLocationInWindow(port);
+        assertTrue(at[1] >= port[1] && at[1] + add.getHeight() <= port[1] + scroll.getHeight());
+
+        // a draft save: back → 保存 stores the draft and closes the page
+        EditText advice = (EditText) find(form, EditText.class);
+        advice.setText("低盐饮食");
+        page.onBackPressed();
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存");
+        Walk.settle(page::isFinishing);
+        assertEquals("保存问卷成功", Walk.toast());
+        assertTrue(page.isFinishing());
+        assertTrue(server.store().find("questionnaires", "questionnaire_id", 50001).toString().contains("低盐饮食"));
+    }
+
+    @Test
+    public void aSubmitGoesBackToTheChat() throws Exception {
+        AppointmentDetailActivity page = openFromChat();
+        RecyclerView form = fillOf(page).getBinding().recyclerView;
+        Walk.tap(onScreen(form, "导入历史诊断"));
+        Walk.settle(() -> Walk.text(form, "原发性高血压") != null);
+        Walk.tap(onScreen(form, "添加药品"));
+        SelectDrugActivity picker = Robolectric.buildActivity(SelectDrugActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        RecyclerView drugs = picker.findViewById(R.id.rcy_list);
+        Walk.settle(() -> drugs.getChildCount() > 0);
+        Walk.tap(drugs.getChildAt(0).findViewById(R.id.item_cm_drug_iv_state_select));
+        Walk.tap(picker.findViewById(R.id.btn_confirm));
+        Walk.settle(() -> Walk.text(form, "苯磺酸氨氯地平片") != null);
+        noBlankStretch(form);
+        Walk.tap(page.findViewById(R.id.menu_apply));
+        Walk.settle(() -> String.valueOf(server.store().find("questionnaires", "questionnaire_id", 50001)).contains("\"submit\":true"));
+        assertTrue(server.store().find("questionnaires", "questionnaire_id", 50001).path("submit").asBoolean());
+        // with a drug prescribed the record stays editable until the drugs are sent; then the doctor chooses to go on with the patient
+        View reminder = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(reminder).toString(), Walk.text(reminder, "药品寄出前，您可对该病历进行修改"));
+        Walk.tap(reminder, "我知道了");
+        Walk.settle(() -> Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续沟通") != null);
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.text(ask, "病历记录已经保存成功，您是否要继续和患者进行咨询？"));
+        Walk.tap(ask, "继续沟通");
+        Walk.settle(page::isFinishing);
+        assertTrue(page.isFinishing());
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    /** The shown view with this text in the form, scrolled on screen as a finger scrolls the page. */
+    private static TextView onScreen(RecyclerView form, String text) throws InterruptedException {
+        TextView found = Walk.text(form, text);
+        assertNotNull("no " + text + " in " + Walk.texts(form), found);
+        found.requestRectangleOnScreen(new Rect(0, 0, found.getWidth(), found.getHeight()), true);
+        Walk.settle(() -> true);
+        return found;
+    }
+
+    /** From the form's header to its end no stretch as tall as the visible part of the page goes without a word. */
+    private static void noBlankStretch(RecyclerView form) {
+        int screen = ((View) form.getParent().getParent()).getHeight();
+        List<int[]> words = new ArrayList<>();
+        spans(form, form, words);
+        words.sort((a, b) -> a[0] - b[0]);
+        int reached = 0;
+        for (int[] word : words) {
+            assertTrue("blank from " + reached + " to " + word[0] + " px", word[0] - reached < screen);
+            reached = Math.max(reached, word[1]);
+        }
+        assertTrue("blank after " + reached + " px of " + form.getHeight(), form.getHeight() - reached < screen);
+    }
+
+    /** The spans (tops and bottoms, in the form's pixels) of the shown words under the view. */
+    private static void spans(View form, View v, List<int[]> into) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            int[] at = new int[2];
+            int[] top = new int[2];
+            v.getLocationInWindow(at);
+            form.getLocationInWindow(top);
+            into.add(new int[]{at[1] - top[1], at[1] - top[1] + v.getHeight()});
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            spans(form, ((ViewGroup) v).getChildAt(i), into);
+        }
+    }
+
+    /** The first shown view of this type under the view. */
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v) && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens consult 50001's record page on its form as the chat's doctor-advice message does (MsgHandler.showDoctorAdvice). */
+    private AppointmentDetailActivity openFromChat() throws InterruptedException {
+        TextMsg msg = new TextMsg();
+        msg.setMsgId("m50001");
+        msg.setType("custom");
+        RealmList<AttachmentPair> attachment = new RealmList<>();
+        attachment.add(new AttachmentPair("m50001appointment_id", "50001"));
+        msg.setAttachment(attachment);
+        TextMsg.handler.showDoctorAdvice(main, msg);
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AppointmentDetailActivity page = Robolectric.buildActivity(AppointmentDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> fillOf(page) != null && Walk.text(fillOf(page).getBinding().recyclerView, "添加题目") != null);
+        return page;
+    }
+
+    private static FillQuestionnaireFragment fillOf(AppointmentDetailActivity page) {
+        return (FillQuestionnaireFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FillQuestionnaireFragment).findFirst().orElse(null);
+    }
+}
