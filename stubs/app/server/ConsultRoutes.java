@@ -366,11 +366,8 @@ class ConsultRoutes extends Routes {
             o.put("appointment_status", "");
             o.put("pay_status", "UNPAY");
             o.put("business_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            // the default coupon the booking offered (couponsFor) is taken off what is to pay
-            ObjectNode coupon = couponsFor(r, type, parse(fee.path("money").asText()), null);
-            o.put("reality_pay", coupon.path("order_money").asText());
-            o.put("coupon_id", coupon.path("default").path("id").asLong());
-            o.put("coupon_fee", coupon.path("coupon_money").asText());
+            // no coupon yet: the pay takes off the one it names (java/pay/unified/pay)
+            o.put("reality_pay", fee.path("money").asText());
             o.put("consultation_fee", fee.path("money").asText());
             if (fee.has("chat_num")) {
                 o.put("chat_num", fee.path("chat_num").asInt());
@@ -399,14 +396,18 @@ class ConsultRoutes extends Routes {
                 throw new AppServer.ApiError("1802001", "订单已支付");
             }
             double amount = parse(order.path("consultation_fee").asText(order.path("reality_pay").asText()));
-            String couponId = r.get("coupon_id").isEmpty() ? order.path("coupon_id").asText() : r.get("coupon_id");
-            ObjectNode coupon = couponId.isEmpty() ? null : store.find("coupons", "id", couponId);
+            // the coupon this pay names, none when it names none
+            ObjectNode coupon = r.get("coupon_id").isEmpty() ? null : store.find("coupons", "id", r.get("coupon_id"));
+            double off = 0;
             if (coupon != null && "UNUSED".equals(coupon.path("status").asText())) {
-                amount = Math.max(0, amount - coupon.path("preferential_amount").asDouble());
-                order.put("coupon_id", coupon.path("id").asLong());
+                off = Math.min(amount, coupon.path("preferential_amount").asDouble());
+                amount -= off;
             }
             String yuan = String.format("%.2f", amount);
-            order.put("reality_pay", yuan);
+            if (order.has("consultation_fee")) {
+                // what this attempt charges; an order priced by reality_pay alone (a drug order) keeps it, each attempt starts from it
+                order.put("reality_pay", yuan).put("coupon_id", off > 0 ? coupon.path("id").asLong() : 0).put("coupon_fee", String.format("%.2f", off));
+            }
             ObjectNode a = object();
             a.put("amount_for_yuan", yuan);
             a.put("amount", Math.round(amount * 100));

@@ -2,6 +2,7 @@ package com.selnotor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,13 @@ public class MainActivityTest {
         View headline = app.start.Walk.text(main.findViewById(R.id.homeHeadLineView), "您的图文咨询医生已回复");
         headline.requestRectangleOnScreen(new android.graphics.Rect(0, 0, headline.getWidth(), headline.getHeight()), true);
         settle(() -> false);
+        // the strip reads icon, words, × at the end: the × is reached at its centre and opens nothing, the words open the consult
+        ViewGroup row = (ViewGroup) headline.getParent();
+        View close = row.getChildAt(2);
+        assertTrue(row.getChildAt(0).getRight() <= headline.getLeft() && headline.getRight() <= close.getLeft() && close.getWidth() > 0);
+        app.start.Walk.tap(close);
+        settle(() -> false);
+        assertNull(shadowOf(main).peekNextStartedActivity());
         app.start.Walk.tap(headline);
         settle(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent consult = shadowOf(main).getNextStartedActivity();

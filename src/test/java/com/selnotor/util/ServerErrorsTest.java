@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elrivia.sun.R;
@@ -80,7 +82,8 @@ public class ServerErrorsTest {
         Walk.settle(() -> false);
         assertFalse(AppUpdateHelper.INSTANCE.isUpdateDialogShowing());
 
-        release.put("version", 5232);
+        String notesText = java.util.stream.IntStream.rangeClosed(1, 12).mapToObj(i -> i + ". 第" + i + "项更新").collect(java.util.stream.Collectors.joining("\n"));
+        release.put("version", 5232).put("content", notesText);
         EventBus.getDefault().post(new ApiResponseErrorEvent(1101017, "请更新到最新版本"));
         Walk.settle(AppUpdateHelper.INSTANCE::isUpdateDialogShowing);
         assertTrue(AppUpdateHelper.INSTANCE.isUpdateDialogShowing());
@@ -92,8 +95,25 @@ public class ServerErrorsTest {
         title.getLocationInWindow(titleAt);
         notes.getLocationInWindow(notesAt);
         assertTrue(notesAt[1] >= titleAt[1] + title.getHeight());
-        assertEquals("1. 问诊页面体验优化；\n2. 修复已知问题。", notes.getText().toString());
+        assertEquals(notesText, notes.getText().toString());
         assertTrue(notes.getLayout().getHeight() <= notes.getHeight() - notes.getTotalPaddingTop() - notes.getTotalPaddingBottom());
+        // twelve lines are taller than the notes' 160dp: a finger drag up the notes brings line 12 into view
+        View box = (View) notes.getParent();
+        float density = notes.getResources().getDisplayMetrics().density;
+        assertTrue(box.getHeight() <= 160 * density + 1 && notes.getHeight() > box.getHeight());
+        assertTrue(notes.getLayout().getLineBottom(11) > box.getHeight());
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        float x = at[0] + box.getWidth() / 2f, y = at[1] + box.getHeight() - 5;
+        long t = android.os.SystemClock.uptimeMillis();
+        View decor = update.getWindow().getDecorView();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y - i * box.getHeight() / 10f, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, x, y - 2 * box.getHeight(), 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("scrolled " + box.getScrollY(), box.getScrollY() > 0 && notes.getLayout().getLineBottom(11) - box.getScrollY() <= box.getHeight());
 
         // 此版本不再提醒 is kept with 立即更新; the package downloads and installs; 以后再说 closes
         Walk.tap(update.getWindow().getDecorView(), "此版本不再提醒");

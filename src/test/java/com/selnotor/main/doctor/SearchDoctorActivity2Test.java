@@ -16,6 +16,7 @@ import com.elrivia.sun.databinding.ViewHomeDiagnoseToolbarBinding;
 import com.elrivia.sun.ui.fragment.PayAppointmentFragment;
 import android.widget.PopupWindow;
 
+import com.alipay.sdk.app.PayTask;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,15 +134,45 @@ public class SearchDoctorActivity2Test {
         Walk.tap(pop.getContentView().findViewById(R.id.tvConfirmPay));
         Walk.settle(() -> false);
         // The consult is created unpaid (the Orders tab lists it); the default pay way, WeChat, is not installed.
-        JsonNode consult = server.store().list("orders", o -> o.path("record_id").asLong() == 3003 && "UNPAY".equals(o.path("status").asText())
-                && o.path("doctor_id").asLong() == 2001).get(0);
+        List<JsonNode> unpaid = server.store().list("orders", o -> o.path("record_id").asLong() == 3003 && "UNPAY".equals(o.path("status").asText())
+                && o.path("doctor_id").asLong() == 2001);
+        JsonNode consult = unpaid.get(unpaid.size() - 1);
         assertEquals("IMAGE_TEXT", consult.path("appoint_type").asText());
+        assertEquals(74, consult.path("coupon_id").asLong());
         assertEquals("您的设备未安装微信客户端，请选择其他支付方式", Walk.toast());
-        // Its pay page charges what the booking's pay asked, the chosen coupon taken off.
+        // Its pay page shows what the booking's pay asked, the chosen coupon taken off.
         FragmentActivity pay = Robolectric.buildActivity(SingleFragmentActivity.class, SingleFragmentActivity.intentFor(d, "咨询订单详情",
                 PayAppointmentFragment.getArgs(consult.path("business_id").asLong()))).setup().get();
         Walk.settle(() -> pay.findViewById(R.id.llPayView).getVisibility() == View.VISIBLE);
         assertNotNull(Walk.text(pay.getWindow().getDecorView(), "￥27.00"));
+    }
+
+    /** The popup's coupon dropped (2张可用, ￥30), Alipay is asked the full ￥30 and the order holds no coupon. */
+    @Test
+    public void droppedCouponPaysFullPrice() throws Exception {
+        FragmentActivity d = doctorPage(main());
+        Walk.tap(typeDialog(d), "下一步");
+        FragmentActivity c = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(c.getWindow().getDecorView(), "张建国") != null);
+        Walk.tap(c.getWindow().getDecorView(), "张建国");
+        Walk.settle(() -> false);
+        Walk.tap(c.findViewById(R.id.tvConfirm));
+        Walk.settle(() -> false);
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续预约");
+            Walk.settle(() -> false);
+        }
+        PopupWindow pop = coupon(c, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow(), "{\"couponId\":0}");
+        assertTrue(Walk.texts(pop.getContentView()).toString(), Walk.texts(pop.getContentView()).containsAll(List.of("2张可用", "￥30")));
+        Walk.tap(pop.getContentView().findViewById(R.id.ra_zfb));
+        Walk.tap(pop.getContentView().findViewById(R.id.tvConfirmPay));
+        Walk.settle(() -> shadowOf(c).peekNextStartedActivity() != null);
+        assertTrue(PayTask.lastOrderInfoForTest(), PayTask.lastOrderInfoForTest().contains("%22total_amount%22%3A%2230.00%22"));
+        List<JsonNode> unpaid = server.store().list("orders", o -> o.path("record_id").asLong() == 3003 && "UNPAY".equals(o.path("status").asText())
+                && o.path("doctor_id").asLong() == 2001);
+        JsonNode consult = unpaid.get(unpaid.size() - 1);
+        assertEquals("30.00", consult.path("reality_pay").asText());
+        assertEquals(0, consult.path("coupon_id").asLong());
     }
 
     /**

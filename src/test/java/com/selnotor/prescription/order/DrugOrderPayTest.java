@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.alipay.sdk.app.PayTask;
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.patient.CheckPrescriptionActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -30,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job 14: the unpaid drug order's pay button: check the drugs and the receiver, choose Alipay (it answers unpaid) or WeChat
- * (not installed); the order stays unpaid. The sent order is signed for from its page.
+ * Job 14: the unpaid drug order's pay button: check the drugs and the receiver, choose WeChat (not installed), then Alipay (it
+ * answers unpaid), charged the price less its coupon once; the order stays unpaid. The sent order is signed for from its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrugOrderPayTest {
@@ -68,14 +69,17 @@ public class DrugOrderPayTest {
         Walk.settle(() -> false);
 
         View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Walk.tap(pay, "支付宝支付");
-        Walk.settle(() -> false);
-        Walk.idleFor(1000);
-        Walk.idleFor(600);
         Walk.tap(pay, "微信支付");
         Walk.settle(() -> false);
         Walk.idleFor(1000);
         assertEquals("您的设备未安装微信客户端，请选择其他支付方式", Walk.toast());
+        Walk.idleFor(600);
+        Walk.tap(pay, "支付宝支付");
+        Walk.settle(() -> false);
+        Walk.idleFor(1000);
+        // the second attempt is charged the order's 56.80 less its coupon once; the order keeps its price
+        assertTrue(PayTask.lastOrderInfoForTest(), PayTask.lastOrderInfoForTest().contains("%22total_amount%22%3A%2246.80%22"));
+        assertEquals("56.80", server.store().find("orders", "business_id", 50002).path("reality_pay").asText());
         assertEquals("UNPAY", server.store().find("drug_orders", "id", 50002).path("pay_status").asText());
         assertEquals("UNPAY", server.store().find("orders", "business_id", 50002).path("pay_status").asText());
         assertNotNull(Walk.text(order.getWindow().getDecorView(), "去支付"));

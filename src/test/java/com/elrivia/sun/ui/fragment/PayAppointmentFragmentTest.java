@@ -17,6 +17,7 @@ import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.patient.PayLiveRecommendScaleFailActivity;
 import com.selnotor.main.MainActivity;
+import com.selnotor.main.order.OrderFragment;
 
 import io.ganguo.library.ui.LoadingHelper;
 
@@ -78,7 +79,21 @@ public class PayAppointmentFragmentTest {
         assertEquals("UNPAY", server.store().find("orders", "business_id", 50005).path("pay_status").asText());
         Activity result = Robolectric.buildActivity(PayLiveRecommendScaleFailActivity.class, next).setup().get();
         assertTrue(Walk.texts(result.getWindow().getDecorView()).containsAll(List.of("支付未完成", "重新支付")));
+        // 重新支付: its pay page over the orders tab, this page gone; 查看订单 and the back key lead to the orders tab
         Walk.tap(result.findViewById(R.id.tv_retry));
         assertEquals(SingleFragmentActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(11, shadowOf(result).getNextStartedActivity().getIntExtra("tab", -1));
+        assertTrue(result.isFinishing());
+        Activity again = Robolectric.buildActivity(PayLiveRecommendScaleFailActivity.class, next).setup().get();
+        Walk.tap(again.getWindow().getDecorView(), "查看订单");
+        Intent orders = shadowOf(again).getNextStartedActivity();
+        assertTrue(again.isFinishing());
+        MainActivity tab = Robolectric.buildActivity(MainActivity.class, orders).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(tab.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OrderFragment && f.isResumed() && f.getView().isShown()));
+        Activity third = Robolectric.buildActivity(PayLiveRecommendScaleFailActivity.class, next).setup().get();
+        third.onBackPressed();
+        assertEquals(11, shadowOf(third).getNextStartedActivity().getIntExtra("tab", -1));
+        assertTrue(third.isFinishing());
     }
 }

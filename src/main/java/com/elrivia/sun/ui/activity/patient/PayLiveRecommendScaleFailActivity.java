@@ -102,7 +102,7 @@ public class PayLiveRecommendScaleFailActivity extends BaseFragmentActivity2 imp
             }
         }
 
-        // The null icon removes the toolbar back arrow, matching the disabled back key.
+        // The null icon removes the toolbar back arrow; the back key leads to the orders tab.
         binding.header.toolBar.setNavigationIcon(null);
 
 
@@ -110,7 +110,8 @@ public class PayLiveRecommendScaleFailActivity extends BaseFragmentActivity2 imp
 
     @Override
     public void onBackPressed() {
-
+        startActivity(getAppointmentOrDrugIntent());
+        finish();
     }
 
     @Override
@@ -170,7 +171,7 @@ public class PayLiveRecommendScaleFailActivity extends BaseFragmentActivity2 imp
                     finish();
                     break;
                 default:
-                    // onBackPressed() is a no-op here, so call the base implementation directly
+                    // onBackPressed() leads to the orders tab, so call the base implementation directly
                     super.onBackPressed();
             }
         } else if (view.getId() == R.id.tv_main) {
