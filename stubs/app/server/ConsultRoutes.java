@@ -396,8 +396,10 @@ class ConsultRoutes extends Routes {
                 throw new AppServer.ApiError("1802001", "订单已支付");
             }
             double amount = parse(order.path("consultation_fee").asText(order.path("reality_pay").asText()));
-            // the coupon this pay names, none when it names none
-            ObjectNode coupon = r.get("coupon_id").isEmpty() ? null : store.find("coupons", "id", r.get("coupon_id"));
+            // the coupon this pay names, none when it names none; a consult's re-pay (its pay page names none) keeps the one
+            // an earlier pay named, the discounted reality_pay that page shows
+            String couponId = r.get("coupon_id").isEmpty() && order.has("consultation_fee") ? order.path("coupon_id").asText() : r.get("coupon_id");
+            ObjectNode coupon = couponId.isEmpty() ? null : store.find("coupons", "id", couponId);
             double off = 0;
             if (coupon != null && "UNUSED".equals(coupon.path("status").asText())) {
                 off = Math.min(amount, coupon.path("preferential_amount").asDouble());

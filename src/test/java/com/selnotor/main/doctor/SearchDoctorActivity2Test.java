@@ -140,11 +140,18 @@ public class SearchDoctorActivity2Test {
         assertEquals("IMAGE_TEXT", consult.path("appoint_type").asText());
         assertEquals(74, consult.path("coupon_id").asLong());
         assertEquals("您的设备未安装微信客户端，请选择其他支付方式", Walk.toast());
-        // Its pay page shows what the booking's pay asked, the chosen coupon taken off.
+        // Its pay page shows what the booking's pay asked, the chosen coupon taken off, and its 去支付 is charged that.
         FragmentActivity pay = Robolectric.buildActivity(SingleFragmentActivity.class, SingleFragmentActivity.intentFor(d, "咨询订单详情",
                 PayAppointmentFragment.getArgs(consult.path("business_id").asLong()))).setup().get();
         Walk.settle(() -> pay.findViewById(R.id.llPayView).getVisibility() == View.VISIBLE);
         assertNotNull(Walk.text(pay.getWindow().getDecorView(), "￥27.00"));
+        Walk.tap(pay.findViewById(R.id.tvPay));
+        Walk.settle(() -> false);
+        androidx.fragment.app.DialogFragment ways = (androidx.fragment.app.DialogFragment) pay.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst().get();
+        Walk.tap(ways.getDialog().findViewById(R.id.ll_ali_pay));
+        Walk.settle(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertTrue(PayTask.lastOrderInfoForTest(), PayTask.lastOrderInfoForTest().contains("%22total_amount%22%3A%2227.00%22"));
     }
 
     /** The popup's coupon dropped (2张可用, ￥30), Alipay is asked the full ￥30 and the order holds no coupon. */
