@@ -57,11 +57,12 @@ class DoctorDeskRoutes extends Routes {
             } catch (java.io.IOException e) {
                 throw new ApiError("400", "时间格式错误");
             }
-            ArrayNode times = o.has("appointment_times") ? (ArrayNode) o.get("appointment_times") : o.putArray("appointment_times");
+            // the form (SetVisitingTimeFragment) sends the times kept with the ones added: they replace the consult's times
+            ArrayNode times = Store.JSON.createArrayNode();
             if (starts.isEmpty()) {
                 throw new ApiError("400", "请选择咨询时间");
             }
-            if (times.size() + starts.size() > 3) {
+            if (starts.size() > 3) {
                 throw new ApiError("400", "最多设置3个备选时间");
             }
             for (JsonNode start : starts) {
@@ -73,6 +74,7 @@ class DoctorDeskRoutes extends Routes {
                 t.put("end_time", begin.plusMinutes(o.path("take_time").asInt(30)).toString().replace('T', ' ').substring(0, 16));
                 t.put("expire", false);
             }
+            o.set("appointment_times", times);
             o.put("time_status", "WAIT_SELECT");
             return "设置成功";
         });
@@ -110,6 +112,23 @@ class DoctorDeskRoutes extends Routes {
                 List<JsonNode> rows = consults(r.user, r, false);
                 rows.addAll(consults(r.user, r, true));
                 return rows.stream().filter(n -> n.path("id").asText().equals(r.get("id"))).findFirst().orElseThrow(() -> new ApiError("404", "订单不存在"));
+            });
+            // a consult cancelled (AppointmentModule.dCancel/pCancel, CancelAppointmentActivity): the user's own one, with its
+            // reason and time; the side that cancels it is its stage (DOCTOR_CANCEL/PATIENT_CANCEL), a paid one is refunded
+            user("POST java/appointment/" + side + "/cancel", r -> {
+                ObjectNode user = "doctor".equals(side) ? doctor(r) : r.user;
+                ObjectNode o = (ObjectNode) store.orders(user, n -> "APPOINTMENT".equals(n.path("business_type").asText()) && n.path("business_id").asText().equals(r.get("id")))
+                        .stream().findFirst().orElseThrow(() -> new ApiError("404", "订单不存在"));
+                if (r.get("reason").trim().isEmpty()) {
+                    throw new ApiError("400", "请选择或填写取消原因");
+                }
+                if (o.path("appointment_status").asText().endsWith("_CANCEL")) {
+                    throw new ApiError("400", "订单已取消");
+                }
+                o.put("appointment_status", side.toUpperCase() + "_CANCEL").put("cancel_type", r.get("cancel_type")).put("cancel_reason", r.get("reason").trim())
+                        .put("cancel_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+                        .put("status", "PAID".equals(o.path("pay_status").asText()) ? "DRAWBACK" : "CLOSE").put("status_context", "已取消");
+                return "取消成功";
             });
         }
 
@@ -906,8 +925,8 @@ class DoctorDeskRoutes extends Routes {
         String business = "SCALE".equals(r.get("type")) ? "SCALE" : "APPOINTMENT";
         List<JsonNode> rows = new ArrayList<>();
         for (JsonNode o : store.orders(doctor, o -> business.equals(o.path("business_type").asText()))) {
-            // a scale order has no consult stage: its own status is its tab
-            String tab = "SCALE".equals(business) ? o.path("status").asText() : TAB.getOrDefault(o.path("appointment_status").asText(), "");
+            // a scale order has no consult stage: its own status is its tab; a cancelled consult's stage is its status
+            String tab = "SCALE".equals(business) ? o.path("status").asText() : TAB.getOrDefault(o.path("appointment_status").asText(), o.path("appointment_status").asText());
             if ((!status.isEmpty() && !status.equals(follow ? o.path("appointment_status").asText() : tab)) || (!type.isEmpty() && !type.equals(o.path("appoint_type").asText()))
                     || (follow != o.path("follow").asBoolean()) || !o.path("record_name").asText().contains(key)) {
                 continue;

@@ -90,7 +90,10 @@ class SharedRoutes extends Routes {
         d.put("time", o.path("business_time").asText());
         d.put("expected_consultation_time", o.path("expected_consultation_time").asText());
         d.put("complete_time", "FINISH".equals(o.path("status").asText()) ? o.path("business_time").asText() + ":00" : "");
-        d.put("forbid_cancel", !"UNPAY".equals(o.path("status").asText()));
+        // a consult's cancel is forbidden once its drug order is confirmed (none is, in the store); a cancelled one keeps its reason and time
+        d.put("forbid_cancel", o.path("forbid_cancel").asBoolean());
+        d.put("cancel_reason", o.path("cancel_reason").asText());
+        d.put("cancel_time", o.path("cancel_time").asText());
         return d;
     }
 }

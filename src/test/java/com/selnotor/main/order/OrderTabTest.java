@@ -6,13 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.databinding.FragmentAppointmentDetailBinding;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.doctor.CancelAppointmentActivity;
 import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
@@ -24,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -61,6 +69,59 @@ public class OrderTabTest {
         List<String> unpaid = rows(page);
         assertTrue(unpaid.toString(), unpaid.contains("处方药订单"));
         assertFalse(unpaid.toString(), unpaid.contains("电话咨询"));
+    }
+
+    /**
+     * The patient cancels a waiting consult of his from its detail (its row tapped): 确定, a reason chosen, 提交; it moves to
+     * 退款单 as 已取消 and its detail reads the cancel with its reason. Another patient's consult is refused.
+     */
+    @Test
+    public void patientCancelsHisWaitingConsult() throws Exception {
+        String time = java.time.LocalDateTime.now().plusDays(3).withNano(0).toString().replace('T', ' ').substring(0, 16);
+        server.store().add("orders", "business_id", server.store().find("orders", "business_id", 50004).deepCopy().put("business_id", 50301)
+                .put("no", "ZX202612170900301").put("patient_id", 1001).put("record_id", 3003).put("record_name", "张建国").put("business_time", time));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        Walk.tap(main.findViewById(R.id.iv_message_list_guide));
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "订单");
+        Walk.settle(() -> Walk.text(main.findViewById(R.id.orderViewPager), "订单号：ZX202612170900301") != null);
+        Activity detail = detail(main);
+        // the detail's 取消 (tvCancel) has no word on its layout yet: called as its click calls it
+        FragmentAppointmentDetailBinding page = DataBindingUtil.findBinding(detail.findViewById(R.id.activity_main_content));
+        page.getData().handler.cancelDialog(detail);
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Intent cancel = shadowOf(detail).getNextStartedActivity();
+        View form = Robolectric.buildActivity(CancelAppointmentActivity.class, cancel).setup().get().getWindow().getDecorView();
+        Walk.tap(form, "病情已好转，暂不需要咨询");
+        Walk.tap(form, "提交");
+        Walk.settle(() -> "PATIENT_CANCEL".equals(server.store().find("orders", "business_id", 50301).path("appointment_status").asText()));
+        assertEquals("病情已好转，暂不需要咨询", server.store().find("orders", "business_id", 50301).path("cancel_reason").asText());
+
+        Walk.tap(main.findViewById(R.id.tabLayout), "退款单");
+        Walk.settle(() -> Walk.text(main.findViewById(R.id.orderViewPager), "订单号：ZX202612170900301") != null);
+        List<String> refunds = rows(main.findViewById(R.id.orderViewPager));
+        assertTrue(refunds.toString(), refunds.contains("已取消"));
+        List<String> shown = Walk.texts(detail(main).getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("我取消了订单(费用将在1-3个工作日内原路退还至您的账户)") && shown.contains("病情已好转，暂不需要咨询"));
+
+        // 王芳's consult is not his: refused, kept waiting
+        Walk.idleFor(2000); // ToastTips shows one toast in 2 s
+        View other = Robolectric.buildActivity(CancelAppointmentActivity.class, CancelAppointmentActivity.makeIntent(main, 50004, "PATIENT_COMMON")).setup().get().getWindow().getDecorView();
+        Walk.tap(other, "需要到医院线下就诊");
+        Walk.tap(other, "提交");
+        Walk.settle(() -> Walk.toast().equals("订单不存在"));
+        assertEquals("订单不存在", Walk.toast());
+        assertEquals("WAIT_VISIT", server.store().find("orders", "business_id", 50004).path("appointment_status").asText());
+    }
+
+    /** The consult row 50301 tapped at its centre: the detail page it opens. */
+    private static Activity detail(MainActivity main) throws InterruptedException {
+        Walk.tap(Walk.text(main.findViewById(R.id.orderViewPager), "订单号：ZX202612170900301"));
+        Walk.settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity detail = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        return detail;
     }
 
     /** The texts of every row of the order list on screen, each scrolled into view. */

@@ -119,6 +119,76 @@ public class AppointmentDoctorTest {
         assertNotNull(Walk.texts(detail).toString(), Walk.text(detail, "线上历史记录(2)"));
     }
 
+    /** 取消预约 on a waiting row opens 取消问诊: no reason is refused, a chosen or a typed one cancels it; the row reads it, the store keeps it. */
+    @Test
+    public void doctorCancelsWaitingConsultsWithReason() throws Exception {
+        for (long id : new long[]{50201, 50202}) {
+            server.store().add("orders", "business_id", server.store().find("orders", "business_id", 50004).deepCopy().put("business_id", id)
+                    .put("patient_id", 1001).put("record_id", id == 50201 ? 3003 : 3001).put("record_name", id == 50201 ? "张建国" : "张晓明")
+                    .put("business_time", "2026-11-0" + (id - 50200) + " 09:00"));
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        new HomeEntryHandler().appointment(main, false);
+        AppointmentActivity desk = Robolectric.buildActivity(AppointmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View form = cancelForm(desk, page(desk, 1, "患者: 张建国"), "患者: 张建国");
+        Walk.idleFor(2000); // ToastTips shows one toast in 2 s: the login's has gone
+        Walk.tap(form, "提交");
+        assertEquals("请选择或填写取消原因", Walk.toast());
+        Walk.tap(form, "时间冲突，无法按时咨询");
+        Walk.tap(form, "提交");
+        Walk.settle(() -> "DOCTOR_CANCEL".equals(server.store().find("orders", "business_id", 50201).path("appointment_status").asText()));
+        assertEquals("时间冲突，无法按时咨询", server.store().find("orders", "business_id", 50201).path("cancel_reason").asText());
+        // the desk reloads: the other one is left waiting; its reason is typed
+        View typed = cancelForm(desk, page(desk, 1, "患者: 张晓明"), "患者: 张晓明");
+        ((EditText) typed.findViewById(R.id.et_reason)).setText("患者要求改约其他医生");
+        Walk.tap(typed, "提交");
+        Walk.settle(() -> "DOCTOR_CANCEL".equals(server.store().find("orders", "business_id", 50202).path("appointment_status").asText()));
+        assertEquals("患者要求改约其他医生", server.store().find("orders", "business_id", 50202).path("cancel_reason").asText());
+        // 全部 lists them cancelled, each with its reason, at its end
+        RecyclerView list = page(desk, 0, "患者: 王芳").findViewById(R.id.recyclerView);
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 2; i > 0; i--) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - i);
+            Walk.settle(() -> false);
+            shown.addAll(Walk.texts(list));
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("我取消了订单", "取消原因: 时间冲突，无法按时咨询", "取消原因: 患者要求改约其他医生")));
+    }
+
+    /** The desk's page of that tab once tapped and drawn, when it shows the text. */
+    private static View page(AppointmentActivity desk, int tab, String shows) throws InterruptedException {
+        Walk.tap(((ViewGroup) ((ViewGroup) desk.findViewById(R.id.pager_tabs)).getChildAt(0)).getChildAt(tab));
+        TabTaps.drawFor(desk.getWindow().getDecorView(), 700);
+        ViewPager pages = desk.findViewById(R.id.vp);
+        View page = ((Fragment) pages.getAdapter().instantiateItem(pages, tab)).getView();
+        Walk.settle(() -> Walk.text(page, shows) != null);
+        return page;
+    }
+
+    /** The 取消预约 of the patient's row, scrolled into the list as a finger does, tapped; the 取消问诊 page it opens. */
+    private static View cancelForm(AppointmentActivity desk, View page, String patient) throws InterruptedException {
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        int[] top = new int[2];
+        int[] at = new int[2];
+        list.getLocationInWindow(top);
+        for (int tries = 0; tries < 30; tries++, list.scrollBy(0, 60), Walk.settle(() -> false)) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView button = Walk.text(list.getChildAt(i), "取消预约");
+                if (button != null && Walk.text(list.getChildAt(i), patient) != null) {
+                    button.getLocationInWindow(at);
+                    if (at[1] >= top[1] && at[1] + button.getHeight() <= top[1] + list.getHeight()) {
+                        Walk.tap(button);
+                        Intent next = shadowOf(desk).getNextStartedActivity();
+                        assertEquals(CancelAppointmentActivity.class.getName(), next.getComponent().getClassName());
+                        return Robolectric.buildActivity(CancelAppointmentActivity.class, next).setup().get().getWindow().getDecorView();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no row of " + patient + " with 取消预约 in " + Walk.texts(list));
+    }
+
     /** A desk row reads whole with its status and buttons; its buttons open the consult's pages, whose tabs switch by a tap. */
     @Test
     public void deskRowsOpenTheConsultsTabPages() throws Exception {

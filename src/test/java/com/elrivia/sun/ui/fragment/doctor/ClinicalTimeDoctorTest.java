@@ -11,7 +11,9 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 
 import com.elrivia.sun.databinding.FragmentEditClinicalTimeBinding;
@@ -109,31 +111,47 @@ public class ClinicalTimeDoctorTest {
         View page = detail.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(page, "添加时间") != null);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "用户：王芳(患者的本人)"));
-        Walk.text(page, "添加时间").performClick();
-        Dialog choice = ShadowDialog.getLatestDialog();
-        Walk.text(choice.getWindow().getDecorView(), "设置时间").performClick();
-        SingleFragmentActivity set = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        View form = set.getWindow().getDecorView();
-        Walk.text(form, "提交").performClick();
-        assertEquals("请添加咨询时间", Walk.toast());
-        Walk.text(form, "添加咨询时间").performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2026, 11, 20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Walk.settle(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(10, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Walk.settle(() -> Walk.text(form, "2026-12-20 10:00") != null);
-        Walk.text(form, "提交").performClick();
-        Walk.settle(set::isFinishing);
-        Walk.idleFor(100);
-        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "2026-12-20 10:00~10:30"));
+        // three times, one a round: 添加时间 stays reachable below the growing list, scrolled to as a finger does
+        for (int day = 20; day <= 22; day++) {
+            TextView add = Walk.text(page, "添加时间");
+            assertNotNull(Walk.texts(page).toString(), add);
+            NestedScrollView scroll = (NestedScrollView) add.getParent().getParent().getParent();
+            int[] at = new int[2];
+            int[] top = new int[2];
+            add.getLocationInWindow(at);
+            scroll.getLocationInWindow(top);
+            scroll.scrollBy(0, Math.max(0, at[1] + add.getHeight() - top[1] - scroll.getHeight()));
+            Walk.tap(add);
+            Walk.settle(() -> false);
+            Dialog choice = ShadowDialog.getLatestDialog();
+            Walk.tap(choice.getWindow().getDecorView(), "设置时间");
+            SingleFragmentActivity set = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+            View form = set.getWindow().getDecorView();
+            if (day == 20) {
+                Walk.tap(form, "提交");
+                assertEquals("请添加咨询时间", Walk.toast());
+            }
+            Walk.tap(form, "添加咨询时间");
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(2026, 11, day);
+            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Walk.settle(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(10, 0);
+            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            String picked = "2026-12-" + day + " 10:00";
+            Walk.settle(() -> Walk.text(form, picked) != null);
+            Walk.tap(form, "提交");
+            Walk.settle(set::isFinishing);
+            Walk.idleFor(100);
+            assertNotNull(Walk.texts(page).toString(), Walk.text(page, picked + "~10:30"));
+        }
+        assertEquals(3, server.store().find("orders", "business_id", 50004).path("appointment_times").size());
 
         View again = Robolectric.buildActivity(PatientDetailActivity.class, open).setup().get().getWindow().getDecorView();
         Walk.settle(() -> false);
         Walk.idleFor(100);
-        assertNotNull(Walk.texts(again).toString(), Walk.text(again, "2026-12-20 10:00~10:30"));
+        assertNotNull(Walk.texts(again).toString(), Walk.text(again, "2026-12-22 10:00~10:30"));
     }
 
     /** The message of the dialog the save's refusal shows, once it is there; the dialog is closed. */
