@@ -132,6 +132,17 @@ class DoctorDeskRoutes extends Routes {
             });
         }
 
+        // the doctor ends a consult (AppointmentModule.finish_appointment/finish_image_text: 结束咨询): his own one, not yet ended
+        user("POST java/appointment/finish_appointment", r -> {
+            ObjectNode o = (ObjectNode) store.orders(doctor(r), n -> "APPOINTMENT".equals(n.path("business_type").asText()) && n.path("business_id").asText().equals(r.get("id")))
+                    .stream().findFirst().orElseThrow(() -> new ApiError("404", "订单不存在"));
+            if (o.path("appointment_status").asText().endsWith("_CANCEL") || "FINISH".equals(o.path("appointment_status").asText())) {
+                throw new ApiError("400", "咨询已结束");
+            }
+            o.put("appointment_status", "FINISH").put("status", "FINISH").put("status_context", "已完成");
+            return "结束成功";
+        });
+
         // service settings (TimeModule): the services with their fees and switches, fees by type, auto-reply, end remark,
         // phone reminder, the phone-consult tip
         user("GET java/doctor/visit/list", r -> {

@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Issue 48, jobs 23 and 24 on the 320x470 screen: the consult form scrolls from its header to its end with no blank stretch
  * (each row as tall as what it shows); a draft save (back → 保存) closes the page, and 提交 of a diagnosis and a drug reminds
- * how long the record stays editable and asks whether to go on with the patient, 继续沟通 taking the doctor back to the chat.
+ * how long the record stays editable and asks whether to go on with the patient, 结束咨询 ending the consult and taking the doctor back
+ * to the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultFormDoctorTest {
@@ -114,9 +115,10 @@ public class ConsultFormDoctorTest {
         Walk.settle(() -> Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续沟通") != null);
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(Walk.text(ask, "病历记录已经保存成功，您是否要继续和患者进行咨询？"));
-        Walk.tap(ask, "继续沟通");
+        Walk.tap(ask, "结束咨询");
         Walk.settle(page::isFinishing);
         assertTrue(page.isFinishing());
+        assertEquals("FINISH", server.store().find("orders", "business_id", 50001).path("appointment_status").asText());
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
     }
