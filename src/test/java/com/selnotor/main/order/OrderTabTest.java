@@ -12,11 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
-import com.elrivia.sun.databinding.FragmentAppointmentDetailBinding;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.CancelAppointmentActivity;
 import com.selnotor.main.MainActivity;
@@ -86,9 +84,7 @@ public class OrderTabTest {
         Walk.tap(main.findViewById(R.id.mainBottomNavView), "订单");
         Walk.settle(() -> Walk.text(main.findViewById(R.id.orderViewPager), "订单号：ZX202612170900301") != null);
         Activity detail = detail(main);
-        // the detail's 取消 (tvCancel) has no word on its layout yet: called as its click calls it
-        FragmentAppointmentDetailBinding page = DataBindingUtil.findBinding(detail.findViewById(R.id.activity_main_content));
-        page.getData().handler.cancelDialog(detail);
+        Walk.tap(detail.getWindow().getDecorView(), "取消订单");
         Walk.settle(() -> false);
         Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Intent cancel = shadowOf(detail).getNextStartedActivity();
