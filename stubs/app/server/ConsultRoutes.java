@@ -206,7 +206,7 @@ class ConsultRoutes extends Routes {
         user("GET java/client/patient/referral_doctor_list", r -> Store.JSON.createArrayNode());
         // the consult's fee beside its doctor questionnaire (QuestionModule.get_consultation_fee, ConsultantFeeData)
         user("GET java/appointment/doctor/get_consultation_fee_v2", r -> {
-            JsonNode o = store.orders(r.user, n -> r.get("appointment_id").equals(n.path("business_id").asText())).stream().findFirst()
+            JsonNode o = new SharedRoutes(server).readable(r.user, n -> r.get("appointment_id").equals(n.path("business_id").asText())).stream().findFirst()
                     .orElseThrow(() -> new AppServer.ApiError("404", "订单不存在"));
             ObjectNode fee = object();
             fee.put("appointment_id", o.path("business_id").asLong());

@@ -578,11 +578,12 @@ class DoctorDeskRoutes extends Routes {
         user("GET java/doctor/patient/info", r -> patientInfo(doctor(r), r.getInt("patient_id", 0)));
         user("GET java/doctor/patient/record/info", r -> record(doctor(r), r.get("record_id")));
         user("GET java/patient/record/info", r -> record(r.user, r.get("record_id")));
-        // a record's consults (DiagnosisModule.recordHistoryDetail): the user's consults of that record, newest first, as their detail reads them
+        // a record's consults (DiagnosisModule.recordHistoryDetail): those 历史记录 lists, in its order (PrescribingRoutes.consults), as their
+        // detail reads them
         user("GET java/appointment/histories", r -> {
             record(r.user, r.get("record_id"));
             List<JsonNode> rows = new ArrayList<>();
-            for (JsonNode o : store.orders(r.user, o -> "APPOINTMENT".equals(o.path("business_type").asText()) && o.path("record_id").asText().equals(r.get("record_id")))) {
+            for (JsonNode o : new PrescribingRoutes(server).consults(r)) {
                 rows.add(new SharedRoutes(server).detail(o));
             }
             return page(r, rows);

@@ -343,19 +343,16 @@ class PrescribingRoutes extends Routes {
             store.remove("prescription_templates", "id", t.path("id").asLong());
             return true;
         });
-        // the record's past consults with their submitted doctor questionnaire (the history dialog, HistoryFragment), latest
-        // first; has_prescription keeps those that prescribed drugs
+        // the record's consults (consults) with their submitted doctor questionnaire (the history dialog, HistoryFragment); an unsubmitted
+        // or cancelled one shows its type, time and status
         user("GET java/doctor/prescription/histories", r -> {
             doctor(r);
             if (store.orders(r.user, o -> r.get("record_id").equals(o.path("record_id").asText())).isEmpty()) {
                 throw new ApiError("404", "未找到该患者的问诊");
             }
             List<JsonNode> histories = new ArrayList<>();
-            for (JsonNode o : store.list("orders", o -> r.get("record_id").equals(o.path("record_id").asText()))) {
-                JsonNode saved = store.find("questionnaires", "questionnaire_id", o.path("business_id").asLong());
-                if (saved == null || !saved.path("submit").asBoolean()) {
-                    continue;
-                }
+            for (JsonNode o : consults(r)) {
+                JsonNode saved = submitted(o);
                 ObjectNode h = object();
                 h.put("id", o.path("business_id").asLong());
                 h.put("questionnaire_id", o.path("business_id").asLong());
@@ -371,7 +368,6 @@ class PrescribingRoutes extends Routes {
                         && n.path("appointment_id").asLong(o.path("business_id").asLong()) == o.path("business_id").asLong());
                 h.putArray("questionnaire_item_list").addAll(items);
                 ArrayNode answers = h.putArray("question_order_list");
-                boolean prescribed = false;
                 for (JsonNode item : items) {
                     ObjectNode answer = answers.addObject();
                     answer.put("questionnaire_item_id", item.path("id").asLong());
@@ -382,14 +378,10 @@ class PrescribingRoutes extends Routes {
                             answer.setAll((ObjectNode) a.deepCopy());
                         }
                     }
-                    prescribed |= "DOCTOR_PRESCRIPTION".equals(item.path("question_type").asText()) && answer.path("answer_list").size() > 0;
                 }
-                h.put("has_prescription", prescribed);
-                if (!r.get("has_prescription").equals("true") || prescribed) {
-                    histories.add(h);
-                }
+                h.put("has_prescription", prescribed(o));
+                histories.add(h);
             }
-            histories.sort((a, b) -> b.path("time").asText().compareTo(a.path("time").asText()));
             return page(r, histories);
         });
 
@@ -424,6 +416,59 @@ class PrescribingRoutes extends Routes {
                     norm.put("dose_unit", box.group(2));
                 }
             }
+            return info;
+        });
+
+        // the boxes a drug's usage takes and their price (BoxInputDrugService, the drug editor's amount; DrugPriceNumInfo): the dose
+        // units over the days (each interval's taking, or each titration stage's days), in boxes of its spec's size; for a box count
+        // typed (dose_num) the days that many boxes last
+        user("POST java/drug/drug_calculation_price_and_num", r -> {
+            JsonNode drug = store.find("drugs", "id", r.get("drug_id"));
+            if (drug == null) {
+                throw new ApiError("404", "药品不存在");
+            }
+            java.util.regex.Matcher box = java.util.regex.Pattern.compile("\\*(\\d+)(\\D+)$").matcher(drug.path("spec_en").asText());
+            int size = box.find() ? Integer.parseInt(box.group(1)) : 1;
+            int every = Map.of("EVERY_TWO_DAY", 2, "EVERY_THREE_DAY", 3, "EVERY_FOUR_DAY", 4, "EVERY_WEEK", 7, "EVERY_MONTH", 30, "EVERY_QUARTER", 90)
+                    .getOrDefault(r.get("frequency"), 1);
+            double taking = "TIMES".equals(r.get("frequency_type")) ? number(r.get("times")) * number(r.get("dosage"))
+                    : number(r.get("morning")) + number(r.get("noon")) + number(r.get("night")) + number(r.get("before_sleep"));
+            double units = taking * Math.ceil(r.getInt("take_medicine_days", 0) / (double) every);
+            if (!r.get("titration").isEmpty()) {
+                units = 0;
+                try {
+                    for (JsonNode t : Store.JSON.readTree(r.get("titration"))) {
+                        units += (number(t.path("morning").asText()) + number(t.path("noon").asText()) + number(t.path("night").asText())
+                                + number(t.path("before_sleep").asText())) * (t.path("end_day").asInt() - t.path("take_medicine_days").asInt() + 1);
+                    }
+                } catch (java.io.IOException e) {
+                    throw new ApiError("400", "滴定用量有误");
+                }
+            }
+            if (taking <= 0 && units <= 0) {
+                throw new ApiError("400", "请填写药品份量");
+            }
+            // an amount by weight is in dose units of the spec's weight ("5mg*28片": 5 mg a 片)
+            java.util.regex.Matcher weight = java.util.regex.Pattern.compile("^([\\d.]+)(mg|g|μg)").matcher(drug.path("spec_en").asText());
+            Map<String, Double> mg = Map.of("毫克", 1.0, "克", 1000.0, "微克", 0.001, "mg", 1.0, "g", 1000.0, "μg", 0.001);
+            if (mg.containsKey(r.get("unit")) && weight.find()) {
+                double perUnit = Double.parseDouble(weight.group(1)) * mg.get(weight.group(2)) / mg.get(r.get("unit"));
+                taking /= perUnit;
+                units /= perUnit;
+            }
+            int boxes = r.get("dose_num").isEmpty() ? (int) Math.ceil(units / size) : r.getInt("dose_num", 0);
+            // in the names the app's converter (Jackson) binds DrugPriceNumInfo by: its properties' (its @JSONField names are fastjson's)
+            ObjectNode info = object();
+            info.put("drugId", drug.path("id").asInt());
+            info.put("prescriptionType", r.get("prescription_type"));
+            info.put("doseNum", boxes);
+            info.put("doseUnit", drug.path("units").asText());
+            info.put("doseUnitNum", boxes + drug.path("units").asText());
+            info.put("estimatePrice", String.format(java.util.Locale.ROOT, "%.2f", boxes * drug.path("price").asDouble()));
+            info.put("originalPrice", info.path("estimatePrice").asText());
+            // the days the boxes last: from the first day one box fewer falls short to the last day they still cover
+            info.put("minTakeNedicineDays", taking > 0 && boxes > 0 ? (int) Math.floor((boxes - 1) * size / taking) * every + 1 : 0);
+            info.put("maxTakeMedicineDays", taking > 0 ? (int) Math.floor(boxes * size / taking) * every : 0);
             return info;
         });
 
@@ -636,8 +681,9 @@ class PrescribingRoutes extends Routes {
 
     /** The questionnaire of the doctor's consult: the template's items, the answers last saved (empty ones at first). */
     private ObjectNode questionnaire(Request r) throws ApiError {
-        // the consult's doctor, or its patient (the consult pages opened from a web page read it too)
-        JsonNode consult = store.orders(r.user, o -> r.get("appointment_id").equals(o.path("business_id").asText())).stream().findFirst()
+        // the consult's doctor, or its patient (the consult pages opened from a web page read it too); another doctor of its record
+        // reads it from 历史记录
+        JsonNode consult = new SharedRoutes(server).readable(r.user, o -> r.get("appointment_id").equals(o.path("business_id").asText())).stream().findFirst()
                 .orElseThrow(() -> new ApiError("404", "问诊不存在"));
         ObjectNode saved = store.find("questionnaires", "questionnaire_id", consult.path("business_id").asLong());
         ObjectNode q = object();
@@ -766,6 +812,43 @@ class PrescribingRoutes extends Routes {
         }
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
+    /**
+     * The record's consults, latest first, as 历史记录 lists them and the past consults (AppointmentHistoryDialog, java/appointment/
+     * histories) page through them by its row's position: has_prescription keeps those that prescribed drugs.
+     */
+    List<JsonNode> consults(Request r) {
+        List<JsonNode> consults = store.list("orders", o -> "APPOINTMENT".equals(o.path("business_type").asText())
+                && r.get("record_id").equals(o.path("record_id").asText()) && (!"true".equals(r.get("has_prescription")) || prescribed(o)));
+        consults.sort((a, b) -> b.path("business_time").asText().compareTo(a.path("business_time").asText()));
+        return consults;
+    }
+
+    /** The consult's submitted doctor questionnaire, an empty one while none is submitted. */
+    private JsonNode submitted(JsonNode o) {
+        JsonNode saved = store.find("questionnaires", "questionnaire_id", o.path("business_id").asLong());
+        return saved != null && saved.path("submit").asBoolean() ? saved : object();
+    }
+
+    /** Whether the consult's submitted doctor questionnaire answers its prescription item. */
+    private boolean prescribed(JsonNode o) {
+        for (JsonNode a : submitted(o).path("question_order_list")) {
+            JsonNode item = store.find("questionnaire_items", "id", a.path("questionnaire_item_id").asLong());
+            if (item != null && "DOCTOR_PRESCRIPTION".equals(item.path("question_type").asText()) && a.path("answer_list").size() > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A typed amount, 0 when none. */
+    private static double number(String text) {
+        try {
+            return text.isEmpty() ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The doctor's consult named by appointment_id (a 404 for another's or none). */

@@ -1,5 +1,5 @@
 // Stand-in of the app's HTTP server: the routes of the doctor's questionnaire questions (his own questions, added through
-// 添加题目).
+// 添加题目) and those of his questionnaire templates.
 package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import app.server.AppServer.ApiError;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class QuestionRoutes extends Routes {
@@ -55,6 +56,19 @@ class QuestionRoutes extends Routes {
                 option.put("option_type", "CHOICE");
             }
             return "保存成功";
+        });
+        // a questionnaire template's questions (EditTemplateFragment, 编辑问卷): the doctor's own template's, or the platform's
+        user("GET java/doctor_template/question/template_list", r -> {
+            doctor(r);
+            JsonNode t = store.find("doctor_templates", "id", r.get("template_id"));
+            if (t == null || !t.path("platform").asBoolean() && t.path("doctor_id").asLong() != r.user.path("id").asLong()) {
+                throw new ApiError("404", "问卷不存在");
+            }
+            List<JsonNode> questions = new ArrayList<>();
+            t.path("question_list").forEach(questions::add);
+            ObjectNode page = object();
+            page.putArray("list").addAll(questions);
+            return page.put("current_page", 1).put("last_page", 1).put("count", questions.size()).put("total", questions.size());
         });
     }
 }

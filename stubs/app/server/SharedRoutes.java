@@ -8,6 +8,9 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import app.server.AppServer.ApiError;
 
+import java.util.List;
+import java.util.function.Predicate;
+
 class SharedRoutes extends Routes {
 
     SharedRoutes(AppServer server) {
@@ -17,7 +20,7 @@ class SharedRoutes extends Routes {
     @Override
     void register() {
         user("GET java/appointment/info", r -> {
-            JsonNode o = store.orders(r.user, n -> "APPOINTMENT".equals(n.path("business_type").asText())
+            JsonNode o = readable(r.user, n -> "APPOINTMENT".equals(n.path("business_type").asText())
                     && r.get("id").equals(n.path("business_id").asText())).stream().findFirst()
                     .orElseThrow(() -> new ApiError("404", "订单不存在"));
             return detail(o);
@@ -47,6 +50,15 @@ class SharedRoutes extends Routes {
         page.put("display_level", d.path("display_level").asText());
         page.set("visit", d.path("visits").deepCopy());
         return page;
+    }
+
+    /**
+     * The orders that filter keeps of the records the user has an order of: his own, and for a doctor the record's consults with
+     * other doctors, which 历史记录 lists and its past consults (AppointmentHistoryDialog) open.
+     */
+    List<JsonNode> readable(ObjectNode user, Predicate<JsonNode> filter) {
+        return store.list("orders", n -> filter.test(n) && !store.orders(user, m -> m == n
+                || m.path("record_id").asLong() > 0 && m.path("record_id").asLong() == n.path("record_id").asLong()).isEmpty());
     }
 
     /** The whole consult (AppointmentOrderDetail): its doctor, patient and record, fees, times and the stage it is in. */

@@ -140,7 +140,7 @@ public class AppointmentHistoryDialog extends NoneScroolVpBottomSheetDialogFragm
         isLoadFinish = false;
         data.clear();
         ApiClient.of(DiagnosisModule.class)
-                .recordHistoryDetail(appointment.getRecord().getId(), false)
+                .recordHistoryDetail(appointment.getRecord().getId(), getArguments() != null && getArguments().getBoolean("hasPrescription"), false, false)
                 .enqueue(new AppointmentHistoryLoadCallback(this));
     }
 }

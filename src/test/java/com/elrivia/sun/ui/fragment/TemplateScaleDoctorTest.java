@@ -1,6 +1,7 @@
 package com.elrivia.sun.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,12 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
+import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.vm.QuestionOptionList;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
+import io.ganguo.library.ui.LoadingHelper;
 import app.start.Walk;
 
 import org.junit.AfterClass;
@@ -64,7 +70,19 @@ public class TemplateScaleDoctorTest {
         ((EditText) naming.findViewById(R.id.id_7f0a0b65)).setText("高血压随访问卷");
         Walk.text(naming.getWindow().getDecorView(), "确定").performClick();
         Walk.settle(() -> shadowOf(templates).peekNextStartedActivity() != null);
-        assertEquals("编辑问卷", shadowOf(templates).getNextStartedActivity().getStringExtra("TITLE"));
+        Intent edit = shadowOf(templates).getNextStartedActivity();
+        assertEquals("编辑问卷", edit.getStringExtra("TITLE"));
+        // 编辑问卷 opens on the template's questions (java/doctor_template/question/template_list): one the store holds in it comes
+        // with its options (its title row, layout_7f0d0392, is still a placeholder, so the list is read, not its words)
+        ((ArrayNode) server.store().find("doctor_templates", "doctor_id", 2001).path("question_list"))
+                .add(server.store().find("scales", "id", 401).path("question_list").get(0).deepCopy());
+        SingleFragmentActivity editing = Robolectric.buildActivity(SingleFragmentActivity.class, edit).setup().get();
+        RecyclerView questions = editing.findViewById(R.id.recyclerView);
+        Walk.settle(() -> questions.getChildCount() > 0);
+        SortedListAdapter question = ((QuestionOptionList) ((SortedListAdapter) questions.getAdapter()).get(0)).sortedListAdapter;
+        assertEquals("我觉得比平常容易紧张和着急", ((Questions) question.get(0)).getQuestion_content());
+        assertEquals(5, question.getItemCount());
+        assertFalse(LoadingHelper.isShowing());
         RecyclerView list = templates.findViewById(R.id.fragment_template_v2);
         Walk.settle(() -> list.getChildCount() == 1);
         assertEquals(1, list.getChildCount());

@@ -168,7 +168,7 @@ public class PrescribeDoctorTest {
         assertTrue(reshown.toString(), reshown.containsAll(List.of("原发性高血压", "苯磺酸氨氯地平片", "5mg*28片", "隔天|早1粒|外用", "x28 天",
                 "阿托伐他汀钙片", "隔天|早1粒|含服", "x7 天")));
 
-        // the page's 历史记录: the record's submitted consults, latest first; 加入模板 on this one opens a template with its drugs,
+        // the page's 历史记录: the record's consults, latest first; 加入模板 on this one opens a template with its drugs,
         // which is saved
         Walk.tap(again.getWindow().getDecorView(), "历史记录");
         Walk.settle(() -> ShadowDialog.getLatestDialog() != null && Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "电话咨询") != null);
@@ -194,6 +194,15 @@ public class PrescribeDoctorTest {
         Walk.tap(past, "关闭");
         Walk.settle(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // its second row, the consult of 11-28 with another doctor, opens that consult (its 病历记录 tab), not the first one
+        Walk.tap(again.getWindow().getDecorView(), "历史记录");
+        Walk.settle(() -> Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "电话咨询") != null);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2026-11-28 20:00");
+        Walk.settle(() -> Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "咨询时间: 2026-11-28 20:00") != null);
+        List<String> second = Walk.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(second.toString(), second.containsAll(List.of("张晓明的既往病历", "电话咨询", "医生：陈静", "咨询时间: 2026-11-28 20:00"))
+                && !second.contains("咨询时间: 2026-12-10 09:30"));
     }
 
     /** The questionnaire message of the chat (showDoctorAdviceScale, through the record check) opens the page with the patient too. */
@@ -371,6 +380,12 @@ public class PrescribeDoctorTest {
         Walk.settle(() -> Walk.text(fields, "粒") != null);
         View morning = (View) reveal(fields, "早:    ").getParent();
         assertEquals(List.of("早:    ", "1", "(粒)"), Walk.texts(morning));
+        // and the boxes its 28 days take (drug_calculation_price_and_num: 14 粒 of a box of 28); 提交 puts them on the template's row
+        Walk.settle(() -> Walk.text(fields, "(1盒)") != null);
+        assertNotNull(Walk.texts(fields).toString(), Walk.text(fields, "(1盒)"));
+        Walk.tap(editor.findViewById(R.id.menu_apply));
+        Walk.settle(() -> Walk.text(reopened.findViewById(R.id.add_drug), "数量：1盒") != null);
+        assertNotNull(Walk.texts(reopened.findViewById(R.id.add_drug)).toString(), Walk.text(reopened.findViewById(R.id.add_drug), "数量：1盒"));
 
         // 用药模板: the general list shows it, its 新增模板 opens a new template; 扫码开方模板 and a company's list have none yet
         EnpriseTempActivity kinds = Robolectric.buildActivity(EnpriseTempActivity.class, new Intent(main, EnpriseTempActivity.class)).setup().get();
