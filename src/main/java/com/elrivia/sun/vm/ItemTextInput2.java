@@ -141,6 +141,7 @@ public class ItemTextInput2 extends BaseItem {
     public void setResult(String result) {
         this.result = result;
         notifyChange();
+        notifyPropertyChanged(com.elrivia.sun.BR.result);
     }
 
     public void setResultNotEmpty() {

@@ -352,6 +352,8 @@ public class PrescribeDoctorTest {
         Walk.settle(() -> Walk.text(root, "2.阿托伐他汀钙片") != null);
         List<String> drugsShown = Walk.texts(root.findViewById(R.id.add_drug));
         assertTrue(drugsShown.toString(), drugsShown.containsAll(List.of("1.苯磺酸氨氯地平片", "隔天|早1粒|外用", "2.阿托伐他汀钙片", "隔天|早1粒|含服")));
+        // the amount typed counts the boxes (drug_calculation_price_and_num) on the rows
+        assertEquals(drugsShown.toString(), 2, drugsShown.stream().filter(t -> t.matches("数量：\\d+\\D+")).count());
         Walk.tap(root, "保存");
         Walk.settle(template::isFinishing);
         assertEquals("保存成功!", Walk.toast());
