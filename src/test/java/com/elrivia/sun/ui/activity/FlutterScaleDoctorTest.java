@@ -85,7 +85,8 @@ public class FlutterScaleDoctorTest {
         scale.put("isSelected", false);
         call(again, "enterTheScaleDetailsPage", scale);
         SingleFragmentActivity detail = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
-        Walk.settle(() -> Walk.text(detail.getWindow().getDecorView(), "评定焦虑的主观感受") != null);
+        Walk.settle(() -> Walk.text(detail.getWindow().getDecorView(), "评定焦虑的主观感受") != null
+                && Walk.text(detail.getWindow().getDecorView(), "*我觉得比平常容易紧张和着急") != null);
         assertNotNull(Walk.text(detail.getWindow().getDecorView(), "*我觉得比平常容易紧张和着急"));
         assertFalse(LoadingDialog.getInstance().isShowing());
         Map<String, Object> sent = new HashMap<>();
