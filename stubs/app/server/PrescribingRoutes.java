@@ -431,15 +431,15 @@ class PrescribingRoutes extends Routes {
             int size = box.find() ? Integer.parseInt(box.group(1)) : 1;
             int every = Map.of("EVERY_TWO_DAY", 2, "EVERY_THREE_DAY", 3, "EVERY_FOUR_DAY", 4, "EVERY_WEEK", 7, "EVERY_MONTH", 30, "EVERY_QUARTER", 90)
                     .getOrDefault(r.get("frequency"), 1);
-            double taking = "TIMES".equals(r.get("frequency_type")) ? number(r.get("times")) * number(r.get("dosage"))
-                    : number(r.get("morning")) + number(r.get("noon")) + number(r.get("night")) + number(r.get("before_sleep"));
+            double taking = "TIMES".equals(r.get("frequency_type")) ? ConsultRoutes.parse(r.get("times")) * ConsultRoutes.parse(r.get("dosage"))
+                    : ConsultRoutes.parse(r.get("morning")) + ConsultRoutes.parse(r.get("noon")) + ConsultRoutes.parse(r.get("night")) + ConsultRoutes.parse(r.get("before_sleep"));
             double units = taking * Math.ceil(r.getInt("take_medicine_days", 0) / (double) every);
             if (!r.get("titration").isEmpty()) {
                 units = 0;
                 try {
                     for (JsonNode t : Store.JSON.readTree(r.get("titration"))) {
-                        units += (number(t.path("morning").asText()) + number(t.path("noon").asText()) + number(t.path("night").asText())
-                                + number(t.path("before_sleep").asText())) * (t.path("end_day").asInt() - t.path("take_medicine_days").asInt() + 1);
+                        units += (ConsultRoutes.parse(t.path("morning").asText()) + ConsultRoutes.parse(t.path("noon").asText()) + ConsultRoutes.parse(t.path("night").asText())
+                                + ConsultRoutes.parse(t.path("before_sleep").asText())) * (t.path("end_day").asInt() - t.path("take_medicine_days").asInt() + 1);
                     }
                 } catch (java.io.IOException e) {
                     throw new ApiError("400", "滴定用量有误");
@@ -840,15 +840,6 @@ class PrescribingRoutes extends Routes {
             }
         }
         return false;
-    }
-
-    /** A typed amount, 0 when none. */
-    private static double number(String text) {
-        try {
-            return text.isEmpty() ? 0 : Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /** The doctor's consult named by appointment_id (a 404 for another's or none). */
