@@ -140,7 +140,7 @@ public class AppServer {
         for (Routes part : List.of(new StartRoutes(this), new SharedRoutes(this), new SystemRoutes(this),
                 new AccountRoutes(this), new ConsultRoutes(this), new OrderRoutes(this), new ChatRoutes(this),
                 new DoctorDeskRoutes(this), new PrescribingRoutes(this), new ForumRoutes(this), new HomeRoutes(this),
-                new PatientsRoutes(this), new QuestionRoutes(this))) {
+                new PatientsRoutes(this), new QuestionRoutes(this), new TemplateRoutes(this))) {
             part.register();
         }
         new WebRoutes(this).register();

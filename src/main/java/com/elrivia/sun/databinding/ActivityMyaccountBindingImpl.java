@@ -49,7 +49,7 @@ public class ActivityMyaccountBindingImpl extends ActivityMyaccountBinding {
     sViewsWithIds.put(com.elrivia.sun.R.id.tvBelong, 26);
     sViewsWithIds.put(com.elrivia.sun.R.id.tv_cancel_change_bank, 27);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvCheck, 28);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvClear, 29);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_clear, 29);
     sViewsWithIds.put(com.elrivia.sun.R.id.tv_clear_ali, 30);
     sViewsWithIds.put(com.elrivia.sun.R.id.tv_delete_bank, 31);
     sViewsWithIds.put(com.elrivia.sun.R.id.tv_edit_bank, 32);

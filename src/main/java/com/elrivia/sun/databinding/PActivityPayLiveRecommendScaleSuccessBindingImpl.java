@@ -35,7 +35,7 @@ public class PActivityPayLiveRecommendScaleSuccessBindingImpl extends PActivityP
     sViewsWithIds.put(com.elrivia.sun.R.id.timePhoneTips, 12);
     sViewsWithIds.put(com.elrivia.sun.R.id.title, 13);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvAppointmentTime, 14);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvAskService, 15);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_ask_service, 15);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvEndTime, 16);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvMainButton, 17);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvPhoneTips, 18);

@@ -36,7 +36,7 @@ public class PActivityPaySuccessBindingImpl extends PActivityPaySuccessBinding {
     sViewsWithIds.put(com.elrivia.sun.R.id.timePhoneTips, 13);
     sViewsWithIds.put(com.elrivia.sun.R.id.title, 14);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvAppointmentTime, 15);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvAskService, 16);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_ask_service, 16);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvEndTime, 17);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvMainButton, 18);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvPhoneTips, 19);
