@@ -43,7 +43,7 @@ public class ActivityCheckPrescriptionBindingImpl extends ActivityCheckPrescript
         sViewsWithIds.put(R.id.ll_logistics, 68);
         sViewsWithIds.put(R.id.ll_order_info, 69);
         sViewsWithIds.put(R.id.ll_submit_time, 70);
-        sViewsWithIds.put(R.id.fl_pay, 71);
+        sViewsWithIds.put(R.id.drawback_order, 71);
         sViewsWithIds.put(R.id.ll_update, 72);
         sViewsWithIds.put(R.id.ll_tag, 73);
         sViewsWithIds.put(R.id.ll_yuan, 74);
@@ -51,7 +51,7 @@ public class ActivityCheckPrescriptionBindingImpl extends ActivityCheckPrescript
         sViewsWithIds.put(R.id.top_reminder, 76);
         sViewsWithIds.put(R.id.accept_patient_layout, 77);
         sViewsWithIds.put(R.id.tip_text, 78);
-        sViewsWithIds.put(R.id.ll_address, 79);
+        sViewsWithIds.put(R.id.ll_drug_helper, 79);
         sViewsWithIds.put(R.id.ll_info, 80);
         sViewsWithIds.put(R.id.order_complete, 81);
         sViewsWithIds.put(R.id.original_order, 82);
