@@ -102,7 +102,8 @@ class PrescribingRoutes extends Routes {
 
         // drugs ticked for the prescription get their days (one unit a day, a box lasting as many days as it holds): each drug
         // of make_days (import records whose answers hold a drug) comes back as a drug JSON string
-        user("POST java/doctor_record/unified_make_days", r -> {
+        // (the same for a consult without a record, DrugCheckHelper's isDoctorNoRecordScanShare)
+        AppServer.Route makeDays = r -> {
             doctor(r);
             List<String> drugs = new ArrayList<>();
             try {
@@ -118,7 +119,9 @@ class PrescribingRoutes extends Routes {
             } catch (java.io.IOException | ClassCastException e) {
                 throw new ApiError("400", "药品数据有误");
             }
-        });
+        };
+        user("POST java/doctor_record/unified_make_days", makeDays);
+        user("POST java/doctor_record/unified_make_days_no_record", makeDays);
 
         // the state of the prescribed drugs (AppointmentModule.checkStatus): drugs of the store are on sale and in stock
         user("POST java/drug/check_status", r -> {
@@ -677,6 +680,123 @@ class PrescribingRoutes extends Routes {
             store.add("gene_recommends", "id", rec);
             return "推荐成功";
         });
+
+        // the diagnosis autocomplete (DiagnosisInputView, ItemAutoInputRecord): the library's diagnoses and the user's own whose name
+        // holds the typed text
+        user("GET java/question_bank/search/list_icd", r -> {
+            long owner = r.user.path("id").asLong();
+            List<JsonNode> found = new ArrayList<>();
+            for (JsonNode d : store.list("diagnoses", n -> n.path("level").asInt() != 1 && n.path("user_id").asLong(owner) == owner
+                    && !r.get("search_value").isEmpty() && n.path("name").asText().contains(r.get("search_value")))) {
+                found.add(object().put("id", d.path("id").asInt()).put("value", d.path("name").asText()));
+            }
+            return page(r, found);
+        });
+
+        // drug swaps (SlDrugViewModel): drugs whose name holds the key, or those of the drug's class besides it
+        user("GET java/drug/client/search_drug_v3", r -> page(r, store.list("drugs", n -> n.path("drug_name").asText().contains(r.get("search_key")))));
+        user("GET java/drug/client/search_drug_same_kind", r -> {
+            JsonNode drug = store.find("drugs", "id", r.get("drug_id"));
+            if (drug == null) {
+                throw new ApiError("404", "药品不存在");
+            }
+            return page(r, store.list("drugs", n -> n.path("class_id").asLong() == drug.path("class_id").asLong()
+                    && n.path("id").asLong() != drug.path("id").asLong() && n.path("drug_name").asText().contains(r.get("search_key"))));
+        });
+
+        // the drugs last prescribed to the patient (Questions' 导入上次用药): the latest submitted doctor questionnaire of the record
+        // (of the consult named, v1; of record_id, v2) whose prescription item holds drugs
+        user("GET java/doctor_record/patient/import_doctor_last_drug", r -> {
+            JsonNode consult = new SharedRoutes(server).readable(r.user, o -> r.get("appointment_id").equals(o.path("business_id").asText())).stream().findFirst()
+                    .orElseThrow(() -> new ApiError("404", "问诊不存在"));
+            return lastDrugs(consult.path("record_id").asText(), consult.path("business_id").asLong());
+        });
+        user("GET java/doctor_record/patient/import_doctor_last_drug_v2", r -> {
+            doctor(r);
+            if (store.orders(r.user, o -> r.get("record_id").equals(o.path("record_id").asText())).isEmpty()) {
+                throw new ApiError("404", "未找到该患者的问诊");
+            }
+            return lastDrugs(r.get("record_id"), 0);
+        });
+
+        // the prescription's use on the drug order's page (CheckPrescriptionActivity's 用药助手): the record's ID card, then the use chosen
+        user("GET java/patient/record/check_id_card_complete", r -> {
+            ObjectNode rec = ownRecord(r);
+            ObjectNode check = object();
+            check.put("completed", rec.path("verify").asBoolean());
+            check.put("status", rec.path("verify").asBoolean() ? "COMPLETED" : "UN_COMPLETE");
+            check.put("message", rec.path("verify").asBoolean() ? "" : "请先完善就诊人" + rec.path("record_name").asText() + "的身份证信息");
+            return check;
+        });
+        user("GET java/order/select_prescription_watermark", r -> {
+            ObjectNode order = store.find("drug_orders", "id", r.get("order_id"));
+            if (order == null || order.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new ApiError("404", "订单不存在");
+            }
+            if (!List.of("BAO_XIAO", "ZHU_SHE", "YONG_YAO").contains(r.get("watermark_type"))) {
+                throw new ApiError("400", "请选择处方单使用方式");
+            }
+            order.put("prescription_watermark", r.get("watermark_type"));
+            return "选择成功";
+        });
+
+        // the rapid fee form's checks (RapidFeeFragment): drugs outside the library (custom) and those the library bans, for the doctor's
+        // consult; then the audit of the prescription against the drugs' rules (a daily amount past the rule a high risk, days past it a
+        // middle one)
+        user("POST java/drug/check_adequate_and_ban", r -> {
+            consultById(r);
+            ObjectNode result = object();
+            ArrayNode custom = result.putArray("custom");
+            ArrayNode ban = result.putArray("ban");
+            result.putArray("adequate");
+            result.putArray("party");
+            ArrayNode surplus = result.putArray("surplus");
+            for (JsonNode d : json(r, "list")) {
+                JsonNode drug = store.find("drugs", "id", d.path("id").asText());
+                if (drug == null) {
+                    custom.add(d);
+                } else if (drug.path("ban").asBoolean()) {
+                    ban.add(d);
+                } else {
+                    surplus.add(object().put("id", drug.path("id").asInt()).put("drug_name", drug.path("drug_name").asText())
+                            .put("drug_type", drug.path("type").asText()).put("drug_surplus", 0));
+                }
+            }
+            return result;
+        });
+        user("POST java/doctor_prescription/audit_prescription", r -> {
+            consultById(r);
+            ObjectNode audit = object();
+            ArrayNode high = audit.putArray("high_risk");
+            ArrayNode middle = audit.putArray("middle_risk");
+            int score = 0;
+            for (JsonNode p : json(r, "prescription_list")) {
+                JsonNode d = p.isTextual() ? readJson(p.asText()) : p;
+                JsonNode rule = store.find("drug_rules", "drug_id", d.path("id").asText());
+                if (rule == null) {
+                    continue;
+                }
+                double daily = 0;
+                for (String time : new String[]{"morning", "noon", "night", "before_sleep"}) {
+                    daily += ConsultRoutes.parse(d.path(time).asText());
+                }
+                boolean overDaily = daily > rule.path("max_daily").asDouble();
+                if (overDaily || d.path("take_medicine_days").asInt() > rule.path("max_days").asInt()) {
+                    int points = overDaily ? 30 : 20;
+                    ObjectNode risk = (overDaily ? high : middle).addObject();
+                    risk.put("drug_name", d.path("drug_name").asText());
+                    risk.put("score", String.valueOf(points));
+                    risk.putArray("risks").addObject().put("level", overDaily ? "HIGH" : "MIDDLE").put("score", String.valueOf(points))
+                            .put("prescription_risk", overDaily ? "超剂量" : "超疗程").put("describe", overDaily
+                                    ? "每日用量超过" + rule.path("max_daily").asText() + d.path("drug_unit").asText()
+                                    : "用药天数超过" + rule.path("max_days").asInt() + "天");
+                    score = Math.max(score, points);
+                }
+            }
+            audit.put("count", high.size() + middle.size());
+            audit.put("score", String.valueOf(score));
+            return audit;
+        });
     }
 
     /** The questionnaire of the doctor's consult: the template's items, the answers last saved (empty ones at first). */
@@ -763,6 +883,50 @@ class PrescribingRoutes extends Routes {
         saved.put("submit", submit && r.get("submit").equals("true"));
         saved.set("question_order_list", answers);
         store.add("questionnaires", "questionnaire_id", saved);
+    }
+
+    /** The drugs of the record's latest submitted doctor questionnaire that prescribed any (but the consult's own), as UploadDrugData. */
+    private List<JsonNode> lastDrugs(String recordId, long except) {
+        List<JsonNode> last = new ArrayList<>();
+        for (JsonNode o : store.list("orders", o -> "APPOINTMENT".equals(o.path("business_type").asText()) && recordId.equals(o.path("record_id").asText())
+                && o.path("business_id").asLong() != except && prescribed(o))) {
+            ObjectNode data = object();
+            data.put("appointment_id", o.path("business_id").asLong());
+            data.put("created_at", o.path("business_time").asText());
+            data.put("doctor_name", store.user(o.path("doctor_id").asLong()).path("name").asText());
+            ArrayNode drugs = data.putArray("drug_data");
+            for (JsonNode a : submitted(o).path("question_order_list")) {
+                JsonNode item = store.find("questionnaire_items", "id", a.path("questionnaire_item_id").asLong());
+                for (JsonNode answer : item != null && "DOCTOR_PRESCRIPTION".equals(item.path("question_type").asText()) ? a.path("answer_list") : object().putArray("x")) {
+                    try {
+                        JsonNode drug = Store.JSON.readTree(answer.path("answer_content").asText());
+                        if (drug.isObject() && drug.hasNonNull("drug_name")) {
+                            drugs.add(drug);
+                        }
+                    } catch (java.io.IOException e) {
+                        // an answer that is no drug is left out
+                    }
+                }
+            }
+            if (drugs.size() > 0 && (last.isEmpty() || data.path("created_at").asText().compareTo(last.get(0).path("created_at").asText()) > 0)) {
+                last.clear();
+                last.add(data);
+            }
+        }
+        return last;
+    }
+
+    /** The request's field read as JSON (an empty array when absent or unreadable). */
+    private static JsonNode json(Request r, String name) {
+        return readJson(r.get(name).isEmpty() ? "[]" : r.get(name));
+    }
+
+    private static JsonNode readJson(String text) {
+        try {
+            return Store.JSON.readTree(text);
+        } catch (java.io.IOException e) {
+            return Store.JSON.createArrayNode();
+        }
     }
 
     /** A sent scale as the scale lists read it (Scales): its state for the list and the patient it went to. */

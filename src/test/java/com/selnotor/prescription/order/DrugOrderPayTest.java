@@ -89,6 +89,14 @@ public class DrugOrderPayTest {
         Walk.settle(() -> false);
         List<String> shown = Walk.texts(check.getWindow().getDecorView());
         assertTrue(shown + Walk.toast(), shown.contains("张晓明") && shown.contains("浙江省杭州市西湖区文三路90号") && !Walk.toast().contains("医生账号"));
+        // its 用药助手 asks, for a record with its ID card, how the prescription is to be used; the choice is kept
+        Walk.tap(check.getWindow().getDecorView(), "用药助手");
+        Walk.settle(() -> false);
+        View use = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(use).toString(), Walk.text(use, "您好，请选择处方单使用方式"));
+        Walk.tap(use, "报销使用");
+        Walk.settle(() -> false);
+        assertEquals("BAO_XIAO", server.store().find("drug_orders", "id", 50002).path("prescription_watermark").asText());
     }
 
     /** The sent order's page: 确认收货, confirmed in its dialog, signs the order for and the page shows it signed. */
