@@ -797,6 +797,28 @@ class PrescribingRoutes extends Routes {
             audit.put("score", String.valueOf(score));
             return audit;
         });
+
+        // a gene report's explanation consult (EXPLAIN): the doctor accepts it (refused while he has another consult going with the
+        // patient) or gives it up, and ends it (ConsultingHandler's 完成解读)
+        user("POST java/gene/doctor/accept", r -> {
+            ObjectNode consult = (ObjectNode) consultById(r);
+            boolean accept = r.get("accept").equals("true");
+            if (accept && !store.orders(r.user, o -> o.path("patient_id").asLong() == consult.path("patient_id").asLong()
+                    && o.path("business_id").asLong() != consult.path("business_id").asLong() && "VISITING".equals(o.path("appointment_status").asText())).isEmpty()) {
+                throw new ApiError("4801006", "您和该患者有正在进行的咨询，请在完成咨询后再进行基因检测解读");
+            }
+            if (accept) {
+                consult.put("appointment_status", "VISITING").put("status", "ONGOING").put("status_context", "咨询中");
+            } else {
+                consult.put("appointment_status", "DOCTOR_CANCEL").put("status", "CANCEL").put("status_context", "已取消");
+            }
+            return accept ? "已接受解读" : "已拒绝解读";
+        });
+        user("POST java/gene/doctor/finish", r -> {
+            ObjectNode consult = (ObjectNode) consultById(r);
+            consult.put("appointment_status", "FINISH").put("status", "FINISH").put("status_context", "已完成");
+            return "解读已完成";
+        });
     }
 
     /** The questionnaire of the doctor's consult: the template's items, the answers last saved (empty ones at first). */
