@@ -819,6 +819,41 @@ class PrescribingRoutes extends Routes {
             consult.put("appointment_status", "FINISH").put("status", "FINISH").put("status_context", "已完成");
             return "解读已完成";
         });
+
+        // the gene pages' Flutter channel (FlutterGeneConfirmActivity): a package's QR code for the doctor's patients to scan (the one
+        // the doctor has for it, else a new one that the scan then reads), and a gene order's parcel
+        user("GET java/gene/client/recommend_qrcode", r -> {
+            doctor(r);
+            if (r.getInt("service_id", 0) <= 0) {
+                throw new ApiError("400", "请选择检测套餐");
+            }
+            ObjectNode code = store.list("qrcodes", n -> "GENE_RECOMMEND".equals(n.path("scene_type").asText())
+                    && n.path("doctor_id").asLong() == r.user.path("id").asLong() && r.get("service_id").equals(n.path("service_id").asText()))
+                    .stream().map(n -> (ObjectNode) n).findFirst().orElse(null);
+            if (code == null) {
+                code = object();
+                code.put("code", "https://m.sun.example/qrcode/gene/" + r.user.path("id").asLong() + "/" + r.get("service_id"));
+                code.put("qrcode_id", "Q" + r.user.path("id").asLong() + "G" + r.get("service_id"));
+                code.put("doctor_id", r.user.path("id").asLong());
+                code.put("service_id", r.get("service_id"));
+                code.put("scene_type", "GENE_RECOMMEND");
+                code.put("can_report", false);
+                store.add("qrcodes", "qrcode_id", code);
+            }
+            return object().put("qr_code", server.url() + "/static/" + code.path("qrcode_id").asText() + ".png");
+        });
+        user("GET java/paid_service/client/query_logistics_info", r -> {
+            JsonNode order = store.find("gene_orders", "id", r.get("order_id"));
+            long user = r.user.path("id").asLong();
+            if (order == null || (order.path("patient_id").asLong() != user && order.path("doctor_id").asLong() != user)) {
+                throw new ApiError("404", "订单不存在");
+            }
+            ObjectNode info = order.has("logistics") ? order.path("logistics").deepCopy() : object().put("status", "待发货");
+            info.put("no", r.get("tracking_no").isEmpty() ? info.path("no").asText() : r.get("tracking_no"));
+            info.withArray("traces");
+            info.putArray("drug_info").add(order.path("gene_name").asText());
+            return info;
+        });
     }
 
     /** The questionnaire of the doctor's consult: the template's items, the answers last saved (empty ones at first). */

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -145,6 +146,17 @@ public class GeneRecommendDoctorTest {
         // implementation under Robolectric)
         String file = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
         assertTrue(file, file.startsWith("%PDF") && file.contains("order 9001"));
+
+        // the package list's channel: a package's QR code for the patient to scan, and an order's sample parcel
+        FlutterGeneConfirmActivity packages = Robolectric.buildActivity(FlutterGeneConfirmActivity.class, FlutterGeneConfirmActivity.makeIntent3(main, 0L, null)).setup().get();
+        call(packages, "qrcodeAction", Map.of("data", Map.of("id", 12)));
+        Walk.settle(() -> server.store().find("qrcodes", "service_id", "12") != null);
+        assertEquals("GENE_RECOMMEND", server.store().find("qrcodes", "service_id", "12").path("scene_type").asText());
+        Walk.settle(() -> false);
+        assertNotNull(Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请患者扫描二维码"));
+        call(packages, "geneLogistics", Map.of("order_id", 9001, "no", "SF1402026121201"));
+        Walk.settle(() -> Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运快递: SF1402026121201") != null);
+        assertNotNull(Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运快递: SF1402026121201"));
     }
 
     private static void call(FlutterGeneConfirmActivity page, String method, Object args) {
