@@ -681,29 +681,6 @@ class PrescribingRoutes extends Routes {
             return "推荐成功";
         });
 
-        // the diagnosis autocomplete (DiagnosisInputView, ItemAutoInputRecord): the library's diagnoses and the user's own whose name
-        // holds the typed text
-        user("GET java/question_bank/search/list_icd", r -> {
-            long owner = r.user.path("id").asLong();
-            List<JsonNode> found = new ArrayList<>();
-            for (JsonNode d : store.list("diagnoses", n -> n.path("level").asInt() != 1 && n.path("user_id").asLong(owner) == owner
-                    && !r.get("search_value").isEmpty() && n.path("name").asText().contains(r.get("search_value")))) {
-                found.add(object().put("id", d.path("id").asInt()).put("value", d.path("name").asText()));
-            }
-            return page(r, found);
-        });
-
-        // drug swaps (SlDrugViewModel): drugs whose name holds the key, or those of the drug's class besides it
-        user("GET java/drug/client/search_drug_v3", r -> page(r, store.list("drugs", n -> n.path("drug_name").asText().contains(r.get("search_key")))));
-        user("GET java/drug/client/search_drug_same_kind", r -> {
-            JsonNode drug = store.find("drugs", "id", r.get("drug_id"));
-            if (drug == null) {
-                throw new ApiError("404", "药品不存在");
-            }
-            return page(r, store.list("drugs", n -> n.path("class_id").asLong() == drug.path("class_id").asLong()
-                    && n.path("id").asLong() != drug.path("id").asLong() && n.path("drug_name").asText().contains(r.get("search_key"))));
-        });
-
         // the drugs last prescribed to the patient (Questions' 导入上次用药): the latest submitted doctor questionnaire of the record
         // (of the consult named, v1; of record_id, v2) whose prescription item holds drugs
         user("GET java/doctor_record/patient/import_doctor_last_drug", r -> {
