@@ -31,7 +31,7 @@ public class ActivityCheckPrescriptionBindingImpl extends ActivityCheckPrescript
         // Views that have ids but no expressions, mapped to fixed slots 59 to 86. Each slot must
         // be unique and below the 87 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.complete_text, 59);
+        sViewsWithIds.put(R.id.iv_back, 59);
         sViewsWithIds.put(R.id.tv_count, 60);
         sViewsWithIds.put(R.id.ll_drug_size, 61);
         sViewsWithIds.put(R.id.ll_top, 62);
@@ -54,7 +54,7 @@ public class ActivityCheckPrescriptionBindingImpl extends ActivityCheckPrescript
         sViewsWithIds.put(R.id.ll_drug_helper, 79);
         sViewsWithIds.put(R.id.ll_info, 80);
         sViewsWithIds.put(R.id.order_complete, 81);
-        sViewsWithIds.put(R.id.original_order, 82);
+        sViewsWithIds.put(R.id.tv_tip_prescription, 82);
         sViewsWithIds.put(R.id.rl_record_info, 83);
         sViewsWithIds.put(R.id.record_info, 84);
         sViewsWithIds.put(R.id.rl_top, 85);

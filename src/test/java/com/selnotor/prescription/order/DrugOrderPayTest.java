@@ -115,5 +115,8 @@ public class DrugOrderPayTest {
         assertEquals("RECEIVED", server.store().find("drug_orders", "id", 60001).path("order_status").asText());
         assertNotNull(Walk.texts(sent.getWindow().getDecorView()).toString(), Walk.text(sent.getWindow().getDecorView(), "已签收"));
         assertNull("a signed order offers no 确认收货", Walk.text(sent.getWindow().getDecorView(), "确认收货"));
+        // its back arrow closes the page
+        Walk.tap(sent.findViewById(R.id.iv_back));
+        assertTrue(sent.isFinishing());
     }
 }
