@@ -7712,6 +7712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_question_appointment_drug_tips, LAYOUT_ITEMQUESTIONAPPOINTMENTDRUGTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_question_head_record_info, LAYOUT_ITEMQUESTIONHEADRECORDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_question_inventory, LAYOUT_ITEMQUESTIONINVENTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d0392, LAYOUT_ITEMQUESTIONINVENTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_question_referral, LAYOUT_ITEMQUESTIONREFERRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_question_referral_doctor, LAYOUT_ITEMQUESTIONREFERRALDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_question_referral_doctor_or_consultant, LAYOUT_ITEMQUESTIONREFERRALDOCTORORCONSULTANT);

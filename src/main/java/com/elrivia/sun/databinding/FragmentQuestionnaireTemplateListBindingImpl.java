@@ -23,14 +23,14 @@ public class FragmentQuestionnaireTemplateListBindingImpl extends FragmentQuesti
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.elrivia.sun.R.id.addCustomQuestion, 1);
+    sViewsWithIds.put(com.elrivia.sun.R.id.add_custom_question, 1);
     sViewsWithIds.put(com.elrivia.sun.R.id.emptyView, 2);
     sViewsWithIds.put(com.elrivia.sun.R.id.llBtnAdd, 3);
     sViewsWithIds.put(com.elrivia.sun.R.id.recyclerView, 4);
     sViewsWithIds.put(com.elrivia.sun.R.id.smartRefresh, 5);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvCancel, 6);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvDelete, 7);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvDeleteSelected, 8);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_cancel, 6);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_delete, 7);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_delete_selected, 8);
   }
 
   @NonNull

@@ -24,12 +24,15 @@ import com.elrivia.sun.entity.DeleteIds;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.event.QuestionsEvent;
 import com.elrivia.sun.event.TemplateChangedEvent;
+import com.elrivia.sun.model.QuestionnaireModel;
 import com.elrivia.sun.module.QuestionModule;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.ui.activity.BundlesTabActivity;
+import com.elrivia.sun.ui.adapter.baseViewHolder.AdapterItem;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.util.ToastUtils;
+import com.elrivia.sun.vm.QuestionOptionList;
 import com.elrivia.sun.vm.ItemSearch;
 import com.squareup.otto.Subscribe;
 import com.tendcloud.dot.DotOnclickListener;
@@ -55,6 +58,7 @@ public class QuestionsInventoryFragment extends BaseFragment implements View.OnC
     private int page = 1;
     private boolean isLoading;
     private boolean finished;
+    private int count;
 
     public static Bundle getArgs(long templateId, boolean isSys) {
         Bundle args = new Bundle();
@@ -77,7 +81,6 @@ public class QuestionsInventoryFragment extends BaseFragment implements View.OnC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentQuestionsInventoryBinding.inflate(inflater, container, false);
         adapter = new SortedListAdapter(false);
-        adapter.setLayoutIdInterceptor(id -> R.layout.item_question_inventory);
         binding.setAdapter(adapter);
 
         RecyclerView recyclerView = new RecyclerView(inflater.getContext());
@@ -127,6 +130,7 @@ public class QuestionsInventoryFragment extends BaseFragment implements View.OnC
     private void reload() {
         adapter.clear();
         page = 1;
+        count = 0;
         finished = false;
         loadData();
     }
@@ -146,9 +150,10 @@ public class QuestionsInventoryFragment extends BaseFragment implements View.OnC
                     finished = true;
                     return;
                 }
-                for (Questions question : questions) {
-                    adapter.insert(question);
-                }
+                                // each question joins as its own item with its options, as 自编题库 lists them (all Questions share one key)
+                QuestionnaireModel questionsModel = new QuestionnaireModel(getContext());
+                questionsModel.setAddquestion(true);
+                count += questionsModel.parseQuestion(adapter, questions, false, "other", count + 1).size();
                 finished = response.getCurrentPage() >= response.getLastPage();
                 page++;
             }
@@ -158,8 +163,11 @@ public class QuestionsInventoryFragment extends BaseFragment implements View.OnC
     private List<Long> selectedIds() {
         List<Long> ids = new ArrayList<>();
         for (int i = 0; i < adapter.size(); i++) {
-            if (adapter.get(i) instanceof Questions && ((Questions) adapter.get(i)).isUserSelected()) {
-                ids.add(((Questions) adapter.get(i)).getId());
+            if (adapter.get(i) instanceof QuestionOptionList && ((QuestionOptionList) adapter.get(i)).sortedListAdapter != null) {
+                AdapterItem question = ((QuestionOptionList) adapter.get(i)).sortedListAdapter.get("0");
+                if (question instanceof Questions && ((Questions) question).isUserSelected()) {
+                    ids.add(((Questions) question).getId());
+                }
             }
         }
         return ids;

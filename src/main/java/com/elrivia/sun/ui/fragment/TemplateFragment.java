@@ -30,6 +30,7 @@ import com.elrivia.sun.entity.DeleteIds;
 import com.elrivia.sun.entity.Description;
 import com.elrivia.sun.entity.DiagnbeforeSwitch;
 import com.elrivia.sun.event.RefreshEvent;
+import com.elrivia.sun.event.TemplateChangedEvent;
 import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.module.QuestionModule;
@@ -283,6 +284,14 @@ public class TemplateFragment extends BaseFragment {
      */
     @Subscribe
     public void onRefreshEvent(RefreshEvent event) {
+        loadData();
+    }
+
+    /**
+     * 编辑问卷 posts TemplateChangedEvent after a rename, 设为默认 or a change of its questions.
+     */
+    @Subscribe
+    public void onTemplateChanged(TemplateChangedEvent event) {
         loadData();
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused), sees it listed and deletes it in delete mode; a scale sent to the seed consult's patient is listed as sent, in rows that show it, and on the record page's 量表 tab (issue 30). */
+/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused), renames it, makes it his default, adds the system's questions to it and takes one off (issue 53), sees it listed and deletes it in delete mode; a scale sent to the seed consult's patient is listed as sent, in rows that show it, and on the record page's 量表 tab (issue 30). */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateScaleDoctorTest {
 
@@ -83,11 +84,49 @@ public class TemplateScaleDoctorTest {
         assertEquals("我觉得比平常容易紧张和着急", ((Questions) question.get(0)).getQuestion_content());
         assertEquals(5, question.getItemCount());
         assertFalse(LoadingHelper.isShowing());
+
+        // its title row (issue 53): renamed by 保存, made the default one by 设为默认
+        View form = editing.getWindow().getDecorView();
+        ((EditText) Walk.text(form, "高血压随访问卷")).setText("高血压复诊问卷");
+        Walk.tap(form, "保存");
+        Walk.settle(() -> !Walk.toast().isEmpty());
+        assertEquals("修改成功", Walk.toast());
+        Walk.tap(form, "设为默认");
+        Walk.settle(() -> Walk.text(form, "默认") != null);
+        assertNull(Walk.text(form, "设为默认"));
+        assertTrue(server.store().find("doctor_templates", "doctor_id", 2001).path("default_template").asBoolean());
+        // 添加 opens 请选择需要的题目 on the system's questions: two ticked join the template and the page shows them
+        Walk.tap(form, "添加");
+        SingleFragmentActivity picker = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(editing).getNextStartedActivity()).setup().get();
+        View picking = picker.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(picking, "家族史") != null);
+        Walk.tap(((ViewGroup) Walk.text(picking, "既往病史").getParent()).getChildAt(0));
+        Walk.tap(((ViewGroup) Walk.text(picking, "家族史").getParent()).getChildAt(0));
+        Walk.tap(picking, "确定");
+        Walk.settle(() -> Walk.text(questions, "家族史") != null);
+        assertTrue(picker.isFinishing());
+        assertNotNull(Walk.text(questions, "既往病史"));
+        assertNull(Walk.text(questions, "过敏史"));
+        // 删除 → 既往病史 ticked → 确认 takes it off
+        Walk.tap(form, "删除");
+        Walk.settle(() -> true);
+        View tick = ((ViewGroup) Walk.text(questions, "既往病史").getParent()).getChildAt(1);
+        tick.requestRectangleOnScreen(new Rect(0, 0, tick.getWidth(), tick.getHeight()), true);
+        Walk.settle(() -> true);
+        Walk.tap(tick);
+        Walk.tap(form, "确认");
+        Walk.settle(() -> true);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除");
+        Walk.settle(() -> Walk.text(questions, "既往病史") == null);
+        assertNull(Walk.text(questions, "既往病史"));
+        assertNotNull(Walk.text(questions, "家族史"));
+        assertEquals(2, server.store().find("doctor_templates", "doctor_id", 2001).path("question_list").size());
+
         RecyclerView list = templates.findViewById(R.id.fragment_template_v2);
-        Walk.settle(() -> list.getChildCount() == 1);
+        Walk.settle(() -> list.getChildCount() == 1 && Walk.text(list, "高血压复诊问卷") != null);
         assertEquals(1, list.getChildCount());
-        assertNotNull(Walk.text(list.getChildAt(0), "高血压随访问卷"));
-        assertEquals("高血压随访问卷", server.store().find("doctor_templates", "doctor_id", 2001).path("name").asText());
+        assertNotNull(Walk.text(list.getChildAt(0), "高血压复诊问卷"));
+        assertEquals("高血压复诊问卷", server.store().find("doctor_templates", "doctor_id", 2001).path("name").asText());
 
         // delete mode redraws the rows shown as selectable ones; the one picked is deleted and stays gone on reopening
         Walk.text(root, "删除问卷").performClick();
@@ -137,5 +176,11 @@ public class TemplateScaleDoctorTest {
         ScaleListFragment tab = (ScaleListFragment) page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ScaleListFragment).findFirst().orElse(null);
         assertEquals(Walk.texts(sentRows.getChildAt(0)), Walk.texts(tab.getView()));
+    }
+
+    static String dump(View v, String ind) {
+        StringBuilder b = new StringBuilder("\n" + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i), ind + "  "));
+        return b.toString();
     }
 }
