@@ -19,6 +19,7 @@ class QuestionRoutes extends Routes {
 
     @Override
     void register() {
+        store.merge("app/server/question.json");
         // a question the doctor writes himself (AddChoiceQuestionFragment, QuestionModule.addDoctorQuestion): a fill-in one, or a
         // choice one with its options; it joins the question bank as his (owner DOCTOR), which 我的题目 searches
         user("POST java/doctor_template/question/add", r -> {
@@ -145,6 +146,195 @@ class QuestionRoutes extends Routes {
             doctor(r).put("questionnaire_open", Boolean.parseBoolean(r.get("open")));
             return "设置成功";
         });
+
+        // a sent scale (QuestionsScaleFragment): its questions with the answers kept, its result, a refill asked of the patient, the
+        // patient's answers saved or committed (a commit scores them)
+        user("GET java/scale/client/answer", r -> {
+            JsonNode q = sentScale(r);
+            ObjectNode module = object();
+            module.put("questionnaire_id", q.path("questionnaire_id").asLong());
+            ArrayNode items = module.putArray("questionnaire_item_list");
+            ArrayNode answers = module.putArray("question_order_list");
+            List<String> refill = new ArrayList<>();
+            q.path("remind_item_ids").forEach(id -> refill.add(id.asText()));
+            for (JsonNode question : scaleQuestions(q)) {
+                ObjectNode item = ((ObjectNode) question.deepCopy()).put("remind", refill.contains(question.path("id").asText()));
+                items.add(item);
+                JsonNode answer = null;
+                for (JsonNode a : q.path("answers")) {
+                    if (a.path("questionnaire_item_id").asLong() == item.path("id").asLong()) {
+                        answer = a;
+                    }
+                }
+                if (answer == null) {
+                    ObjectNode empty = answers.addObject();
+                    empty.put("question_id", item.path("question_id").asLong());
+                    empty.put("questionnaire_item_id", item.path("id").asLong());
+                    empty.put("order", item.path("order").asLong());
+                    empty.put("type", item.path("question_type").asText());
+                    empty.putArray("answer_list");
+                } else {
+                    answers.add(answer);
+                }
+            }
+            return module;
+        });
+        user("GET java/scale/statistics/v2", r -> {
+            JsonNode q = sentScale(r);
+            ObjectNode res = object();
+            res.put("questionnaire_id", q.path("questionnaire_id").asLong());
+            res.set("result", q.path("results").isArray() ? q.path("results").deepCopy() : object().arrayNode());
+            return res;
+        });
+        user("POST java/scale/client/remind", r -> {
+            ObjectNode q = (ObjectNode) sentScale(r);
+            if (q.path("doctor_id").asLong() != doctor(r).path("id").asLong()) {
+                throw new ApiError("403", "只有发送量表的医生可以发起重填");
+            }
+            if (ids(r.get("remind_questionnaire_item_ids")).isEmpty()) {
+                throw new ApiError("400", "请选择需要患者重填的问题");
+            }
+            ArrayNode refill = q.putArray("remind_item_ids");
+            ids(r.get("remind_questionnaire_item_ids")).forEach(refill::add);
+            q.put("status", "UNCOMMITTED");
+            q.put("finish", 0);
+            return "保存重填数据成功";
+        });
+        user("POST java/scale/client/commit", r -> {
+            ObjectNode q = (ObjectNode) sentScale(r);
+            JsonNode answers;
+            try {
+                answers = Store.JSON.readTree(r.get("question_order_list").isEmpty() ? "[]" : r.get("question_order_list"));
+            } catch (java.io.IOException e) {
+                throw new ApiError("400", "量表内容有误");
+            }
+            q.set("answers", answers);
+            if (Boolean.parseBoolean(r.get("submit"))) {
+                int score = 0;
+                for (JsonNode question : scaleQuestions(q)) {
+                    JsonNode answer = null;
+                    for (JsonNode a : answers) {
+                        if (a.path("questionnaire_item_id").asLong() == question.path("id").asLong() && a.path("answer_list").size() > 0) {
+                            answer = a;
+                        }
+                    }
+                    if (answer == null && question.path("must_finish").asBoolean()) {
+                        throw new ApiError("400", "请填写" + question.path("question_content").asText());
+                    }
+                    for (JsonNode option : question.path("option_list")) {
+                        for (JsonNode chosen : answer == null ? object().arrayNode() : answer.path("answer_list")) {
+                            score += chosen.path("answer_id").asLong() == option.path("id").asLong() ? option.path("score").asInt() : 0;
+                        }
+                    }
+                }
+                q.put("status", "FINISH");
+                q.put("finish", 1);
+                q.remove("remind_item_ids");
+                ArrayNode results = q.putArray("results");
+                results.addObject().put("name", q.path("name").asText()).put("score", String.valueOf(score)).put("result", "总分" + score + "分");
+            }
+            ObjectNode commit = object();
+            commit.put("next_id", 0);
+            commit.set("scale_abstract", q.deepCopy());
+            return commit;
+        });
+
+        // the record page's 提醒填写 (AppointmentHandler.remind) and the finish dialog's 提醒填写 of an unfilled scale
+        // (ConsultingHandler, RdDialogHelper): a reminder kept for the consult's patient; the scale one answers the consult's chat
+        user("POST java/doctor_record/remind_fill", r -> {
+            JsonNode consult = ownConsult(r, r.get("appointment_id"));
+            remind(consult, "QUESTIONNAIRE");
+            return "提醒成功";
+        });
+        user("POST java/appointment/doctor/remind_scale", r -> {
+            JsonNode consult = ownConsult(r, r.get("id"));
+            if (store.list("scale_questionnaires", n -> n.path("appointment_id").asLong() == consult.path("business_id").asLong()
+                    && !"FINISH".equals(n.path("status").asText())).isEmpty()) {
+                throw new ApiError("400", "患者已完成量表");
+            }
+            remind(consult, "SCALE");
+            return consult.path("tid").asText();
+        });
+        // the follow-up's address the doctor edits on the form (FollowUpInfo, QuestionFollowUpInfo)
+        user("POST java/doctor_record/update_address", r -> {
+            ObjectNode consult = (ObjectNode) ownConsult(r, r.get("appointment_id"));
+            if (r.get("address").isEmpty()) {
+                throw new ApiError("400", "请输入地址");
+            }
+            consult.put("address", r.get("address"));
+            return consult.path("business_id").asLong();
+        });
+        // the doctor's comments on the patient's answers (ReadQuestionnaireFragment): kept on each item, which the form reads back
+        user("POST java/doctor_record/save_comment", r -> {
+            doctor(r);
+            for (String list : List.of("comment_list", "new_comment_list")) {
+                JsonNode comments;
+                try {
+                    comments = Store.JSON.readTree(r.get(list).isEmpty() ? "[]" : r.get(list));
+                } catch (java.io.IOException e) {
+                    throw new ApiError("400", "医嘱有误");
+                }
+                for (JsonNode c : comments) {
+                    ObjectNode item = store.find("questionnaire_items", "id", c.path("questionnaire_item_id").asLong());
+                    if (item != null) {
+                        item.put("comment", c.path("comment").asText());
+                    }
+                }
+            }
+            return "保存成功";
+        });
+        // the doctor's form filled in advance from his last submitted questionnaire for the same record (QuestionnaireModel)
+        user("GET java/doctor_record/auto_import_doctor_record/v2", r -> {
+            JsonNode consult = ownConsult(r, r.get("appointment_id"));
+            JsonNode last = null;
+            for (JsonNode saved : store.list("questionnaires", n -> n.path("record_id").asLong() == consult.path("record_id").asLong()
+                    && n.path("questionnaire_id").asLong() != consult.path("business_id").asLong() && n.path("submit").asBoolean())) {
+                last = saved;
+            }
+            List<JsonNode> imported = new ArrayList<>();
+            for (JsonNode a : last == null ? object().arrayNode() : last.path("question_order_list")) {
+                if (a.path("answer_list").size() > 0) {
+                    imported.add(a);
+                }
+            }
+            return imported;
+        });
+        // the symptom tags the form's symptom question offers (SymptomTagSelectorDialog), grouped by type
+        user("GET java/doctor_record/symptom_tag", r -> store.table("symptom_tags"));
+    }
+
+    /** The doctor's own consult of that business id (a 404 otherwise). */
+    JsonNode ownConsult(AppServer.Request r, String id) throws ApiError {
+        doctor(r);
+        return store.orders(r.user, o -> id.equals(o.path("business_id").asText()) && o.path("doctor_id").asLong() == r.user.path("id").asLong())
+                .stream().findFirst().orElseThrow(() -> new ApiError("404", "问诊不存在"));
+    }
+
+    /** A reminder sent to the consult's patient, kept as the system message he gets. */
+    void remind(JsonNode consult, String type) {
+        ObjectNode reminder = object();
+        reminder.put("type", type);
+        reminder.put("appointment_id", consult.path("business_id").asLong());
+        reminder.put("patient_id", consult.path("patient_id").asLong());
+        reminder.put("time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        store.add("reminders", "id", reminder);
+    }
+
+    /** The sent scale named by questionnaire_id, for the doctor who sent it or the patient of its record (a 404 otherwise). */
+    JsonNode sentScale(AppServer.Request r) throws ApiError {
+        JsonNode q = store.find("scale_questionnaires", "questionnaire_id", r.get("questionnaire_id"));
+        ObjectNode rec = q == null ? null : store.find("records", "id", q.path("record_id").asLong());
+        long user = r.user.path("id").asLong();
+        if (q == null || (q.path("doctor_id").asLong() != user && (rec == null || rec.path("patient_id").asLong() != user))) {
+            throw new ApiError("404", "量表不存在");
+        }
+        return q;
+    }
+
+    /** The questions of the platform scale a sent one was made from. */
+    JsonNode scaleQuestions(JsonNode q) {
+        JsonNode scale = store.find("scales", "id", q.path("scale_id").asLong());
+        return scale == null ? object().arrayNode() : scale.path("question_list");
     }
 
     /** The doctor's own template of that id; another's or none is refused. */

@@ -178,9 +178,4 @@ public class TemplateScaleDoctorTest {
         assertEquals(Walk.texts(sentRows.getChildAt(0)), Walk.texts(tab.getView()));
     }
 
-    static String dump(View v, String ind) {
-        StringBuilder b = new StringBuilder("\n" + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i), ind + "  "));
-        return b.toString();
-    }
 }
