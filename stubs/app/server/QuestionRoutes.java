@@ -196,7 +196,7 @@ class QuestionRoutes extends Routes {
             }
             ArrayNode refill = q.putArray("remind_item_ids");
             ids(r.get("remind_questionnaire_item_ids")).forEach(refill::add);
-            q.put("status", "UNCOMMITTED");
+            q.put("status", "REWRITE");
             q.put("finish", 0);
             return "保存重填数据成功";
         });
@@ -299,8 +299,93 @@ class QuestionRoutes extends Routes {
             }
             return imported;
         });
+        // answers imported into the doctor's form: a prescription template's or an earlier consult's of the same record (导入),
+        // and the prescription and advice of one earlier consult (HistoryRecordDetailFragment, 用药建议医嘱)
+        user("GET java/doctor_record/import_questions_and_addition", r -> {
+            JsonNode consult = ownConsult(r, r.get("appointment_id"));
+            JsonNode source;
+            if (r.getInt("prescription_template_id", 0) > 0) {
+                source = store.find("prescription_templates", "id", r.get("prescription_template_id"));
+                if (source == null || source.path("doctor_id").asLong() != r.user.path("id").asLong()) {
+                    throw new ApiError("404", "模板不存在");
+                }
+            } else {
+                source = history(consult, r.get("history_appointment_id"));
+            }
+            ObjectNode model = object();
+            model.putArray("allImportQuestionsAndAnswers").addAll(imported(consult, source, t -> true));
+            return model;
+        });
+        user("GET java/doctor_record/import_prescription_questions", r -> {
+            JsonNode consult = ownConsult(r, r.get("appointment_id"));
+            return imported(consult, history(consult, r.get("history_appointment_id")), t -> t.contains("PRESCRIPTION") || t.contains("ADVICE"));
+        });
+        // the doctor's form saved with the fee he sets for it (QuestionnaireModel with a fee, RapidFeeFragment): its answers kept as
+        // the consult's questionnaire, the fee on the consult
+        user("POST java/appointment/doctor/medicine/save_questionnaire", r -> {
+            ObjectNode consult = (ObjectNode) ownConsult(r, r.get("questionnaire_id"));
+            JsonNode answers;
+            try {
+                answers = Store.JSON.readTree(r.get("question_order_list").isEmpty() ? "[]" : r.get("question_order_list"));
+            } catch (java.io.IOException e) {
+                throw new ApiError("400", "问卷内容有误");
+            }
+            boolean submit = Boolean.parseBoolean(r.get("submit"));
+            for (JsonNode item : store.list("questionnaire_items", n -> submit && "DOCTOR".equals(n.path("answerer_type").asText()) && n.path("must_finish").asBoolean()
+                    && n.path("appointment_id").asLong(consult.path("business_id").asLong()) == consult.path("business_id").asLong())) {
+                boolean answered = false;
+                for (JsonNode a : answers) {
+                    answered |= a.path("questionnaire_item_id").asLong() == item.path("id").asLong() && a.path("answer_list").size() > 0;
+                }
+                if (!answered) {
+                    throw new ApiError("400", "请填写" + item.path("question_content").asText());
+                }
+            }
+            store.remove("questionnaires", "questionnaire_id", consult.path("business_id").asLong());
+            ObjectNode saved = object();
+            saved.put("questionnaire_id", consult.path("business_id").asLong());
+            saved.put("record_id", consult.path("record_id").asLong());
+            saved.put("submit", submit);
+            saved.put("consultation_fee", r.get("consultation_fee"));
+            saved.set("question_order_list", answers);
+            store.add("questionnaires", "questionnaire_id", saved);
+            if (!r.get("consultation_fee").isEmpty()) {
+                consult.put("consultation_fee", r.get("consultation_fee"));
+            }
+            return true;
+        });
         // the symptom tags the form's symptom question offers (SymptomTagSelectorDialog), grouped by type
         user("GET java/doctor_record/symptom_tag", r -> store.table("symptom_tags"));
+    }
+
+    /** The doctor's saved questionnaire of an earlier consult of the same record (a 404 when it has none). */
+    JsonNode history(JsonNode consult, String id) throws ApiError {
+        JsonNode saved = store.find("questionnaires", "questionnaire_id", id);
+        if (saved == null || saved.path("record_id").asLong() != consult.path("record_id").asLong()) {
+            throw new ApiError("404", "该问诊没有可导入的病历");
+        }
+        return saved;
+    }
+
+    /** The answered items of a saved questionnaire, as the consult's own doctor items they fill (ImportQuestions). */
+    List<JsonNode> imported(JsonNode consult, JsonNode source, java.util.function.Predicate<String> type) {
+        List<JsonNode> imported = new ArrayList<>();
+        for (JsonNode a : source.path("question_order_list")) {
+            for (JsonNode item : store.list("questionnaire_items", n -> "DOCTOR".equals(n.path("answerer_type").asText())
+                    && n.path("question_id").asLong() == a.path("question_id").asLong()
+                    && n.path("appointment_id").asLong(consult.path("business_id").asLong()) == consult.path("business_id").asLong())) {
+                if (a.path("answer_list").size() > 0 && type.test(item.path("question_type").asText())) {
+                    ObjectNode i = object();
+                    i.put("question_id", item.path("question_id").asLong());
+                    i.put("questionnaire_item_id", item.path("id").asLong());
+                    i.put("type", item.path("question_type").asText());
+                    i.set("answer_list", a.path("answer_list").deepCopy());
+                    i.set("question", item.deepCopy());
+                    imported.add(i);
+                }
+            }
+        }
+        return imported;
     }
 
     /** The doctor's own consult of that business id (a 404 otherwise). */
