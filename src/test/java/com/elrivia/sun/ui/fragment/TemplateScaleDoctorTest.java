@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.Questions;
+import com.elrivia.sun.entity.Scales;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
@@ -178,4 +179,18 @@ public class TemplateScaleDoctorTest {
         assertEquals(Walk.texts(sentRows.getChildAt(0)), Walk.texts(tab.getView()));
     }
 
+
+    /** Issue 53: a scale sent in an earlier consult (seed 601) opens on its questions and their answers (java/scale/client/answer). */
+    @Test
+    public void aSentScaleOpensOnItsQuestions() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Scales sent = new Scales();
+        sent.questionnaire_id = 601;
+        SingleFragmentActivity scale = Robolectric.buildActivity(SingleFragmentActivity.class,
+                SingleFragmentActivity.intentFor(main, "焦虑自评量表(SAS)", QuestionsScaleFragment.getArgs(sent))).setup().get();
+        View page = scale.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(page, "2、我无缘无故地感到害怕") != null);
+        assertEquals(List.of("焦虑自评量表(SAS)", "评定焦虑的主观感受", "1、我觉得比平常容易紧张和着急", "未作答", "2、我无缘无故地感到害怕", "未作答"),
+                Walk.texts(page).subList(1, 7));
+    }
 }
