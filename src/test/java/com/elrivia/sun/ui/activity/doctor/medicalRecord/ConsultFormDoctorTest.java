@@ -69,6 +69,13 @@ public class ConsultFormDoctorTest {
         RecyclerView form = fillOf(page).getBinding().recyclerView;
         NestedScrollView scroll = (NestedScrollView) form.getParent().getParent();
         noBlankStretch(form);
+        // 提醒填写 in the form's header (issue 53): confirmed, the patient gets a reminder
+        Walk.tap(onScreen(form, "提醒填写"));
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Walk.settle(() -> Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提醒成功") != null);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals(50001, server.store().find("reminders", "type", "QUESTIONNAIRE").path("appointment_id").asLong());
         // and a finger reaches its end: 添加题目 on screen at the bottom of the page
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         Walk.settle(() -> true);
