@@ -97,9 +97,21 @@ public class TemplateScaleDoctorTest {
         assertNull(Walk.text(form, "设为默认"));
         assertTrue(server.store().find("doctor_templates", "doctor_id", 2001).path("default_template").asBoolean());
         // 添加 opens 请选择需要的题目 on the system's questions: two ticked join the template and the page shows them
+        server.store().add("question_bank", "id", server.store().find("question_bank", "id", 201).deepCopy()
+                .put("question_content", "睡眠情况").put("owner_type", "DOCTOR").put("doctor_id", 2001).put("id", 299));
         Walk.tap(form, "添加");
         SingleFragmentActivity picker = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(editing).getNextStartedActivity()).setup().get();
         View picking = picker.getWindow().getDecorView();
+        // 我的题目 lists his own question; 编辑 → ticked → 删除 takes it out of his bank
+        Walk.tap(picking, "我的题目");
+        Walk.settle(() -> Walk.text(picking, "睡眠情况") != null);
+        Walk.tap(picking, "编辑");
+        Walk.settle(() -> true);
+        Walk.tap(((ViewGroup) Walk.text(picking, "睡眠情况").getParent()).getChildAt(0));
+        Walk.tap(picking, "删除");
+        Walk.settle(() -> Walk.text(picking, "睡眠情况") == null);
+        assertNull(server.store().find("question_bank", "id", 299));
+        Walk.tap(picking, "系统题目");
         Walk.settle(() -> Walk.text(picking, "家族史") != null);
         Walk.tap(((ViewGroup) Walk.text(picking, "既往病史").getParent()).getChildAt(0));
         Walk.tap(((ViewGroup) Walk.text(picking, "家族史").getParent()).getChildAt(0));
