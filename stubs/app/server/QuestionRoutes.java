@@ -19,6 +19,7 @@ class QuestionRoutes extends Routes {
 
     @Override
     void register() {
+        store.merge("app/server/question.json");
         // a question the doctor writes himself (AddChoiceQuestionFragment, QuestionModule.addDoctorQuestion): a fill-in one, or a
         // choice one with its options; it joins the question bank as his (owner DOCTOR), which 我的题目 searches
         user("POST java/doctor_template/question/add", r -> {
@@ -70,5 +71,375 @@ class QuestionRoutes extends Routes {
             page.putArray("list").addAll(questions);
             return page.put("current_page", 1).put("last_page", 1).put("count", questions.size()).put("total", questions.size());
         });
+        // 编辑问卷's title: a template renamed (保存), made the doctor's default one (设为默认)
+        user("POST java/doctor_template/edit", r -> {
+            ObjectNode t = ownTemplate(r, r.get("id"));
+            if (r.get("name").isEmpty()) {
+                throw new ApiError("400", "请输入问卷名！");
+            }
+            t.put("name", r.get("name"));
+            return "修改成功";
+        });
+        user("POST java/doctor_template/client/set_default", r -> {
+            ObjectNode t = ownTemplate(r, r.get("id"));
+            store.list("doctor_templates", n -> n.path("doctor_id").asLong() == r.user.path("id").asLong())
+                    .forEach(n -> ((ObjectNode) n).put("default_template", false));
+            t.put("default_template", true);
+            return "设置成功";
+        });
+        // 请选择需要的题目 (QuestionsInventoryFragment) and 自编题库: the system's (ADMIN) or the doctor's own (DOCTOR) bank
+        // questions found by their words, without those the template already holds
+        user("GET java/doctor_template/question/search", r -> {
+            doctor(r);
+            JsonNode t = store.find("doctor_templates", "id", r.get("template_id"));
+            List<String> held = new ArrayList<>();
+            if (t != null) {
+                t.path("question_list").forEach(q -> held.add(q.path("id").asText()));
+            }
+            r.params.put("page", r.get("current_page"));
+            r.params.put("size", r.get("per_page"));
+            return page(r, store.list("question_bank", n -> n.path("owner_type").asText().equals(r.get("owner_type"))
+                    && n.path("doctor_id").asLong(r.user.path("id").asLong()) == r.user.path("id").asLong()
+                    && n.path("question_content").asText().contains(r.get("search_text")) && !held.contains(n.path("id").asText())));
+        });
+        // the questions picked there join the template after its last one (添加), ticked ones leave it (删除 → 确认)
+        user("POST java/doctor_template/relate", r -> {
+            ObjectNode t = ownTemplate(r, r.get("template_id"));
+            ArrayNode list = t.withArray("question_list");
+            for (String id : ids(r.get("question_id"))) {
+                JsonNode question = store.find("question_bank", "id", id);
+                if (question == null) {
+                    throw new ApiError("404", "题目不存在");
+                }
+                ObjectNode item = question.deepCopy();
+                item.remove("owner_type");
+                item.put("question_id", question.path("id").asLong());
+                item.put("order", list.size() + 1);
+                list.add(item);
+            }
+            t.put("size", list.size());
+            return "添加成功";
+        });
+        user("POST java/doctor_template/unrelated", r -> {
+            ObjectNode t = ownTemplate(r, r.get("template_id"));
+            ArrayNode list = t.withArray("question_list");
+            List<String> gone = ids(r.get("question_id"));
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (gone.contains(list.get(i).path("id").asText())) {
+                    list.remove(i);
+                }
+            }
+            t.put("size", list.size());
+            return "删除成功";
+        });
+        // the doctor's own questions deleted from his bank (我的题目 → 编辑 → 删除)
+        user("POST java/doctor_template/question/delete", r -> {
+            doctor(r);
+            for (String id : ids(r.get("ids"))) {
+                store.list("question_bank", n -> n.path("id").asText().equals(id) && "DOCTOR".equals(n.path("owner_type").asText())
+                        && n.path("doctor_id").asLong() == r.user.path("id").asLong()).forEach(n -> store.remove("question_bank", "id", id));
+            }
+            return "删除成功";
+        });
+        // 诊前代问 switch over the template list (DiagnbeforeSwitch): the list's summary reads it back
+        user("POST java/doctor_template/client/questionnaire_open", r -> {
+            doctor(r).put("questionnaire_open", Boolean.parseBoolean(r.get("open")));
+            return "设置成功";
+        });
+
+        // a sent scale (QuestionsScaleFragment): its questions with the answers kept, its result, a refill asked of the patient, the
+        // patient's answers saved or committed (a commit scores them)
+        user("GET java/scale/client/answer", r -> {
+            JsonNode q = sentScale(r);
+            ObjectNode module = object();
+            module.put("questionnaire_id", q.path("questionnaire_id").asLong());
+            ArrayNode items = module.putArray("questionnaire_item_list");
+            ArrayNode answers = module.putArray("question_order_list");
+            List<String> refill = new ArrayList<>();
+            q.path("remind_item_ids").forEach(id -> refill.add(id.asText()));
+            for (JsonNode question : scaleQuestions(q)) {
+                ObjectNode item = ((ObjectNode) question.deepCopy()).put("remind", refill.contains(question.path("id").asText()));
+                items.add(item);
+                JsonNode answer = null;
+                for (JsonNode a : q.path("answers")) {
+                    if (a.path("questionnaire_item_id").asLong() == item.path("id").asLong()) {
+                        answer = a;
+                    }
+                }
+                if (answer == null) {
+                    ObjectNode empty = answers.addObject();
+                    empty.put("question_id", item.path("question_id").asLong());
+                    empty.put("questionnaire_item_id", item.path("id").asLong());
+                    empty.put("order", item.path("order").asLong());
+                    empty.put("type", item.path("question_type").asText());
+                    empty.putArray("answer_list");
+                } else {
+                    answers.add(answer);
+                }
+            }
+            return module;
+        });
+        user("GET java/scale/statistics/v2", r -> {
+            JsonNode q = sentScale(r);
+            ObjectNode res = object();
+            res.put("questionnaire_id", q.path("questionnaire_id").asLong());
+            res.set("result", q.path("results").isArray() ? q.path("results").deepCopy() : object().arrayNode());
+            return res;
+        });
+        user("POST java/scale/client/remind", r -> {
+            ObjectNode q = (ObjectNode) sentScale(r);
+            if (q.path("doctor_id").asLong() != doctor(r).path("id").asLong()) {
+                throw new ApiError("403", "只有发送量表的医生可以发起重填");
+            }
+            if (ids(r.get("remind_questionnaire_item_ids")).isEmpty()) {
+                throw new ApiError("400", "请选择需要患者重填的问题");
+            }
+            ArrayNode refill = q.putArray("remind_item_ids");
+            ids(r.get("remind_questionnaire_item_ids")).forEach(refill::add);
+            q.put("status", "REWRITE");
+            q.put("finish", 0);
+            return "保存重填数据成功";
+        });
+        user("POST java/scale/client/commit", r -> {
+            ObjectNode q = (ObjectNode) sentScale(r);
+            JsonNode answers;
+            try {
+                answers = Store.JSON.readTree(r.get("question_order_list").isEmpty() ? "[]" : r.get("question_order_list"));
+            } catch (java.io.IOException e) {
+                throw new ApiError("400", "量表内容有误");
+            }
+            q.set("answers", answers);
+            if (Boolean.parseBoolean(r.get("submit"))) {
+                int score = 0;
+                for (JsonNode question : scaleQuestions(q)) {
+                    JsonNode answer = null;
+                    for (JsonNode a : answers) {
+                        if (a.path("questionnaire_item_id").asLong() == question.path("id").asLong() && a.path("answer_list").size() > 0) {
+                            answer = a;
+                        }
+                    }
+                    if (answer == null && question.path("must_finish").asBoolean()) {
+                        throw new ApiError("400", "请填写" + question.path("question_content").asText());
+                    }
+                    for (JsonNode option : question.path("option_list")) {
+                        for (JsonNode chosen : answer == null ? object().arrayNode() : answer.path("answer_list")) {
+                            score += chosen.path("answer_id").asLong() == option.path("id").asLong() ? option.path("score").asInt() : 0;
+                        }
+                    }
+                }
+                q.put("status", "FINISH");
+                q.put("finish", 1);
+                q.remove("remind_item_ids");
+                ArrayNode results = q.putArray("results");
+                results.addObject().put("name", q.path("name").asText()).put("score", String.valueOf(score)).put("result", "总分" + score + "分");
+            }
+            ObjectNode commit = object();
+            commit.put("next_id", 0);
+            commit.set("scale_abstract", q.deepCopy());
+            return commit;
+        });
+
+        // the record page's 提醒填写 (AppointmentHandler.remind) and the finish dialog's 提醒填写 of an unfilled scale
+        // (ConsultingHandler, RdDialogHelper): a reminder kept for the consult's patient; the scale one answers the consult's chat
+        user("POST java/doctor_record/remind_fill", r -> {
+            JsonNode consult = ownConsult(r, r.get("appointment_id"));
+            remind(consult, "QUESTIONNAIRE");
+            return "提醒成功";
+        });
+        user("POST java/appointment/doctor/remind_scale", r -> {
+            JsonNode consult = ownConsult(r, r.get("id"));
+            if (store.list("scale_questionnaires", n -> n.path("appointment_id").asLong() == consult.path("business_id").asLong()
+                    && !"FINISH".equals(n.path("status").asText())).isEmpty()) {
+                throw new ApiError("400", "患者已完成量表");
+            }
+            remind(consult, "SCALE");
+            return consult.path("tid").asText();
+        });
+        // the follow-up's address the doctor edits on the form (FollowUpInfo, QuestionFollowUpInfo)
+        user("POST java/doctor_record/update_address", r -> {
+            ObjectNode consult = (ObjectNode) ownConsult(r, r.get("appointment_id"));
+            if (r.get("address").isEmpty()) {
+                throw new ApiError("400", "请输入地址");
+            }
+            consult.put("address", r.get("address"));
+            return consult.path("business_id").asLong();
+        });
+        // the doctor's comments on the patient's answers (ReadQuestionnaireFragment): kept on each item, which the form reads back
+        user("POST java/doctor_record/save_comment", r -> {
+            doctor(r);
+            for (String list : List.of("comment_list", "new_comment_list")) {
+                JsonNode comments;
+                try {
+                    comments = Store.JSON.readTree(r.get(list).isEmpty() ? "[]" : r.get(list));
+                } catch (java.io.IOException e) {
+                    throw new ApiError("400", "医嘱有误");
+                }
+                for (JsonNode c : comments) {
+                    ObjectNode item = store.find("questionnaire_items", "id", c.path("questionnaire_item_id").asLong());
+                    if (item != null) {
+                        item.put("comment", c.path("comment").asText());
+                    }
+                }
+            }
+            return "保存成功";
+        });
+        // the doctor's form filled in advance from his last submitted questionnaire for the same record (QuestionnaireModel)
+        user("GET java/doctor_record/auto_import_doctor_record/v2", r -> {
+            JsonNode consult = ownConsult(r, r.get("appointment_id"));
+            JsonNode last = null;
+            for (JsonNode saved : store.list("questionnaires", n -> n.path("record_id").asLong() == consult.path("record_id").asLong()
+                    && n.path("questionnaire_id").asLong() != consult.path("business_id").asLong() && n.path("submit").asBoolean())) {
+                last = saved;
+            }
+            List<JsonNode> imported = new ArrayList<>();
+            for (JsonNode a : last == null ? object().arrayNode() : last.path("question_order_list")) {
+                if (a.path("answer_list").size() > 0) {
+                    imported.add(a);
+                }
+            }
+            return imported;
+        });
+        // answers imported into the doctor's form: a prescription template's or an earlier consult's of the same record (导入),
+        // and the prescription and advice of one earlier consult (HistoryRecordDetailFragment, 用药建议医嘱)
+        user("GET java/doctor_record/import_questions_and_addition", r -> {
+            JsonNode consult = ownConsult(r, r.get("appointment_id"));
+            JsonNode source;
+            if (r.getInt("prescription_template_id", 0) > 0) {
+                source = store.find("prescription_templates", "id", r.get("prescription_template_id"));
+                if (source == null || source.path("doctor_id").asLong() != r.user.path("id").asLong()) {
+                    throw new ApiError("404", "模板不存在");
+                }
+            } else {
+                source = history(consult, r.get("history_appointment_id"));
+            }
+            ObjectNode model = object();
+            model.putArray("allImportQuestionsAndAnswers").addAll(imported(consult, source, t -> true));
+            return model;
+        });
+        user("GET java/doctor_record/import_prescription_questions", r -> {
+            JsonNode consult = ownConsult(r, r.get("appointment_id"));
+            return imported(consult, history(consult, r.get("history_appointment_id")), t -> t.contains("PRESCRIPTION") || t.contains("ADVICE"));
+        });
+        // the doctor's form saved with the fee he sets for it (QuestionnaireModel with a fee, RapidFeeFragment): its answers kept as
+        // the consult's questionnaire, the fee on the consult
+        user("POST java/appointment/doctor/medicine/save_questionnaire", r -> {
+            ObjectNode consult = (ObjectNode) ownConsult(r, r.get("questionnaire_id"));
+            JsonNode answers;
+            try {
+                answers = Store.JSON.readTree(r.get("question_order_list").isEmpty() ? "[]" : r.get("question_order_list"));
+            } catch (java.io.IOException e) {
+                throw new ApiError("400", "问卷内容有误");
+            }
+            boolean submit = Boolean.parseBoolean(r.get("submit"));
+            for (JsonNode item : store.list("questionnaire_items", n -> submit && "DOCTOR".equals(n.path("answerer_type").asText()) && n.path("must_finish").asBoolean()
+                    && n.path("appointment_id").asLong(consult.path("business_id").asLong()) == consult.path("business_id").asLong())) {
+                boolean answered = false;
+                for (JsonNode a : answers) {
+                    answered |= a.path("questionnaire_item_id").asLong() == item.path("id").asLong() && a.path("answer_list").size() > 0;
+                }
+                if (!answered) {
+                    throw new ApiError("400", "请填写" + item.path("question_content").asText());
+                }
+            }
+            store.remove("questionnaires", "questionnaire_id", consult.path("business_id").asLong());
+            ObjectNode saved = object();
+            saved.put("questionnaire_id", consult.path("business_id").asLong());
+            saved.put("record_id", consult.path("record_id").asLong());
+            saved.put("submit", submit);
+            saved.put("consultation_fee", r.get("consultation_fee"));
+            saved.set("question_order_list", answers);
+            store.add("questionnaires", "questionnaire_id", saved);
+            if (!r.get("consultation_fee").isEmpty()) {
+                consult.put("consultation_fee", r.get("consultation_fee"));
+            }
+            return true;
+        });
+        // the symptom tags the form's symptom question offers (SymptomTagSelectorDialog), grouped by type
+        user("GET java/doctor_record/symptom_tag", r -> store.table("symptom_tags"));
+    }
+
+    /** The doctor's saved questionnaire of an earlier consult of the same record (a 404 when it has none). */
+    JsonNode history(JsonNode consult, String id) throws ApiError {
+        JsonNode saved = store.find("questionnaires", "questionnaire_id", id);
+        if (saved == null || saved.path("record_id").asLong() != consult.path("record_id").asLong()) {
+            throw new ApiError("404", "该问诊没有可导入的病历");
+        }
+        return saved;
+    }
+
+    /** The answered items of a saved questionnaire, as the consult's own doctor items they fill (ImportQuestions). */
+    List<JsonNode> imported(JsonNode consult, JsonNode source, java.util.function.Predicate<String> type) {
+        List<JsonNode> imported = new ArrayList<>();
+        for (JsonNode a : source.path("question_order_list")) {
+            for (JsonNode item : store.list("questionnaire_items", n -> "DOCTOR".equals(n.path("answerer_type").asText())
+                    && n.path("question_id").asLong() == a.path("question_id").asLong()
+                    && n.path("appointment_id").asLong(consult.path("business_id").asLong()) == consult.path("business_id").asLong())) {
+                if (a.path("answer_list").size() > 0 && type.test(item.path("question_type").asText())) {
+                    ObjectNode i = object();
+                    i.put("question_id", item.path("question_id").asLong());
+                    i.put("questionnaire_item_id", item.path("id").asLong());
+                    i.put("type", item.path("question_type").asText());
+                    i.set("answer_list", a.path("answer_list").deepCopy());
+                    i.set("question", item.deepCopy());
+                    imported.add(i);
+                }
+            }
+        }
+        return imported;
+    }
+
+    /** The doctor's own consult of that business id (a 404 otherwise). */
+    JsonNode ownConsult(AppServer.Request r, String id) throws ApiError {
+        doctor(r);
+        return store.orders(r.user, o -> id.equals(o.path("business_id").asText()) && o.path("doctor_id").asLong() == r.user.path("id").asLong())
+                .stream().findFirst().orElseThrow(() -> new ApiError("404", "问诊不存在"));
+    }
+
+    /** A reminder sent to the consult's patient, kept as the system message he gets. */
+    void remind(JsonNode consult, String type) {
+        ObjectNode reminder = object();
+        reminder.put("type", type);
+        reminder.put("appointment_id", consult.path("business_id").asLong());
+        reminder.put("patient_id", consult.path("patient_id").asLong());
+        reminder.put("time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        store.add("reminders", "id", reminder);
+    }
+
+    /** The sent scale named by questionnaire_id, for the doctor who sent it or the patient of its record (a 404 otherwise). */
+    JsonNode sentScale(AppServer.Request r) throws ApiError {
+        JsonNode q = store.find("scale_questionnaires", "questionnaire_id", r.get("questionnaire_id"));
+        ObjectNode rec = q == null ? null : store.find("records", "id", q.path("record_id").asLong());
+        long user = r.user.path("id").asLong();
+        if (q == null || (q.path("doctor_id").asLong() != user && (rec == null || rec.path("patient_id").asLong() != user))) {
+            throw new ApiError("404", "量表不存在");
+        }
+        return q;
+    }
+
+    /** The questions of the platform scale a sent one was made from. */
+    JsonNode scaleQuestions(JsonNode q) {
+        JsonNode scale = store.find("scales", "id", q.path("scale_id").asLong());
+        return scale == null ? object().arrayNode() : scale.path("question_list");
+    }
+
+    /** The doctor's own template of that id; another's or none is refused. */
+    ObjectNode ownTemplate(AppServer.Request r, String id) throws ApiError {
+        doctor(r);
+        ObjectNode t = store.find("doctor_templates", "id", id);
+        if (t == null || t.path("doctor_id").asLong() != r.user.path("id").asLong()) {
+            throw new ApiError("404", "问卷不存在");
+        }
+        return t;
+    }
+
+    /** The ids of a JSON list sent as text ("[1,2]"). */
+    static List<String> ids(String list) {
+        List<String> ids = new ArrayList<>();
+        for (String id : list.replaceAll("[\\[\\] \"]", "").split(",")) {
+            if (!id.isEmpty()) {
+                ids.add(id);
+            }
+        }
+        return ids;
     }
 }
