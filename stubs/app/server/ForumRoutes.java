@@ -47,6 +47,8 @@ class ForumRoutes extends Routes {
             d.put("pay_record", a.path("free").asBoolean() || !store.list("resource_orders", n -> n.path("user_id").asLong() == uid
                     && n.path("resource_id").asLong() == a.path("id").asLong()).isEmpty());
             d.put("collected", !store.list("collections", n -> n.path("media_id").asLong() == a.path("id").asLong() && n.path("user_id").asLong() == uid).isEmpty());
+            d.put("like_num", String.valueOf(likes(a, 0).size()));
+            d.put("like", !likes(a, uid).isEmpty());
             return d;
         });
 
@@ -72,6 +74,34 @@ class ForumRoutes extends Routes {
                     }
                 }
                 return "取消收藏成功";
+            });
+        }
+        // forum: the user likes a video or an article (Phrase id) and takes it back; the reply is its new count (VideoPlayer.like_num)
+        for (String kind : new String[]{"", "_article"}) {
+            user("POST java/video/client/like" + kind, r -> {
+                JsonNode a = store.find("articles", "id", r.get("id"));
+                if (a == null) {
+                    throw new ApiError("404", "内容不存在");
+                }
+                long uid = r.user.path("id").asLong();
+                if (likes(a, uid).isEmpty()) {
+                    store.add("video_likes", "id", object().put("video_id", a.path("id").asLong()).put("user_id", uid));
+                }
+                return String.valueOf(likes(a, 0).size());
+            });
+            user("POST java/video/client/like_cancel" + kind, r -> {
+                JsonNode a = store.find("articles", "id", r.get("id"));
+                if (a == null) {
+                    throw new ApiError("404", "内容不存在");
+                }
+                long uid = r.user.path("id").asLong();
+                ArrayNode likes = store.table("video_likes");
+                for (int i = likes.size() - 1; i >= 0; i--) {
+                    if (likes.get(i).path("video_id").asLong() == a.path("id").asLong() && likes.get(i).path("user_id").asLong() == uid) {
+                        likes.remove(i);
+                    }
+                }
+                return String.valueOf(likes(a, 0).size());
             });
         }
         // forum: a tutorial's detail, asked before its page opens
@@ -145,6 +175,7 @@ class ForumRoutes extends Routes {
                 ObjectNode live = n.deepCopy();
                 live.put("identity", viewer != null && viewer.path("id").asLong() == n.path("lecturer_id").asLong() ? "LECTURER" : "AUDIENCE");
                 live.put("predict_start_end_time", n.path("live_time").asText());
+                live.put("subscribe", viewer != null && subscribed(n, viewer.path("id").asLong()));
                 switch (n.path("status").asText()) {
                     case "LIVING" -> living.add(live);
                     case "WILL" -> will.add(live);
@@ -153,6 +184,32 @@ class ForumRoutes extends Routes {
                 }
             }
             return found;
+        });
+        // live lists (LiveTabListViewModel): the user books an upcoming live (立即预约) and cancels it; 6001019 tells the list it already is so
+        user("POST java/live/behavior/subscribe", r -> {
+            ObjectNode l = live(r);
+            long uid = r.user.path("id").asLong();
+            if (subscribed(l, uid)) {
+                throw new ApiError("6001019", "您已预约该直播");
+            }
+            store.add("live_subscribes", "id", object().put("live_id", l.path("id").asLong()).put("user_id", uid));
+            l.put("subscribe_num", store.list("live_subscribes", n -> n.path("live_id").asLong() == l.path("id").asLong()).size());
+            return "预约成功";
+        });
+        user("POST java/live/behavior/no_subscribe", r -> {
+            ObjectNode l = live(r);
+            long uid = r.user.path("id").asLong();
+            if (!subscribed(l, uid)) {
+                throw new ApiError("6001019", "您已取消预约");
+            }
+            ArrayNode subscribes = store.table("live_subscribes");
+            for (int i = subscribes.size() - 1; i >= 0; i--) {
+                if (subscribes.get(i).path("live_id").asLong() == l.path("id").asLong() && subscribes.get(i).path("user_id").asLong() == uid) {
+                    subscribes.remove(i);
+                }
+            }
+            l.put("subscribe_num", store.list("live_subscribes", n -> n.path("live_id").asLong() == l.path("id").asLong()).size());
+            return "取消预约成功";
         });
         // the rules a lecturer agrees to (LiveDetailActivity's 直播须知)
         user("GET java/live/client/config/notice", r -> store.item("live_notice").asText());
@@ -317,6 +374,16 @@ class ForumRoutes extends Routes {
         java.util.Set<String> ids = new java.util.HashSet<>();
         topic.path("video_ids").forEach(id -> ids.add(id.asText()));
         return store.list("articles", n -> ids.contains(n.path("id").asText()) && n.path("deploy").asBoolean());
+    }
+
+    /** The likes of a video or an article, those of one user when uid is not 0. */
+    private java.util.List<JsonNode> likes(JsonNode a, long uid) {
+        return store.list("video_likes", n -> n.path("video_id").asLong() == a.path("id").asLong() && (uid == 0 || n.path("user_id").asLong() == uid));
+    }
+
+    /** Whether the user booked the live. */
+    private boolean subscribed(JsonNode l, long uid) {
+        return !store.list("live_subscribes", n -> n.path("live_id").asLong() == l.path("id").asLong() && n.path("user_id").asLong() == uid).isEmpty();
     }
 
     private ObjectNode live(Request r) throws ApiError {

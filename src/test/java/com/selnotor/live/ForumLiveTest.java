@@ -1,7 +1,9 @@
 package com.selnotor.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -28,8 +30,8 @@ import app.server.AppServer;
 import app.start.Walk;
 
 /**
- * Job 10: the Forum tab's live page lists the live and the replay of its tab; tapping the live one opens its watch page,
- * where a comment sent through the chat room shows in the room.
+ * Job 10: the Forum tab's live page lists the live and the replay of its tab, the replays filtered by 竖屏 and 横屏; tapping
+ * the live one opens its watch page, where a comment sent through the chat room shows in the room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -51,6 +53,7 @@ public class ForumLiveTest {
     public void liveOpensFromTheForumTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
         Walk.settle(() -> false);
+        Walk.tap(main.findViewById(R.id.iv_message_list_guide)); // the first start's guide over the screen
         Walk.text(main.findViewById(R.id.mainBottomNavView), "论坛").performClick();
         Walk.settle(() -> false);
         View root = main.getWindow().getDecorView();
@@ -67,6 +70,19 @@ public class ForumLiveTest {
         list.scrollToPosition(list.getChildAdapterPosition(replays) + 1);
         Walk.idleFor(100);
         assertNotNull(Walk.texts(list).toString(), Walk.text(list, "高血压用药常见问题"));
+        // the replays' 竖屏 filter, tapped at its centre, asks for the vertical replays, and the title row shows it chosen
+        Walk.tap(list, "竖屏");
+        Walk.settle(() -> false);
+        assertTrue(Walk.texts(list).toString(), Walk.text(list, "竖屏").isSelected());
+        assertFalse(Walk.text(list, "横屏").isSelected());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Walk.idleFor(100);
+        assertNotNull(Walk.texts(list).toString(), Walk.text(list, "老年人居家护理要点"));
+        list.scrollToPosition(list.getChildAdapterPosition(replays));
+        Walk.idleFor(100);
+        Walk.tap(list, "横屏");
+        Walk.settle(() -> false);
+        assertTrue(Walk.text(list, "横屏").isSelected());
 
         LivePullActivity live = Robolectric.buildActivity(LivePullActivity.class, open).setup().get();
         Walk.settle(() -> false);

@@ -22,7 +22,7 @@ public class ItemForumListNoticeVerticleBindingImpl extends ItemForumListNoticeV
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.elrivia.sun.R.id.ivCover, 1);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvAppointmentNow, 2);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_order, 2);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvLiveDes, 3);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvLiveIcon, 4);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvLiveStartTime, 5);

@@ -22,8 +22,8 @@ public class ItemForumListTitleBindingImpl extends ItemForumListTitleBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.elrivia.sun.R.id.tvLiveTitle, 1);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvNoticeHorizontal, 2);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvNoticeVertical, 3);
+    sViewsWithIds.put(com.elrivia.sun.R.id.ll_filter, 2);
+    sViewsWithIds.put(com.elrivia.sun.R.id.ll_short, 3);
   }
 
   @NonNull

@@ -81,7 +81,7 @@ class ForumSearchLiveListFragment : BaseViewModelFragment<ForumSearchLiveListVie
 
     private fun onClickItem(view: View, item: LiveItem, i: Int) {
         when (view.id) {
-            R.id.follow -> {
+            R.id.follow, R.id.tv_order -> {
                 if (item.subscribe) {
                     mFragmentViewModel?.cancelSubscribe(item, i)
                 } else {
@@ -89,11 +89,11 @@ class ForumSearchLiveListFragment : BaseViewModelFragment<ForumSearchLiveListVie
                 }
                 return
             }
-            R.id.select_live -> {
+            R.id.select_live, R.id.ll_filter -> {
                 mFragmentViewModel?.changeSelectedFinishList(true)
                 return
             }
-            R.id.select_topic -> {
+            R.id.select_topic, R.id.ll_short -> {
                 mFragmentViewModel?.changeSelectedFinishList(false)
                 return
             }

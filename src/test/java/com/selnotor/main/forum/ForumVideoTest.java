@@ -34,7 +34,7 @@ import app.start.Walk;
 
 /**
  * Job 11: the Forum tab's video list opens a video, whose page shows its lecturer and date; its article list opens an
- * article, whose page loads it and leads to its lecturer's page, which lists the lecturer's article. The video's collect icon and a
+ * article, whose page loads it and leads to its lecturer's page, which lists the lecturer's article. The video's collect and like icons and a
  * tutorial row of 使用教程 are tapped at their centre.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +82,11 @@ public class ForumVideoTest {
         Walk.settle(() -> false);
         assertTrue(player.playerControlLayout.collection.isSelected());
         assertEquals(1, server.store().list("collections", n -> n.path("media_id").asLong() == 7004).size());
+        // its like icon, tapped at its centre, likes the video
+        Walk.tap(player.playerControlLayout.praise);
+        Walk.settle(() -> false);
+        assertTrue(player.playerControlLayout.praise.isSelected());
+        assertEquals(1, server.store().list("video_likes", n -> n.path("video_id").asLong() == 7004).size());
 
         tab = Walk.text(root, "文章");
         while (!tab.isClickable()) tab = (View) tab.getParent();

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 11: forum search, opened from the Forum tab's search icon on its live tab: a key finds the matching live, none found shows the empty hint; on 文章 a key finds the matching article, none found shows the empty hint; an article's page collects it. */
+/** Job 11: forum search, opened from the Forum tab's search icon on its live tab: a key finds the matching live, which 立即预约 books, and replays filtered by 竖屏; none found shows the empty hint; on 文章 a key finds the matching article, none found shows the empty hint; an article's page collects and likes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ForumSearchTest {
@@ -59,6 +59,22 @@ public class ForumSearchTest {
         key.setText("胰岛素");
         Walk.idleFor(600);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "胰岛素使用答疑"));
+        // its 立即预约, tapped at its centre, books the live, which a new search finds booked
+        Walk.tap(page, "立即预约");
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "已预约"));
+        key.setText("胰岛素使用");
+        Walk.idleFor(600);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "已预约"));
+        assertEquals(1, server.store().list("live_subscribes", n -> n.path("live_id").asLong() == 8002).size());
+        // the replays found: the 横屏 ones; 竖屏, tapped at its centre, shows the vertical ones instead
+        key.setText("居家护理");
+        Walk.idleFor(600);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "心衰患者的居家护理"));
+        Walk.tap(page, "竖屏");
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "老年人居家护理要点"));
+        assertNull(Walk.texts(page).toString(), Walk.text(page, "心衰患者的居家护理"));
         key.setText("骨折");
         Walk.idleFor(600);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "暂无相关直播"));
@@ -81,6 +97,11 @@ public class ForumSearchTest {
         Walk.settle(() -> false);
         assertNotNull(Walk.texts(articlePage).toString(), Walk.text(articlePage, "已收藏"));
         assertEquals(1, server.store().list("collections", n -> n.path("media_id").asLong() == 7002).size());
+        // its like count, tapped at its centre, counts the user's like
+        Walk.tap(articlePage, "0");
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(articlePage).toString(), Walk.text(articlePage, "1"));
+        assertEquals(1, server.store().list("video_likes", n -> n.path("video_id").asLong() == 7002).size());
         // 分享 opens the share sheet; its QQ shares through QQ (not installed here), 取消 closes the sheet
         Walk.tap(articlePage, "分享");
         Walk.idleFor(100);
