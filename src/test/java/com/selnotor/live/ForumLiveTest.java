@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.live.pull.ui.LivePullActivity;
@@ -30,7 +34,8 @@ import app.server.AppServer;
 import app.start.Walk;
 
 /**
- * Job 10: the Forum tab's live page lists the live and the replay of its tab, the replays filtered by 竖屏 and 横屏; tapping
+ * Job 10: the Forum tab's live page lists the live and the replay of its tab, the replays filtered by 竖屏 and 横屏, 全部's upcoming
+ * live booked by 立即预约; tapping
  * the live one opens its watch page, where a comment sent through the chat room shows in the room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,17 +77,34 @@ public class ForumLiveTest {
         assertNotNull(Walk.texts(list).toString(), Walk.text(list, "高血压用药常见问题"));
         // the replays' 竖屏 filter, tapped at its centre, asks for the vertical replays, and the title row shows it chosen
         Walk.tap(list, "竖屏");
-        Walk.settle(() -> false);
+        Walk.settle(() -> Walk.text(list, "竖屏") != null && Walk.text(list, "竖屏").isSelected());
         assertTrue(Walk.texts(list).toString(), Walk.text(list, "竖屏").isSelected());
         assertFalse(Walk.text(list, "横屏").isSelected());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Walk.idleFor(100);
+        Walk.settle(() -> true);
         assertNotNull(Walk.texts(list).toString(), Walk.text(list, "老年人居家护理要点"));
         list.scrollToPosition(list.getChildAdapterPosition(replays));
-        Walk.idleFor(100);
+        Walk.settle(() -> true);
         Walk.tap(list, "横屏");
-        Walk.settle(() -> false);
+        Walk.settle(() -> Walk.text(list, "横屏") != null && Walk.text(list, "横屏").isSelected());
         assertTrue(Walk.text(list, "横屏").isSelected());
+        // 全部 lists the upcoming live too: its 立即预约, tapped at its centre, books it
+        View tabs = Walk.text(root, "推荐");
+        while (!(tabs instanceof TabLayout)) tabs = (View) tabs.getParent();
+        View all = Walk.text(tabs, "全部");
+        while (!all.isClickable()) all = (View) all.getParent();
+        all.performClick();
+        Walk.idleFor(1000);
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        Walk.settle(() -> Walk.text(root, "立即预约") != null);
+        View book = Walk.text(root, "立即预约"); // below the screen's end: the list scrolls to it
+        while (!(book.getParent() instanceof RecyclerView)) book = (View) book.getParent();
+        ((RecyclerView) book.getParent()).scrollToPosition(((RecyclerView) book.getParent()).getChildAdapterPosition(book) + 1);
+        Walk.settle(() -> true);
+        Walk.tap(root, "立即预约");
+        Walk.settle(() -> Walk.text(root, "已预约") != null);
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "已预约"));
+        assertEquals(1, server.store().list("live_subscribes", n -> n.path("live_id").asLong() == 8002).size());
 
         LivePullActivity live = Robolectric.buildActivity(LivePullActivity.class, open).setup().get();
         Walk.settle(() -> false);

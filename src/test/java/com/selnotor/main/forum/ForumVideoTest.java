@@ -84,7 +84,7 @@ public class ForumVideoTest {
         assertEquals(1, server.store().list("collections", n -> n.path("media_id").asLong() == 7004).size());
         // its like icon, tapped at its centre, likes the video
         Walk.tap(player.playerControlLayout.praise);
-        Walk.settle(() -> false);
+        Walk.settle(() -> player.playerControlLayout.praise.isSelected());
         assertTrue(player.playerControlLayout.praise.isSelected());
         assertEquals(1, server.store().list("video_likes", n -> n.path("video_id").asLong() == 7004).size());
 

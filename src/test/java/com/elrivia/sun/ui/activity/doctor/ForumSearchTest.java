@@ -61,7 +61,7 @@ public class ForumSearchTest {
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "胰岛素使用答疑"));
         // its 立即预约, tapped at its centre, books the live, which a new search finds booked
         Walk.tap(page, "立即预约");
-        Walk.settle(() -> false);
+        Walk.settle(() -> Walk.text(page, "已预约") != null);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "已预约"));
         key.setText("胰岛素使用");
         Walk.idleFor(600);
@@ -72,7 +72,7 @@ public class ForumSearchTest {
         Walk.idleFor(600);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "心衰患者的居家护理"));
         Walk.tap(page, "竖屏");
-        Walk.settle(() -> false);
+        Walk.settle(() -> Walk.text(page, "老年人居家护理要点") != null);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "老年人居家护理要点"));
         assertNull(Walk.texts(page).toString(), Walk.text(page, "心衰患者的居家护理"));
         key.setText("骨折");
@@ -99,7 +99,7 @@ public class ForumSearchTest {
         assertEquals(1, server.store().list("collections", n -> n.path("media_id").asLong() == 7002).size());
         // its like count, tapped at its centre, counts the user's like
         Walk.tap(articlePage, "0");
-        Walk.settle(() -> false);
+        Walk.settle(() -> Walk.text(articlePage, "1") != null);
         assertNotNull(Walk.texts(articlePage).toString(), Walk.text(articlePage, "1"));
         assertEquals(1, server.store().list("video_likes", n -> n.path("video_id").asLong() == 7002).size());
         // 分享 opens the share sheet; its QQ shares through QQ (not installed here), 取消 closes the sheet
