@@ -180,11 +180,14 @@ class StartRoutes extends Routes {
             List<JsonNode> lives = new ArrayList<>();
             for (JsonNode n : store.list("lives", n ->
                     (r.get("status").isEmpty() || r.get("status").equals(n.path("status").asText()))
+                            && (r.get("horizontal").isEmpty() || r.get("horizontal").equals(n.path("horizontal").asText("true")))
                             && (r.get("label_id").isEmpty() ? !"true".equals(r.get("recommend")) || n.path("recommend").asBoolean()
                             : r.get("label_id").equals(n.path("label_id").asText())))) {
                 ObjectNode live = n.deepCopy();
                 live.put("identity", viewer != null && viewer.path("id").asLong() == n.path("lecturer_id").asLong() ? "LECTURER" : "AUDIENCE");
                 live.put("predict_start_end_time", n.path("live_time").asText());
+                live.put("subscribe", viewer != null && !store.list("live_subscribes", s -> s.path("live_id").asLong() == n.path("id").asLong()
+                        && s.path("user_id").asLong() == viewer.path("id").asLong()).isEmpty());
                 lives.add(live);
             }
             return page(r, lives);

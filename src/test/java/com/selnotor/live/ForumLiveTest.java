@@ -3,6 +3,7 @@ package com.selnotor.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,7 @@ public class ForumLiveTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Walk.settle(() -> true);
         assertNotNull(Walk.texts(list).toString(), Walk.text(list, "老年人居家护理要点"));
+        assertNull(Walk.text(list, "高血压用药常见问题"));
         list.scrollToPosition(list.getChildAdapterPosition(replays));
         Walk.settle(() -> true);
         Walk.tap(list, "横屏");
