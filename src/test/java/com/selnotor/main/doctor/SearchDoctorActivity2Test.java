@@ -75,6 +75,20 @@ public class SearchDoctorActivity2Test {
         return main;
     }
 
+    /** The first list under that view. */
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = list(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The consult-type dialog the doctor's page shows. */
     private static View typeDialog(FragmentActivity d) {
         for (Fragment f : d.getSupportFragmentManager().getFragments()) {
@@ -87,13 +101,24 @@ public class SearchDoctorActivity2Test {
 
     /** Home's 初诊 → the doctor list → 李明华's page → 立即咨询 → the consult-type dialog. */
     private static FragmentActivity doctorPage(MainActivity main) throws Exception {
+        return doctorPage(main, "李明华");
+    }
+
+    /** Home's 初诊 → the doctor list → that doctor's page → 立即咨询 → the consult-type dialog. */
+    private static FragmentActivity doctorPage(MainActivity main, String name) throws Exception {
         Walk.tap(main.getWindow().getDecorView(), "初诊");
         Intent search = shadowOf(main).getNextStartedActivity();
         Activity a = Robolectric.buildActivity(SearchDoctorActivity2.class, search).setup().get();
         Walk.settle(() -> Walk.text(a.getWindow().getDecorView(), "李明华") != null);
         View root = a.getWindow().getDecorView();
         assertTrue(Walk.texts(root).toString(), Walk.texts(root).containsAll(List.of("李明华", "杭州市第一人民医院", "30.00元/30条", "50.00元/15分钟")));
-        Walk.tap(root, "李明华");
+        if (Walk.text(root, name) == null) {
+            // below the first row: the list is scrolled up as a finger does
+            RecyclerView list = list(root);
+            list.scrollBy(0, list.getHeight());
+            Walk.settle(() -> false);
+        }
+        Walk.tap(root, name);
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(DoctorDetailActivity.class.getName(), detail.getComponent().getClassName());
         FragmentActivity d = Robolectric.buildActivity(DoctorDetailActivity.class, detail).setup().get();
@@ -228,6 +253,35 @@ public class SearchDoctorActivity2Test {
         Walk.tap(cv, "时长:30分钟");
         Walk.settle(() -> false);
         assertEquals("费用:￥80.00/30分钟", ((TextView) c.findViewById(R.id.tvVisitFee)).getText().toString());
+    }
+
+    /** 陈静's phone consult: her 15 minutes picked, 张晓明 booked, the pay popup asks Alipay her ￥50.00. */
+    @Test
+    public void chenJingPhoneConsultReachesPay() throws Exception {
+        FragmentActivity d = doctorPage(main(), "陈静");
+        View dv = typeDialog(d);
+        Walk.tap(dv, "电话咨询");
+        Walk.settle(() -> false);
+        Walk.tap(dv, "下一步");
+        FragmentActivity c = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+        View cv = c.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(cv, "时长:15分钟") != null);
+        Walk.tap(cv, "时长:15分钟");
+        Walk.tap(cv, "张晓明");
+        Walk.settle(() -> false);
+        Walk.tap(c.findViewById(R.id.tvConfirm));
+        Walk.settle(() -> false);
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续预约");
+            Walk.settle(() -> false);
+        }
+        PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(Walk.toast(), pop);
+        assertTrue(Walk.texts(pop.getContentView()).toString(), Walk.texts(pop.getContentView()).contains("预约医生:陈静"));
+        Walk.tap(pop.getContentView().findViewById(R.id.ra_zfb));
+        Walk.tap(pop.getContentView().findViewById(R.id.tvConfirmPay));
+        Walk.settle(() -> shadowOf(c).peekNextStartedActivity() != null);
+        assertTrue(PayTask.lastOrderInfoForTest(), PayTask.lastOrderInfoForTest().contains("%22total_amount%22%3A%2250.00%22"));
     }
 
     /** Home's 快速开药 asks the server whether a doctor of the patient prescribes again; none does, so the app offers to book a consult. */
