@@ -93,6 +93,10 @@ public class OrderTabTest {
         Walk.tap(form, "提交");
         Walk.settle(() -> "PATIENT_CANCEL".equals(server.store().find("orders", "business_id", 50301).path("appointment_status").asText()));
         assertEquals("病情已好转，暂不需要咨询", server.store().find("orders", "business_id", 50301).path("cancel_reason").asText());
+        // the detail under the cancel page reads it at once
+        Walk.settle(() -> Walk.text(detail.getWindow().getDecorView(), "已取消") != null);
+        List<String> now = Walk.texts(detail.getWindow().getDecorView());
+        assertTrue(now.toString(), now.contains("已取消") && !now.contains("取消订单"));
 
         Walk.tap(main.findViewById(R.id.tabLayout), "退款单");
         Walk.settle(() -> Walk.text(main.findViewById(R.id.orderViewPager), "订单号：ZX202612170900301") != null);
