@@ -95,6 +95,7 @@ class ConsultRoutes extends Routes {
             } catch (java.io.IOException e) {
                 throw new AppServer.ApiError("400", "图片格式不对");
             }
+            stamp(rec);
             return "";
         });
         user("POST java/patient/record/client/verify_idcard", r -> {
@@ -420,6 +421,123 @@ class ConsultRoutes extends Routes {
             }
             return a;
         });
+        patientDoctors();
+    }
+
+    /** The patient's doctors: collected and followed ones (Mine's 我的收藏, 我的随访), a phone consult's numbers, a doctor's page kind. */
+    void patientDoctors() {
+        // 我的随访 (follow=true) and 我的收藏 (collection=true) of the patient, latest first
+        user("GET java/consultant/client/patient/doctor/list", r -> {
+            String table = "true".equals(r.get("collection")) ? "doctor_collections" : "doctor_follows";
+            List<JsonNode> doctors = new ArrayList<>();
+            for (JsonNode f : store.list(table, f -> f.path("patient_id").asLong() == r.user.path("id").asLong())) {
+                ObjectNode d = doctorItem(store.user(f.path("doctor_id").asLong()));
+                d.put("collection", store.find("doctor_collections", "key", r.user.path("id").asLong() + "_" + d.path("id").asLong()) != null);
+                doctors.add(0, d);
+            }
+            return page(r, doctors);
+        });
+        // collects (bool=true) or drops (false) a doctor
+        user("GET java/client/patient/collection/doctor", r -> {
+            ObjectNode d = store.user(r.getInt("doctorId", 0));
+            if (d == null || !"doctor".equals(d.path("role").asText())) {
+                throw new AppServer.ApiError("404", "医生不存在");
+            }
+            String key = r.user.path("id").asLong() + "_" + d.path("id").asLong();
+            if (!"true".equals(r.get("bool"))) {
+                store.remove("doctor_collections", "key", key);
+            } else if (store.find("doctor_collections", "key", key) == null) {
+                store.table("doctor_collections").add(object().put("key", key).put("patient_id", r.user.path("id").asLong()).put("doctor_id", d.path("id").asLong()));
+            }
+            return "";
+        });
+        // the expected start of a phone or video consult, set on its pay page or detail
+        user("POST java/appointment/patient/update/expected_consultation_time", r -> {
+            ObjectNode o = store.find("orders", "business_id", r.get("id"));
+            if (o == null || o.path("patient_id").asLong() != r.user.path("id").asLong() || !"APPOINTMENT".equals(o.path("business_type").asText())) {
+                throw new AppServer.ApiError("404", "订单不存在");
+            }
+            if (r.get("expected_consultation_time").isEmpty()) {
+                throw new AppServer.ApiError("400", "请选择期望开始时间");
+            }
+            o.put("expected_consultation_time", r.get("expected_consultation_time"));
+            return "";
+        });
+        // whether both numbers of a phone consult are mainland ones (OfflineTelephoneFragment)
+        user("GET java/appointment/patient/check_phone", r -> {
+            ObjectNode d = store.user(r.getInt("doctor_id", 0));
+            if (d == null) {
+                throw new AppServer.ApiError("404", "医生不存在");
+            }
+            return !"86".equals(d.path("nation_code").asText("86")) ? "DOCTOR_NOT_ALLOW"
+                    : !"86".equals(r.user.path("nation_code").asText("86")) ? "PATIENT_NOT_ALLOW" : "ALL_ALLOW";
+        });
+        // a consultant's page is the web one, a doctor's the app's own (ConsultantUrlCallback)
+        user("POST java/consultant/doctor/get_doctor_detail_url", r -> {
+            ObjectNode d = store.user(r.getInt("doctorId", 0));
+            if (d == null || !"doctor".equals(d.path("role").asText())) {
+                throw new AppServer.ApiError("404", "医生不存在");
+            }
+            ObjectNode url = object();
+            url.put("jumpType", "CONSULT".equals(d.path("level").asText()) ? "H5" : "NATIVE");
+            url.put("doctorDetailUrl", "");
+            return url;
+        });
+        // a record's pictures by the month they were added, latest first (既往就诊信息)
+        user("GET java/patient/record/photos", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("record_id"));
+            if (rec == null || (rec.path("patient_id").asLong() != r.user.path("id").asLong()
+                    && store.orders(r.user, o -> o.path("record_id").asText().equals(r.get("record_id"))).isEmpty())) {
+                throw new AppServer.ApiError("404", "病历不存在");
+            }
+            java.util.TreeMap<String, ArrayNode> months = new java.util.TreeMap<>(Comparator.reverseOrder());
+            for (JsonNode pic : stamp(rec).path("pic_list")) {
+                months.computeIfAbsent(rec.path("pic_months").path(pic.asText()).asText(), m -> Store.JSON.createArrayNode()).add(pic.asText());
+            }
+            List<JsonNode> rows = new ArrayList<>();
+            months.forEach((m, pics) -> rows.add(object().put("month", m).set("pic_list", pics)));
+            return page(r, rows);
+        });
+        // 报到: the record's pictures sent to a doctor, who becomes one of the patient's doctors
+        user("POST java/patient/record/report/pics/save", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("record_id"));
+            ObjectNode d = store.user(r.getInt("doctor_id", 0));
+            if (rec == null || rec.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new AppServer.ApiError("1801004", "病历不存在");
+            }
+            if (d == null || !"doctor".equals(d.path("role").asText())) {
+                throw new AppServer.ApiError("404", "医生不存在");
+            }
+            ArrayNode pics = rec.withArray("pic_list");
+            try {
+                for (JsonNode pic : Store.JSON.readTree(r.get("pics").isEmpty() ? "[]" : r.get("pics"))) {
+                    if (store.find("uploads", "url", pic.asText()) == null) {
+                        throw new AppServer.ApiError("400", "图片未上传");
+                    }
+                    if (!pics.toString().contains("\"" + pic.asText() + "\"")) {
+                        pics.add(pic.asText());
+                    }
+                }
+            } catch (java.io.IOException e) {
+                throw new AppServer.ApiError("400", "图片格式不对");
+            }
+            stamp(rec);
+            if (!store.doctorsOf(r.user).contains(d)) {
+                r.user.withArray("doctors").add(d.path("id").asLong());
+            }
+            return "";
+        });
+    }
+
+    /** Marks the record's pictures that have no month with this one (yyyy-MM), as they are added. */
+    static ObjectNode stamp(ObjectNode rec) {
+        ObjectNode months = rec.with("pic_months");
+        for (JsonNode pic : rec.path("pic_list")) {
+            if (!months.has(pic.asText())) {
+                months.put(pic.asText(), java.time.YearMonth.now().toString());
+            }
+        }
+        return rec;
     }
 
     /** One fee option of a doctor's service (DoctorVisitFee), by its id. */
@@ -580,7 +698,7 @@ class ConsultRoutes extends Routes {
         }
         if (!r.get("pics").isEmpty()) {
             try {
-                rec.set("pic_list", Store.JSON.readTree(r.get("pics")));
+                stamp((ObjectNode) rec.set("pic_list", Store.JSON.readTree(r.get("pics"))));
             } catch (java.io.IOException e) {
                 throw new AppServer.ApiError("400", "图片格式不对");
             }

@@ -144,6 +144,31 @@ public class MineSettingsTest {
         assertNotNull(Walk.text(reopened.getWindow().getDecorView(), "夜间是否接受短信（关闭）"));
     }
 
+    /** 我的收藏 lists the collected doctors: 陈静 chosen, 取消关注 → 确定 drops her. 我的随访 lists 李明华 and opens his page. */
+    @Test
+    public void collectedAndFollowedDoctors() throws Exception {
+        MainActivity main = openMine("13800000001");
+        Activity fav = open(tap(main, main.getWindow().getDecorView(), "我的收藏"));
+        View fv = fav.getWindow().getDecorView();
+        assertTrue(Walk.texts(fv).toString(), Walk.texts(fv).containsAll(List.of("李明华", "陈静")));
+        // a touch on her row checks it, as the list's item click does
+        View row = Walk.text(fv, "陈静");
+        android.widget.ListView list = (android.widget.ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        Walk.tap(fv, "取消关注");
+        Walk.settle(() -> false);
+        Walk.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Walk.settle(() -> Walk.text(fv, "陈静") == null);
+        assertTrue(Walk.texts(fv).toString(), Walk.texts(fv).contains("李明华") && !Walk.texts(fv).contains("陈静"));
+        assertTrue(Walk.texts(open(tap(main, main.getWindow().getDecorView(), "我的收藏")).getWindow().getDecorView()).contains("李明华"));
+
+        Activity follow = open(tap(main, main.getWindow().getDecorView(), "我的随访"));
+        View doctor = Walk.text(follow.getWindow().getDecorView(), "李明华");
+        ((android.widget.ListView) doctor.getParent()).performItemClick(doctor, 0, 0);
+        Walk.settle(() -> false);
+        assertEquals("com.selnotor.main.doctor.detail.DoctorDetailActivity", shadowOf(follow).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static MainActivity openMine(String phone) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, phone)).setup().get();
         Walk.settle(() -> false);
