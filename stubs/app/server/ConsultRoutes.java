@@ -527,6 +527,36 @@ class ConsultRoutes extends Routes {
             }
             return "";
         });
+        // the tags of the listed doctors, to filter the doctor list by (筛选 → DoctorTagActivity)
+        user("GET java/tag/doctor/search", r -> {
+            java.util.Map<Long, JsonNode> tags = new java.util.TreeMap<>();
+            for (JsonNode s : store.table("doctor_search")) {
+                store.user(s.path("id").asLong()).path("tags").forEach(t -> tags.put(t.path("id").asLong(), t));
+            }
+            return Store.JSON.valueToTree(tags.values());
+        });
+        // a doctor's edit of his patient's record (EditRecordActivity): true when something changed
+        user("POST java/doctor/patient/record/edit", r -> {
+            ObjectNode rec = store.find("records", "id", r.get("id"));
+            if (rec == null || store.orders(doctor(r), o -> o.path("record_id").asText().equals(r.get("id"))).isEmpty()) {
+                throw new AppServer.ApiError("1801004", "病历不存在");
+            }
+            if (r.get("record_name").isEmpty()) {
+                throw new AppServer.ApiError("1801001", "请填写患者真实姓名");
+            }
+            boolean changed = false;
+            for (String field : new String[]{"relation", "record_name", "patient_name", "birthday", "gender"}) {
+                if (!r.get(field).isEmpty() && !r.get(field).equals(rec.path(field).asText())) {
+                    rec.put(field, r.get(field));
+                    changed = true;
+                }
+            }
+            rec.put("relation_cn", RELATIONS.getOrDefault(rec.path("relation").asText(), ""));
+            if (rec.path("birthday").asText().matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+                rec.put("age", java.time.Period.between(java.time.LocalDate.parse(rec.path("birthday").asText().substring(0, 10)), java.time.LocalDate.now()).getYears());
+            }
+            return changed;
+        });
     }
 
     /** Marks the record's pictures that have no month with this one (yyyy-MM), as they are added. */
