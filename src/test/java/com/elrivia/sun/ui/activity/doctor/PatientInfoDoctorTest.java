@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -90,6 +91,32 @@ public class PatientInfoDoctorTest {
 
         View again = open(main).getWindow().getDecorView();
         assertNotNull(Walk.texts(again).toString(), Walk.text(again, "已屏蔽"));
+    }
+
+    /** 编辑 opens the patient's record in its editor; the doctor corrects the name and saves: 修改成功, kept in the store. */
+    @Test
+    public void doctorEditsPatientRecord() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        PatientInfoActivity info = open(main);
+        // below the edge: the page is scrolled up as a finger does
+        View button = info.findViewById(R.id.tvEditRecordInfo);
+        View scroll = button;
+        while (!(scroll instanceof androidx.core.widget.NestedScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        scroll.scrollBy(0, button.getHeight() * 4);
+        Walk.settle(() -> false);
+        Walk.tap(button);
+        Walk.settle(() -> shadowOf(info).peekNextStartedActivity() != null);
+        Activity edit = Robolectric.buildActivity(com.elrivia.sun.ui.activity.patient.EditRecordActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        Walk.tap(edit.findViewById(R.id.tv_login));
+        ((EditText) edit.findViewById(R.id.etUserName)).setText("王芳芳");
+        Walk.tap(edit.findViewById(R.id.tv_login));
+        Walk.settle(() -> "王芳芳".equals(server.store().find("records", "id", 3002).path("record_name").asText()));
+        assertEquals("修改成功", Walk.toast());
+        server.store().find("records", "id", 3002).put("record_name", "王芳");
     }
 
     @Test
