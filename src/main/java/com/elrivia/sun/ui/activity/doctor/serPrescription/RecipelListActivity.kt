@@ -83,10 +83,9 @@ class RecipelListActivity : ZyCustomViewModelActivity<TemplateListViewModel>() {
         isQuestion = intent?.getBooleanExtra("isQuestion", false)!!
         appointmentId = intent?.getLongExtra("appointment_id", -1L)!!
         fromChat = intent?.getBooleanExtra("fromChat", false)!!
-        // `getStringExtra` returns null for a missing key, and Kotlin's `toString()` on null gives
-        // the text "null". That text is what the title then shows.
-        titleTop = intent?.getStringExtra("titleTop").toString()
-        titleBottom = intent?.getStringExtra("titleBottom").toString()
+        // `getStringExtra` returns null for a missing key: the title is then left empty.
+        titleTop = intent?.getStringExtra("titleTop").orEmpty()
+        titleBottom = intent?.getStringExtra("titleBottom").orEmpty()
         hasHistoryOrder = intent?.getBooleanExtra("history_prescription", false)!!
         hasDoctorTemplate = intent?.getBooleanExtra("doctor_template", false)!!
         // A missing or empty extra keeps the default "NONE".

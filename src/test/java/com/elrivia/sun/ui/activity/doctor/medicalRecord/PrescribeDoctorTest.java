@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.entity.SeTempInfo;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.im.AttachmentPair;
@@ -30,7 +32,11 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.CompanTempListActivity
 import com.elrivia.sun.ui.activity.doctor.serPrescription.CompanTemplateAddActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.EnpriseTempActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateAddActivity;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.RecipelListActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateListActivity;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.adapter.HistoryAdapter;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.fragment.HistoryFragment;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.fragment.TempListFragment;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.DiagnosisRecordList;
 import com.elrivia.sun.vm.ItemAddPrescription2;
@@ -215,6 +221,61 @@ public class PrescribeDoctorTest {
         assertTrue(header.toString(), header.stream().noneMatch(t -> t.contains("null")));
     }
 
+    /**
+     * Issue 54: a record's prescription page (RecipelListActivity, as AppointmentHandler.toTempPrescribe opens it after making the
+     * consult): 历史记录's 修改 opens that consult's form to change, its 新建病历 the form of the consult in service (the record check)
+     * with the consult's items; 用药模板's 查看 opens the template, its 模板导入 the consult in service with the template.
+     */
+    @Test
+    public void recordsHistoriesAndTemplatesOpenTheForm() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        AppointmentHandler.toTempPrescribe(main, "NONE", 3001);
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        long consult = opened.getLongExtra("appointment_id", 0);
+        RecipelListActivity page = Robolectric.buildActivity(RecipelListActivity.class, opened).setup().get();
+        View root = page.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root, "修改") != null);
+        RecyclerView histories = fragment(page, HistoryFragment.class).findViewById(R.id.recycler_view);
+        Walk.tap(histories.getChildAt(0), "修改");
+        Intent form = started(page);
+        assertTrue(form.getBooleanExtra("isEditAppointment", false));
+        assertEquals(((SeTempInfo) ((HistoryAdapter) histories.getAdapter()).getData().get(0)).getId(),
+                ((AppointmentOrderDetail) form.getParcelableExtra("DATA")).getId());
+        Walk.tap(histories.getChildAt(0), "新建病历");
+        assertEquals(consult, ((AppointmentOrderDetail) started(page).getParcelableExtra("DATA")).getId());
+
+        Walk.tap(root, "用药模板");
+        Walk.idleFor(1000);
+        // the pager's scroll to the page moves as the screen is drawn
+        for (int i = 0; i < 2; i++) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            Walk.settle(() -> true);
+        }
+        RecyclerView templates = fragment(page, TempListFragment.class).findViewById(R.id.recycler_view);
+        Walk.settle(() -> Walk.text(templates, "高血压常用模板") != null);
+        View row = (View) Walk.text(templates, "高血压常用模板").getParent().getParent().getParent();
+        assertTrue(Walk.texts(row).toString(), Walk.texts(row).containsAll(List.of("1.盐酸二甲双胍片", "查看", "模板导入")) && Walk.text(row, "删除") == null);
+        Walk.tap(row, "查看");
+        assertEquals(1L, started(page).getLongExtra("id", 0));
+        Walk.tap(row, "模板导入");
+        form = started(page);
+        assertEquals(consult, ((AppointmentOrderDetail) form.getParcelableExtra("DATA")).getId());
+        assertTrue(form.getStringExtra("SeTempInfo"), form.getStringExtra("SeTempInfo").contains("高血压常用模板"));
+    }
+
+    /** The page's fragment of that class, its view. */
+    private static View fragment(RecipelListActivity page, Class<?> kind) {
+        return page.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().orElseThrow().getView();
+    }
+
+    /** The screen the page starts next (once its requests have come back). */
+    private static Intent started(RecipelListActivity page) throws InterruptedException {
+        Walk.settle(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertNotNull(Walk.toast(), shadowOf(page).peekNextStartedActivity());
+        return shadowOf(page).getNextStartedActivity();
+    }
+
     /** Opens consult 50001's record page as the chat does: its doctor-advice message, or its questionnaire message. */
     private static AppointmentDetailActivity openFromChat(MainActivity main, boolean questionnaireMessage) throws InterruptedException {
         TextMsg msg = new TextMsg();
@@ -366,6 +427,8 @@ public class PrescribeDoctorTest {
         Walk.settle(() -> Walk.text(templates, "我的新用药模板") != null);
         View row = (View) Walk.text(templates, "我的新用药模板").getParent().getParent().getParent();
         assertTrue(Walk.texts(row).toString(), Walk.texts(row).containsAll(List.of("1.苯磺酸氨氯地平片", "2.阿托伐他汀钙片", "坚持治疗,定期复诊", "删除")));
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Walk.settle(() -> true);
         Walk.tap(row, "模板详情");
         TemplateAddActivity reopened = Robolectric.buildActivity(TemplateAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(reopened.getWindow().getDecorView(), "2.阿托伐他汀钙片") != null);
@@ -389,7 +452,8 @@ public class PrescribeDoctorTest {
         Walk.settle(() -> Walk.text(reopened.findViewById(R.id.add_drug), "数量：1盒") != null);
         assertNotNull(Walk.texts(reopened.findViewById(R.id.add_drug)).toString(), Walk.text(reopened.findViewById(R.id.add_drug), "数量：1盒"));
 
-        // 用药模板: the general list shows it, its 新增模板 opens a new template; 扫码开方模板 and a company's list have none yet
+        // 用药模板: the general list shows it, its 新增模板 opens a new template; 扫码开方模板 and a company's list show the
+        // doctor's company template, its 查看 opens it; 删除 takes it off the company's list
         EnpriseTempActivity kinds = Robolectric.buildActivity(EnpriseTempActivity.class, new Intent(main, EnpriseTempActivity.class)).setup().get();
         View kindsPage = kinds.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(kindsPage, "我的新用药模板") != null);
@@ -399,12 +463,23 @@ public class PrescribeDoctorTest {
         Walk.idleFor(1000);
         kindsPage.draw(new Canvas(Bitmap.createBitmap(kindsPage.getWidth(), kindsPage.getHeight(), Bitmap.Config.ARGB_8888)));
         View company = kinds.getSupportFragmentManager().getFragments().get(1).getView();
-        assertNotNull(Walk.text(company, "您暂时没有用药模板哦～"));
+        Walk.settle(() -> Walk.text(company, "高血压扫码开方模板") != null);
+        View companyRow = (View) Walk.text(company, "高血压扫码开方模板").getParent().getParent().getParent();
+        assertTrue(Walk.texts(companyRow).toString(), Walk.texts(companyRow).containsAll(List.of("¥ 20", "1.苯磺酸氨氯地平片", "删除", "查看", "生成分享二维码")));
+        Walk.tap(companyRow, "查看");
+        CompanTemplateAddActivity read = Robolectric.buildActivity(CompanTemplateAddActivity.class, shadowOf(kinds).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(read.getWindow().getDecorView(), "1.苯磺酸氨氯地平片") != null);
+        List<String> readShown = Walk.texts(read.getWindow().getDecorView());
+        assertTrue(readShown.toString(), readShown.containsAll(List.of("高血压扫码开方模板", "原发性高血压", "1.苯磺酸氨氯地平片", "低盐饮食，定期复诊", "20")));
         Walk.tap(company, "新增模板");
         assertEquals("请联系专属推广", Walk.toast());
         CompanTempListActivity companyList = Robolectric.buildActivity(CompanTempListActivity.class,
                 new Intent(main, CompanTempListActivity.class).putExtra("companyId", 1L).putExtra("companyName", "")).setup().get();
-        Walk.settle(() -> false);
+        Walk.settle(() -> Walk.text(companyList.getWindow().getDecorView(), "高血压扫码开方模板") != null);
+        Walk.tap(companyList.getWindow().getDecorView(), "删除");
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        Walk.settle(() -> Walk.text(companyList.getWindow().getDecorView(), "您暂时没有用药模板哦～") != null);
         assertNotNull(Walk.text(companyList.getWindow().getDecorView(), "您暂时没有用药模板哦～"));
         Walk.tap(companyList.getWindow().getDecorView(), "新增模板");
         assertEquals(CompanTemplateAddActivity.class.getName(), shadowOf(companyList).getNextStartedActivity().getComponent().getClassName());

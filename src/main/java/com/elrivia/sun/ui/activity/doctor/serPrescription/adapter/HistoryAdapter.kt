@@ -104,6 +104,7 @@ class HistoryAdapter(list: MutableList<SeTempInfo>? = null) : BaseQuickAdapter<S
 
 
         helper.getView<TextView>(R.id.drug_view_m_advice).visibility = View.GONE
+        helper.setGone(R.id.tv_modify, type == 2).setGone(R.id.order_reuse, type != 2)
 
         val tvImport = helper.getView<TextView>(R.id.import_prescription)
         // Import and view are never both visible; each also needs has_prescription.

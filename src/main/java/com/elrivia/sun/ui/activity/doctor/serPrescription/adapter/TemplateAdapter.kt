@@ -125,7 +125,9 @@ class TemplateAdapter(data: MutableList<SeTempInfo>? = null
             val tvOpt = helper.getView<TextView>(R.id.tv_operation)
             tvOpt.visibility = View.VISIBLE
             tvOpt.text = "模板导入"
+            helper.setGone(R.id.btn_look, false).setGone(R.id.delete_tv, true)
         } else if (type == 3) { //show import
+            helper.setGone(R.id.delete_tv, true).setGone(R.id.btn_more, onlyRead)
             if (onlyRead) {
                 helper.getView<TextView>(R.id.tv_import_tag).visibility = View.VISIBLE
                 helper.getView<TextView>(R.id.tv_used_num).visibility = View.VISIBLE

@@ -179,6 +179,7 @@ class CompanTempListFragment: BaseViewModelFragment<CompanTempViewModel>() {
 
         mAdapter.addChildClickViewIds(R.id.del_rl)
         mAdapter.addChildClickViewIds(R.id.go_share_rl)
+        mAdapter.addChildClickViewIds(R.id.read_tv)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when(view.id) {
                 R.id.del_rl -> {

@@ -84,7 +84,7 @@ class TempListFragment : Fragment() {
             isQuestion = it.getBoolean("isQuestion", false)
             appointmentId = it.getLong("appointment_id", -1)
             fromChat = it.getBoolean("fromChat", false)
-            checkRecord = it.getSerializable("checkRecord") as JBCheckRecord
+            checkRecord = it.getSerializable("checkRecord") as JBCheckRecord?
             val inviteTypeTemp = it.getString("invite_type")
             // A missing or empty invite_type keeps the default "NONE".
             if (!TextUtils.isEmpty(inviteTypeTemp)) {
