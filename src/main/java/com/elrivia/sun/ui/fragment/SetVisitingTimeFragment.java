@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -58,7 +59,10 @@ public class SetVisitingTimeFragment extends BaseFragment {
         root.setPadding(padding, padding, padding, padding);
         timeList = new LinearLayout(inflater.getContext());
         timeList.setOrientation(LinearLayout.VERTICAL);
-        root.addView(timeList);
+        // the times scroll in the room left above the buttons, so 添加咨询时间 and 提交 stay on the screen at any count
+        ScrollView scroll = new ScrollView(inflater.getContext());
+        scroll.addView(timeList);
+        root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         ArrayList<VisitingTime> times = getArguments() == null ? null : getArguments().getParcelableArrayList(ARG_TIMES);
         if (times != null) {
             for (VisitingTime time : times) {

@@ -111,8 +111,9 @@ public class ClinicalTimeDoctorTest {
         View page = detail.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(page, "添加时间") != null);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "用户：王芳(患者的本人)"));
-        // three times, one a round: 添加时间 stays reachable below the growing list, scrolled to as a finger does
-        for (int day = 20; day <= 22; day++) {
+        // three times, one a round: 添加时间 stays reachable below the growing list, scrolled to as a finger does; a first
+        // round with four times listed reaches 提交 below them and is refused, and ‹ leaves without them
+        for (int day = 19; day <= 22; day++) {
             TextView add = Walk.text(page, "添加时间");
             assertNotNull(Walk.texts(page).toString(), add);
             NestedScrollView scroll = (NestedScrollView) add.getParent().getParent().getParent();
@@ -127,21 +128,31 @@ public class ClinicalTimeDoctorTest {
             Walk.tap(choice.getWindow().getDecorView(), "设置时间");
             SingleFragmentActivity set = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
             View form = set.getWindow().getDecorView();
-            if (day == 20) {
+            if (day == 19) {
                 Walk.tap(form, "提交");
                 assertEquals("请添加咨询时间", Walk.toast());
             }
-            Walk.tap(form, "添加咨询时间");
-            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            date.updateDate(2026, 11, day);
-            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            Walk.settle(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-            time.updateTime(10, 0);
-            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             String picked = "2026-12-" + day + " 10:00";
-            Walk.settle(() -> Walk.text(form, picked) != null);
+            for (int d : day == 19 ? new int[]{19, 23, 24, 25} : new int[]{day}) {
+                Walk.tap(form, "添加咨询时间");
+                DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+                date.updateDate(2026, 11, d);
+                date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                Walk.settle(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+                TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+                time.updateTime(10, 0);
+                time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                Walk.settle(() -> Walk.text(form, "2026-12-" + d + " 10:00") != null);
+            }
             Walk.tap(form, "提交");
+            if (day == 19) {
+                Walk.settle(() -> false);
+                assertEquals("最多设置3个备选时间", Walk.toast());
+                assertTrue(!set.isFinishing());
+                set.onBackPressed();
+                assertTrue(server.store().find("orders", "business_id", 50004).path("appointment_times").isEmpty());
+                continue;
+            }
             Walk.settle(set::isFinishing);
             Walk.idleFor(100);
             assertNotNull(Walk.texts(page).toString(), Walk.text(page, picked + "~10:30"));
