@@ -132,6 +132,40 @@ class DoctorDeskRoutes extends Routes {
             });
         }
 
+        // 结束咨询 checked first (AppointmentModule.finishCheck: the chat's bottom button, RecordCheckHelper2): a scale sent in
+        // the consult and not yet filled answers whose it is (the doctor's own, ONESELF_SCALE, or the patient's, OTHERS_SCALE),
+        // else nothing stands in the way ("")
+        user("GET java/appointment/doctor/finish_check", r -> {
+            JsonNode o = store.orders(doctor(r), n -> "APPOINTMENT".equals(n.path("business_type").asText()) && n.path("business_id").asText().equals(r.get("id")))
+                    .stream().findFirst().orElseThrow(() -> new ApiError("404", "订单不存在"));
+            if (o.path("appointment_status").asText().endsWith("_CANCEL") || "FINISH".equals(o.path("appointment_status").asText())) {
+                throw new ApiError("400", "咨询已结束");
+            }
+            for (JsonNode q : store.list("scale_questionnaires", n -> n.path("appointment_id").asLong() == o.path("business_id").asLong() && n.path("finish").asInt() == 0)) {
+                return "ONESELF".equals(q.path("type").asText()) ? "ONESELF_SCALE" : "OTHERS_SCALE";
+            }
+            return "";
+        });
+
+        // 免单 (AppointmentModule.doctor_drawback: the desk row's and the chat's DOCTOR_VOID): the doctor gives a paid consult
+        // for free, its fee goes back to the patient; the consult goes on. The chat reloads its buttons afterwards (none here)
+        user("POST java/appointment/doctor/doctor_drawback/v2", r -> {
+            ObjectNode o = (ObjectNode) store.orders(doctor(r), n -> "APPOINTMENT".equals(n.path("business_type").asText()) && n.path("business_id").asText().equals(r.get("id")))
+                    .stream().findFirst().orElseThrow(() -> new ApiError("404", "订单不存在"));
+            if (!"PAID".equals(o.path("pay_status").asText())) {
+                throw new ApiError("400", "该订单无可退费用");
+            }
+            o.put("pay_status", "DRAWBACK").put("drawback_fee", o.path("reality_pay").asText()).put("doctor_drawback", true);
+            return Store.JSON.createArrayNode();
+        });
+        // a written prescription's order shared with its patient (AppointmentModule.share_order_wechat: the invitation list's
+        // 分享, QusRecordButton): the link to the order
+        user("GET java/doctor/invite/wechat/order/share_url", r -> {
+            JsonNode o = store.orders(doctor(r), n -> n.path("business_id").asText().equals(r.get("appointment_id"))).stream().findFirst()
+                    .orElseThrow(() -> new ApiError("404", "订单不存在"));
+            return server.url() + "/order/share?doctor_id=" + r.user.path("id").asLong() + "&appointment_id=" + o.path("business_id").asLong();
+        });
+
         // the doctor ends a consult (AppointmentModule.finish_appointment/finish_image_text: 结束咨询): his own one, not yet ended
         user("POST java/appointment/finish_appointment", r -> {
             ObjectNode o = (ObjectNode) store.orders(doctor(r), n -> "APPOINTMENT".equals(n.path("business_type").asText()) && n.path("business_id").asText().equals(r.get("id")))
@@ -445,6 +479,47 @@ class DoctorDeskRoutes extends Routes {
             }
             return bank;
         });
+        // a card bound after the doctor's phone code (IncomeModule.add_account: one card an account, its bank by its prefix,
+        // the default when he has no other), an account deleted (delete_account: the other becomes default), the default chosen
+        user("POST java/receipt_account/add", r -> {
+            ObjectNode d = doctor(r);
+            if (!r.get("captcha").isEmpty() && !store.checkCode(d.path("phone").asText(), r.get("captcha"), true)) {
+                throw new ApiError("10010091", "验证码错误");
+            }
+            String account = r.get("account").replace(" ", "");
+            if (account.length() < 16 || account.length() > 19 || !account.chars().allMatch(Character::isDigit)) {
+                throw new ApiError("400", "请输入正确的银行卡号");
+            }
+            if (r.get("opening_bank").trim().isEmpty()) {
+                throw new ApiError("400", "开户行不能为空");
+            }
+            List<JsonNode> own = store.list("receipt_accounts", n -> n.path("user_id").asLong() == d.path("id").asLong());
+            if (own.stream().anyMatch(n -> "BANK".equals(n.path("receipt_platform").asText()))) {
+                throw new ApiError("400", "一个账户只能绑定一张银行卡");
+            }
+            ObjectNode bank = object().put("user_id", d.path("id").asLong()).put("name", d.path("name").asText()).put("receipt_platform", "BANK")
+                    .put("platform_name", "").put("receipt_account", account).put("opening_bank", r.get("opening_bank").trim())
+                    .put("defaults", own.stream().anyMatch(n -> n.path("defaults").asInt() == 1) ? 0 : 1);
+            for (JsonNode b : store.list("card_banks", n -> account.startsWith(n.path("prefix").asText()))) {
+                bank.put("platform_name", b.path("bank").asText());
+            }
+            return store.add("receipt_accounts", "id", bank);
+        });
+        user("POST java/receipt_account/delete", r -> {
+            ObjectNode account = receiptAccount(doctor(r), r.get("id"));
+            store.remove("receipt_accounts", "id", account.path("id").asLong());
+            List<JsonNode> left = store.list("receipt_accounts", n -> n.path("user_id").asLong() == account.path("user_id").asLong());
+            if (account.path("defaults").asInt() == 1 && !left.isEmpty()) {
+                ((ObjectNode) left.get(0)).put("defaults", 1);
+            }
+            return "删除成功";
+        });
+        user("POST java/receipt_account/set_default", r -> {
+            ObjectNode account = receiptAccount(doctor(r), r.get("id"));
+            store.list("receipt_accounts", n -> n.path("user_id").asLong() == account.path("user_id").asLong())
+                    .forEach(n -> ((ObjectNode) n).put("defaults", n == account ? 1 : 0));
+            return "设置成功";
+        });
         // security settings (ProfileModule.setDoctorBillShowSetting): whether the doctor's bill shows, read back with his profile
         user("POST java/doctor/bill/show_setting", r -> {
             doctor(r).put("bill_visual", Boolean.parseBoolean(r.get("bool")));
@@ -569,6 +644,38 @@ class DoctorDeskRoutes extends Routes {
             }
             throw new ApiError("400", "未知的电话类型");
         });
+        // the offline private phone (OfflineTelephoneFragment): whether both sides of a consult can take the platform's
+        // callback (a mainland number, or a mainland number kept beside one abroad), a typed number checked, the callback asked
+        // for (ImModule.call_somebody): kept with the number that answers and the one it rings, the consult's other side or
+        // its record's emergency contact
+        user("GET java/appointment/doctor/check_phone", r -> phoneCheck(doctor(r), store.user(r.getInt("patient_id", 0))));
+        user("GET java/appointment/patient/check_phone", r -> phoneCheck(store.user(r.getInt("doctor_id", 0)), r.user));
+        user("GET java/qi_moor/check_phone", r -> mainlandMobile(r.get("phone")));
+        user("POST java/qi_moor/call_somebody", r -> {
+            boolean doctor = "doctor".equals(r.user.path("role").asText());
+            JsonNode o = store.orders(r.user, n -> "APPOINTMENT".equals(n.path("business_type").asText())
+                    && (r.get("id").isEmpty() ? n.path(doctor ? "patient_id" : "doctor_id").asText().equals(r.get(doctor ? "patient_id" : "doctor_id"))
+                    : n.path("business_id").asText().equals(r.get("id")))).stream().findFirst().orElseThrow(() -> new ApiError("404", "订单不存在"));
+            ObjectNode reply = object();
+            if (!mainlandMobile(r.get("phone"))) {
+                return reply.put("succeed", false).put("message", "该号码非内陆号，请重新输入");
+            }
+            ObjectNode other = store.user(o.path(doctor ? "patient_id" : "doctor_id").asLong());
+            String callee = other == null ? "" : other.path("inland_phone").asText(other.path("phone").asText());
+            if (Boolean.parseBoolean(r.get("urgent"))) {
+                ObjectNode record = store.find("records", "id", r.get("record_id").isEmpty() ? o.path("record_id").asText() : r.get("record_id"));
+                callee = record == null ? "" : record.path("urgent_contacts_phone").asText();
+            }
+            if (callee.isEmpty()) {
+                return reply.put("succeed", false).put("message", "对方未留下可拨打的号码");
+            }
+            store.add("phone_callbacks", "id", object().put("appointment_id", o.path("business_id").asLong()).put("caller_id", r.user.path("id").asLong())
+                    .put("caller_phone", r.get("phone")).put("callee_phone", callee).put("urgent", Boolean.parseBoolean(r.get("urgent")))
+                    .put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+            log("callback asked: " + r.get("phone") + " and " + callee);
+            return reply.put("succeed", true).put("message", "呼叫请求成功");
+        });
+
         // invitations (AppointmentModule): whether the phone's patient is registered, blocked, and his records
         user("GET java/client/doctor/check_activate", r -> {
             ObjectNode d = doctor(r);
@@ -581,27 +688,24 @@ class DoctorDeskRoutes extends Routes {
             return a;
         });
 
+        // a patient's records (AppointmentModule.get_other_records): InvitationPatientFragment's choice for one of my patients
+        user("GET java/client/doctor/get_other_records", r -> {
+            doctor(r);
+            return page(r, store.list("records", n -> n.path("patient_id").asText().equals(r.get("patient_id"))));
+        });
+
         // an appointment link to share (AppointmentModule.share_appointment_wechat): for a patient's record, or for the phone,
         // name and gender typed; kept with the service it books
         user("GET java/doctor/invite/wechat/appointment/share_url", r -> {
-            ObjectNode d = doctor(r);
-            visit(d, r.get("type"));
-            ObjectNode invite = object();
-            if (!r.get("record_id").isEmpty()) {
-                ObjectNode record = store.find("records", "id", r.get("record_id"));
-                if (record == null) {
-                    throw new ApiError("404", "病历不存在");
-                }
-                invite.put("record_id", record.path("id").asLong()).put("name", record.path("record_name").asText())
-                        .put("gender", record.path("gender").asText()).put("phone", store.user(record.path("patient_id").asLong()).path("phone").asText());
-            } else if (r.get("name").isEmpty() || r.get("gender").isEmpty()) {
-                throw new ApiError("400", "请输入患者姓名和性别");
-            } else {
-                invite.put("name", r.get("name")).put("gender", r.get("gender")).put("birthday", r.get("birthday")).put("phone", r.get("phone"));
-            }
-            invite.put("doctor_id", d.path("id").asLong()).put("type", r.get("type")).put("invite_type", "WECHAT");
-            store.add("invitations", "id", invite);
-            return server.url() + "/appointment/share?doctor_id=" + d.path("id").asLong() + "&invitation_id=" + invite.path("id").asLong();
+            ObjectNode invite = invite(r, "WECHAT");
+            return server.url() + "/appointment/share?doctor_id=" + invite.path("doctor_id").asLong() + "&invitation_id=" + invite.path("id").asLong();
+        });
+        // the same link sent by SMS to the phone (AppointmentModule.share_appointment_sms: InvitationPatientFragment's 短信邀请)
+        user("GET java/doctor/invite/sms/appointment/share", r -> {
+            ObjectNode invite = invite(r, "SMS");
+            log("SMS to +86 " + invite.path("phone").asText() + ": " + r.user.path("name").asText() + "医生邀请您预约咨询 " + server.url()
+                    + "/appointment/share?doctor_id=" + invite.path("doctor_id").asLong() + "&invitation_id=" + invite.path("id").asLong());
+            return "短信已发送";
         });
 
         // patients (ProfileModule): the patient as the doctor sees him, a record, blacklist, remark
@@ -639,6 +743,62 @@ class DoctorDeskRoutes extends Routes {
             }
             return "修改成功";
         });
+
+        // the system's drug information (ProfileModule.drug_info, drug_info_by_key: SystemDrugInfoFragment): a class's drugs,
+        // or those whose name or trade name holds the key
+        user("GET java/doctor/drug/info", r -> page(r, store.list("drugs", n -> n.path("class_id").asText().equals(r.get("class_id")))));
+        user("GET java/doctor/drug/info/search", r -> page(r, store.list("drugs", n -> !r.get("search_key").isEmpty()
+                && (n.path("drug_name").asText().contains(r.get("search_key")) || n.path("old_drug_name").asText().contains(r.get("search_key"))))));
+    }
+
+    /** An appointment invitation (share_url, sms share): for a patient's record, or for the phone, name and gender typed; kept. */
+    private ObjectNode invite(Request r, String inviteType) throws ApiError {
+        ObjectNode d = doctor(r);
+        visit(d, r.get("type"));
+        ObjectNode invite = object();
+        if (!r.get("record_id").isEmpty()) {
+            ObjectNode record = store.find("records", "id", r.get("record_id"));
+            if (record == null) {
+                throw new ApiError("404", "病历不存在");
+            }
+            invite.put("record_id", record.path("id").asLong()).put("name", record.path("record_name").asText())
+                    .put("gender", record.path("gender").asText()).put("phone", store.user(record.path("patient_id").asLong()).path("phone").asText());
+        } else if (r.get("name").isEmpty() || r.get("gender").isEmpty()) {
+            throw new ApiError("400", "请输入患者姓名和性别");
+        } else {
+            invite.put("name", r.get("name")).put("gender", r.get("gender")).put("birthday", r.get("birthday")).put("phone", r.get("phone"));
+        }
+        invite.put("doctor_id", d.path("id").asLong()).put("type", r.get("type")).put("invite_type", inviteType);
+        if ("SMS".equals(inviteType) && !invite.path("phone").asText().matches("\\d{6,15}")) {
+            throw new ApiError("400", "请输入正确的手机号");
+        }
+        store.add("invitations", "id", invite);
+        return invite;
+    }
+
+    /** Whether a doctor and a patient can both take the platform's callback (OfflineTelephoneFragment reads the answer). */
+    private static String phoneCheck(ObjectNode doctor, ObjectNode patient) throws ApiError {
+        if (doctor == null || patient == null) {
+            throw new ApiError("404", "用户不存在");
+        }
+        return !mainland(doctor) ? "DOCTOR_NOT_ALLOW" : !mainland(patient) ? "PATIENT_NOT_ALLOW" : "ALL_ALLOW";
+    }
+
+    private static boolean mainland(ObjectNode user) {
+        return "86".equals(user.path("nation_code").asText("86")) || !user.path("inland_phone").asText().isEmpty();
+    }
+
+    private static boolean mainlandMobile(String phone) {
+        return phone.matches("1[3-9]\\d{9}");
+    }
+
+    /** The doctor's own receipt account of that id, 404 when he has none. */
+    private ObjectNode receiptAccount(ObjectNode doctor, String id) throws ApiError {
+        ObjectNode account = store.find("receipt_accounts", "id", id);
+        if (account == null || account.path("user_id").asLong() != doctor.path("id").asLong()) {
+            throw new ApiError("404", "账户不存在");
+        }
+        return account;
     }
 
     /** The doctor's bank card (the one the receipt account page shows), 404 when he has none. */

@@ -66,6 +66,41 @@ class SystemRoutes extends Routes {
             return info;
         });
 
+        // a text kept by its code (TimeActivity's 心理咨询 notice)
+        open("GET java/common/get_by_code", r -> {
+            ObjectNode text = store.find("code_texts", "code", r.get("code"));
+            if (text == null) {
+                throw new ApiError("404", "内容不存在");
+            }
+            return text;
+        });
+
+        // the app's logs sent on a long press of 设置 (AppLogUploadHelper.uploadByClick) or after a short call: a token for
+        // the upload (Qiniu stand-in) and the note of where the logs went (app_log_notify), kept
+        user("GET java/upload/get_log_token", r -> {
+            ObjectNode token = object().put("user_id", r.user.path("id").asLong())
+                    .put("upload_token", java.util.UUID.randomUUID().toString().replace("-", "")).put("upload_url", server.url() + "/logs/");
+            store.add("log_tokens", "id", token);
+            return object().put("upload_token", token.path("upload_token").asText()).put("upload_url", token.path("upload_url").asText());
+        });
+        user("POST java/chenguang-system/app_log_notify", r -> {
+            if (r.get("url").isEmpty()) {
+                throw new ApiError("400", "日志地址为空");
+            }
+            store.add("app_logs", "id", object().put("user_id", r.user.path("id").asLong()).put("url", r.get("url")).put("message", r.get("message")));
+            return "已通知";
+        });
+
+        // a tap on 预约 in a live page (ReportDataUtil.reportClickAppointFromLive): which live led to which doctor, kept
+        user("POST java/live/client/click_appoint", r -> {
+            if (store.find("lives", "id", r.get("live_id")) == null) {
+                throw new ApiError("404", "直播不存在");
+            }
+            store.add("live_appoint_clicks", "id", object().put("user_id", r.user.path("id").asLong()).put("live_id", Long.parseLong(r.get("live_id")))
+                    .put("doctor_id", r.get("doctor_id")).put("source_page", r.get("source_page")));
+            return "ok";
+        });
+
         // activation (CommonEventHandler's dialog on 1001008): a doctor not yet activated enters a promoter's invitation code
         user("POST java/doctor/invitation", r -> {
             ObjectNode d = doctor(r);

@@ -9,6 +9,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.net.callback.SimpleApiCallback;
+import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import android.widget.EditText;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.elrivia.sun.avchat.activity.AVChatActivity;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
@@ -137,6 +143,49 @@ public class ChatCallDoctorTest {
         assertEquals(TxRtcCallActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(ChannelType.VIDEO.getValue(), again.getIntExtra("invent_channel_type", 0));
         assertEquals("1001", again.getStringExtra("invent_requestId")); // the consult's patient
+    }
+
+    /**
+     * A consult's phone call (MsgHandler opens AppointmentHandler.dialog_phone): 线下保密电话 → 拨打咨询人电话 opens the offline
+     * phone page; 更换号码 takes a mainland number only, and 拨打 asks the platform to call back that number and the patient's.
+     */
+    @Test
+    public void offlinePhoneAsksForTheCallback() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        AppointmentOrderDetail[] consult = {null};
+        AppointmentHandler.getAppointmentDetail(50004, new SimpleApiCallback<AppointmentOrderDetail>() {
+            @Override
+            protected void handleResponse(AppointmentOrderDetail detail) {
+                consult[0] = detail;
+            }
+        });
+        Walk.settle(() -> consult[0] != null);
+        AppointmentHandler.dialog_phone(main, consult[0], consult[0].getTid(), null);
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拨打咨询人电话");
+        SingleFragmentActivity phone = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View page = phone.getWindow().getDecorView();
+        Walk.settle(() -> false);
+        assertTrue(Walk.texts(page).toString(), Walk.texts(page).containsAll(List.of("王芳", "139****0001")));
+        Walk.tap(page, "更换号码");
+        Walk.settle(() -> false);
+        View change = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) change.findViewById(R.id.et_phone)).setText("85291234567");
+        Walk.tap(change, "确定");
+        Walk.settle(() -> false);
+        assertEquals("该号码非内陆号，请重新输入", ShadowToast.getTextOfLatestToast());
+        ((EditText) change.findViewById(R.id.et_phone)).setText("13912345678");
+        Walk.tap(change, "确定");
+        Walk.settle(() -> Walk.text(page, "139****5678") != null);
+        Walk.tap(page, "拨打");
+        Walk.settle(() -> !server.store().table("phone_callbacks").isEmpty());
+        Walk.settle(() -> false);
+        assertEquals("呼叫请求成功,请耐心等待回拨。", Walk.toast());
+        assertEquals("13800000002", server.store().table("phone_callbacks").get(0).path("callee_phone").asText());
+        assertEquals("13912345678", server.store().table("phone_callbacks").get(0).path("caller_phone").asText());
+        Walk.idleFor(1600);
+        assertTrue(phone.isFinishing());
     }
 
     /**

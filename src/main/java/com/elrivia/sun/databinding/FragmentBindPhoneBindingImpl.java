@@ -19,7 +19,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding  {
         sIncludes = null;
         // Slot 0 is the root, and nine id'd views take slots 1 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elrivia.sun.R.id.tv_area_phone, 1);
+        sViewsWithIds.put(com.elrivia.sun.R.id.tv_areaPhone, 1);
         sViewsWithIds.put(com.elrivia.sun.R.id.et_input, 2);
         sViewsWithIds.put(com.elrivia.sun.R.id.iv_clear, 3);
         sViewsWithIds.put(com.elrivia.sun.R.id.et_password_1, 4);
@@ -27,7 +27,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding  {
         sViewsWithIds.put(com.elrivia.sun.R.id.msgTip, 6);
         sViewsWithIds.put(com.elrivia.sun.R.id.voiceMsg, 7);
         sViewsWithIds.put(com.elrivia.sun.R.id.tvError, 8);
-        sViewsWithIds.put(com.elrivia.sun.R.id.tvFinish, 9);
+        sViewsWithIds.put(com.elrivia.sun.R.id.tv_finish, 9);
     }
     // views
     @NonNull

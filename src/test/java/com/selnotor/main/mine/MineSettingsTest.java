@@ -144,6 +144,17 @@ public class MineSettingsTest {
         assertNotNull(Walk.text(reopened.getWindow().getDecorView(), "夜间是否接受短信（关闭）"));
     }
 
+    /** A long press on 设置 sends the app's logs (AppLogUploadHelper.uploadByClick): zipped, uploaded with the server's token, noted. */
+    @Test
+    public void longPressOnSettingSendsTheLogs() throws Exception {
+        MainActivity main = openMine("13800000001");
+        assertTrue(Walk.text(main.getWindow().getDecorView(), "设置").performLongClick());
+        Walk.settle(() -> !server.store().table("app_logs").isEmpty());
+        assertTrue(server.store().table("app_logs").get(0).path("url").asText().startsWith(server.url() + "/logs/"));
+        Walk.settle(() -> false);
+        assertEquals("日志已反馈晨光平台，\n谢谢您的反馈", Walk.toast());
+    }
+
     private static MainActivity openMine(String phone) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, phone)).setup().get();
         Walk.settle(() -> false);

@@ -22,6 +22,7 @@ import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.ui.activity.doctor.PatientDetailActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.NoticeOfReservationActivity;
 import com.elrivia.sun.ui.fragment.ClinicalTimeListFragment;
 import com.selnotor.main.MainActivity;
 
@@ -111,6 +112,12 @@ public class ClinicalTimeDoctorTest {
         View page = detail.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(page, "添加时间") != null);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "用户：王芳(患者的本人)"));
+        // 咨询时间规则 opens the rules' page
+        TextView rules = Walk.text(page, "咨询时间规则");
+        assertNotNull(Walk.texts(page).toString(), rules);
+        scrollTo(rules);
+        Walk.tap(rules);
+        assertEquals(NoticeOfReservationActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         // three times, one a round: 添加时间 stays reachable below the growing list, scrolled to as a finger does; a first
         // round with four times listed reaches 提交 below them and is refused, and ‹ leaves without them
         for (int day = 19; day <= 22; day++) {
@@ -163,6 +170,19 @@ public class ClinicalTimeDoctorTest {
         Walk.settle(() -> false);
         Walk.idleFor(100);
         assertNotNull(Walk.texts(again).toString(), Walk.text(again, "2026-12-22 10:00~10:30"));
+    }
+
+    /** Scrolls the view's scroll parent as a finger does until the view's bottom is on the screen. */
+    private static void scrollTo(View view) {
+        View scroll = view;
+        while (!(scroll instanceof NestedScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        int[] at = new int[2];
+        int[] top = new int[2];
+        view.getLocationInWindow(at);
+        scroll.getLocationInWindow(top);
+        scroll.scrollBy(0, Math.max(0, at[1] + view.getHeight() - top[1] - scroll.getHeight()));
     }
 
     /** The message of the dialog the save's refusal shows, once it is there; the dialog is closed. */
