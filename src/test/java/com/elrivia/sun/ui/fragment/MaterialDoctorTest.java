@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.selnotor.main.MainActivity;
@@ -55,6 +56,21 @@ public class MaterialDoctorTest {
         Walk.settle(() -> false);
     }
 
+    /** The system's drug information (SystemDrugInfoFragment, opened by its own starter): the first class's drugs, then a name searched. */
+    @Test
+    public void doctorReadsSystemDrugInfo() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        SingleFragmentActivity info = Robolectric.buildActivity(SingleFragmentActivity.class,
+                SingleFragmentActivity.intentFor(main, "药品信息", SystemDrugInfoFragment.getArgs())).setup().get();
+        View page = info.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(page, "苯磺酸氨氯地平片") != null);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "阿托伐他汀钙片"));
+        firstEdit(page).setText("阿托伐");
+        Walk.settle(() -> Walk.text(page, "苯磺酸氨氯地平片") == null);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "阿托伐他汀钙片"));
+    }
+
     @Test
     public void doctorAppliesForTwoMaterials() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
@@ -91,5 +107,18 @@ public class MaterialDoctorTest {
         View again = reopened.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(again, "桌面台卡") != null);
         assertEquals(Walk.texts(again).toString(), 2, Walk.texts(again).stream().filter("申请中"::equals).count());
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            EditText found = firstEdit(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

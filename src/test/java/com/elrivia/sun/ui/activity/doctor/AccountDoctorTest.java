@@ -103,6 +103,51 @@ public class AccountDoctorTest {
         assertNotNull(Walk.texts(security.getWindow().getDecorView()).toString(), Walk.text(security.getWindow().getDecorView(), "（已开启）"));
     }
 
+    /** A doctor with an Alipay account and a card: the card made the default, deleted (删除), and a new one added with the phone's code. */
+    @Test
+    public void doctorKeepsHisReceiptAccounts() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000002")).setup().get();
+        Walk.settle(() -> false);
+        MyReceiptAccountActivity account = Robolectric.buildActivity(MyReceiptAccountActivity.class, MyReceiptAccountActivity.newInstance(main)).setup().get();
+        View page = account.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(page, "【中国工商银行】 尾号1234") != null);
+        Walk.tap(page, "【中国工商银行】 尾号1234");
+        Walk.settle(() -> server.store().find("receipt_accounts", "id", 3).path("defaults").asInt() == 1);
+        assertEquals(0, server.store().find("receipt_accounts", "id", 2).path("defaults").asInt());
+        Walk.tap(page, "删除");
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Walk.settle(() -> Walk.text(page, "暂未绑定银行卡") != null);
+        assertTrue(server.store().find("receipt_accounts", "id", 3) == null);
+
+        Walk.tap(page, "添加银行卡");
+        ((EditText) account.findViewById(R.id.et_bank)).setText("6222020012345678");
+        ((EditText) account.findViewById(R.id.et_bank_name)).setText("工商银行南京分行");
+        Walk.settle(() -> false);
+        View submit = account.findViewById(R.id.btn_submit);
+        View scroll = (View) account.findViewById(R.id.llNewAccount).getParent().getParent();
+        int[] at = new int[2];
+        int[] top = new int[2];
+        submit.getLocationInWindow(at);
+        scroll.getLocationInWindow(top);
+        scroll.scrollBy(0, Math.max(0, at[1] + submit.getHeight() - top[1] - scroll.getHeight()));
+        Walk.settle(() -> false);
+        Walk.tap(submit);
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交");
+        Walk.settle(() -> false);
+        View verify = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int sent = server.store().inbox("13900000002").size();
+        Walk.tap(verify, "获取验证码");
+        Walk.settle(() -> server.store().inbox("13900000002").size() > sent);
+        ((EditText) verify.findFocus()).setText(server.store().inbox("13900000002").get(sent));
+        Walk.tap(verify, "确定");
+        Walk.settle(() -> Walk.text(page, "**** **** **** 5678") != null);
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "**** **** **** 5678"));
+        assertEquals("中国工商银行", server.store().list("receipt_accounts", n -> n.path("user_id").asLong() == 2002
+                && "BANK".equals(n.path("receipt_platform").asText())).get(0).path("platform_name").asText());
+    }
+
     @Test
     public void doctorOpensHisHomePage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
