@@ -171,6 +171,20 @@ public class ChatDoctorTest {
     }
 
     /** The chat's history (HistoryMsgFragment, as the patient page opens it): a keyword finds the patient's message; 日期 opens the calendar, and the day's page (HistoryDateMsgActivity, as the calendar opens it) shows it. */
+    /** The consult chat's 结束问诊: checked first (finish_check: no scale waits), then the consult is ended. */
+    @Test
+    public void endButtonEndsTheConsult() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        ChattingActivity.makeIntent(main, "team_50004");
+        ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View screen = chat.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(screen, "结束问诊") != null);
+        Walk.tap(screen, "结束问诊");
+        Walk.settle(() -> "FINISH".equals(server.store().find("orders", "business_id", 50004).path("appointment_status").asText()));
+        assertEquals("FINISH", server.store().find("orders", "business_id", 50004).path("appointment_status").asText());
+    }
+
     @Test
     public void historyFindsTheConsultsMessages() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
