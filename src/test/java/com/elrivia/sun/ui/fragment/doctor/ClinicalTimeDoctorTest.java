@@ -22,6 +22,7 @@ import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.ui.activity.doctor.PatientDetailActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.NoticeOfReservationActivity;
 import com.elrivia.sun.ui.fragment.ClinicalTimeListFragment;
 import com.selnotor.main.MainActivity;
 
@@ -111,8 +112,15 @@ public class ClinicalTimeDoctorTest {
         View page = detail.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(page, "添加时间") != null);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "用户：王芳(患者的本人)"));
-        // three times, one a round: 添加时间 stays reachable below the growing list, scrolled to as a finger does
-        for (int day = 20; day <= 22; day++) {
+        // 咨询时间规则 opens the rules' page
+        TextView rules = Walk.text(page, "咨询时间规则");
+        assertNotNull(Walk.texts(page).toString(), rules);
+        scrollTo(rules);
+        Walk.tap(rules);
+        assertEquals(NoticeOfReservationActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        // three times, one a round: 添加时间 stays reachable below the growing list, scrolled to as a finger does; a first
+        // round with four times listed reaches 提交 below them and is refused, and ‹ leaves without them
+        for (int day = 19; day <= 22; day++) {
             TextView add = Walk.text(page, "添加时间");
             assertNotNull(Walk.texts(page).toString(), add);
             NestedScrollView scroll = (NestedScrollView) add.getParent().getParent().getParent();
@@ -127,21 +135,31 @@ public class ClinicalTimeDoctorTest {
             Walk.tap(choice.getWindow().getDecorView(), "设置时间");
             SingleFragmentActivity set = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
             View form = set.getWindow().getDecorView();
-            if (day == 20) {
+            if (day == 19) {
                 Walk.tap(form, "提交");
                 assertEquals("请添加咨询时间", Walk.toast());
             }
-            Walk.tap(form, "添加咨询时间");
-            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            date.updateDate(2026, 11, day);
-            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            Walk.settle(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-            time.updateTime(10, 0);
-            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             String picked = "2026-12-" + day + " 10:00";
-            Walk.settle(() -> Walk.text(form, picked) != null);
+            for (int d : day == 19 ? new int[]{19, 23, 24, 25} : new int[]{day}) {
+                Walk.tap(form, "添加咨询时间");
+                DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+                date.updateDate(2026, 11, d);
+                date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                Walk.settle(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+                TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+                time.updateTime(10, 0);
+                time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                Walk.settle(() -> Walk.text(form, "2026-12-" + d + " 10:00") != null);
+            }
             Walk.tap(form, "提交");
+            if (day == 19) {
+                Walk.settle(() -> false);
+                assertEquals("最多设置3个备选时间", Walk.toast());
+                assertTrue(!set.isFinishing());
+                set.onBackPressed();
+                assertTrue(server.store().find("orders", "business_id", 50004).path("appointment_times").isEmpty());
+                continue;
+            }
             Walk.settle(set::isFinishing);
             Walk.idleFor(100);
             assertNotNull(Walk.texts(page).toString(), Walk.text(page, picked + "~10:30"));
@@ -152,6 +170,19 @@ public class ClinicalTimeDoctorTest {
         Walk.settle(() -> false);
         Walk.idleFor(100);
         assertNotNull(Walk.texts(again).toString(), Walk.text(again, "2026-12-22 10:00~10:30"));
+    }
+
+    /** Scrolls the view's scroll parent as a finger does until the view's bottom is on the screen. */
+    private static void scrollTo(View view) {
+        View scroll = view;
+        while (!(scroll instanceof NestedScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        int[] at = new int[2];
+        int[] top = new int[2];
+        view.getLocationInWindow(at);
+        scroll.getLocationInWindow(top);
+        scroll.scrollBy(0, Math.max(0, at[1] + view.getHeight() - top[1] - scroll.getHeight()));
     }
 
     /** The message of the dialog the save's refusal shows, once it is there; the dialog is closed. */
