@@ -101,6 +101,7 @@ class SharedRoutes extends Routes {
         d.put("begin_time", o.path("business_time").asText() + ":00");
         d.put("time", o.path("business_time").asText());
         d.put("expected_consultation_time", o.path("expected_consultation_time").asText());
+        d.put("time_status", o.path("time_status").asText("WAIT_SET"));
         d.put("complete_time", "FINISH".equals(o.path("status").asText()) ? o.path("business_time").asText() + ":00" : "");
         // a consult's cancel is forbidden once its drug order is confirmed (none is, in the store); a cancelled one keeps its reason and time
         d.put("forbid_cancel", o.path("forbid_cancel").asBoolean());

@@ -50,7 +50,7 @@ public class FragmentManageVisitingTimeBindingImpl extends FragmentManageVisitin
         sViewsWithIds.put(2131366055, 44);
         sViewsWithIds.put(2131365771, 45);
         sViewsWithIds.put(2131362218, 46);
-        sViewsWithIds.put(com.elrivia.sun.R.id.tv_question, 47);
+        sViewsWithIds.put(2131365808, 47);
         sViewsWithIds.put(2131365833, 48);
         sViewsWithIds.put(2131362197, 49);
     }

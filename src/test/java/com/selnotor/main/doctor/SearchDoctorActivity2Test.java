@@ -282,6 +282,19 @@ public class SearchDoctorActivity2Test {
         Walk.tap(pop.getContentView().findViewById(R.id.tvConfirmPay));
         Walk.settle(() -> shadowOf(c).peekNextStartedActivity() != null);
         assertTrue(PayTask.lastOrderInfoForTest(), PayTask.lastOrderInfoForTest().contains("%22total_amount%22%3A%2250.00%22"));
+        // its pay page sets when the call should start: the picker's 确定 keeps it on the order
+        List<JsonNode> unpaid = server.store().list("orders", o -> o.path("doctor_id").asLong() == 2002 && "PHONE".equals(o.path("appoint_type").asText())
+                && "UNPAY".equals(o.path("status").asText()));
+        JsonNode consult = unpaid.get(unpaid.size() - 1);
+        FragmentActivity pay = Robolectric.buildActivity(SingleFragmentActivity.class, SingleFragmentActivity.intentFor(d, "咨询订单详情",
+                PayAppointmentFragment.getArgs(consult.path("business_id").asLong()))).setup().get();
+        Walk.settle(() -> pay.findViewById(R.id.llPayView).getVisibility() == View.VISIBLE);
+        Walk.tap(pay.findViewById(R.id.tvSelectExpectedTimeHandle));
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Walk.settle(() -> consult.has("expected_consultation_time"));
+        TextView expected = pay.findViewById(R.id.tvSelectExpectedTimeText);
+        assertTrue(expected.getText().toString(), expected.isShown() && expected.getText().toString().startsWith(consult.path("expected_consultation_time").asText() + "~"));
     }
 
     /** Home's 快速开药 asks the server whether a doctor of the patient prescribes again; none does, so the app offers to book a consult. */

@@ -95,6 +95,7 @@ public class CancelAppointmentActivity extends BaseFragmentActivity2 {
             @Override
             protected void handleResponse(String data) {
                 ToastTips.show("取消成功");
+                sendBroadcast(new Intent("refreshConsultDetail"));
                 sendBroadcast(new Intent("UPDATE_APPOINTMENT_LIST"));
                 sendBroadcast(new Intent("CANCEL_ORDER_ITEM"));
                 setResult(RESULT_OK);
