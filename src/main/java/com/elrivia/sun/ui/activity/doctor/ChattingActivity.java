@@ -165,6 +165,9 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chatting);
         tid = getIntent().getStringExtra(EXTRA_TID);
         data = getIntent().getParcelableExtra(EXTRA_DATA);
+        if (TextUtils.isEmpty(tid) && data != null) {
+            tid = data.getTid();
+        }
         if (TextUtils.isEmpty(tid)) {
             finish();
             return;
@@ -451,7 +454,7 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (binding == null) {
+        if (binding == null || TextUtils.isEmpty(tid)) {
             return;
         }
         unregisterReceiver(receiver);

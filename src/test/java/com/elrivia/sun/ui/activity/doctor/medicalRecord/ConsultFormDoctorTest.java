@@ -121,6 +121,12 @@ public class ConsultFormDoctorTest {
         assertEquals("FINISH", server.store().find("orders", "business_id", 50001).path("appointment_status").asText());
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
+        // the chat stays open on that consult (its tid from the consult it is given), and leaving it crashes nothing
+        org.robolectric.android.controller.ActivityController<ChattingActivity> opened = Robolectric.buildActivity(ChattingActivity.class, chat).setup();
+        Walk.settle(() -> false);
+        assertTrue(!opened.get().isFinishing() && "team_50001".equals(opened.get().getTeamId()));
+        opened.get().onBackPressed();
+        opened.pause().stop().destroy();
     }
 
     /** The shown view with this text in the form, scrolled on screen as a finger scrolls the page. */
