@@ -150,6 +150,187 @@ class ChatRoutes extends Routes {
             all.set(j, from);
             return "排序成功";
         });
+
+        // the doctor's gift of messages to a patient whose chat is closed (ChattingActivity's 赠送留言, the appointment list's chat
+        // through ChatPageRouteHandler): the patient may send that many more; whether the patient can write now
+        user("POST java/patient_chat/doctor/give_chat", this::give);
+        user("POST java/appointment/doctor/free_chat/give_patient_chat", r -> {
+            give(r);
+            return "赠送成功";
+        });
+        user("POST java/appointment/doctor/free_chat/get_patient_chat_status", r -> {
+            doctor(r);
+            ObjectNode status = object();
+            status.put("enableChat", !limited(chatOf(r, r.get("tid"))));
+            return status;
+        });
+
+        // a follow-up the doctor starts on a record (发起随访 in the chat, the follow-up card): a new FOLLOW consult in the
+        // chat of the record, refused while the patient has an open consult with him
+        user("POST java/doctor/after_service/request", r -> {
+            ObjectNode d = doctor(r);
+            JsonNode record = store.find("records", "id", r.get("record_id"));
+            List<JsonNode> mine = record == null ? List.of() : store.orders(d, o -> o.path("record_id").asLong() == record.path("id").asLong());
+            if (mine.isEmpty()) {
+                throw new ApiError("404", "病历不存在");
+            }
+            for (JsonNode o : mine) {
+                if (isOpen(o)) {
+                    throw new ApiError("1101009", "患者与您存在预约关系，不能发起随访。");
+                }
+            }
+            JsonNode last = mine.stream().filter(o -> o.hasNonNull("tid")).findFirst().orElse(mine.get(0));
+            ObjectNode follow = last.deepCopy();
+            follow.remove(List.of("business_id", "give_chat_num", "give_at"));
+            follow.put("no", "SF" + System.currentTimeMillis());
+            follow.put("appoint_type", "FOLLOW").put("business_title", "随访").put("business_context", d.path("name").asText() + " 随访");
+            follow.put("status", "ONGOING").put("status_context", "随访中").put("appointment_status", "VISITING");
+            follow.put("business_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            follow.put("reality_pay", "0.00").put("consultation_fee", "0.00");
+            if (!r.get("relation_appointment_id").isEmpty()) {
+                follow.put("relation_appointment_id", r.getInt("relation_appointment_id", 0));
+            }
+            if (!follow.hasNonNull("tid")) {
+                follow.put("tid", "team_follow_" + System.currentTimeMillis());
+            }
+            store.add("orders", "business_id", follow);
+            ImServer.joinTeam(follow.path("tid").asText(), d.path("yx_account").asText());
+            ImServer.joinTeam(follow.path("tid").asText(), store.user(follow.path("patient_id").asLong()).path("yx_account").asText());
+            return follow.path("business_id").asLong();
+        });
+
+        // the booking link the doctor sends a record's patient (邀请预约 in the chat, InvitationPatientFragment): a link card in the
+        // chat of the record (a free chat opened for it when they have none), for a service the doctor has open; the chat's tid
+        user("POST java/im/appointment/link", r -> {
+            ObjectNode d = doctor(r);
+            JsonNode visit = null;
+            for (JsonNode v : d.path("visits")) {
+                if (v.path("type").asText().equals(r.get("type")) && v.path("open").asBoolean()) {
+                    visit = v;
+                }
+            }
+            JsonNode record = store.find("records", "id", r.get("record_id"));
+            if (record == null) {
+                throw new ApiError("404", "病历不存在");
+            }
+            if (visit == null) {
+                throw new ApiError("400", "医生未开通该咨询方式");
+            }
+            List<JsonNode> mine = store.orders(d, o -> o.path("record_id").asLong() == record.path("id").asLong() && o.hasNonNull("tid"));
+            String tid = mine.isEmpty() ? "free_" + d.path("id").asLong() + "_" + record.path("patient_id").asLong() : mine.get(0).path("tid").asText();
+            if (mine.isEmpty() && store.find("free_chats", "tid", tid) == null) {
+                ObjectNode chat = object();
+                chat.put("tid", tid).put("doctor_id", d.path("id").asLong()).put("patient_id", record.path("patient_id").asLong())
+                        .put("record_id", record.path("id").asLong()).put("chat_num", 0);
+                store.add("free_chats", "id", chat);
+            }
+            ImServer.joinTeam(tid, d.path("yx_account").asText());
+            ImServer.joinTeam(tid, store.user(record.path("patient_id").asLong()).path("yx_account").asText());
+            ObjectNode link = object();
+            link.put("type", "APPOINTMENT_LINK");
+            link.put("appointment_type", visit.path("type").asText());
+            link.put("doctor_id", d.path("id").asLong());
+            link.put("record_id", record.path("id").asLong());
+            link.put("name", visit.path("desc").asText());
+            link.put("content", d.path("name").asText() + "医生邀请您预约" + visit.path("desc").asText());
+            link.put("desc", "点击预约");
+            MessageImpl m = new MessageImpl(tid, SessionTypeEnum.Team, MsgTypeEnum.custom);
+            m.content = "[预约链接]";
+            m.attachStr = link.toString();
+            m.attachment = ImServer.parse(MsgTypeEnum.custom, m.attachStr);
+            MsgService.sendAs(d.path("yx_account").asText(), m);
+            return tid;
+        });
+        // whether the doctor has that service open, as a link card checks before booking it
+        user("GET java/doctor/open_by_type", r -> openVisit(r) != null);
+        user("GET java/doctor/open_by_type/v2", r -> {
+            ObjectNode open = object();
+            open.put("open", openVisit(r) != null);
+            open.put("hold_up", false);
+            open.put("hold_up_tip", "");
+            return open;
+        });
+
+        // the doctor reminds the patient of an open consult to complete the record (提醒完善病历): a message in the chat
+        user("POST java/im/remind_supplemental_record_info", r -> {
+            ObjectNode d = doctor(r);
+            List<JsonNode> found = store.orders(d, o -> r.get("tid").equals(o.path("tid").asText()));
+            if (found.isEmpty()) {
+                throw new ApiError("404", "会话不存在");
+            }
+            ((ObjectNode) found.get(0)).put("remind_record_at", System.currentTimeMillis());
+            MessageImpl m = new MessageImpl(r.get("tid"), SessionTypeEnum.Team, MsgTypeEnum.text);
+            m.content = "请补充完善" + found.get(0).path("record_name").asText() + "的病历信息，便于医生了解病情";
+            MsgService.sendAs(d.path("yx_account").asText(), m);
+            return "提醒成功";
+        });
+
+        // the pictures of the chat's record (HistoryMediaFragment, the doctor's 图片及视频 of a consult chat)
+        user("GET java/im/record/photos", r -> {
+            List<JsonNode> found = store.orders(doctor(r), o -> r.get("im_id").equals(o.path("tid").asText()));
+            JsonNode record = found.isEmpty() ? null : store.find("records", "id", found.get(0).path("record_id").asText());
+            ArrayNode photos = Store.JSON.createArrayNode();
+            for (JsonNode p : record == null ? object() : record.path("pic_list")) {
+                photos.add(p.isTextual() ? p.asText() : p.path("url").asText());
+            }
+            return photos;
+        });
+    }
+
+    /** Gives the patient of the doctor's closed chat two messages, once the last gift is used up (ImGiveMsgResult). */
+    private ObjectNode give(Request r) throws ApiError {
+        doctor(r);
+        ObjectNode chat = chatOf(r, r.get("tid"));
+        ObjectNode result = object();
+        result.put("give_result", limited(chat));
+        result.put("give_num", limited(chat) ? 2 : 0);
+        if (limited(chat)) {
+            chat.put(chat.has("chat_num") ? "chat_num" : "give_chat_num", 2);
+            chat.put("give_at", System.currentTimeMillis());
+        }
+        return result;
+    }
+
+    /** The user's consult (the newest of that team) or free chat of that team. */
+    private ObjectNode chatOf(Request r, String tid) throws ApiError {
+        List<JsonNode> found = store.orders(r.user, o -> tid.equals(o.path("tid").asText()));
+        ObjectNode free = store.find("free_chats", "tid", tid);
+        if (!found.isEmpty()) {
+            return (ObjectNode) found.get(0);
+        }
+        if (free != null && free.path("doctor_id").asLong() == r.user.path("id").asLong()) {
+            return free;
+        }
+        throw new ApiError("404", "会话不存在");
+    }
+
+    private static boolean isOpen(JsonNode o) {
+        return "VISITING".equals(o.path("appointment_status").asText()) || "WAIT_VISIT".equals(o.path("appointment_status").asText());
+    }
+
+    /** Whether the patient can't write in this chat: a closed consult whose gifted messages (sent since the gift) are used up. */
+    private boolean limited(JsonNode chat) {
+        if (chat.has("chat_num") && !chat.has("give_at")) {
+            return chat.path("chat_num").asInt() <= 0;
+        }
+        if (isOpen(chat)) {
+            return false;
+        }
+        String patient = store.user(chat.path("patient_id").asLong()).path("yx_account").asText();
+        long sent = ImServer.account(patient).messages.stream().filter(m -> m.sessionId.equals(chat.path("tid").asText())
+                && patient.equals(m.fromAccount) && m.time >= chat.path("give_at").asLong()).count();
+        return sent >= chat.path(chat.has("chat_num") ? "chat_num" : "give_chat_num").asInt();
+    }
+
+    /** The doctor's service of that type when it is open. */
+    private JsonNode openVisit(Request r) {
+        ObjectNode d = store.user(r.getInt("doctor_id", 0));
+        for (JsonNode v : d == null ? object() : d.path("visits")) {
+            if (v.path("type").asText().equals(r.get("type")) && v.path("open").asBoolean()) {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** A video of the forum with its detail (VideoPlayer); the play address only when it is free or bought. */
@@ -318,14 +499,21 @@ class ChatRoutes extends Routes {
         a.put("status", o.path("appointment_status").asText());
         a.put("display_status", o.path("status_context").asText());
         a.put("time", o.path("business_time").asText());
-        boolean open = "VISITING".equals(o.path("appointment_status").asText()) || "WAIT_VISIT".equals(o.path("appointment_status").asText());
+        boolean open = isOpen(o);
         c.put("free_chat", false);
-        c.put("limit_chat", !open);
+        c.put("limit_chat", limited(o));
         ArrayNode buttons = c.putArray("buttons");
         if ("doctor".equals(r.user.path("role").asText())) {
             if (open) {
                 buttons.addObject().put("button_type", "FILL_ADVICE").put("content", "填写医嘱").put("relate_id", o.path("business_id").asLong());
                 buttons.addObject().put("button_type", "END_APPOINTMENT").put("content", "结束问诊").put("relate_id", o.path("business_id").asLong());
+                buttons.addObject().put("button_type", "NOTIFY_COMPLETE_REPORT").put("content", "提醒完善病历").put("relate_id", o.path("business_id").asLong());
+            } else {
+                buttons.addObject().put("button_type", "FOLLOW").put("content", "发起随访").put("relate_id", o.path("business_id").asLong());
+                buttons.addObject().put("button_type", "INVITE_APPOINTMENT").put("content", "邀请预约").put("relate_id", o.path("business_id").asLong());
+                if (limited(o)) {
+                    buttons.addObject().put("button_type", "GIVEAWAY").put("content", "赠送留言").put("relate_id", o.path("business_id").asLong());
+                }
             }
         } else if (!open) {
             buttons.addObject().put("button_type", "APPOINTMENT").put("content", "再次咨询").put("relate_id", doctor.path("id").asLong());

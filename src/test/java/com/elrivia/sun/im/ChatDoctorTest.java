@@ -209,4 +209,46 @@ public class ChatDoctorTest {
         Walk.settle(() -> false);
         assertNotNull(Walk.texts(day.getWindow().getDecorView()).toString(), Walk.text(day.getWindow().getDecorView(), "我头痛三天了"));
     }
+
+    /** The bottom buttons of consult chats: 提醒完善病历 in an open one; in an ended one 赠送留言 (the patient may write two more),
+     * 邀请预约 (a link card of a service the doctor has open) and 发起随访 (a follow-up opens the chat again). */
+    @Test
+    public void chatButtonsRemindGiveInviteAndFollow() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        ChattingActivity.makeIntent(main, "team_50004");
+        ChattingActivity open = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        Walk.tap(open.getWindow().getDecorView(), "提醒完善病历");
+        Walk.settle(() -> false);
+        assertEquals("已提醒患者补充病历信息", Walk.toast());
+        assertNotNull(Walk.text(open.binding.recyclerView, "请补充完善王芳的病历信息，便于医生了解病情"));
+
+        server.store().find("orders", "business_id", 50101).put("appointment_status", "FINISH"); // the consult was ended
+        ChattingActivity.makeIntent(main, "team_50101");
+        ChattingActivity ended = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        View screen = ended.getWindow().getDecorView();
+        Walk.tap(screen, "赠送留言");
+        Walk.settle(() -> false);
+        assertEquals("已赠送2条消息", Walk.toast());
+        Walk.tap(screen, "邀请预约");
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null);
+        View row = Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "电话咨询"); // the list's row, as a finger taps it
+        android.widget.AbsListView types = (android.widget.AbsListView) row.getParent();
+        types.performItemClick(row, types.indexOfChild(row), 0);
+        Walk.settle(() -> false);
+        assertEquals(1, ImServer.account("patient_1002").messages.stream().filter(m -> String.valueOf(m.attachStr).contains("\"appointment_type\":\"PHONE\"")).count()); // the link card reaches the patient
+        Walk.tap(screen, "发起随访"); // refused while 王芳's other consult (team_50004) is open
+        Walk.settle(() -> false);
+        assertEquals("患者与您存在预约关系，不能发起随访。", Walk.toast());
+        server.store().find("orders", "business_id", 50004).put("appointment_status", "FINISH");
+        Walk.tap(screen, "发起随访"); // the follow-up opens in the record's newest chat, open again
+        Walk.settle(() -> false);
+        assertEquals("FOLLOW", server.store().orders(server.store().user(2001), o -> "team_50004".equals(o.path("tid").asText())).get(0).path("appoint_type").asText());
+        ChattingActivity.makeIntent(main, "team_50004");
+        ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(again.getWindow().getDecorView(), "填写医嘱") != null);
+        assertNotNull(Walk.text(again.getWindow().getDecorView(), "填写医嘱"));
+    }
 }
