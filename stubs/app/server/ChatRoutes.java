@@ -275,6 +275,128 @@ class ChatRoutes extends Routes {
             }
             return photos;
         });
+
+        // the consult assistant's cards to the patient: his answer to its image-text question (btn_type), his confirmation of
+        // its suggested drugs (the doctor then prescribes them) and his edit of them
+        user("GET java/appointment/image_text_question/answer", r -> {
+            ObjectNode o = patientOrder(r);
+            o.put("image_text_question_answer", r.getInt("btn_type", 0));
+            return "提交成功";
+        });
+        user("POST java/appointment/dr_prescriptions/confirm", r -> {
+            ObjectNode o = patientOrder(r);
+            o.set("dr_prescriptions", drugs(r));
+            o.put("dr_prescriptions_confirmed", true);
+            ObjectNode result = object();
+            result.put("appointment_id", o.path("business_id").asLong());
+            result.put("doctor_record_id", o.path("record_id").asLong());
+            result.put("success", true);
+            result.put("message", "已确认用药建议，等待医生开方");
+            result.put("need_doctor_handle", true);
+            result.put("need_doctor_handle_reason", "处方需医生审核后开具");
+            return result;
+        });
+        user("POST java/appointment/dr_prescriptions/update", r -> {
+            ObjectNode o = patientOrder(r);
+            if (drugs(r).isEmpty()) {
+                throw new ApiError("400", "请至少保留一种药品");
+            }
+            o.set("dr_prescriptions", drugs(r));
+            return "修改成功";
+        });
+
+        // a doctor's group message offers the patient a chat on his record: whether that chat is open to him
+        user("GET java/im/record_can_chat", r -> {
+            for (JsonNode o : store.orders(r.user, o -> o.path("record_id").asLong() == r.getInt("record_id", 0)
+                    && o.path("doctor_id").asLong() == r.getInt("doctor_id", 0) && o.hasNonNull("tid"))) {
+                if (!limited(o)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+
+        // a message the user reports (举报 in a message's menu)
+        user("GET java/im/report", r -> {
+            if (r.get("report").isEmpty()) {
+                throw new ApiError("400", "举报内容为空");
+            }
+            ObjectNode report = object();
+            report.put("user_id", r.user.path("id").asLong());
+            report.put("report", r.get("report"));
+            store.add("im_reports", "id", report);
+            return true;
+        });
+
+        // the customer service of the helper chat: the user's session (robot, waiting for a person, served by one), his move to a
+        // person, the order he asks about
+        user("POST java/msg/smart/question/client/query_session_state", r -> {
+            ObjectNode session = serviceSession(r);
+            ObjectNode state = object();
+            state.put("state", session.path("state").asText());
+            state.put("msg", "WAIT_TRANSFER_CUSTOMER_SERVICE".equals(session.path("state").asText()) ? "正在为您转接人工客服，请稍候" : "");
+            return state;
+        });
+        user("POST java/msg/smart/question/client/transfer_customer", r -> {
+            serviceSession(r).put("state", "WAIT_TRANSFER_CUSTOMER_SERVICE");
+            return "正在为您转接人工客服";
+        });
+        user("POST java/msg/smart/question/client/auto_reply", r -> {
+            ObjectNode question = object();
+            question.put("user_id", r.user.path("id").asLong());
+            for (String k : List.of("question_id", "business_id", "business_type")) {
+                question.put(k, r.get(k));
+            }
+            store.add("service_questions", "id", question);
+            return "已收到您的问题";
+        });
+
+        // the patient's AI assistant (补充病历 with the assistant): its token and robot account for the assistant's chat
+        user("GET java/client/agent/login", r -> {
+            if (r.get("bot_type").isEmpty()) {
+                throw new ApiError("400", "助手类型错误");
+            }
+            ObjectNode login = object();
+            login.put("token", "agent_" + r.user.path("id").asLong() + "_" + java.util.UUID.randomUUID().toString().replace("-", ""));
+            login.put("robotAccountId", "robot_" + r.get("bot_type").toLowerCase());
+            return login;
+        });
+
+        // the doctor-to-doctor chat's word suggestions switched on (its 联想 button): seen once
+        user("GET java/phrase/click_associate", r -> {
+            r.user.put("associate_clicked", true);
+            return "success";
+        });
+    }
+
+    /** The patient's consult of the request's appointment_id. */
+    private ObjectNode patientOrder(Request r) throws ApiError {
+        List<JsonNode> found = store.orders(r.user, o -> o.path("business_id").asText().equals(r.get("appointment_id")));
+        if (found.isEmpty()) {
+            throw new ApiError("404", "咨询不存在");
+        }
+        return (ObjectNode) found.get(0);
+    }
+
+    /** The drugs of the request's drug_list. */
+    private static JsonNode drugs(Request r) throws ApiError {
+        try {
+            return Store.JSON.readTree(r.get("drug_list").isEmpty() ? "[]" : r.get("drug_list"));
+        } catch (java.io.IOException e) {
+            throw new ApiError("400", "药品信息有误");
+        }
+    }
+
+    /** The user's customer-service session, with the robot until he asks for a person. */
+    private ObjectNode serviceSession(Request r) {
+        ObjectNode session = store.find("service_sessions", "user_id", r.user.path("id").asLong());
+        if (session == null) {
+            session = object();
+            session.put("user_id", r.user.path("id").asLong());
+            session.put("state", "ROBOT");
+            store.add("service_sessions", "id", session);
+        }
+        return session;
     }
 
     /** Gives the patient of the doctor's closed chat two messages, once the last gift is used up (ImGiveMsgResult). */
