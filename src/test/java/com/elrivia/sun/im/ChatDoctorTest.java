@@ -218,34 +218,36 @@ public class ChatDoctorTest {
         Walk.settle(() -> false);
         ChattingActivity.makeIntent(main, "team_50004");
         ChattingActivity open = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Walk.settle(() -> false);
+        Walk.settle(() -> Walk.text(open.getWindow().getDecorView(), "提醒完善病历") != null);
         Walk.tap(open.getWindow().getDecorView(), "提醒完善病历");
-        Walk.settle(() -> false);
+        Walk.settle(() -> Walk.text(open.binding.recyclerView, "请补充完善王芳的病历信息，便于医生了解病情") != null);
         assertEquals("已提醒患者补充病历信息", Walk.toast());
         assertNotNull(Walk.text(open.binding.recyclerView, "请补充完善王芳的病历信息，便于医生了解病情"));
 
         server.store().find("orders", "business_id", 50101).put("appointment_status", "FINISH"); // the consult was ended
         ChattingActivity.makeIntent(main, "team_50101");
         ChattingActivity ended = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Walk.settle(() -> false);
         View screen = ended.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(screen, "赠送留言") != null);
         Walk.tap(screen, "赠送留言");
-        Walk.settle(() -> false);
+        Walk.settle(() -> "已赠送2条消息".equals(Walk.toast()));
         assertEquals("已赠送2条消息", Walk.toast());
         Walk.tap(screen, "邀请预约");
         Walk.settle(() -> ShadowDialog.getLatestDialog() != null);
         View row = Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "电话咨询"); // the list's row, as a finger taps it
         android.widget.AbsListView types = (android.widget.AbsListView) row.getParent();
         types.performItemClick(row, types.indexOfChild(row), 0);
-        Walk.settle(() -> false);
+        Walk.settle(() -> ImServer.account("patient_1002").messages.stream().anyMatch(m -> String.valueOf(m.attachStr).contains("APPOINTMENT_LINK")));
         assertEquals(1, ImServer.account("patient_1002").messages.stream().filter(m -> String.valueOf(m.attachStr).contains("\"appointment_type\":\"PHONE\"")).count()); // the link card reaches the patient
         Walk.tap(screen, "发起随访"); // refused while 王芳's other consult (team_50004) is open
-        Walk.settle(() -> false);
+        Walk.settle(() -> "患者与您存在预约关系，不能发起随访。".equals(Walk.toast()));
         assertEquals("患者与您存在预约关系，不能发起随访。", Walk.toast());
         server.store().find("orders", "business_id", 50004).put("appointment_status", "FINISH");
+        Walk.settle(() -> false); // the refusal settles before the second tap
         Walk.tap(screen, "发起随访"); // the follow-up opens in the record's newest chat, open again
-        Walk.settle(() -> false);
-        assertEquals("FOLLOW", server.store().orders(server.store().user(2001), o -> "team_50004".equals(o.path("tid").asText())).get(0).path("appoint_type").asText());
+        java.util.function.Supplier<String> newest = () -> server.store().orders(server.store().user(2001), o -> "team_50004".equals(o.path("tid").asText())).get(0).path("appoint_type").asText();
+        Walk.settle(() -> "FOLLOW".equals(newest.get()));
+        assertEquals("FOLLOW", newest.get());
         ChattingActivity.makeIntent(main, "team_50004");
         ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(again.getWindow().getDecorView(), "填写医嘱") != null);
