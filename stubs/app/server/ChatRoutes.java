@@ -150,6 +150,309 @@ class ChatRoutes extends Routes {
             all.set(j, from);
             return "排序成功";
         });
+
+        // the doctor's gift of messages to a patient whose chat is closed (ChattingActivity's 赠送留言, the appointment list's chat
+        // through ChatPageRouteHandler): the patient may send that many more; whether the patient can write now
+        user("POST java/patient_chat/doctor/give_chat", this::give);
+        user("POST java/appointment/doctor/free_chat/give_patient_chat", r -> {
+            give(r);
+            return "赠送成功";
+        });
+        user("POST java/appointment/doctor/free_chat/get_patient_chat_status", r -> {
+            doctor(r);
+            ObjectNode status = object();
+            status.put("enableChat", !limited(chatOf(r, r.get("tid"))));
+            return status;
+        });
+
+        // a follow-up the doctor starts on a record (发起随访 in the chat, the follow-up card): a new FOLLOW consult in the
+        // chat of the record, refused while the patient has an open consult with him
+        user("POST java/doctor/after_service/request", r -> {
+            ObjectNode d = doctor(r);
+            JsonNode record = store.find("records", "id", r.get("record_id"));
+            List<JsonNode> mine = record == null ? List.of() : store.orders(d, o -> o.path("record_id").asLong() == record.path("id").asLong());
+            if (mine.isEmpty()) {
+                throw new ApiError("404", "病历不存在");
+            }
+            for (JsonNode o : mine) {
+                if (isOpen(o)) {
+                    throw new ApiError("1101009", "患者与您存在预约关系，不能发起随访。");
+                }
+            }
+            JsonNode last = mine.stream().filter(o -> o.hasNonNull("tid")).findFirst().orElse(mine.get(0));
+            ObjectNode follow = last.deepCopy();
+            follow.remove(List.of("business_id", "give_chat_num", "give_at"));
+            follow.put("no", "SF" + System.currentTimeMillis());
+            follow.put("appoint_type", "FOLLOW").put("business_title", "随访").put("business_context", d.path("name").asText() + " 随访");
+            follow.put("status", "ONGOING").put("status_context", "随访中").put("appointment_status", "VISITING");
+            follow.put("business_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            follow.put("reality_pay", "0.00").put("consultation_fee", "0.00");
+            if (!r.get("relation_appointment_id").isEmpty()) {
+                follow.put("relation_appointment_id", r.getInt("relation_appointment_id", 0));
+            }
+            if (!follow.hasNonNull("tid")) {
+                follow.put("tid", "team_follow_" + System.currentTimeMillis());
+            }
+            store.add("orders", "business_id", follow);
+            ImServer.joinTeam(follow.path("tid").asText(), d.path("yx_account").asText());
+            ImServer.joinTeam(follow.path("tid").asText(), store.user(follow.path("patient_id").asLong()).path("yx_account").asText());
+            return follow.path("business_id").asLong();
+        });
+
+        // the booking link the doctor sends a record's patient (邀请预约 in the chat, InvitationPatientFragment): a link card in the
+        // chat of the record (a free chat opened for it when they have none), for a service the doctor has open; the chat's tid
+        user("POST java/im/appointment/link", r -> {
+            ObjectNode d = doctor(r);
+            JsonNode visit = null;
+            for (JsonNode v : d.path("visits")) {
+                if (v.path("type").asText().equals(r.get("type")) && v.path("open").asBoolean()) {
+                    visit = v;
+                }
+            }
+            JsonNode record = store.find("records", "id", r.get("record_id"));
+            if (record == null) {
+                throw new ApiError("404", "病历不存在");
+            }
+            if (visit == null) {
+                throw new ApiError("400", "医生未开通该咨询方式");
+            }
+            List<JsonNode> mine = store.orders(d, o -> o.path("record_id").asLong() == record.path("id").asLong() && o.hasNonNull("tid"));
+            String tid = mine.isEmpty() ? "free_" + d.path("id").asLong() + "_" + record.path("patient_id").asLong() : mine.get(0).path("tid").asText();
+            if (mine.isEmpty() && store.find("free_chats", "tid", tid) == null) {
+                ObjectNode chat = object();
+                chat.put("tid", tid).put("doctor_id", d.path("id").asLong()).put("patient_id", record.path("patient_id").asLong())
+                        .put("record_id", record.path("id").asLong()).put("chat_num", 0);
+                store.add("free_chats", "id", chat);
+            }
+            ImServer.joinTeam(tid, d.path("yx_account").asText());
+            ImServer.joinTeam(tid, store.user(record.path("patient_id").asLong()).path("yx_account").asText());
+            ObjectNode link = object();
+            link.put("type", "APPOINTMENT_LINK");
+            link.put("appointment_type", visit.path("type").asText());
+            link.put("doctor_id", d.path("id").asLong());
+            link.put("record_id", record.path("id").asLong());
+            link.put("name", visit.path("desc").asText());
+            link.put("content", d.path("name").asText() + "医生邀请您预约" + visit.path("desc").asText());
+            link.put("desc", "点击预约");
+            MessageImpl m = new MessageImpl(tid, SessionTypeEnum.Team, MsgTypeEnum.custom);
+            m.content = "[预约链接]";
+            m.attachStr = link.toString();
+            m.attachment = ImServer.parse(MsgTypeEnum.custom, m.attachStr);
+            MsgService.sendAs(d.path("yx_account").asText(), m);
+            return tid;
+        });
+        // whether the doctor has that service open, as a link card checks before booking it
+        user("GET java/doctor/open_by_type", r -> openVisit(r) != null);
+        user("GET java/doctor/open_by_type/v2", r -> {
+            ObjectNode open = object();
+            open.put("open", openVisit(r) != null);
+            open.put("hold_up", false);
+            open.put("hold_up_tip", "");
+            return open;
+        });
+
+        // the doctor reminds the patient of an open consult to complete the record (提醒完善病历): a message in the chat
+        user("POST java/im/remind_supplemental_record_info", r -> {
+            ObjectNode d = doctor(r);
+            List<JsonNode> found = store.orders(d, o -> r.get("tid").equals(o.path("tid").asText()));
+            if (found.isEmpty()) {
+                throw new ApiError("404", "会话不存在");
+            }
+            ((ObjectNode) found.get(0)).put("remind_record_at", System.currentTimeMillis());
+            MessageImpl m = new MessageImpl(r.get("tid"), SessionTypeEnum.Team, MsgTypeEnum.text);
+            m.content = "请补充完善" + found.get(0).path("record_name").asText() + "的病历信息，便于医生了解病情";
+            MsgService.sendAs(d.path("yx_account").asText(), m);
+            return "提醒成功";
+        });
+
+        // the pictures of the chat's record (HistoryMediaFragment, the doctor's 图片及视频 of a consult chat)
+        user("GET java/im/record/photos", r -> {
+            List<JsonNode> found = store.orders(doctor(r), o -> r.get("im_id").equals(o.path("tid").asText()));
+            JsonNode record = found.isEmpty() ? null : store.find("records", "id", found.get(0).path("record_id").asText());
+            ArrayNode photos = Store.JSON.createArrayNode();
+            for (JsonNode p : record == null ? object() : record.path("pic_list")) {
+                photos.add(p.isTextual() ? p.asText() : p.path("url").asText());
+            }
+            return photos;
+        });
+
+        // the consult assistant's cards to the patient: his answer to its image-text question (btn_type), his confirmation of
+        // its suggested drugs (the doctor then prescribes them) and his edit of them
+        user("GET java/appointment/image_text_question/answer", r -> {
+            ObjectNode o = patientOrder(r);
+            o.put("image_text_question_answer", r.getInt("btn_type", 0));
+            return "提交成功";
+        });
+        user("POST java/appointment/dr_prescriptions/confirm", r -> {
+            ObjectNode o = patientOrder(r);
+            o.set("dr_prescriptions", drugs(r));
+            o.put("dr_prescriptions_confirmed", true);
+            ObjectNode result = object();
+            result.put("appointment_id", o.path("business_id").asLong());
+            result.put("doctor_record_id", o.path("record_id").asLong());
+            result.put("success", true);
+            result.put("message", "已确认用药建议，等待医生开方");
+            result.put("need_doctor_handle", true);
+            result.put("need_doctor_handle_reason", "处方需医生审核后开具");
+            return result;
+        });
+        user("POST java/appointment/dr_prescriptions/update", r -> {
+            ObjectNode o = patientOrder(r);
+            if (drugs(r).isEmpty()) {
+                throw new ApiError("400", "请至少保留一种药品");
+            }
+            o.set("dr_prescriptions", drugs(r));
+            return "修改成功";
+        });
+
+        // a doctor's group message offers the patient a chat on his record: whether that chat is open to him
+        user("GET java/im/record_can_chat", r -> {
+            for (JsonNode o : store.orders(r.user, o -> o.path("record_id").asLong() == r.getInt("record_id", 0)
+                    && o.path("doctor_id").asLong() == r.getInt("doctor_id", 0) && o.hasNonNull("tid"))) {
+                if (!limited(o)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+
+        // a message the user reports (举报 in a message's menu)
+        user("GET java/im/report", r -> {
+            if (r.get("report").isEmpty()) {
+                throw new ApiError("400", "举报内容为空");
+            }
+            ObjectNode report = object();
+            report.put("user_id", r.user.path("id").asLong());
+            report.put("report", r.get("report"));
+            store.add("im_reports", "id", report);
+            return true;
+        });
+
+        // the customer service of the helper chat: the user's session (robot, waiting for a person, served by one), his move to a
+        // person, the order he asks about
+        user("POST java/msg/smart/question/client/query_session_state", r -> {
+            ObjectNode session = serviceSession(r);
+            ObjectNode state = object();
+            state.put("state", session.path("state").asText());
+            state.put("msg", "WAIT_TRANSFER_CUSTOMER_SERVICE".equals(session.path("state").asText()) ? "正在为您转接人工客服，请稍候" : "");
+            return state;
+        });
+        user("POST java/msg/smart/question/client/transfer_customer", r -> {
+            serviceSession(r).put("state", "WAIT_TRANSFER_CUSTOMER_SERVICE");
+            return "正在为您转接人工客服";
+        });
+        user("POST java/msg/smart/question/client/auto_reply", r -> {
+            ObjectNode question = object();
+            question.put("user_id", r.user.path("id").asLong());
+            for (String k : List.of("question_id", "business_id", "business_type")) {
+                question.put(k, r.get(k));
+            }
+            store.add("service_questions", "id", question);
+            return "已收到您的问题";
+        });
+
+        // the patient's AI assistant (补充病历 with the assistant): its token and robot account for the assistant's chat
+        user("GET java/client/agent/login", r -> {
+            if (r.get("bot_type").isEmpty()) {
+                throw new ApiError("400", "助手类型错误");
+            }
+            ObjectNode login = object();
+            login.put("token", "agent_" + r.user.path("id").asLong() + "_" + java.util.UUID.randomUUID().toString().replace("-", ""));
+            login.put("robotAccountId", "robot_" + r.get("bot_type").toLowerCase());
+            return login;
+        });
+
+        // the doctor-to-doctor chat's word suggestions switched on (its 联想 button): seen once
+        user("GET java/phrase/click_associate", r -> {
+            r.user.put("associate_clicked", true);
+            return "success";
+        });
+    }
+
+    /** The patient's consult of the request's appointment_id. */
+    private ObjectNode patientOrder(Request r) throws ApiError {
+        List<JsonNode> found = store.orders(r.user, o -> o.path("business_id").asText().equals(r.get("appointment_id")));
+        if (found.isEmpty()) {
+            throw new ApiError("404", "咨询不存在");
+        }
+        return (ObjectNode) found.get(0);
+    }
+
+    /** The drugs of the request's drug_list. */
+    private static JsonNode drugs(Request r) throws ApiError {
+        try {
+            return Store.JSON.readTree(r.get("drug_list").isEmpty() ? "[]" : r.get("drug_list"));
+        } catch (java.io.IOException e) {
+            throw new ApiError("400", "药品信息有误");
+        }
+    }
+
+    /** The user's customer-service session, with the robot until he asks for a person. */
+    private ObjectNode serviceSession(Request r) {
+        ObjectNode session = store.find("service_sessions", "user_id", r.user.path("id").asLong());
+        if (session == null) {
+            session = object();
+            session.put("user_id", r.user.path("id").asLong());
+            session.put("state", "ROBOT");
+            store.add("service_sessions", "id", session);
+        }
+        return session;
+    }
+
+    /** Gives the patient of the doctor's closed chat two messages, once the last gift is used up (ImGiveMsgResult). */
+    private ObjectNode give(Request r) throws ApiError {
+        doctor(r);
+        ObjectNode chat = chatOf(r, r.get("tid"));
+        ObjectNode result = object();
+        result.put("give_result", limited(chat));
+        result.put("give_num", limited(chat) ? 2 : 0);
+        if (limited(chat)) {
+            chat.put(chat.has("chat_num") ? "chat_num" : "give_chat_num", 2);
+            chat.put("give_at", System.currentTimeMillis());
+        }
+        return result;
+    }
+
+    /** The user's consult (the newest of that team) or free chat of that team. */
+    private ObjectNode chatOf(Request r, String tid) throws ApiError {
+        List<JsonNode> found = store.orders(r.user, o -> tid.equals(o.path("tid").asText()));
+        ObjectNode free = store.find("free_chats", "tid", tid);
+        if (!found.isEmpty()) {
+            return (ObjectNode) found.get(0);
+        }
+        if (free != null && free.path("doctor_id").asLong() == r.user.path("id").asLong()) {
+            return free;
+        }
+        throw new ApiError("404", "会话不存在");
+    }
+
+    private static boolean isOpen(JsonNode o) {
+        return "VISITING".equals(o.path("appointment_status").asText()) || "WAIT_VISIT".equals(o.path("appointment_status").asText());
+    }
+
+    /** Whether the patient can't write in this chat: a closed consult whose gifted messages (sent since the gift) are used up. */
+    private boolean limited(JsonNode chat) {
+        if (chat.has("chat_num") && !chat.has("give_at")) {
+            return chat.path("chat_num").asInt() <= 0;
+        }
+        if (isOpen(chat)) {
+            return false;
+        }
+        String patient = store.user(chat.path("patient_id").asLong()).path("yx_account").asText();
+        long sent = ImServer.account(patient).messages.stream().filter(m -> m.sessionId.equals(chat.path("tid").asText())
+                && patient.equals(m.fromAccount) && m.time >= chat.path("give_at").asLong()).count();
+        return sent >= chat.path(chat.has("chat_num") ? "chat_num" : "give_chat_num").asInt();
+    }
+
+    /** The doctor's service of that type when it is open. */
+    private JsonNode openVisit(Request r) {
+        ObjectNode d = store.user(r.getInt("doctor_id", 0));
+        for (JsonNode v : d == null ? object() : d.path("visits")) {
+            if (v.path("type").asText().equals(r.get("type")) && v.path("open").asBoolean()) {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** A video of the forum with its detail (VideoPlayer); the play address only when it is free or bought. */
@@ -318,14 +621,21 @@ class ChatRoutes extends Routes {
         a.put("status", o.path("appointment_status").asText());
         a.put("display_status", o.path("status_context").asText());
         a.put("time", o.path("business_time").asText());
-        boolean open = "VISITING".equals(o.path("appointment_status").asText()) || "WAIT_VISIT".equals(o.path("appointment_status").asText());
+        boolean open = isOpen(o);
         c.put("free_chat", false);
-        c.put("limit_chat", !open);
+        c.put("limit_chat", limited(o));
         ArrayNode buttons = c.putArray("buttons");
         if ("doctor".equals(r.user.path("role").asText())) {
             if (open) {
                 buttons.addObject().put("button_type", "FILL_ADVICE").put("content", "填写医嘱").put("relate_id", o.path("business_id").asLong());
                 buttons.addObject().put("button_type", "END_APPOINTMENT").put("content", "结束问诊").put("relate_id", o.path("business_id").asLong());
+                buttons.addObject().put("button_type", "NOTIFY_COMPLETE_REPORT").put("content", "提醒完善病历").put("relate_id", o.path("business_id").asLong());
+            } else {
+                buttons.addObject().put("button_type", "FOLLOW").put("content", "发起随访").put("relate_id", o.path("business_id").asLong());
+                buttons.addObject().put("button_type", "INVITE_APPOINTMENT").put("content", "邀请预约").put("relate_id", o.path("business_id").asLong());
+                if (limited(o)) {
+                    buttons.addObject().put("button_type", "GIVEAWAY").put("content", "赠送留言").put("relate_id", o.path("business_id").asLong());
+                }
             }
         } else if (!open) {
             buttons.addObject().put("button_type", "APPOINTMENT").put("content", "再次咨询").put("relate_id", doctor.path("id").asLong());
