@@ -49,18 +49,7 @@ class OrderRoutes extends Routes {
         user("GET java/order/unpay_order_detail_v2", r -> drugOrderDetail(drugOrder(r, "drug_order_id")));
         // the receiver may be changed until the order is paid (DrugModule.can_order_modify_address)
         user("GET java/order/can_order_modify_address", r -> "UNPAY".equals(drugOrder(r, "drug_order_id").path("pay_status").asText()));
-        user("GET java/order/doctor/get_logistics_info", r -> {
-            ObjectNode o = drugOrder(r, "order_id");
-            // not sent yet: its company and status, no traces
-            ObjectNode info = o.has("logistics") ? o.path("logistics").deepCopy()
-                    : object().put("company", o.path("logistics_company_str").asText()).put("status", o.path("order_status_content").asText());
-            info.set("drug_info_v2", o.path("drug_detail"));
-            double drugs = drugMoney(o);
-            info.put("money", drugs);
-            info.putArray("order_charge_bos").add(object().put("name", "药品费").put("money", drugs))
-                    .add(object().put("name", "运费").put("money", o.path("logistics_price").asDouble()));
-            return info;
-        });
+        user("GET java/order/doctor/get_logistics_info", r -> logisticsInfo(drugOrder(r, "order_id")));
 
         // paying the drug order (PrescriptionOrderService.patientToPayChangeOrder, AppointmentModule.update_order_info,
         // AlipayService.cancelPay): the chosen drugs and counts, the remark, and a pay attempt given up (the order stays unpaid)
@@ -347,6 +336,220 @@ class OrderRoutes extends Routes {
             tip.put("delivery", true);
             return tip;
         });
+        registerMore();
+    }
+
+    /** Drug details and arrival notices, logistics, the pharmacy's doctors and stored drugs, pay checks, the assistant. */
+    void registerMore() {
+        // a drug's details (DrugModule.getDrugDetail: the drug list's detail page, the family pharmacy's) and its arrival notice
+        user("GET java/drug/client/search_drug_details", r -> {
+            ObjectNode d = store.find("drugs", "id", r.get("drug_id"));
+            return d != null ? d.deepCopy() : familyDrug(r.get("drug_id"));
+        });
+        user("GET java/drug/client/arrival_notice", r -> arrivalNotice(r, "drugs"));
+        user("GET java/family_drugstore_drug/arrival_notice", r -> arrivalNotice(r, "family_drugs"));
+
+        // a sent order's logistics from the order list and the order's page (DrugModule.query_logistics_info)
+        user("GET java/order/query_logistics_info", r -> logisticsInfo(drugOrder(r, "order_id")));
+        // the unpaid order's delivery (PrescriptionOrderService): the companies and their ways, the chosen way
+        user("POST java/order/logistics_company_list_v2", r -> {
+            drugOrder(r, "order_id");
+            return store.list("logistics_companies", c -> true);
+        });
+        user("POST java/order/logistics_confirm", r -> {
+            ObjectNode o = unpaidDrugOrder(r, r.get("order_id"));
+            for (JsonNode c : store.table("logistics_companies")) {
+                for (JsonNode m : c.path("method_list")) {
+                    if (m.path("id").asText().equals(r.get("logistics_id"))) {
+                        o.put("logistics_company", c.path("key").asText()).put("logistics_company_str", c.path("value").asText())
+                                .put("logistics_price", money(m.path("price").asDouble()));
+                        if (!r.get("logistics_pay_way").isEmpty()) {
+                            o.put("logistics_pay_way", r.get("logistics_pay_way"));
+                        }
+                        ObjectNode row = store.find("orders", "business_id", o.path("id").asLong());
+                        if (row != null && "ORDER".equals(row.path("business_type").asText())) {
+                            row.put("reality_pay", money(drugMoney(o) + m.path("price").asDouble()));
+                        }
+                        return null;
+                    }
+                }
+            }
+            throw new ApiError("400", "请选择配送方式");
+        });
+        // the drugs ticked on the unpaid order's page (PrescriptionOrderService.patientChangeDrugOrderInfo): the order priced for them
+        user("POST java/order/edit_item", r -> {
+            ObjectNode o = unpaidDrugOrder(r, r.get("order_id"));
+            ObjectNode chosen = o.deepCopy();
+            ArrayNode drugs = chosen.putArray("drug_detail");
+            for (JsonNode item : json(r, "item_list")) {
+                for (JsonNode d : o.path("drug_detail")) {
+                    if (d.path("drug_statistics_id").asLong() == item.path("drug_statistics_id").asLong()) {
+                        int num = item.path("drug_num").asInt(d.path("num").asInt());
+                        drugs.add(((ObjectNode) d.deepCopy()).put("num", num).put("drug_num", String.valueOf(num)).put("money", money(d.path("price").asDouble() * num)));
+                    }
+                }
+            }
+            if (drugs.isEmpty()) {
+                throw new ApiError("400", "您还没有选择药品");
+            }
+            return prescriptionOrder(r.user, chosen, r);
+        });
+
+        // the family pharmacy's doctors (FamilyDrugModule): the user's doctors, marked where they prescribe for the pharmacy, and
+        // the pharmacy's own doctors
+        user("GET java/medicine/drugstore/medicine_doctor", r -> {
+            ObjectNode list = object();
+            ArrayNode doctors = list.putArray("doctor_bo_list");
+            store.doctorsOf(r.user).forEach(d -> doctors.add(doctorBo(d)));
+            list.put("all_black_list", false);
+            return list;
+        });
+        user("GET java/medicine/doctor", r -> {
+            List<JsonNode> doctors = new java.util.ArrayList<>();
+            store.table("medicine_doctors").forEach(m -> doctors.add(doctorBo(store.user(m.path("doctor_id").asLong()))));
+            return doctors;
+        });
+        // the drugs chosen in the cart, kept for the prescription questionnaire that follows (FamilyDrugHelper), as Prescription
+        user("POST java/purchase_medicine/temporary_storage_drug_info", r -> {
+            ArrayNode drugs = Store.JSON.createArrayNode();
+            for (JsonNode item : json(r, "shop_cart_list")) {
+                ObjectNode d = familyDrug(item.path("drug_id").asText());
+                if (item.path("drug_count").asInt() <= 0) {
+                    throw new ApiError("400", "请选择药品数量");
+                }
+                drugs.add(object().put("id", d.path("id").asLong()).put("drug_name", d.path("drug_name").asText())
+                        .put("specification", d.path("spec_en").asText()).put("spec", d.path("spec_en").asText())
+                        .put("units", d.path("units").asText()).put("price", d.path("price").asText()).put("size", item.path("drug_count").asInt()));
+            }
+            if (drugs.isEmpty()) {
+                throw new ApiError("400", "您还没有选择药品");
+            }
+            store.remove("stored_drugs", "patient_id", r.user.path("id").asLong());
+            store.add("stored_drugs", "id", object().put("patient_id", r.user.path("id").asLong())).set("drugs", drugs);
+            return null;
+        });
+        user("GET java/purchase_medicine/query/temporary_storage_drug_info", r -> {
+            ObjectNode stored = store.find("stored_drugs", "patient_id", r.user.path("id").asLong());
+            return stored == null ? Store.JSON.createArrayNode() : stored.path("drugs");
+        });
+        // the pharmacy consult's diagnosis and drugs (FamilyMedicalRecordActivity), as its messages' page reads them
+        user("GET java/drugstore/diagnosis/query_diagnosis_and_drugs", r -> {
+            JsonNode o = store.orders(r.user, n -> "PURCHASE_MEDICINE_INQUIRY".equals(n.path("appoint_type").asText())
+                    && r.get("appointment_id").equals(n.path("business_id").asText())).stream().findFirst()
+                    .orElseThrow(() -> new ApiError("404", "订单不存在"));
+            ObjectNode d = object();
+            d.set("record", ownRecord(r, o.path("record_id").asText()));
+            d.set("drug_list", o.path("drug_list"));
+            d.set("patient_condition_desc", o.path("patient_condition_desc"));
+            return d;
+        });
+
+        // the order address a paid service's page changes (CustomerServiceJumpJsHandler → AddressListActivity)
+        user("POST java/patient/paid_service/order/address/update", r -> {
+            ObjectNode a = ownAddress(r, r.get("address_id"));
+            ObjectNode o = "GENE".equals(r.get("business_type")) ? store.find("gene_orders", "id", r.get("business_id"))
+                    : store.find("orders", "business_id", r.get("business_id"));
+            if (o == null || o.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new ApiError("404", "订单不存在");
+            }
+            o.put("address_id", a.path("id").asLong());
+            return null;
+        });
+
+        // whether the order paid (PayResultCheckUpActivity after Alipay, PayManager for resources): as the store holds it
+        user("GET java/pay/notify/check", r -> paid(r, r.get("id"), r.get("type")));
+        user("POST java/pay/order/pay_status", r -> paid(r, r.get("order_id"), r.get("type")));
+
+        // the customer service assistant (MedicineStoreActivity): a question takes a token, its answer streams by that token
+        // (lines "data: ..."), from the answers whose words the question has, with the user's orders when it asks about them
+        user("POST java/ai/customer/pre_check_and_send_token", r -> {
+            if (r.get("msg").isEmpty() && r.get("url").isEmpty()) {
+                throw new ApiError("400", "请输入内容");
+            }
+            ObjectNode q = store.add("assistant_questions", "id", object().put("patient_id", r.user.path("id").asLong()).put("msg", r.get("msg")));
+            q.put("send_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+            return q.path("send_token").asText();
+        });
+        user("GET java/ai/customer/send_msg_by_sse", r -> {
+            ObjectNode q = store.find("assistant_questions", "send_token", r.get("send_token"));
+            if (q == null || q.path("patient_id").asLong() != r.user.path("id").asLong()) {
+                throw new ApiError("404", "会话不存在");
+            }
+            StringBuilder sse = new StringBuilder();
+            for (String piece : answer(r.user, q.path("msg").asText()).split("(?<=[，。])")) {
+                sse.append("data: ").append(piece).append("\n\n");
+            }
+            return sse.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
+        user("GET java/ai/customer/stop_send", r -> {
+            ObjectNode q = store.find("assistant_questions", "send_token", r.get("send_token"));
+            if (q != null) {
+                q.put("stopped", true);
+            }
+            return "success";
+        });
+    }
+
+    /** Keeps the user's wish to hear when the drug (of that table) is back; said once. */
+    String arrivalNotice(Request r, String table) throws ApiError {
+        if (store.find(table, "id", r.get("drug_id")) == null) {
+            throw new ApiError("404", "药品不存在");
+        }
+        long user = r.user.path("id").asLong();
+        if (!store.list("arrival_notices", n -> n.path("patient_id").asLong() == user && n.path("drug_id").asText().equals(r.get("drug_id"))).isEmpty()) {
+            return "您已订阅该药品的到货通知";
+        }
+        store.add("arrival_notices", "id", object().put("patient_id", user).put("drug_id", Long.parseLong(r.get("drug_id"))).put("table", table));
+        return "已为您订阅到货通知，药品到货后将第一时间通知您";
+    }
+
+    /** A sent order's logistics (LogisticsInfo): its traces once sent, else its company and status; with its drugs and charges. */
+    ObjectNode logisticsInfo(ObjectNode o) {
+        ObjectNode info = o.has("logistics") ? o.path("logistics").deepCopy()
+                : object().put("company", o.path("logistics_company_str").asText()).put("status", o.path("order_status_content").asText());
+        info.set("drug_info_v2", o.path("drug_detail"));
+        double drugs = drugMoney(o);
+        info.put("money", drugs);
+        info.putArray("order_charge_bos").add(object().put("name", "药品费").put("money", drugs))
+                .add(object().put("name", "运费").put("money", o.path("logistics_price").asDouble()));
+        return info;
+    }
+
+    /** A doctor as the pharmacy's doctor picker reads him (DoctorBo): medicine when he prescribes for the pharmacy. */
+    ObjectNode doctorBo(ObjectNode d) {
+        ObjectNode bo = object();
+        bo.put("id", d.path("id").asLong()).put("name", d.path("name").asText()).put("avatar", d.path("avatar").asText())
+                .put("hospital", d.path("hospital_name").asText()).put("title", d.path("title").asText()).put("level", d.path("level").asText())
+                .put("medicine", store.find("medicine_doctors", "doctor_id", d.path("id").asLong()) != null)
+                .put("questionnaire", true).put("all_doctor_visit_close", false);
+        return bo;
+    }
+
+    /** Whether the user's order of that pay type is paid in the store. */
+    boolean paid(Request r, String id, String type) throws ApiError {
+        ObjectNode o = "MULTIPLE_ORDERS".equals(type) || "drug_order".equals(type) ? store.find("drug_orders", "id", id)
+                : "private_doctor".equalsIgnoreCase(type) ? store.find("private_doctor_orders", "no", id) : store.find("orders", "business_id", id);
+        if (o == null || o.path("patient_id").asLong() != r.user.path("id").asLong()) {
+            throw new ApiError("404", "订单不存在");
+        }
+        return "PAID".equals(o.path("pay_status").asText()) || "PAID".equals(o.path("status").asText());
+    }
+
+    /** The assistant's answer: those of its answers whose words the question has, with the user's unpaid drug orders when asked about orders. */
+    String answer(ObjectNode user, String question) {
+        StringBuilder a = new StringBuilder();
+        for (JsonNode n : store.table("assistant_answers")) {
+            for (JsonNode word : n.path("words")) {
+                if (question.contains(word.asText()) && a.indexOf(n.path("answer").asText()) < 0) {
+                    a.append(n.path("answer").asText());
+                }
+            }
+        }
+        if (question.contains("订单")) {
+            a.append("您有").append(drugOrders(user, "UNPAID", "").size()).append("个待支付的药品订单，")
+                    .append(drugOrders(user, "WAIT_RECEIVED", "").size()).append("个待收货的药品订单。");
+        }
+        return a.length() > 0 ? a.toString() : "您的问题已记录，人工客服将尽快联系您。";
     }
 
     /** The JSON value the request carries in that field (an empty list when none). */

@@ -37,11 +37,11 @@ public class PActivityPayLiveRecommendScaleSuccessBindingImpl extends PActivityP
     sViewsWithIds.put(com.elrivia.sun.R.id.tvAppointmentTime, 14);
     sViewsWithIds.put(com.elrivia.sun.R.id.tv_ask_service, 15);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvEndTime, 16);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvMainButton, 17);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_main_button, 17);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvPhoneTips, 18);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvSelectExpectTime, 19);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvStartTime, 20);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvSubButton, 21);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_sub_button, 21);
   }
 
   @NonNull

@@ -38,11 +38,11 @@ public class PActivityPaySuccessBindingImpl extends PActivityPaySuccessBinding {
     sViewsWithIds.put(com.elrivia.sun.R.id.tvAppointmentTime, 15);
     sViewsWithIds.put(com.elrivia.sun.R.id.tv_ask_service, 16);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvEndTime, 17);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvMainButton, 18);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_main_button, 18);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvPhoneTips, 19);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvSelectExpectTime, 20);
     sViewsWithIds.put(com.elrivia.sun.R.id.tvStartTime, 21);
-    sViewsWithIds.put(com.elrivia.sun.R.id.tvSubButton, 22);
+    sViewsWithIds.put(com.elrivia.sun.R.id.tv_sub_button, 22);
   }
 
   @NonNull
