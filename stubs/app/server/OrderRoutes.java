@@ -362,7 +362,7 @@ class OrderRoutes extends Routes {
                 for (JsonNode m : c.path("method_list")) {
                     if (m.path("id").asText().equals(r.get("logistics_id"))) {
                         o.put("logistics_company", c.path("key").asText()).put("logistics_company_str", c.path("value").asText())
-                                .put("logistics_price", money(m.path("price").asDouble()));
+                                .put("logistics_price", money(m.path("price").asDouble())).put("logistics_method_str", m.path("value").asText());
                         if (!r.get("logistics_pay_way").isEmpty()) {
                             o.put("logistics_pay_way", r.get("logistics_pay_way"));
                         }
@@ -393,6 +393,41 @@ class OrderRoutes extends Routes {
                 throw new ApiError("400", "您还没有选择药品");
             }
             return prescriptionOrder(r.user, chosen, r);
+        });
+
+        // the invoice of the unpaid order in the name its page gives (PrescriptionOrderViewModel.updateFaPiaoInfo)
+        user("POST java/order/create_order_invoice", r -> {
+            ObjectNode o = unpaidDrugOrder(r, r.get("order_id"));
+            if (r.get("name").isEmpty()) {
+                throw new ApiError("400", "请填写发票抬头");
+            }
+            o.put("invoice_title", r.get("name"));
+            return r.get("name");
+        });
+        // a drug's injection at home given up on the unpaid order (PrescriptionOrderService.cancelOrderInject): the drug stays, its
+        // home service goes
+        user("POST java/home_service/order/drug_order_cancel", r -> {
+            ObjectNode o = unpaidDrugOrder(r, r.get("drug_order_id"));
+            for (JsonNode d : o.path("drug_detail")) {
+                if (d.path("drug_statistics_id").asText().equals(r.get("drug_statistics_id")) && d.has("home_service_order_drug")) {
+                    ((ObjectNode) d).remove("home_service_order_drug");
+                    return "success";
+                }
+            }
+            throw new ApiError("400", "该药品没有注射服务");
+        });
+        // a home injection order paid by Alipay (a page's createPay with orderType injection): its order string
+        user("POST java/home_service_pay/ali_pay", r -> {
+            ObjectNode o = store.find("orders", "no", r.get("order_no"));
+            if (o == null || o.path("patient_id").asLong() != r.user.path("id").asLong() || !"INJECTION".equals(o.path("business_type").asText())) {
+                throw new ApiError("404", "订单不存在");
+            }
+            if (!"UNPAY".equals(o.path("pay_status").asText())) {
+                throw new ApiError("400", "订单已支付");
+            }
+            return "app_id=2021000000000000&method=alipay.trade.app.pay&biz_content=" + java.net.URLEncoder.encode("{\"out_trade_no\":\""
+                    + o.path("no").asText() + "\",\"total_amount\":\"" + o.path("reality_pay").asText() + "\",\"subject\":\"居家注射\"}",
+                    java.nio.charset.StandardCharsets.UTF_8);
         });
 
         // the family pharmacy's doctors (FamilyDrugModule): the user's doctors, marked where they prescribe for the pharmacy, and
@@ -765,6 +800,7 @@ class OrderRoutes extends Routes {
         logistics.put("delay_delivery", false);
         logistics.put("logistics_company", o.path("logistics_company").asText());
         logistics.put("logistics_company_str", o.path("logistics_company_str").asText());
+        logistics.put("promise_time_type_str", o.path("logistics_method_str").asText());
         JsonNode address = o.has("address_id") ? store.find("addresses", "id", o.path("address_id").asLong()) : defaultAddress(user);
         if (address != null) {
             logistics.put("address_id", address.path("id").asLong());
@@ -772,6 +808,8 @@ class OrderRoutes extends Routes {
             logistics.put("consignee_mobile", address.path("phone").asText());
             logistics.put("consignee_address", address.path("province").asText() + address.path("city").asText()
                     + address.path("area").asText() + address.path("street").asText() + address.path("address").asText());
+            // the way it is sent may be chosen while the order is unpaid (logistics_company_list_v2, logistics_confirm)
+            logistics.put("logistics_choose", "UNPAY".equals(o.path("pay_status").asText()));
         }
         double drugs = 0;
         for (JsonNode d : o.path("drug_detail")) {

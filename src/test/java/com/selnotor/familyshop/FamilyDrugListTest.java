@@ -80,6 +80,23 @@ public class FamilyDrugListTest {
         Walk.settle(() -> false);
         assertEquals("2", ((TextView) again.findViewById(R.id.car_box_num)).getText().toString());
 
+        // a drug out of stock: 到货提醒 keeps the user's wish to hear of it, said once
+        Walk.tap(again.findViewById(R.id.left_rcy), "肠胃消化");
+        RecyclerView other = again.findViewById(R.id.right_rcy);
+        Walk.settle(() -> other.getAdapter().getItemCount() >= 3);
+        // scrolled to its end as a finger does
+        other.scrollToPosition(other.getAdapter().getItemCount() - 1);
+        Walk.settle(() -> Walk.text(other, "枯草杆菌二联活菌颗粒") != null);
+        View soldOut = Walk.text(other, "枯草杆菌二联活菌颗粒");
+        assertNotNull(Walk.texts(other).toString(), soldOut);
+        while (soldOut.getParent() != other) {
+            soldOut = (View) soldOut.getParent();
+        }
+        Walk.tap(soldOut, "到货提醒");
+        Walk.settle(() -> false);
+        assertEquals("已为您订阅到货通知，药品到货后将第一时间通知您", Walk.toast());
+        assertEquals(1, server.store().list("arrival_notices", n -> n.path("drug_id").asLong() == 8105).size());
+
         // the cart: choose both drugs, next; the record and diagnosis step; send to the doctor
         assertTrue(again.findViewById(R.id.car_box).performClick());
         Walk.settle(() -> false);

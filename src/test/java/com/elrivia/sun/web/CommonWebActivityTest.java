@@ -22,6 +22,11 @@ import com.elrivia.sun.live.pull.ui.LivePullActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.patient.PatientReportActivity;
 import com.elrivia.sun.ui.activity.patient.PayLiveRecommendScaleFailActivity;
+import com.elrivia.sun.ui.activity.patient.PaySuccessActivity;
+import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity;
+import com.alipay.sdk.app.PayTask;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.selnotor.pay.activity.PayResultCheckUpActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.selnotor.common.update.AppUpdateUtil;
 import com.selnotor.familyshop.FamilyDrugDetailActivity;
@@ -234,6 +239,47 @@ public class CommonWebActivityTest {
         assertEquals(PayLiveRecommendScaleFailActivity.class.getName(), fail.getComponent().getClassName());
         Walk.idleFor(600);
         assertTrue(web.isFinishing());
+
+        // paid (the test's own Alipay answer; Alipay's notice marks the order paid): the result page's side button opens the
+        // order, its main button starts the test (its scales: QuestionModule.recommendRecordDetailList), 客服助手 the assistant
+        PayTask.setResultStatusForTest("9000");
+        try {
+            web = Robolectric.buildActivity(CommonWebActivity.class, CommonWebActivity.makeIntent(RuntimeEnvironment.getApplication(), "http://127.0.0.1/h5")).setup().get();
+            Intent check = started("toScalePay", "{\"id\":\"" + order.path("business_id").asText() + "\",\"price\":\"19.90\",\"scaleId\":\"402\",\"pay_way\":\"ALIPAY\"}");
+            assertEquals(PayResultCheckUpActivity.class.getName(), check.getComponent().getClassName());
+            ((ObjectNode) order).put("pay_status", "PAID");
+            Robolectric.buildActivity(PayResultCheckUpActivity.class, check).setup();
+            Walk.settle(() -> shadowOf(web).peekNextStartedActivity() != null || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Intent paid = shadowOf(web).getNextStartedActivity();
+            paid = paid != null ? paid : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(PaySuccessActivity.class.getName(), paid.getComponent().getClassName());
+            PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, paid).setup().get();
+            Walk.settle(() -> false);
+            View root = result.getWindow().getDecorView();
+            Walk.tap(root, "查看订单");
+            List<String> opened = new ArrayList<>();
+            for (Intent i = shadowOf(result).getNextStartedActivity(); i != null; i = shadowOf(result).getNextStartedActivity()) {
+                opened.add(i.getComponent().getClassName() + " " + i.getStringExtra("url"));
+            }
+            assertTrue(opened.toString(), opened.contains(MainActivity.class.getName() + " null") && opened.stream().anyMatch(o ->
+                    o.startsWith(CommonWebActivity.class.getName()) && o.contains("payScale/index?showPayStatus=true&id=" + order.path("business_id").asText())));
+            assertTrue(result.isFinishing());
+
+            result = Robolectric.buildActivity(PaySuccessActivity.class, paid).setup().get();
+            Walk.settle(() -> false);
+            Walk.tap(result.getWindow().getDecorView(), "开始测试");
+            Walk.settle(() -> false);
+            assertFalse(io.ganguo.library.ui.LoadingHelper.isShowing());
+            Walk.tap(result.findViewById(R.id.tv_ask_service));
+            MedicineStoreActivity assistant = Robolectric.buildActivity(MedicineStoreActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();
+            assistant.binding.input.inputText.setText("药什么时候发货？");
+            Walk.tap(assistant.binding.input.btnSend);
+            Walk.settle(() -> String.join(" ", Walk.texts(assistant.binding.recyclerView)).contains("查看物流信息。"));
+            String said = String.join(" ", Walk.texts(assistant.binding.recyclerView));
+            assertTrue(said, said.contains("我：药什么时候发货？") && said.contains("客服：药品订单支付后48小时内发货，发货后可在订单详情中查看物流信息。"));
+        } finally {
+            PayTask.setResultStatusForTest(null);
+        }
     }
 
     /** customerServiceJump COMPLETE_INFO: the ID card dialog opens with its view model bound, the name given or the record's. */
