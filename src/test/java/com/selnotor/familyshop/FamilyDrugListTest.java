@@ -83,15 +83,20 @@ public class FamilyDrugListTest {
         // a drug out of stock: 到货提醒 keeps the user's wish to hear of it, said once
         Walk.tap(again.findViewById(R.id.left_rcy), "肠胃消化");
         RecyclerView other = again.findViewById(R.id.right_rcy);
-        Walk.settle(() -> other.getAdapter().getItemCount() >= 3);
-        // scrolled to its end as a finger does
-        other.scrollToPosition(other.getAdapter().getItemCount() - 1);
-        Walk.settle(() -> Walk.text(other, "枯草杆菌二联活菌颗粒") != null);
-        View soldOut = Walk.text(other, "枯草杆菌二联活菌颗粒");
-        assertNotNull(Walk.texts(other).toString(), soldOut);
-        while (soldOut.getParent() != other) {
-            soldOut = (View) soldOut.getParent();
+        // the class's three drugs, scrolled as a finger does to the sold-out drug's row
+        Walk.settle(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) other.getAdapter()).getData().size() == 3);
+        Walk.settle(() -> {
+            // its row (after the list's header and two drugs) at the list's top
+            ((androidx.recyclerview.widget.LinearLayoutManager) other.getLayoutManager()).scrollToPositionWithOffset(3, 0);
+            return String.join(" ", Walk.texts(other)).contains("枯草杆菌二联活菌颗粒");
+        });
+        View soldOut = null;
+        for (int i = 0; i < other.getChildCount(); i++) {
+            if (String.join(" ", Walk.texts(other.getChildAt(i))).contains("枯草杆菌二联活菌颗粒")) {
+                soldOut = other.getChildAt(i);
+            }
         }
+        assertNotNull(Walk.texts(other).toString(), soldOut);
         Walk.tap(soldOut, "到货提醒");
         Walk.settle(() -> false);
         assertEquals("已为您订阅到货通知，药品到货后将第一时间通知您", Walk.toast());

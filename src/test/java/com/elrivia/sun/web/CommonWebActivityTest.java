@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elrivia.sun.R;
 import com.elrivia.sun.live.detail.ui.LiveDetailActivity;
 import com.elrivia.sun.live.pull.ui.LivePullActivity;
@@ -274,9 +276,16 @@ public class CommonWebActivityTest {
             MedicineStoreActivity assistant = Robolectric.buildActivity(MedicineStoreActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();
             assistant.binding.input.inputText.setText("药什么时候发货？");
             Walk.tap(assistant.binding.input.btnSend);
-            Walk.settle(() -> String.join(" ", Walk.texts(assistant.binding.recyclerView)).contains("查看物流信息。"));
-            String said = String.join(" ", Walk.texts(assistant.binding.recyclerView));
-            assertTrue(said, said.contains("我：药什么时候发货？") && said.contains("客服：药品订单支付后48小时内发货，发货后可在订单详情中查看物流信息。"));
+            RecyclerView said = assistant.binding.recyclerView;
+            // the answer's row, scrolled to as a finger does
+            Walk.settle(() -> {
+                said.scrollToPosition(said.getAdapter().getItemCount() - 1);
+                return String.join(" ", Walk.texts(said)).contains("查看物流信息。");
+            });
+            assertNotNull(Walk.texts(said).toString(), Walk.text(said, "客服：药品订单支付后48小时内发货，发货后可在订单详情中查看物流信息。"));
+            said.scrollToPosition(0);
+            Walk.settle(() -> false);
+            assertNotNull(Walk.texts(said).toString(), Walk.text(said, "我：药什么时候发货？"));
         } finally {
             PayTask.setResultStatusForTest(null);
         }
