@@ -97,6 +97,13 @@ public class DrugOrderTest {
         List<String> shown = Walk.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("苯磺酸氨氯地平片") && shown.contains("YP202612111520002"));
         assertTrue(shown.toString(), String.join(" ", shown).contains("56.80") && shown.contains("顺丰速运") && !shown.contains("null"));
+        // the unpaid order's drug count: its x2盒 opens the count, one less is priced for one box
+        View root = detail.getWindow().getDecorView();
+        tap(root, "x2盒");
+        tap(root.findViewById(R.id.ly_reduce));
+        Walk.settle(() -> Walk.text(root, "￥28.40") != null);
+        assertEquals("1", ((TextView) root.findViewById(R.id.et_input)).getText().toString());
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "￥28.40"));
     }
 
     @Test
