@@ -97,6 +97,21 @@ public class DrugOrderPayTest {
         Walk.tap(use, "报销使用");
         Walk.settle(() -> false);
         assertEquals("BAO_XIAO", server.store().find("drug_orders", "id", 50002).path("prescription_watermark").asText());
+
+        // its delivery: EMS chosen in the delivery dialog is kept and shown on the order's page again
+        View page = order.getWindow().getDecorView();
+        DrugOrderTest.tap(page, "顺丰速运");
+        Walk.settle(() -> false);
+        View ways = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Walk.tap(ways, "快递配送");
+        Walk.settle(() -> Walk.text(ways, "中国邮政EMS") != null);
+        Walk.tap(ways, "中国邮政EMS");
+        Walk.settle(() -> Walk.text(ways, "EMS标准快递") != null);
+        Walk.tap(ways, "EMS标准快递");
+        Walk.tap(ways, "确定");
+        Walk.settle(() -> Walk.text(page, "中国邮政EMS-EMS标准快递") != null);
+        assertEquals("8.00", server.store().find("drug_orders", "id", 50002).path("logistics_price").asText());
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "中国邮政EMS-EMS标准快递"));
     }
 
     /** The sent order's page: 确认收货, confirmed in its dialog, signs the order for and the page shows it signed. */
@@ -106,6 +121,12 @@ public class DrugOrderPayTest {
         Activity sent = Robolectric.buildActivity(CheckPrescriptionActivity.class,
                 CheckPrescriptionActivity.makeIntent(RuntimeEnvironment.getApplication(), 60001L)).setup().get();
         Walk.settle(() -> false);
+        // its status row opens the parcel's way
+        Walk.tap(sent.getWindow().getDecorView(), "配送中");
+        Walk.settle(() -> false);
+        View parcel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(parcel).toString(), Walk.text(parcel, "顺丰速运快递: SF1402026120501"));
+        ShadowDialog.getLatestDialog().dismiss();
         Walk.tap(sent.getWindow().getDecorView(), "确认收货");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
