@@ -133,6 +133,41 @@ public class FamilyDrugListTest {
         String shownChat = String.join(" ", Walk.texts(chat.getWindow().getDecorView()));
         assertTrue(shownChat, shownChat.contains("问诊开药申请") && shownChat.contains("发热") && shownChat.contains("连花清瘟胶囊")
                 && shownChat.contains("李明华医生") && shownChat.contains("待医生接诊"));
+
+        // a prescription drug in the cart: 选择医生 lists the user's doctors; the chosen drugs are kept for the chosen doctor
+        FamilyDrugListActivity third = Robolectric.buildActivity(FamilyDrugListActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        RecyclerView classDrugs = third.findViewById(R.id.right_rcy);
+        Walk.settle(() -> {
+            ((androidx.recyclerview.widget.LinearLayoutManager) classDrugs.getLayoutManager()).scrollToPositionWithOffset(3, 0);
+            return String.join(" ", Walk.texts(classDrugs)).contains("阿莫西林胶囊");
+        });
+        View rx = classDrugs.getChildAt(0);
+        for (int i = 0; i < classDrugs.getChildCount(); i++) {
+            if (String.join(" ", Walk.texts(classDrugs.getChildAt(i))).contains("阿莫西林胶囊")) {
+                rx = classDrugs.getChildAt(i);
+            }
+        }
+        assertTrue(rx.findViewById(R.id.add_car).performClick());
+        assertTrue(Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick());
+        Walk.idleFor(1000);
+        assertTrue(third.findViewById(R.id.car_box).performClick());
+        Walk.settle(() -> false);
+        View cart = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(cart).toString(), Walk.text(cart, "¥ 15.60"));
+        Walk.tap(cart, "选择医生");
+        Walk.settle(() -> false);
+        View doctors = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Walk.texts(doctors).toString(), Walk.texts(doctors).containsAll(java.util.List.of("选择预约的医生", "李明华", "主任医师", "复诊开药")));
+        Walk.tap(doctors, "复诊开药");
+        assertEquals("您还没有选择医生", Walk.toast());
+        assertTrue(clickable(Walk.text(doctors, "李明华")).performClick());
+        Walk.idleFor(600);
+        Walk.tap(doctors, "复诊开药");
+        Walk.settle(() -> shadowOf(third).peekNextStartedActivity() != null);
+        assertEquals(com.elrivia.sun.ui.activity.patient.EditQuestionActivity.class.getName(), shadowOf(third).getNextStartedActivity().getComponent().getClassName());
+        String kept = server.store().find("stored_drugs", "patient_id", 1001).path("drugs").toString();
+        assertTrue(kept, kept.contains("阿莫西林胶囊") && !kept.contains("连花清瘟胶囊"));
     }
 
     /** The view the user taps for this text: the text itself or the nearest parent with a click listener. */
