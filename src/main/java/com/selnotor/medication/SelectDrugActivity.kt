@@ -17,10 +17,12 @@ import com.elrivia.sun.global.ZyCustomViewModelActivity
 import com.elrivia.sun.immutables.DrugPrescriptions
 import com.elrivia.sun.immutables.Prescription
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdContinueHelper
+import com.elrivia.sun.ui.activity.doctor.serPrescription.action.CompanyDrugEvent
 import com.selnotor.medicalRecord.adapter.CmDrugClassAdapter
 import com.selnotor.medicalRecord.adapter.CmDrugInfoListAdapter
 import com.selnotor.medicalRecord.vm.SlDrugViewModel
 import com.selnotor.medication.vm.MedicationViewModel
+import org.greenrobot.eventbus.EventBus
 
 class SelectDrugActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
     private val leftRcy by lazy { findViewById<RecyclerView>(R.id.left_rcy)!! }
@@ -90,6 +92,10 @@ class SelectDrugActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
     /** 已选药品带入处方：填写页内添加时直接回填，否则先取到复诊订单再打开处方页 */
     private fun confirm() {
         when {
+            intent.getBooleanExtra("isCompanDrug", false) -> {
+                EventBus.getDefault().post(CompanyDrugEvent(intent.getIntExtra("evHashCode", 0), CompanyDrugEvent.ADD_RESULT_DATA, JSON.toJSONString(carList)))
+                finish()
+            }
             "FillToAddDrug" == inType -> continueHelper().drugDataImportToNormalNextStepWithAppointment(AppointmentOrderDetail(), inType, carList)
             appointmentId > 0 -> medicationViewModel.toWriteFill(this, appointmentId)
             else -> medicationViewModel.checkRecord(this, recordId, appointmentId)

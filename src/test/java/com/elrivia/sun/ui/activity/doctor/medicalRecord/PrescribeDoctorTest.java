@@ -375,6 +375,7 @@ public class PrescribeDoctorTest {
     /**
      * A new prescription template (+添加药品): the drug editor's name row opens the system's drug list, whose 添加 takes a drug back;
      * usage, unit and interval are picked from the app's options; two drugs go into the template, which is saved, listed and reopened.
+     * A new company template takes a drug ticked in the drug picker (CompanyDrugEvent) and is saved and listed.
      */
     @Test
     public void twoDrugsWithUsageGoIntoATemplate() throws Exception {
@@ -482,7 +483,51 @@ public class PrescribeDoctorTest {
         Walk.settle(() -> Walk.text(companyList.getWindow().getDecorView(), "您暂时没有用药模板哦～") != null);
         assertNotNull(Walk.text(companyList.getWindow().getDecorView(), "您暂时没有用药模板哦～"));
         Walk.tap(companyList.getWindow().getDecorView(), "新增模板");
-        assertEquals(CompanTemplateAddActivity.class.getName(), shadowOf(companyList).getNextStartedActivity().getComponent().getClassName());
+        // the new company template: a diagnosis typed, a drug ticked in the drug picker and given its usage, a fee; saved and listed
+        CompanTemplateAddActivity added = Robolectric.buildActivity(CompanTemplateAddActivity.class, shadowOf(companyList).getNextStartedActivity()).setup().get();
+        View addedPage = added.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(addedPage, "我的新用药模板") != null);
+        Walk.tap(addedPage.findViewById(R.id.name));
+        SelectDiagnosisActivity diagnosis = Robolectric.buildActivity(SelectDiagnosisActivity.class, shadowOf(added).getNextStartedActivity()).setup().get();
+        ((EditText) diagnosis.findViewById(R.id.input_et)).setText("高血压肾病");
+        Walk.tap(diagnosis.getWindow().getDecorView(), "保存");
+        Walk.settle(() -> Walk.text(addedPage, "高血压肾病") != null);
+        TextView addDrug = Walk.text(addedPage, "+添加药品");
+        addDrug.requestRectangleOnScreen(new Rect(0, 0, addDrug.getWidth(), addDrug.getHeight()), true);
+        Walk.settle(() -> true);
+        Walk.tap(addDrug);
+        SelectDrugActivity picker = Robolectric.buildActivity(SelectDrugActivity.class, shadowOf(added).getNextStartedActivity()).setup().get();
+        RecyclerView pickerDrugs = picker.findViewById(R.id.rcy_list);
+        Walk.settle(() -> pickerDrugs.getChildCount() > 1);
+        tick(pickerDrugs, 0);
+        Walk.tap(picker.findViewById(R.id.btn_confirm));
+        Walk.settle(() -> Walk.text(addedPage, "1.苯磺酸氨氯地平片") != null);
+        assertTrue(picker.isFinishing());
+        // a drug without its days is refused; its 编辑 gives it a usage and an amount, and the template is saved and listed
+        ((EditText) added.findViewById(R.id.consultFeeEt)).setText("30");
+        Walk.tap(addedPage, "保存");
+        Walk.settle(() -> true);
+        assertEquals("存在药品天数为0，请修改!", Walk.toast());
+        Walk.idleFor(1100);
+        View drugRow = (View) Walk.text(addedPage, "1.苯磺酸氨氯地平片").getParent().getParent();
+        drugRow.requestRectangleOnScreen(new Rect(0, 0, drugRow.getWidth(), drugRow.getHeight()), true);
+        Walk.settle(() -> true);
+        Walk.tap(drugRow, "编辑");
+        SingleFragmentActivity drugEditor = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(added).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView drugFields = drugEditor.findViewById(R.id.recyclerView);
+        Walk.settle(() -> Walk.text(drugFields, "请选择用法") != null);
+        pick(drugFields, "请选择用法", "用法", "外用");
+        fillMorningAndSubmit(drugEditor, drugFields);
+        Walk.settle(() -> Walk.text(addedPage, "X 28天") != null);
+        assertTrue(Walk.texts(drugRow).toString(), Walk.texts(addedPage).containsAll(List.of("用法: 早1片|外用", "X 28天")));
+        Walk.tap(addedPage, "保存");
+        Walk.settle(added::isFinishing);
+        assertEquals("保存成功!", Walk.toast());
+        CompanTempListActivity relisted = Robolectric.buildActivity(CompanTempListActivity.class,
+                new Intent(main, CompanTempListActivity.class).putExtra("companyId", 1L).putExtra("companyName", "")).setup().get();
+        Walk.settle(() -> Walk.text(relisted.getWindow().getDecorView(), "我的新用药模板") != null);
+        List<String> relistedShown = Walk.texts(relisted.getWindow().getDecorView());
+        assertTrue(relistedShown.toString(), relistedShown.containsAll(List.of("我的新用药模板", "¥ 30", "1.苯磺酸氨氯地平片")));
     }
 
     /** The texts of the form's rows, each scrolled into view. */
