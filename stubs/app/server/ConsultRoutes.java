@@ -463,15 +463,6 @@ class ConsultRoutes extends Routes {
             o.put("expected_consultation_time", r.get("expected_consultation_time"));
             return "";
         });
-        // whether both numbers of a phone consult are mainland ones (OfflineTelephoneFragment)
-        user("GET java/appointment/patient/check_phone", r -> {
-            ObjectNode d = store.user(r.getInt("doctor_id", 0));
-            if (d == null) {
-                throw new AppServer.ApiError("404", "医生不存在");
-            }
-            return !"86".equals(d.path("nation_code").asText("86")) ? "DOCTOR_NOT_ALLOW"
-                    : !"86".equals(r.user.path("nation_code").asText("86")) ? "PATIENT_NOT_ALLOW" : "ALL_ALLOW";
-        });
         // a consultant's page is the web one, a doctor's the app's own (ConsultantUrlCallback)
         user("POST java/consultant/doctor/get_doctor_detail_url", r -> {
             ObjectNode d = store.user(r.getInt("doctorId", 0));
