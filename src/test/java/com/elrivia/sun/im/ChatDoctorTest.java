@@ -3,6 +3,7 @@ package com.elrivia.sun.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -266,5 +267,6 @@ public class ChatDoctorTest {
         ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(again.getWindow().getDecorView(), "填写医嘱") != null);
         assertNotNull(Walk.text(again.getWindow().getDecorView(), "填写医嘱"));
+        assertNotNull(Walk.texts(again.binding.recyclerView).toString(), Walk.text(again.binding.recyclerView, "李明华医生邀请您预约电话咨询")); // the doctor's link card in the record's chat
     }
 }

@@ -32,6 +32,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.session.ImServer;
 import com.netease.nimlib.session.MessageImpl;
 import com.selnotor.main.MainActivity;
 import com.selnotor.txvideo.TxRtcCallActivity;
@@ -156,6 +157,22 @@ public class ConsultChatTest {
         assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "您好，我是李明华医生"));
         assertNotNull(Walk.text(screen, "好的，我头痛三天了"));
         assertNotNull(Walk.text(main.findViewById(R.id.mainBottomNavView).getRootView(), "[图片]")); // the 消息 row's preview
+        for (String card : new String[]{"{\"type\":\"IMAGE_TEXT_QUESTION\",\"appointment_id\":50001,\"content\":\"是否有检查报告要补充？\"}",
+                "{\"type\":\"DR_PRESCRIPTIONS_UPDATE\",\"appointment_id\":50001,\"title\":\"医生助理的用药建议\",\"drug_list\":[]}"}) {
+            MessageImpl m = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.custom); // the consult assistant's cards
+            m.attachStr = card;
+            m.attachment = ImServer.parse(MsgTypeEnum.custom, card);
+            MsgService.sendAs("doctor_2001", m);
+        }
+        Walk.settle(() -> Walk.text(again.binding.recyclerView, "医生助理的用药建议") != null);
+        assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "是否有检查报告要补充？"));
+        Walk.tap(screen, "否"); // the answer reaches the consult
+        Walk.settle(() -> server.store().find("orders", "business_id", 50001).has("image_text_question_answer"));
+        assertEquals(1, server.store().find("orders", "business_id", 50001).path("image_text_question_answer").asInt());
+        Walk.idleFor(1000);
+        Walk.tap(screen, "确认用药");
+        Walk.settle(() -> server.store().find("orders", "business_id", 50001).has("dr_prescriptions_confirmed"));
+        assertTrue(server.store().find("orders", "business_id", 50001).path("dr_prescriptions_confirmed").asBoolean());
 
         again.binding.input.btnEmoticon.performClick(); // the emoticon panel opens with its pages
         Walk.idleFor(1000);

@@ -2305,9 +2305,9 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
         } else if(String.valueOf(QUICK_PRESCRIPTION_BTN).equals(this.getType())){
             return R.layout.chat_msg_quick_prescription_list;
         } else if (String.valueOf(IMAGE_TEXT_QUESTION).equals(this.getType())) {
-            return R.layout.chat_msg_image_text_top_question_template;
+            return R.layout.msg_receive_agent_assistant_image_text_question;
         } else if (String.valueOf(DR_PRESCRIPTIONS_UPDATE).equals(this.getType())) {
-            return R.layout.chat_msg_dr_prescriptions_update_template;
+            return R.layout.msg_receive_agent_assistant_dr_prescriptions_update;
         } else if (String.valueOf(SELECT_ORDER_INFO).equals(this.getType())) {
             return isSent ? 2131559675 : 2131559631;
         } else if (String.valueOf(ORDER_LOGISTICS).equals(this.getType())) {
@@ -2315,7 +2315,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
         } else if (String.valueOf(SERVICE_ORDER_LOGISTICS).equals(this.getType())) {
             return R.layout.chat_msg_service_order_logistics;
         } else if ("PRIVATE_DOCTOR".equals(attachmentType)) {
-            return  isSent ? R.layout.chat_msg_card_template_send : 2131559634;
+            return  isSent ? R.layout.msg_sent_appoint_link : 2131559634;
         }  else if (String.valueOf(MEDICAL_INSURANCE_REFUND).equals(this.getType())) {
             return R.layout.chat_msg_card_template_start_medical_insurance_refund;
         } else if (String.valueOf(TYPE_PATIENT_SEND_TO_CUSTOMER_ORDER_DETAIL).equals(this.getType())) {
@@ -2361,7 +2361,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
                 case "APPOINTMENT_EXPLAIN":
                     return isSent ? 2131559684 : 2131559647;
                 case "APPOINTMENT_LINK":
-                    return isSent ? R.layout.chat_msg_card_template_send : 2131559634;
+                    return isSent ? R.layout.msg_sent_appoint_link : 2131559634;
                 case "GROUP_APPOINTMENT_LINK":
                     return isSent ? 2131559679 : 2131559635;
                 case "NEW_GROUP_IM_MSG":

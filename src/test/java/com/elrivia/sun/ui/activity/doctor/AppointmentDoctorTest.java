@@ -222,6 +222,12 @@ public class AppointmentDoctorTest {
         View other = ((RecyclerView) going.findViewById(R.id.recyclerView)).getChildAt(0);
         assertTrue(other.getHeight() + " px", other.getBottom() <= ((View) other.getParent()).getHeight());
         assertNull(Walk.texts(other).toString(), Walk.text(other, "订单取消"));
+        Walk.tap(other, "与患者聊天"); // the tip of a consult going on: the tap reaches the row, which opens the chat
+        Walk.settle(() -> shadowOf(desk).peekNextStartedActivity() != null);
+        assertEquals(ChattingActivity.class.getName(), shadowOf(desk).getNextStartedActivity().getComponent().getClassName());
+        Walk.tap(other, "取消预约");
+        Walk.settle(() -> shadowOf(desk).peekNextStartedActivity() != null);
+        assertEquals(CancelAppointmentActivity.class.getName(), shadowOf(desk).getNextStartedActivity().getComponent().getClassName());
         Walk.tap(other, "查看问卷");
         Walk.settle(() -> shadowOf(desk).peekNextStartedActivity() != null);
         AppointmentDetailActivity record = Robolectric.buildActivity(AppointmentDetailActivity.class, shadowOf(desk).getNextStartedActivity()).setup().get();
