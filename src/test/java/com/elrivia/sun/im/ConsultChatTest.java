@@ -157,22 +157,23 @@ public class ConsultChatTest {
         assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "您好，我是李明华医生"));
         assertNotNull(Walk.text(screen, "好的，我头痛三天了"));
         assertNotNull(Walk.text(main.findViewById(R.id.mainBottomNavView).getRootView(), "[图片]")); // the 消息 row's preview
-        for (String card : new String[]{"{\"type\":\"IMAGE_TEXT_QUESTION\",\"appointment_id\":50001,\"content\":\"是否有检查报告要补充？\"}",
-                "{\"type\":\"DR_PRESCRIPTIONS_UPDATE\",\"appointment_id\":50001,\"title\":\"医生助理的用药建议\",\"drug_list\":[]}"}) {
-            MessageImpl m = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.custom); // the consult assistant's cards
-            m.attachStr = card;
-            m.attachment = ImServer.parse(MsgTypeEnum.custom, card);
-            MsgService.sendAs("doctor_2001", m);
-        }
-        Walk.settle(() -> Walk.text(again.binding.recyclerView, "医生助理的用药建议") != null);
-        assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "是否有检查报告要补充？"));
+        MessageImpl card = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.custom); // the consult assistant's question
+        card.attachStr = "{\"type\":\"IMAGE_TEXT_QUESTION\",\"appointment_id\":50001,\"content\":\"是否有检查报告要补充？\"}";
+        card.attachment = ImServer.parse(MsgTypeEnum.custom, card.attachStr);
+        MsgService.sendAs("doctor_2001", card);
+        Walk.settle(() -> Walk.text(again.binding.recyclerView, "是否有检查报告要补充？") != null);
         Walk.tap(screen, "否"); // the answer reaches the consult
         Walk.settle(() -> server.store().find("orders", "business_id", 50001).has("image_text_question_answer"));
         assertEquals(1, server.store().find("orders", "business_id", 50001).path("image_text_question_answer").asInt());
+        card = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.custom); // its drug suggestion, confirmed
+        card.attachStr = "{\"type\":\"DR_PRESCRIPTIONS_UPDATE\",\"appointment_id\":50001,\"title\":\"医生助理的用药建议\",\"drug_list\":[{\"drug_id\":7,\"drug_name\":\"布洛芬缓释胶囊\",\"dose_units_num\":\"2盒\"}]}";
+        card.attachment = ImServer.parse(MsgTypeEnum.custom, card.attachStr);
+        MsgService.sendAs("doctor_2001", card);
+        Walk.settle(() -> Walk.text(again.binding.recyclerView, "数量：2盒") != null);
         Walk.idleFor(1000);
         Walk.tap(screen, "确认用药");
         Walk.settle(() -> server.store().find("orders", "business_id", 50001).has("dr_prescriptions_confirmed"));
-        assertTrue(server.store().find("orders", "business_id", 50001).path("dr_prescriptions_confirmed").asBoolean());
+        assertEquals("布洛芬缓释胶囊", server.store().find("orders", "business_id", 50001).path("dr_prescriptions").path(0).path("drug_name").asText());
 
         again.binding.input.btnEmoticon.performClick(); // the emoticon panel opens with its pages
         Walk.idleFor(1000);
