@@ -87,6 +87,8 @@ public class AccountDoctorTest {
         Walk.settle(() -> server.store().inbox("13900000001").size() > sent);
         ((EditText) verify.findFocus()).setText(server.store().inbox("13900000001").get(sent));
         Walk.text(verify, "确定").performClick();
+        // the full number, then its bank: two replies
+        Walk.settle(() -> Walk.text(page, "【招商银行】") != null);
         Walk.settle(() -> Walk.text(page, "【招商银行】") != null);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "【招商银行】"));
         ((EditText) account.findViewById(R.id.et_bank)).setText("6225880012349999");
