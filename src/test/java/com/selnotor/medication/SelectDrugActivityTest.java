@@ -13,18 +13,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
-import com.elrivia.sun.event.ActionEvent;
 import com.elrivia.sun.immutables.DrugPrescriptions;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.action.CompanyDrugEvent;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.view.CompanDrugInputView;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.selnotor.medicalRecord.adapter.CmDrugInfoListAdapter;
-import com.squareup.otto.Subscribe;
 
 import app.server.AppServer;
 import app.start.Walk;
 import io.ganguo.library.AppConfig2;
-import io.ganguo.library.core.event.EventBus;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,12 +37,12 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-/** Issue 7: a doctor adds a drug to a prescription: the drug picker lists the server's drugs of the first class, and the ticked one goes back to the form. */
+/** Issue 7: a doctor adds a drug to a company template: the drug picker lists the server's drugs of the first class, and the ticked one goes back to the template page (CompanyDrugEvent). */
 @RunWith(RobolectricTestRunner.class)
 public class SelectDrugActivityTest {
 
     private static AppServer server;
-    private final List<ActionEvent> received = new ArrayList<>();
+    private final List<CompanyDrugEvent> received = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -55,7 +55,7 @@ public class SelectDrugActivityTest {
     }
 
     @Subscribe
-    public void onActionEvent(ActionEvent event) {
+    public void onCompanyDrugEvent(CompanyDrugEvent event) {
         received.add(event);
     }
 
@@ -73,15 +73,15 @@ public class SelectDrugActivityTest {
         settle(() -> shown.size() == 2 && drugs.getChildCount() > 0);
         assertEquals(List.of("苯磺酸氨氯地平片", "阿托伐他汀钙片"), shown.stream().map(DrugPrescriptions::getDrug_name).collect(Collectors.toList()));
         assertEquals("苯磺酸氨氯地平片", ((TextView) drugs.getChildAt(0).findViewById(R.id.item_cm_drug_tv_title)).getText().toString());
-        EventBus.register(this);
+        EventBus.getDefault().register(this);
         try {
             Walk.tap(drugs.getChildAt(0).findViewById(R.id.item_cm_drug_iv_state_select));
             Walk.tap(picker.findViewById(R.id.btn_confirm));
             settle(() -> !received.isEmpty());
         } finally {
-            EventBus.unregister(this);
+            EventBus.getDefault().unregister(this);
         }
-        ActionEvent back = received.stream().filter(e -> "fill_to_add_drug_prescription".equals(e.getAction())).findFirst().orElse(null);
+        CompanyDrugEvent back = received.stream().filter(e -> CompanyDrugEvent.EventNames.getADD_RESULT_DATA().equals(e.getAction())).findFirst().orElse(null);
         assertNotNull("no drug came back to the form", back);
         assertEquals(form.hashCode(), back.getKey());
         assertTrue(back.getData(), back.getData().contains("苯磺酸氨氯地平片") && back.getData().contains("7001") && !back.getData().contains("阿托伐他汀钙片"));
