@@ -27,7 +27,7 @@ class ChatRoutes extends Routes {
         // the IM teams the server opened for the consults: patient and doctor are their members
         for (JsonNode o : store.list("orders", n -> n.hasNonNull("tid"))) {
             ImServer.joinTeam(o.path("tid").asText(), "patient_" + o.path("patient_id").asLong());
-            ImServer.joinTeam(o.path("tid").asText(), "doctor_" + o.path("doctor_id").asLong());
+            ImServer.joinTeam(o.path("tid").asText(), o.path("doctor_id").asText());
         }
 
         // the doctor-to-doctor chats of referrals: both doctors are members of the chat's IM team

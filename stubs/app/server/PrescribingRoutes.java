@@ -580,7 +580,9 @@ class PrescribingRoutes extends Routes {
         // questionnaire_id, or the platform's scale by scale_id
         user("GET java/scale/client/abstract", r -> {
             if (r.getInt("questionnaire_id", 0) > 0) {
-                return scale(sentScale(r));
+                ObjectNode a = scale(sentScale(r));
+                a.remove("record_info_bo"); // the scale alone: its record's header needs the consult, which an abstract has not
+                return a;
             }
             JsonNode scale = store.find("scales", "id", r.get("scale_id"));
             if (scale == null) {

@@ -169,7 +169,7 @@ public class Store {
         u.put("phone", phone);
         u.put("nation_code", nationCode == null || nationCode.isEmpty() ? "86" : nationCode);
         u.put("name", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-        u.put("yx_account", role + "_" + id);
+        u.put("yx_account", "doctor".equals(role) ? String.valueOf(id) : role + "_" + id); // a doctor's IM account is his id (QuestionsScaleFragment compares them)
         u.putArray("doctors");
         users.put(id, u);
         return u;

@@ -69,7 +69,7 @@ public class ChatCallDoctorTest {
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         MessageImpl note = new MessageImpl("team_d2d_2001_2002", SessionTypeEnum.Team, MsgTypeEnum.text);
         note.content = "李医生，张晓明的检查结果出来了";
-        MsgService.sendAs("doctor_2002", note); // the colleague writes from its device
+        MsgService.sendAs("2002", note); // the colleague writes from its device
         Walk.settle(() -> false);
         dismissGuide(main);
         Walk.tap(main.findViewById(R.id.mainBottomNavView), "消息"); // the colleague's chat on the Messages tab, titled with the colleague
@@ -198,25 +198,25 @@ public class ChatCallDoctorTest {
         Walk.settle(() -> false);
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         String consult = "{\"appointment_id\":0,\"minute\":10}"; // as the colleague's AVChatUIController.outGoingCalling sends it
-        SignallingService.inviteAs("doctor_2002", ChannelType.AUDIO, new InviteParamBuilder("channel_1", "doctor_2001", "request_1").customInfo(consult));
+        SignallingService.inviteAs("2002", ChannelType.AUDIO, new InviteParamBuilder("channel_1", "2001", "request_1").customInfo(consult));
         AVChatActivity call = ringing(main);
         View screen = call.getWindow().getDecorView();
         assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "邀请你语音通话"));
         Walk.tap(screen, "接听");
         Walk.settle(() -> Walk.text(screen, "挂断") != null);
         assertNotNull(Walk.texts(screen).toString(), Walk.text(screen, "连接中..."));
-        assertEquals(SignallingEventType.ACCEPT, last(SignallingService.received("doctor_2002")));
+        assertEquals(SignallingEventType.ACCEPT, last(SignallingService.received("2002")));
         Walk.tap(screen, "挂断");
         Walk.settle(call::isFinishing);
         assertTrue(call.isFinishing());
-        assertEquals(SignallingEventType.LEAVE, last(SignallingService.received("doctor_2002")));
+        assertEquals(SignallingEventType.LEAVE, last(SignallingService.received("2002")));
 
-        SignallingService.inviteAs("doctor_2002", ChannelType.AUDIO, new InviteParamBuilder("channel_2", "doctor_2001", "request_2").customInfo(consult));
+        SignallingService.inviteAs("2002", ChannelType.AUDIO, new InviteParamBuilder("channel_2", "2001", "request_2").customInfo(consult));
         AVChatActivity again = ringing(main);
         Walk.tap(again.getWindow().getDecorView(), "拒绝");
         Walk.settle(again::isFinishing);
         assertTrue(again.isFinishing());
-        assertEquals(SignallingEventType.REJECT, last(SignallingService.received("doctor_2002")));
+        assertEquals(SignallingEventType.REJECT, last(SignallingService.received("2002")));
     }
 
     /** The guide that covers Main after login, tapped away as a user does. */

@@ -92,7 +92,7 @@ public class ConsultChatTest {
     @Test
     public void patientRepliesInTheConsultChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppConfig2.putString("YX_ACCOUNT", "doctor_2001"); // the doctor's app, logged in to the IM
+        AppConfig2.putString("YX_ACCOUNT", "2001"); // the doctor's app, logged in to the IM
         AppConfig2.putString("YX_TOKEN", "token_doctor_2001");
         AppContext.getInstance().initSDK();
         IMManager.getInstance().login(true);
@@ -138,7 +138,7 @@ public class ConsultChatTest {
         ImageAttachment image = new ImageAttachment();
         image.setUrl(server.url() + "/static/a1.png");
         photo.attachment = image;
-        MsgService.sendAs("doctor_2001", photo);
+        MsgService.sendAs("2001", photo);
         Walk.settle(() -> false);
         chat.get().onBackPressed(); // back closes the 更多 panel
         Walk.settle(() -> false);
@@ -160,7 +160,7 @@ public class ConsultChatTest {
         MessageImpl card = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.custom); // the consult assistant's question
         card.attachStr = "{\"type\":\"IMAGE_TEXT_QUESTION\",\"appointment_id\":50001,\"content\":\"是否有检查报告要补充？\"}";
         card.attachment = ImServer.parse(MsgTypeEnum.custom, card.attachStr);
-        MsgService.sendAs("doctor_2001", card);
+        MsgService.sendAs("2001", card);
         Walk.settle(() -> Walk.text(again.binding.recyclerView, "是否有检查报告要补充？") != null);
         Walk.tap(screen, "否"); // the answer reaches the consult
         Walk.settle(() -> server.store().find("orders", "business_id", 50001).has("image_text_question_answer"));
@@ -168,7 +168,7 @@ public class ConsultChatTest {
         card = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.custom); // its drug suggestion, confirmed
         card.attachStr = "{\"type\":\"DR_PRESCRIPTIONS_UPDATE\",\"appointment_id\":50001,\"title\":\"医生助理的用药建议\",\"drug_list\":[{\"drug_id\":7,\"drug_name\":\"布洛芬缓释胶囊\",\"dose_units_num\":\"2盒\"}]}";
         card.attachment = ImServer.parse(MsgTypeEnum.custom, card.attachStr);
-        MsgService.sendAs("doctor_2001", card);
+        MsgService.sendAs("2001", card);
         Walk.settle(() -> Walk.text(again.binding.recyclerView, "数量：2盒") != null);
         Walk.idleFor(1000);
         Walk.tap(screen, "确认用药");

@@ -13,7 +13,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
@@ -192,7 +194,7 @@ public class TemplateScaleDoctorTest {
     }
 
 
-    /** Issue 53: a scale sent in an earlier consult (seed 601) opens on its questions and their answers (java/scale/client/answer). */
+    /** Issue 53: a scale sent in an earlier consult (seed 601) opens on its questions and their answers (java/scale/client/answer); its doctor may change them. */
     @Test
     public void aSentScaleOpensOnItsQuestions() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
@@ -204,5 +206,16 @@ public class TemplateScaleDoctorTest {
         Walk.settle(() -> Walk.text(page, "2、我无缘无故地感到害怕") != null);
         assertEquals(List.of("焦虑自评量表(SAS)", "评定焦虑的主观感受", "1、我觉得比平常容易紧张和着急", "未作答", "2、我无缘无故地感到害怕", "未作答"),
                 Walk.texts(page).subList(1, 7));
+        // the doctor who sent it (his IM account is his id) may change its answers: 修改填写 makes them editable
+        TextView edit = Walk.text(page, "修改填写");
+        View scroller = edit;
+        while (!(scroller instanceof NestedScrollView)) {
+            scroller = (View) scroller.getParent();
+        }
+        scroller.scrollTo(0, ((ViewGroup) scroller).getChildAt(0).getHeight()); // dragged to the page's end
+        Walk.settle(() -> true);
+        Walk.tap(edit);
+        Walk.settle(() -> Walk.text(page, "提交量表") != null);
+        assertNotNull(Walk.text(page, "提交量表"));
     }
 }
