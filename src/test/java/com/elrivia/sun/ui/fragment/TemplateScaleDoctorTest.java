@@ -132,7 +132,7 @@ public class TemplateScaleDoctorTest {
         Walk.tap(form, "确认");
         Walk.settle(() -> true);
         Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除");
-        Walk.settle(() -> Walk.text(questions, "既往病史") == null);
+        Walk.settle(() -> Walk.text(questions, "既往病史") == null && Walk.text(questions, "家族史") != null); // the list reloads
         assertNull(Walk.text(questions, "既往病史"));
         assertNotNull(Walk.text(questions, "家族史"));
         assertEquals(2, server.store().find("doctor_templates", "doctor_id", 2001).path("question_list").size());
