@@ -150,7 +150,7 @@ public class QuestionsInventoryFragment extends BaseFragment implements View.OnC
                     finished = true;
                     return;
                 }
-                                // each question joins as its own item with its options, as 自编题库 lists them (all Questions share one key)
+                // each question joins as its own item with its options, as 自编题库 lists them (all Questions share one key)
                 QuestionnaireModel questionsModel = new QuestionnaireModel(getContext());
                 questionsModel.setAddquestion(true);
                 count += questionsModel.parseQuestion(adapter, questions, false, "other", count + 1).size();
