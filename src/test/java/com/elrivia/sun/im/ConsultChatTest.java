@@ -24,6 +24,7 @@ import com.elrivia.sun.databinding.MsgReceiveImageBinding;
 import com.elrivia.sun.databinding.MsgSentImageBinding;
 import com.elrivia.sun.ui.activity.NoticeMsgActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -174,6 +175,25 @@ public class ConsultChatTest {
         Walk.tap(screen, "确认用药");
         Walk.settle(() -> server.store().find("orders", "business_id", 50001).has("dr_prescriptions_confirmed"));
         assertEquals("布洛芬缓释胶囊", server.store().find("orders", "business_id", 50001).path("dr_prescriptions").path(0).path("drug_name").asText());
+        card = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.custom); // the doctor's 邀请预约 link card, as ChatRoutes builds it
+        card.attachStr = "{\"type\":\"APPOINTMENT_LINK\",\"appointment_type\":\"IMAGE_TEXT\",\"doctor_id\":2001,\"record_id\":3001,\"name\":\"图文咨询\","
+                + "\"content\":\"李明华医生邀请您预约图文咨询\",\"desc\":\"点击预约\"}";
+        card.attachment = ImServer.parse(MsgTypeEnum.custom, card.attachStr);
+        MsgService.sendAs("2001", card);
+        Walk.settle(() -> Walk.text(again.binding.recyclerView, "点击预约") != null);
+        Walk.tap(again.binding.recyclerView, "点击预约"); // the card's words open its booking: the record to book for
+        Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent booking = shadowOf(again).getNextStartedActivity();
+        assertEquals("选择患者", booking == null ? Walk.toast() : booking.getStringExtra("TITLE"));
+        card = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.custom); // the doctor's scale to fill
+        card.attachStr = "{\"type\":\"ADD_QUESTION\",\"is_scale\":\"true\",\"appointment_id\":50001,\"content\":\"请填写量表\"}";
+        card.attachment = ImServer.parse(MsgTypeEnum.custom, card.attachStr);
+        MsgService.sendAs("2001", card);
+        Walk.settle(() -> Walk.text(again.binding.recyclerView, "点击填写") != null);
+        Walk.tap(again.binding.recyclerView, "点击填写"); // the card opens the consult's scale
+        Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent form = shadowOf(again).getNextStartedActivity();
+        assertEquals(AppointmentDetailActivity.class.getName(), form == null ? Walk.toast() : form.getComponent().getClassName());
 
         again.binding.input.btnEmoticon.performClick(); // the emoticon panel opens with its pages
         Walk.idleFor(1000);
