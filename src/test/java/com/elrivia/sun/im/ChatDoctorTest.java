@@ -268,5 +268,8 @@ public class ChatDoctorTest {
         Walk.settle(() -> Walk.text(again.getWindow().getDecorView(), "填写医嘱") != null);
         assertNotNull(Walk.text(again.getWindow().getDecorView(), "填写医嘱"));
         assertNotNull(Walk.texts(again.binding.recyclerView).toString(), Walk.text(again.binding.recyclerView, "李明华医生邀请您预约电话咨询")); // the doctor's link card in the record's chat
+        Walk.tap(again.binding.recyclerView, "点击预约"); // the card takes the tap; MsgHandler.showAppointmentType books only for patients
+        Walk.settle(() -> false);
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 }

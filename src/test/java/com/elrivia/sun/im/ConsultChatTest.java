@@ -185,6 +185,9 @@ public class ConsultChatTest {
         Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent booking = shadowOf(again).getNextStartedActivity();
         assertEquals("选择患者", booking == null ? Walk.toast() : booking.getStringExtra("TITLE"));
+        SingleFragmentActivity book = Robolectric.buildActivity(SingleFragmentActivity.class, booking).setup().get();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(book.getWindow().getDecorView()).toString(), Walk.text(book.getWindow().getDecorView(), "30.00元/30条")); // the invited service
         card = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.custom); // the doctor's scale to fill
         card.attachStr = "{\"type\":\"ADD_QUESTION\",\"is_scale\":\"true\",\"appointment_id\":50001,\"content\":\"请填写量表\"}";
         card.attachment = ImServer.parse(MsgTypeEnum.custom, card.attachStr);
@@ -194,6 +197,9 @@ public class ConsultChatTest {
         Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent form = shadowOf(again).getNextStartedActivity();
         assertEquals(AppointmentDetailActivity.class.getName(), form == null ? Walk.toast() : form.getComponent().getClassName());
+        AppointmentDetailActivity questions = Robolectric.buildActivity(AppointmentDetailActivity.class, form).setup().get();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(questions.getWindow().getDecorView()).toString(), Walk.text(questions.getWindow().getDecorView(), "是否有药物过敏"));
 
         again.binding.input.btnEmoticon.performClick(); // the emoticon panel opens with its pages
         Walk.idleFor(1000);
