@@ -373,6 +373,9 @@ class ConsultRoutes extends Routes {
             if (fee.has("chat_num")) {
                 o.put("chat_num", fee.path("chat_num").asInt());
             }
+            if (fee.has("duration")) {
+                o.put("minute", fee.path("duration").asInt());
+            }
             if (!r.get("expected_consultation_time").isEmpty()) {
                 o.put("expected_consultation_time", r.get("expected_consultation_time"));
             }
@@ -422,6 +425,42 @@ class ConsultRoutes extends Routes {
             return a;
         });
         patientDoctors();
+        myDoctors();
+    }
+
+    /** 我的随访: the doctors who follow the patient up (those the store names, then his follow-ups' doctors), oldest first. */
+    List<JsonNode> followers(ObjectNode patient) {
+        List<JsonNode> list = new ArrayList<>(store.list("doctor_follows", f -> f.path("patient_id").asLong() == patient.path("id").asLong()));
+        List<JsonNode> follows = store.orders(patient, o -> o.path("follow").asBoolean() || "FOLLOW".equals(o.path("appoint_type").asText()));
+        for (int i = follows.size() - 1; i >= 0; i--) {
+            long doctor = follows.get(i).path("doctor_id").asLong();
+            list.removeIf(f -> f.path("doctor_id").asLong() == doctor);
+            list.add(follows.get(i));
+        }
+        return list;
+    }
+
+    /** The patient's own doctors (加专属 on a doctor's page, 我的医生): added and taken off. */
+    void myDoctors() {
+        user("POST java/patient/doctor/add", r -> {
+            ObjectNode d = store.user(r.getInt("id", 0));
+            if (d == null || !"doctor".equals(d.path("role").asText())) {
+                throw new AppServer.ApiError("404", "医生不存在");
+            }
+            if (!store.doctorsOf(r.user).contains(d)) {
+                r.user.withArray("doctors").add(d.path("id").asLong());
+            }
+            return "";
+        });
+        user("POST java/patient/doctor/remove", r -> {
+            ArrayNode doctors = r.user.withArray("doctors");
+            for (int i = doctors.size() - 1; i >= 0; i--) {
+                if (doctors.get(i).asText().equals(r.get("id"))) {
+                    doctors.remove(i);
+                }
+            }
+            return "";
+        });
     }
 
     /** The patient's doctors: collected and followed ones (Mine's 我的收藏, 我的随访), a phone consult's numbers, a doctor's page kind. */
@@ -430,7 +469,7 @@ class ConsultRoutes extends Routes {
         user("GET java/consultant/client/patient/doctor/list", r -> {
             String table = "true".equals(r.get("collection")) ? "doctor_collections" : "doctor_follows";
             List<JsonNode> doctors = new ArrayList<>();
-            for (JsonNode f : store.list(table, f -> f.path("patient_id").asLong() == r.user.path("id").asLong())) {
+            for (JsonNode f : "doctor_follows".equals(table) ? followers(r.user) : store.list(table, f -> f.path("patient_id").asLong() == r.user.path("id").asLong())) {
                 ObjectNode d = doctorItem(store.user(f.path("doctor_id").asLong()));
                 d.put("collection", store.find("doctor_collections", "key", r.user.path("id").asLong() + "_" + d.path("id").asLong()) != null);
                 doctors.add(0, d);

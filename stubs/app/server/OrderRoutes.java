@@ -398,10 +398,13 @@ class OrderRoutes extends Routes {
         // the invoice of the unpaid order in the name its page gives (PrescriptionOrderViewModel.updateFaPiaoInfo)
         user("POST java/order/create_order_invoice", r -> {
             ObjectNode o = unpaidDrugOrder(r, r.get("order_id"));
+            // 不开发票 sends no name: the order's invoice goes; 个人发票 the record's name, read back as order_invoice
             if (r.get("name").isEmpty()) {
-                throw new ApiError("400", "请填写发票抬头");
+                o.remove("order_invoice");
+                return "";
             }
-            o.put("invoice_title", r.get("name"));
+            o.putObject("order_invoice").put("order_id", o.path("id").asLong()).put("user_id", r.user.path("id").asLong())
+                    .put("record_id", o.path("record_id").asLong()).put("type", "PERSONAL").put("personal", true).put("name", r.get("name"));
             return r.get("name");
         });
         // a drug's injection at home given up on the unpaid order (PrescriptionOrderService.cancelOrderInject): the drug stays, its
@@ -791,6 +794,9 @@ class OrderRoutes extends Routes {
         info.put("can_edit", o.path("can_edit").asBoolean() && "UNPAY".equals(o.path("pay_status").asText()));
         info.set("diagnosis_list", o.path("diagnosis_list"));
         info.set("drug_detail", o.path("drug_detail"));
+        if (o.has("order_invoice")) {
+            info.set("order_invoice", o.path("order_invoice"));
+        }
         ObjectNode patient = info.putObject("patient");
         patient.put("patient_id", user.path("id").asLong());
         patient.put("record_id", o.path("record_id").asInt());

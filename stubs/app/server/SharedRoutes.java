@@ -32,6 +32,7 @@ class SharedRoutes extends Routes {
             }
             ObjectNode page = doctorPage(d);
             page.put("relate", store.doctorsOf(r.user).contains(d));
+            page.put("collection", store.find("doctor_collections", "key", r.user.path("id").asLong() + "_" + d.path("id").asLong()) != null);
             return page;
         });
         user("GET java/patient/record/list", r -> {
@@ -49,6 +50,8 @@ class SharedRoutes extends Routes {
         ObjectNode page = doctorItem(d);
         page.put("display_level", d.path("display_level").asText());
         page.set("visit", d.path("visits").deepCopy());
+        // how long before a phone or video consult the doctor calls (the booking's policy text), as his desk sets it
+        page.put("phone_remind_minute", d.path("phone_remind_minute").asInt(5));
         return page;
     }
 
@@ -96,6 +99,8 @@ class SharedRoutes extends Routes {
         d.put("set_fee", true);
         d.put("can_edit", "UNPAY".equals(o.path("status").asText()));
         d.put("chat_num", o.path("chat_num").asInt(30));
+        // the booked duration of a phone or video consult (its expected time window spans it)
+        d.put("minute", o.path("minute").asInt());
         d.put("create_time", o.path("business_time").asText() + ":00");
         d.put("pay_time", paid ? o.path("business_time").asText() + ":00" : "");
         d.put("begin_time", o.path("business_time").asText() + ":00");

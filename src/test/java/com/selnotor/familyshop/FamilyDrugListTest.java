@@ -101,6 +101,18 @@ public class FamilyDrugListTest {
         Walk.settle(() -> false);
         assertEquals("已为您订阅到货通知，药品到货后将第一时间通知您", Walk.toast());
         assertEquals(1, server.store().list("arrival_notices", n -> n.path("drug_id").asLong() == 8105).size());
+        // its page: 到货提醒 tapped at its centre is kept once; 客服 opens the assistant, titled by its name
+        Walk.tap(soldOut.findViewById(R.id.to_info));
+        FamilyDrugDetailActivity drug = Robolectric.buildActivity(FamilyDrugDetailActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        Walk.tap(drug.findViewById(R.id.stockTipsBtn));
+        Walk.settle(() -> false);
+        assertEquals("您已订阅该药品的到货通知", Walk.toast());
+        assertEquals(1, server.store().list("arrival_notices", n -> n.path("drug_id").asLong() == 8105).size());
+        Walk.tap(drug.findViewById(R.id.helpIconLy));
+        com.elrivia.sun.ui.activity.patient.MedicineStoreActivity help = Robolectric.buildActivity(
+                com.elrivia.sun.ui.activity.patient.MedicineStoreActivity.class, shadowOf(drug).getNextStartedActivity()).setup().get();
+        assertTrue(help.binding.tvName.isShown() && "客服".equals(help.binding.tvName.getText().toString()));
 
         // the cart: choose both drugs, next; the record and diagnosis step; send to the doctor
         assertTrue(again.findViewById(R.id.car_box).performClick());

@@ -68,7 +68,11 @@ public class SearchDoctorActivity2Test {
 
     /** Logs in and opens Main with its guide tapped away (it covers the screen after login). */
     private static MainActivity main() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        return main("13800000001");
+    }
+
+    private static MainActivity main(String phone) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, phone)).setup().get();
         Walk.settle(() -> false);
         Walk.tap(main.findViewById(R.id.iv_message_list_guide));
         Walk.settle(() -> false);
@@ -106,6 +110,14 @@ public class SearchDoctorActivity2Test {
 
     /** Home's 初诊 → the doctor list → that doctor's page → 立即咨询 → the consult-type dialog. */
     private static FragmentActivity doctorPage(MainActivity main, String name) throws Exception {
+        FragmentActivity d = page(main, name);
+        Walk.tap(d.findViewById(R.id.doctor_detail_consult_views));
+        Walk.settle(() -> false);
+        return d;
+    }
+
+    /** Home's 初诊 → the doctor list → that doctor's page. */
+    private static FragmentActivity page(MainActivity main, String name) throws Exception {
         Walk.tap(main.getWindow().getDecorView(), "初诊");
         Intent search = shadowOf(main).getNextStartedActivity();
         Activity a = Robolectric.buildActivity(SearchDoctorActivity2.class, search).setup().get();
@@ -124,9 +136,52 @@ public class SearchDoctorActivity2Test {
         FragmentActivity d = Robolectric.buildActivity(DoctorDetailActivity.class, detail).setup().get();
         Walk.settle(() -> false);
         assertTrue(Walk.texts(d.getWindow().getDecorView()).containsAll(List.of("图文咨询", "去咨询", "电话咨询")));
-        Walk.tap(d.findViewById(R.id.doctor_detail_consult_views));
-        Walk.settle(() -> false);
         return d;
+    }
+
+    /**
+     * Job 2: 王芳 collects both doctors on their pages (已收藏 on reopening, both in 我的收藏), takes 陈静 off again; 加专属 adds 李明华 to
+     * her doctors and takes him off; 分享 shows his code; the introduction opens in full.
+     */
+    @Test
+    public void doctorPageCollectsAndAdds() throws Exception {
+        MainActivity main = main("13800000002");
+        for (String name : List.of("李明华", "陈静")) {
+            FragmentActivity d = page(main, name);
+            assertEquals("添加收藏", ((TextView) d.findViewById(R.id.collectText)).getText().toString());
+            Walk.tap(d.findViewById(R.id.collectLayout));
+            Walk.settle(() -> false);
+            FragmentActivity again = Robolectric.buildActivity(DoctorDetailActivity.class, d.getIntent()).setup().get();
+            Walk.settle(() -> false);
+            assertEquals("已收藏", ((TextView) again.findViewById(R.id.collectText)).getText().toString());
+        }
+        Walk.text(main.findViewById(R.id.mainBottomNavView), "我的").performClick();
+        Walk.settle(() -> false);
+        Walk.tap(main.getWindow().getDecorView(), "我的收藏");
+        Activity fav = Robolectric.buildActivity(com.elrivia.sun.ui.activity.patient.FavDoctorActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(Walk.texts(fav.getWindow().getDecorView()).toString(), Walk.texts(fav.getWindow().getDecorView()).containsAll(List.of("李明华", "陈静")));
+        FragmentActivity chen = page(main, "陈静");
+        Walk.tap(chen.findViewById(R.id.collectLayout));
+        Walk.settle(() -> false);
+        assertEquals("添加收藏", ((TextView) chen.findViewById(R.id.collectText)).getText().toString());
+        assertEquals(1, server.store().list("doctor_collections", c -> c.path("patient_id").asLong() == 1002).size());
+
+        FragmentActivity li = page(main, "李明华");
+        Walk.tap(li.findViewById(R.id.doctorAddLayout));
+        Walk.settle(() -> false);
+        assertEquals("已添加专属", ((TextView) li.findViewById(R.id.doctorAddText)).getText().toString());
+        Walk.tap(li.findViewById(R.id.doctorAddLayout));
+        Walk.settle(() -> false);
+        assertEquals("加专属", ((TextView) li.findViewById(R.id.doctorAddText)).getText().toString());
+        Walk.tap(li.findViewById(R.id.shareBtn));
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString(),
+                Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "李明华"));
+        ShadowDialog.getLatestDialog().dismiss();
+        Walk.tap(li.findViewById(R.id.tv_detail));
+        Walk.settle(() -> false);
+        assertTrue(String.join(" ", Walk.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("医生简介"));
     }
 
     @Test
@@ -245,6 +300,7 @@ public class SearchDoctorActivity2Test {
         View cv = c.getWindow().getDecorView();
         List<String> shown = Walk.texts(cv);
         assertTrue(shown.toString(), shown.containsAll(List.of("时长:15分钟", "费用:￥50.00", "时长:30分钟", "费用:￥80.00")) && !shown.toString().contains("服务时效"));
+        assertNotNull(shown.toString(), Walk.text(cv, "电话咨询：请保持电话畅通，医生将在预约时间前5分钟提醒您。"));
         Walk.tap(cv, "张晓明");
         Walk.settle(() -> false);
         Walk.tap(c.findViewById(R.id.tvConfirm));
@@ -295,6 +351,10 @@ public class SearchDoctorActivity2Test {
         Walk.settle(() -> consult.has("expected_consultation_time"));
         TextView expected = pay.findViewById(R.id.tvSelectExpectedTimeText);
         assertTrue(expected.getText().toString(), expected.isShown() && expected.getText().toString().startsWith(consult.path("expected_consultation_time").asText() + "~"));
+        // the window spans the 15 minutes picked
+        java.time.format.DateTimeFormatter minute = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        String end = java.time.LocalDateTime.parse(consult.path("expected_consultation_time").asText(), minute).plusMinutes(15).format(minute);
+        assertTrue(expected.getText().toString(), expected.getText().toString().endsWith(end.substring(11)) && consult.path("minute").asInt() == 15);
     }
 
     /** Home's 快速开药 asks the server whether a doctor of the patient prescribes again; none does, so the app offers to book a consult. */

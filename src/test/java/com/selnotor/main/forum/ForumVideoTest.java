@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -87,6 +88,15 @@ public class ForumVideoTest {
         Walk.settle(() -> player.playerControlLayout.praise.isSelected());
         assertTrue(player.playerControlLayout.praise.isSelected());
         assertEquals(1, server.store().list("video_likes", n -> n.path("video_id").asLong() == 7004).size());
+        // its like count under the player shows the like; tapped at its centre, it is taken back (0) and given again (1)
+        TextView likes = (TextView) ((ViewGroup) player.getRoot()).getChildAt(2);
+        assertEquals("1", likes.getText().toString());
+        Walk.tap(likes);
+        Walk.settle(() -> "0".equals(likes.getText().toString()));
+        assertEquals("0", likes.getText().toString());
+        Walk.tap(likes);
+        Walk.settle(() -> "1".equals(likes.getText().toString()));
+        assertEquals("1", likes.getText().toString());
 
         tab = Walk.text(root, "文章");
         while (!tab.isClickable()) tab = (View) tab.getParent();

@@ -169,6 +169,14 @@ public class MineSettingsTest {
         assertEquals("com.selnotor.main.doctor.detail.DoctorDetailActivity", shadowOf(follow).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** 王芳's follow-up that 李明华 started (随访中) lists him in her 我的随访. */
+    @Test
+    public void followUpListsItsDoctor() throws Exception {
+        MainActivity main = openMine("13800000002");
+        View follow = open(tap(main, main.getWindow().getDecorView(), "我的随访")).getWindow().getDecorView();
+        assertNotNull(Walk.texts(follow).toString(), Walk.text(follow, "李明华"));
+    }
+
     /** A long press on 设置 sends the app's logs (AppLogUploadHelper.uploadByClick): zipped, uploaded with the server's token, noted. */
     @Test
     public void longPressOnSettingSendsTheLogs() throws Exception {

@@ -112,6 +112,17 @@ public class DrugOrderPayTest {
         Walk.settle(() -> Walk.text(page, "中国邮政EMS-EMS标准快递") != null);
         assertEquals("8.00", server.store().find("drug_orders", "id", 50002).path("logistics_price").asText());
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "中国邮政EMS-EMS标准快递"));
+
+        // 个人发票 in the record's name, chosen in the invoice dialog, shows on the order and on reopening
+        DrugOrderTest.tap(order.findViewById(R.id.cl_invoice));
+        Walk.settle(() -> false);
+        View invoice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Walk.tap(invoice, "个人发票");
+        Walk.tap(invoice, "确定");
+        Walk.settle(() -> Walk.text(page, "个人发票(张晓明)") != null);
+        PrescriptionOrderDetailActivity reopened = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(reopened.getWindow().getDecorView()).toString(), Walk.text(reopened.getWindow().getDecorView(), "个人发票(张晓明)"));
     }
 
     /** The sent order's page: 确认收货, confirmed in its dialog, signs the order for and the page shows it signed. */

@@ -7,16 +7,22 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import com.elrivia.sun.entity.DoctorVisitFeeList
 import com.elrivia.sun.entity.PItemDoctor
+import com.elrivia.sun.entity.handler.PItemDoctorHandler
 import com.elrivia.sun.global.ZyCustomViewModelActivity
 import com.elrivia.sun.module.AppointmentModule
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.network.ApiClient
+import com.base.ui.dialog.CommonDialog
 import com.elrivia.sun.ui.activity.SingleFragmentActivity
+import com.elrivia.sun.ui.activity.patient.ScanDoctorFreeChatRecordListActivity
 import com.elrivia.sun.ui.fragment.patient.AppointmentChooseRecordFragment
+import com.elrivia.sun.ui.widget.ShareQrCodeDialog
+import com.elrivia.sun.web.CommonWebActivity
 import com.selnotor.common.base.BaseViewModel
 import com.selnotor.main.doctor.detail.view.AppointmentConfirmDialog
 import com.selnotor.main.doctor.detail.view.DoctorDetailFootView
 import com.selnotor.main.doctor.detail.view.DoctorDetailHeadView
+import com.selnotor.util.AppUrls
 
 /**
  * 医生详情：医生资料与服务，选择问诊方式后进入选择患者预约。
@@ -57,6 +63,31 @@ class DoctorDetailActivity : ZyCustomViewModelActivity<BaseViewModel>() {
         footView.setBottomShow(false)
         headView.serviceEntryClick = { type, _ -> chooseAppointment(type) }
         footView.consultLayout.setOnClickListener { doctor?.visit?.firstOrNull()?.let { chooseAppointment(it.type) } }
+        // 收藏/取消收藏 as PItemDoctorHandler.collectionDoctor sends it, then the page is read again
+        headView.bindCollect { isCollect, _ ->
+            ApiClient.of(AppointmentModule::class.java).collection_doctor(doctorId, !isCollect).enqueue(object : SimpleApiCallback<String>() {
+                override fun handleResponse(response: String?) {
+                    if (!isFinishing) loadDoctor()
+                }
+            })
+        }
+        headView.bindAddDoctor { isRelate, view ->
+            val handler = doctor?.handler ?: return@bindAddDoctor
+            val reload = PItemDoctorHandler.MyDoctorCallback<String> { if (!isFinishing) loadDoctor() }
+            if (isRelate) handler.removeMyDoctor(view, doctorId, reload) else handler.addMyDoctor(view, doctorId, reload)
+        }
+        headView.bindShare { ShareQrCodeDialog(this, false, doctorId).show() }
+        headView.bindReport { doctor?.let { ScanDoctorFreeChatRecordListActivity.start(this, it) } }
+        headView.bindDetailMore { tags, detail ->
+            val dialog = CommonDialog(this, null)
+            dialog.mTitle = "医生简介"
+            dialog.setContent("擅长：" + tags.ifEmpty { "暂未设置" } + "\n个人简介：" + detail.ifEmpty { "暂未设置" })
+            dialog.singleButton = true
+            dialog.singleText = "我知道了"
+            dialog.singleBtnClickListener = { dialog.dismiss() }
+            dialog.show()
+        }
+        headView.bindActivityTipClick { CommonWebActivity.start(this, AppUrls.getCouponRecommendPackageWithDoctorId(doctorId)) }
     }
 
     override fun onResume() {
