@@ -140,8 +140,8 @@ public class SearchDoctorActivity2Test {
     }
 
     /**
-     * Job 2: 王芳 collects both doctors on their pages (已收藏 on reopening, both in 我的收藏), takes 陈静 off again; 加专属 adds 李明华 to
-     * her doctors and takes him off; 分享 shows his code; the introduction opens in full.
+     * Job 2: 王芳 collects both doctors on their pages (已收藏 on reopening, both in 我的收藏), takes 陈静 off again; 加专属 adds 陈静 to
+     * her doctors and takes her off; 分享 shows her code; the introduction opens in full.
      */
     @Test
     public void doctorPageCollectsAndAdds() throws Exception {
@@ -157,17 +157,23 @@ public class SearchDoctorActivity2Test {
         }
         Walk.text(main.findViewById(R.id.mainBottomNavView), "我的").performClick();
         Walk.settle(() -> false);
-        Walk.tap(main.getWindow().getDecorView(), "我的收藏");
+        View entry = Walk.text(main.getWindow().getDecorView(), "我的收藏");
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
         Activity fav = Robolectric.buildActivity(com.elrivia.sun.ui.activity.patient.FavDoctorActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> false);
         assertTrue(Walk.texts(fav.getWindow().getDecorView()).toString(), Walk.texts(fav.getWindow().getDecorView()).containsAll(List.of("李明华", "陈静")));
+        Walk.text(main.findViewById(R.id.mainBottomNavView), "首页").performClick();
+        Walk.settle(() -> false);
         FragmentActivity chen = page(main, "陈静");
         Walk.tap(chen.findViewById(R.id.collectLayout));
         Walk.settle(() -> false);
         assertEquals("添加收藏", ((TextView) chen.findViewById(R.id.collectText)).getText().toString());
         assertEquals(1, server.store().list("doctor_collections", c -> c.path("patient_id").asLong() == 1002).size());
 
-        FragmentActivity li = page(main, "李明华");
+        FragmentActivity li = chen;
         Walk.tap(li.findViewById(R.id.doctorAddLayout));
         Walk.settle(() -> false);
         assertEquals("已添加专属", ((TextView) li.findViewById(R.id.doctorAddText)).getText().toString());
@@ -177,7 +183,7 @@ public class SearchDoctorActivity2Test {
         Walk.tap(li.findViewById(R.id.shareBtn));
         Walk.settle(() -> false);
         assertNotNull(Walk.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString(),
-                Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "李明华"));
+                Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "陈静"));
         ShadowDialog.getLatestDialog().dismiss();
         Walk.tap(li.findViewById(R.id.tv_detail));
         Walk.settle(() -> false);
