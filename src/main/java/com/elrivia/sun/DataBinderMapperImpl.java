@@ -4261,6 +4261,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_auto_input_diagnosis_record is invalid. Received: " + tag);
       }
+      case 949: {
+        if ("layout/item_read_health_info_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.LayoutBaseitemHealthinfoReadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_read_health_info is invalid. Received: " + tag);
+      }
+      case 948: {
+        if ("layout/item_patient_scales_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemScalesListPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_scales is invalid. Received: " + tag);
+      }
+      case 944: {
+        if ("layout/item_questions_new_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.NewqItemQuestionNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_questions_new is invalid. Received: " + tag);
+      }
+      case 942: {
+        if ("layout/item_questions_prescription_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.NewqItemQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_questions_prescription is invalid. Received: " + tag);
+      }
+      case 941: {
+        if ("layout/item_pick_images_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemPickImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pick_images is invalid. Received: " + tag);
+      }
+      case 938: {
+        if ("layout/item_write_pic_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.LayoutBaseitemWritepicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_write_pic is invalid. Received: " + tag);
+      }
+      case 937: {
+        if ("layout/item_write_pic_cancel_read_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.LayoutBaseitemWritepicCancelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_write_pic_cancel_read is invalid. Received: " + tag);
+      }
+      case 936: {
+        if ("layout/question_item_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.LayoutBaseitemLllnessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for question_item is invalid. Received: " + tag);
+      }
+      case 935: {
+        if ("layout/row_province_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemProvinceAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_province is invalid. Received: " + tag);
+      }
+      case 933: {
+        if ("layout/item_update_non_prescription2_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemUpdatePrescription2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_update_non_prescription2 is invalid. Received: " + tag);
+      }
+      case 932: {
+        if ("layout/item_titration_text_input_list_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemTitrationlistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_titration_text_input_list is invalid. Received: " + tag);
+      }
+      case 931: {
+        if ("layout/layout_titration_input_view_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemTitrationTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_titration_input_view is invalid. Received: " + tag);
+      }
+      case 930: {
+        if ("layout/item_text_input_2_above_bottom_tips_bottom_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemTextInput2AboveBottomTipsCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_input_2_above_bottom_tips_bottom is invalid. Received: " + tag);
+      }
+      case 929: {
+        if ("layout/item_text_input_above_bottom_tips_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemTextInput2AboveBottomTipsCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_input_above_bottom_tips is invalid. Received: " + tag);
+      }
+      case 928: {
+        if ("layout/pmedical_record_header_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemNewPatientImgAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pmedical_record_header is invalid. Received: " + tag);
+      }
+      case 927: {
+        if ("layout/item_patient_reported_image_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.MsgHistoryMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_reported_image is invalid. Received: " + tag);
+      }
       case 880: {
         if ("layout/item_normal_image_layout_0".equals(tag)) {
           return new ItemReportViewImageBindingImpl(component, view);
@@ -7349,6 +7445,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_7f0d02fc_0", com.elrivia.sun.R.layout.layout_7f0d02fc);
       sKeys.put("layout/item_patient_record_0", com.elrivia.sun.R.layout.item_patient_record);
       sKeys.put("layout/item_group_history_0", com.elrivia.sun.R.layout.item_group_history);
+      sKeys.put("layout/item_read_health_info_0", com.elrivia.sun.R.layout.item_read_health_info);
+      sKeys.put("layout/item_patient_scales_0", com.elrivia.sun.R.layout.item_patient_scales);
+      sKeys.put("layout/item_questions_new_0", com.elrivia.sun.R.layout.item_questions_new);
+      sKeys.put("layout/item_questions_prescription_0", com.elrivia.sun.R.layout.item_questions_prescription);
+      sKeys.put("layout/item_pick_images_0", com.elrivia.sun.R.layout.item_pick_images);
+      sKeys.put("layout/item_write_pic_0", com.elrivia.sun.R.layout.item_write_pic);
+      sKeys.put("layout/item_write_pic_cancel_read_0", com.elrivia.sun.R.layout.item_write_pic_cancel_read);
+      sKeys.put("layout/question_item_0", com.elrivia.sun.R.layout.question_item);
+      sKeys.put("layout/row_province_0", com.elrivia.sun.R.layout.row_province);
+      sKeys.put("layout/item_update_non_prescription2_0", com.elrivia.sun.R.layout.item_update_non_prescription2);
+      sKeys.put("layout/item_titration_text_input_list_0", com.elrivia.sun.R.layout.item_titration_text_input_list);
+      sKeys.put("layout/layout_titration_input_view_0", com.elrivia.sun.R.layout.layout_titration_input_view);
+      sKeys.put("layout/item_text_input_2_above_bottom_tips_bottom_0", com.elrivia.sun.R.layout.item_text_input_2_above_bottom_tips_bottom);
+      sKeys.put("layout/item_text_input_above_bottom_tips_0", com.elrivia.sun.R.layout.item_text_input_above_bottom_tips);
+      sKeys.put("layout/pmedical_record_header_0", com.elrivia.sun.R.layout.pmedical_record_header);
+      sKeys.put("layout/item_patient_reported_image_0", com.elrivia.sun.R.layout.item_patient_reported_image);
       sKeys.put("layout/item_scales_0", com.elrivia.sun.R.layout.item_scales);
       sKeys.put("layout/item_order_coupon_0", com.elrivia.sun.R.layout.item_order_coupon);
       sKeys.put("layout/cell_video_forum_0", com.elrivia.sun.R.layout.cell_video_forum);
@@ -8000,6 +8112,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_7f0d02fc, LAYOUT_ITEMGENETEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_patient_record, 882);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_group_history, 883);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_read_health_info, 949);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_patient_scales, 948);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_questions_new, 944);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_questions_prescription, 942);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_pick_images, 941);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_write_pic, 938);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_write_pic_cancel_read, 937);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.question_item, 936);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.row_province, 935);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_update_non_prescription2, 933);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_titration_text_input_list, 932);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_titration_input_view, 931);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input_2_above_bottom_tips_bottom, 930);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input_above_bottom_tips, 929);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.pmedical_record_header, 928);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_patient_reported_image, 927);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_scales, 950);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_order_coupon, 934);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.cell_video_forum, LAYOUT_CELLVIDEOFORUM);
