@@ -4309,12 +4309,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for question_item is invalid. Received: " + tag);
       }
-      case 935: {
-        if ("layout/row_province_0".equals(tag)) {
-          return new com.elrivia.sun.databinding.ItemProvinceAddressBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for row_province is invalid. Received: " + tag);
-      }
       case 933: {
         if ("layout/item_update_non_prescription2_0".equals(tag)) {
           return new com.elrivia.sun.databinding.ItemUpdatePrescription2BindingImpl(component, view);
@@ -7453,7 +7447,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_write_pic_0", com.elrivia.sun.R.layout.item_write_pic);
       sKeys.put("layout/item_write_pic_cancel_read_0", com.elrivia.sun.R.layout.item_write_pic_cancel_read);
       sKeys.put("layout/question_item_0", com.elrivia.sun.R.layout.question_item);
-      sKeys.put("layout/row_province_0", com.elrivia.sun.R.layout.row_province);
       sKeys.put("layout/item_update_non_prescription2_0", com.elrivia.sun.R.layout.item_update_non_prescription2);
       sKeys.put("layout/item_titration_text_input_list_0", com.elrivia.sun.R.layout.item_titration_text_input_list);
       sKeys.put("layout/layout_titration_input_view_0", com.elrivia.sun.R.layout.layout_titration_input_view);
@@ -8120,7 +8113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_write_pic, 938);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_write_pic_cancel_read, 937);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.question_item, 936);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.row_province, 935);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_update_non_prescription2, 933);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_titration_text_input_list, 932);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.layout_titration_input_view, 931);
