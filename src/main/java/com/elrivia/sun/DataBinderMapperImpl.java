@@ -4345,12 +4345,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pmedical_record_header is invalid. Received: " + tag);
       }
-      case 927: {
-        if ("layout/item_patient_reported_image_0".equals(tag)) {
-          return new com.elrivia.sun.databinding.MsgHistoryMediaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_patient_reported_image is invalid. Received: " + tag);
-      }
       case 880: {
         if ("layout/item_normal_image_layout_0".equals(tag)) {
           return new ItemReportViewImageBindingImpl(component, view);
@@ -7453,7 +7447,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_text_input_2_above_bottom_tips_bottom_0", com.elrivia.sun.R.layout.item_text_input_2_above_bottom_tips_bottom);
       sKeys.put("layout/item_text_input_above_bottom_tips_0", com.elrivia.sun.R.layout.item_text_input_above_bottom_tips);
       sKeys.put("layout/pmedical_record_header_0", com.elrivia.sun.R.layout.pmedical_record_header);
-      sKeys.put("layout/item_patient_reported_image_0", com.elrivia.sun.R.layout.item_patient_reported_image);
       sKeys.put("layout/item_scales_0", com.elrivia.sun.R.layout.item_scales);
       sKeys.put("layout/item_order_coupon_0", com.elrivia.sun.R.layout.item_order_coupon);
       sKeys.put("layout/cell_video_forum_0", com.elrivia.sun.R.layout.cell_video_forum);
@@ -8119,7 +8112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input_2_above_bottom_tips_bottom, 930);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_text_input_above_bottom_tips, 929);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.pmedical_record_header, 928);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_patient_reported_image, 927);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_scales, 950);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_order_coupon, 934);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.cell_video_forum, LAYOUT_CELLVIDEOFORUM);

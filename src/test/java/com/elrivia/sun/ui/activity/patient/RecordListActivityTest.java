@@ -99,10 +99,18 @@ public class RecordListActivityTest {
         Walk.tap(p.findViewById(R.id.tvConfirm));
         assertEquals("请在既往史输入框填写内容", Walk.toast());
         ((TextView) p.findViewById(R.id.et_past)).setText("高血压三年");
+        // A photo goes with it: 展开 其他信息, its add tile → 从相册选择 → the picked picture is uploaded.
+        tap(p.findViewById(R.id.tvShowHidenOtherTip));
+        Walk.settle(() -> false);
+        tap(((ViewGroup) ((ViewGroup) p.findViewById(R.id.recyclerView)).getChildAt(0)).getChildAt(0));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        p.onActivityResult(shadowOf(p).getNextStartedActivityForResult().requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(p))));
+        Walk.settle(() -> false);
         Walk.tap(p.findViewById(R.id.tvConfirm));
         Walk.settle(p::isFinishing);
         assertTrue(Walk.toast(), p.isFinishing());
         JsonNode xiaohong = server.store().find("records", "record_name", "张小红");
+        assertEquals(1, xiaohong.path("pic_list").size());
         assertTrue(xiaohong.path("idcard_url").asText(), xiaohong.path("idcard_url").asText().startsWith(server.url() + "/files/"));
         assertEquals("330106199001011225", xiaohong.path("id_card").asText());
         String signs = xiaohong.path("sign_info").path("sign").asText();
