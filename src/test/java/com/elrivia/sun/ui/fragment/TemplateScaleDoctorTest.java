@@ -217,5 +217,33 @@ public class TemplateScaleDoctorTest {
         Walk.tap(edit);
         Walk.settle(() -> Walk.text(page, "提交量表") != null);
         assertNotNull(Walk.text(page, "提交量表"));
+        // issue 57: its options show; one chosen for each question is committed with 保存提交 and shown on reopening
+        tapInView(scroller, page, "B.小部分时间", 0);
+        tapInView(scroller, page, "D.绝大部分或全部时间", 1);
+        tapInView(scroller, page, "提交量表", 0);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Walk.tap(dialog, "保存提交");
+        Walk.settle(() -> scale.isFinishing());
+        assertTrue(scale.isFinishing());
+        SingleFragmentActivity again = Robolectric.buildActivity(SingleFragmentActivity.class,
+                SingleFragmentActivity.intentFor(main, "焦虑自评量表(SAS)", QuestionsScaleFragment.getArgs(sent))).setup().get();
+        View reopened = again.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(reopened, "2、我无缘无故地感到害怕") != null);
+        assertEquals(List.of("1、我觉得比平常容易紧张和着急", "B.小部分时间", "2、我无缘无故地感到害怕", "D.绝大部分或全部时间", "修改填写"),
+                Walk.texts(reopened).subList(3, 8));
+    }
+
+    /** The n-th shown view with this text, scrolled into the page as a finger drags it, tapped at its centre. */
+    private static void tapInView(View scroller, View page, String text, int n) throws InterruptedException {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        page.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        int[] top = new int[2];
+        found.get(n).getLocationInWindow(at);
+        scroller.getLocationInWindow(top);
+        scroller.scrollBy(0, at[1] - top[1] - 50);
+        Walk.settle(() -> true);
+        Walk.tap(found.get(n));
+        Walk.settle(() -> true);
     }
 }
