@@ -28,6 +28,7 @@ import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.ReadQuestionnaireFragment;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.CompanTempListActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.CompanTemplateAddActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.EnpriseTempActivity;
@@ -242,6 +243,28 @@ public class PrescribeDoctorTest {
         assertTrue(form.getBooleanExtra("isEditAppointment", false));
         assertEquals(((SeTempInfo) ((HistoryAdapter) histories.getAdapter()).getData().get(0)).getId(),
                 ((AppointmentOrderDetail) form.getParcelableExtra("DATA")).getId());
+        // issue 57: the record's finished consult (another doctor's), opened by its 修改, reads back: the patient's questions with
+        // the answers given and, on 病历记录, the doctor's items with the 医嘱 written
+        histories.scrollToPosition(2);
+        Walk.settle(() -> true);
+        View finished = histories.getChildAt(histories.getChildCount() - 1);
+        assertTrue(Walk.texts(finished).toString(), Walk.texts(finished).contains("电话咨询"));
+        Walk.tap(finished, "修改");
+        AppointmentDetailActivity read = Robolectric.buildActivity(AppointmentDetailActivity.class, started(page)).setup().get();
+        View shown = read.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(shown, "头晕两周") != null);
+        assertTrue(Walk.texts(shown).toString(), Walk.texts(shown).containsAll(List.of("*本次想咨询的问题", "头晕两周", "是否有药物过敏", "B.无")));
+        Walk.tap(shown, "病历记录");
+        Walk.idleFor(1000);
+        for (int i = 0; i < 2; i++) {
+            shown.draw(new Canvas(Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888)));
+            Walk.settle(() -> true);
+        }
+        List<String> record = Walk.texts(read.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == ReadQuestionnaireFragment.class).findFirst().orElseThrow().getView());
+        assertTrue(record.toString(), record.containsAll(List.of("*诊断", "*处方", "医嘱", "低盐饮食，按时服药")));
+        histories.scrollToPosition(0);
+        Walk.settle(() -> true);
         Walk.tap(histories.getChildAt(0), "新建病历");
         assertEquals(consult, ((AppointmentOrderDetail) started(page).getParcelableExtra("DATA")).getId());
 
