@@ -4375,6 +4375,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for chat_msg_talking_started_patient is invalid. Received: " + tag);
       }
+      // issue 59 (a–item_h): rows of layouts used by name
+      case 926: {
+        if ("layout/list_item_traces_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ListItemTracesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_traces is invalid. Received: " + tag);
+      }
+      case 927: {
+        if ("layout/list_item_traces_custom_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ListItemTracesCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_traces_custom is invalid. Received: " + tag);
+      }
+      case 928: {
+        if ("layout/listitem_month_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ListitemMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_month is invalid. Received: " + tag);
+      }
+      case 929: {
+        if ("layout/listitem_picture_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemMedicalRecordPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_picture is invalid. Received: " + tag);
+      }
+      case 930: {
+        if ("layout/item_auto_input_diagnosis_data_record_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemRAutoRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_auto_input_diagnosis_data_record is invalid. Received: " + tag);
+      }
+      // end of issue 59 (a–item_h)
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
     // gaps and no overlap, so a given id is handled by at most one of them.
@@ -7361,6 +7393,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/chat_msg_notice_image_template_receive_0", com.elrivia.sun.R.layout.chat_msg_notice_image_template_receive);
       sKeys.put("layout/chat_msg_talking_started_doctor_0", com.elrivia.sun.R.layout.chat_msg_talking_started_doctor);
       sKeys.put("layout/chat_msg_talking_started_patient_0", com.elrivia.sun.R.layout.chat_msg_talking_started_patient);
+      // issue 59 (a–item_h): rows of layouts used by name
+      sKeys.put("layout/list_item_traces_0", com.elrivia.sun.R.layout.list_item_traces);
+      sKeys.put("layout/list_item_traces_custom_0", com.elrivia.sun.R.layout.list_item_traces_custom);
+      sKeys.put("layout/listitem_month_0", com.elrivia.sun.R.layout.listitem_month);
+      sKeys.put("layout/listitem_picture_0", com.elrivia.sun.R.layout.listitem_picture);
+      sKeys.put("layout/item_auto_input_diagnosis_data_record_0", com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record);
+      // end of issue 59 (a–item_h)
     }
   }
 
@@ -8012,6 +8051,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_notice_image_template_receive, LAYOUT_CHATMSGNOTICEIMAGETEMPLATERECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_doctor, LAYOUT_CHATMSGTALKINGSTARTEDDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_patient, LAYOUT_CHATMSGTALKINGSTARTEDPATIENT);
+    // issue 59 (a–item_h): rows of layouts used by name
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 926);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 927);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 928);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_picture, 929);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record, 930);
+    // end of issue 59 (a–item_h)
+    // issue 59 (a–item_h): rows of layouts used by name
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 926);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 927);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 928);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_picture, 929);
+    // end of issue 59 (a–item_h)
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);

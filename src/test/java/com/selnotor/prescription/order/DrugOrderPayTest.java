@@ -126,6 +126,11 @@ public class DrugOrderPayTest {
         Walk.settle(() -> false);
         View parcel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(Walk.texts(parcel).toString(), Walk.text(parcel, "顺丰速运快递: SF1402026120501"));
+        // its two tracking entries, each with its time and words
+        for (String shown : new String[]{"2026-12-06 08:12:00", "【杭州市】快件已从杭州转运中心发出，准备发往西湖区", "2026-12-05 16:40:00", "【杭州市】顺丰速运已收取快件"}) {
+            View entry = Walk.text(parcel, shown);
+            assertTrue(shown + " " + Walk.texts(parcel), entry != null && entry.getHeight() > 0);
+        }
         ShadowDialog.getLatestDialog().dismiss();
         Walk.tap(sent.getWindow().getDecorView(), "确认收货");
         shadowOf(android.os.Looper.getMainLooper()).idle();
