@@ -709,7 +709,7 @@ class DoctorDeskRoutes extends Routes {
         });
 
         // patients (ProfileModule): the patient as the doctor sees him, a record, blacklist, remark
-        user("GET java/doctor/patient/info", r -> patientInfo(doctor(r), r.getInt("patient_id", 0)));
+        user("GET java/doctor/patient/info", r -> patientInfo(doctor(r), r.getInt("patient_id", 0), r.get("record_id")));
         user("GET java/doctor/patient/record/info", r -> record(doctor(r), r.get("record_id")));
         user("GET java/patient/record/info", r -> record(r.user, r.get("record_id")));
         // a record's consults (DiagnosisModule.recordHistoryDetail): those 历史记录 lists, in its order (PrescribingRoutes.consults), as their
@@ -1031,7 +1031,7 @@ class DoctorDeskRoutes extends Routes {
     }
 
     /** The patient as the doctor sees him (DPatientInfo): profile, what the doctor keeps, the records of his consults with the doctor. */
-    private ObjectNode patientInfo(ObjectNode doctor, long patientId) throws ApiError {
+    private ObjectNode patientInfo(ObjectNode doctor, long patientId, String recordId) throws ApiError {
         ObjectNode kept = mine(doctor, patientId);
         ObjectNode p = store.user(patientId);
         ObjectNode info = object();
@@ -1043,7 +1043,9 @@ class DoctorDeskRoutes extends Routes {
         for (String f : new String[]{"blacklist", "remark", "desc", "pic_list", "medical_record_tags"}) {
             info.set(f, kept.get(f).deepCopy());
         }
-        info.set("record_pic_list", kept.get("pic_list").deepCopy());
+        // the pictures of the record the consult is about (病历照片), else those the doctor keeps
+        ObjectNode record = store.find("records", "id", recordId);
+        info.set("record_pic_list", (record != null && record.has("pic_list") ? record : kept).get("pic_list").deepCopy());
         List<Long> ids = new ArrayList<>();
         store.orders(doctor, o -> o.path("patient_id").asLong() == patientId).forEach(o -> ids.add(o.path("record_id").asLong()));
         info.putArray("records").addAll(store.list("records", r -> ids.contains(r.path("id").asLong())));

@@ -93,6 +93,40 @@ public class PatientInfoDoctorTest {
         assertNotNull(Walk.texts(again).toString(), Walk.text(again, "已屏蔽"));
     }
 
+    /** 病历照片 lists the record's pictures under their months; a picture opens the pictures' preview. */
+    @Test
+    public void doctorSeesRecordPhotosByMonth() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        PatientInfoActivity info = open(main);
+        // the entry's own handler, as the page sets it (its row gets its place and word under issue 58)
+        info.findViewById(R.id.llEditImg).performClick();
+        SingleFragmentActivity photos = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        RecyclerView rows = photos.findViewById(R.id.recyclerView);
+        Walk.settle(() -> rows.getChildCount() > 1);
+        // each month with its pictures under it, latest first (3 months, 4 pictures), then the end row
+        List<String> shown = new java.util.ArrayList<>();
+        int pictures = 0;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            Walk.settle(() -> false);
+            View row = rows.getLayoutManager().findViewByPosition(i);
+            if (row instanceof ViewGroup && ((ViewGroup) row).getChildAt(0) instanceof android.widget.ImageView && row.getHeight() > 0) {
+                pictures++;
+            } else {
+                shown.addAll(Walk.texts(row));
+            }
+        }
+        assertEquals(List.of("2026-12", "2026-10", "2026-08", "没有更多了"), shown);
+        assertEquals(4, pictures);
+        rows.scrollToPosition(0);
+        Walk.settle(() -> false);
+        // the first picture, under 2026-12, opens the preview at itself
+        Walk.tap(((ViewGroup) rows.getLayoutManager().findViewByPosition(1)).getChildAt(0));
+        Intent preview = shadowOf(photos).getNextStartedActivity();
+        assertEquals(0, preview.getIntExtra("POSITION", -1));
+    }
+
     /** 编辑 opens the patient's record in its editor; the doctor corrects the name and saves: 修改成功, kept in the store. */
     @Test
     public void doctorEditsPatientRecord() throws Exception {
