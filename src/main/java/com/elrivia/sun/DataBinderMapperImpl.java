@@ -4406,6 +4406,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_auto_input_diagnosis_data_record is invalid. Received: " + tag);
       }
+      case 931: {
+        if ("layout/history_msg_item_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.HistoryMsgItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for history_msg_item is invalid. Received: " + tag);
+      }
+      case 932: {
+        if ("layout/consultation_fee_label_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ConsultationFeeLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for consultation_fee_label is invalid. Received: " + tag);
+      }
       // end of issue 59 (a–item_h)
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
@@ -7399,6 +7411,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listitem_month_0", com.elrivia.sun.R.layout.listitem_month);
       sKeys.put("layout/listitem_picture_0", com.elrivia.sun.R.layout.listitem_picture);
       sKeys.put("layout/item_auto_input_diagnosis_data_record_0", com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record);
+      sKeys.put("layout/history_msg_item_0", com.elrivia.sun.R.layout.history_msg_item);
+      sKeys.put("layout/consultation_fee_label_0", com.elrivia.sun.R.layout.consultation_fee_label);
       // end of issue 59 (a–item_h)
     }
   }
@@ -8051,6 +8065,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_notice_image_template_receive, LAYOUT_CHATMSGNOTICEIMAGETEMPLATERECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_doctor, LAYOUT_CHATMSGTALKINGSTARTEDDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_patient, LAYOUT_CHATMSGTALKINGSTARTEDPATIENT);
+    // issue 59 (a–item_h): rows of layouts used by name
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 926);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 927);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 928);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_picture, 929);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record, 930);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.history_msg_item, 931);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.consultation_fee_label, 932);
+    // end of issue 59 (a–item_h)
+    // issue 59 (a–item_h): rows of layouts used by name
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 926);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 927);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 928);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_picture, 929);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record, 930);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.history_msg_item, 931);
+    // end of issue 59 (a–item_h)
     // issue 59 (a–item_h): rows of layouts used by name
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 926);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 927);
