@@ -4418,7 +4418,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for consultation_fee_label is invalid. Received: " + tag);
       }
-      // end of issue 59 (a–item_h)
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
     // gaps and no overlap, so a given id is handled by at most one of them.
@@ -7413,7 +7412,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_auto_input_diagnosis_data_record_0", com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record);
       sKeys.put("layout/history_msg_item_0", com.elrivia.sun.R.layout.history_msg_item);
       sKeys.put("layout/consultation_fee_label_0", com.elrivia.sun.R.layout.consultation_fee_label);
-      // end of issue 59 (a–item_h)
     }
   }
 
@@ -8073,28 +8071,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record, 930);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.history_msg_item, 931);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.consultation_fee_label, 932);
-    // end of issue 59 (a–item_h)
-    // issue 59 (a–item_h): rows of layouts used by name
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 926);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 927);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 928);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_picture, 929);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record, 930);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.history_msg_item, 931);
-    // end of issue 59 (a–item_h)
-    // issue 59 (a–item_h): rows of layouts used by name
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 926);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 927);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 928);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_picture, 929);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record, 930);
-    // end of issue 59 (a–item_h)
-    // issue 59 (a–item_h): rows of layouts used by name
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 926);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 927);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 928);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_picture, 929);
-    // end of issue 59 (a–item_h)
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);
