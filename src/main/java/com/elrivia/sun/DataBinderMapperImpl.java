@@ -4418,6 +4418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for consultation_fee_label is invalid. Received: " + tag);
       }
+      case 933: {
+        if ("layout/item_drop_down_0".equals(tag)) {
+          return new MsgTextAutoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_drop_down is invalid. Received: " + tag);
+      }
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
     // gaps and no overlap, so a given id is handled by at most one of them.
@@ -7412,6 +7418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_auto_input_diagnosis_data_record_0", com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record);
       sKeys.put("layout/history_msg_item_0", com.elrivia.sun.R.layout.history_msg_item);
       sKeys.put("layout/consultation_fee_label_0", com.elrivia.sun.R.layout.consultation_fee_label);
+      sKeys.put("layout/item_drop_down_0", com.elrivia.sun.R.layout.item_drop_down);
     }
   }
 
@@ -8071,6 +8078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record, 930);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.history_msg_item, 931);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.consultation_fee_label, 932);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_drop_down, 933);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);
