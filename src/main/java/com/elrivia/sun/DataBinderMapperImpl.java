@@ -4459,6 +4459,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for chat_msg_talking_started_patient is invalid. Received: " + tag);
       }
+      // issue 59 (a–item_h): rows of layouts used by name
+      case 926: {
+        if ("layout/list_item_traces_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ListItemTracesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_traces is invalid. Received: " + tag);
+      }
+      case 927: {
+        if ("layout/list_item_traces_custom_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ListItemTracesCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_traces_custom is invalid. Received: " + tag);
+      }
+      case 928: {
+        if ("layout/listitem_month_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ListitemMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_month is invalid. Received: " + tag);
+      }
+      case 929: {
+        if ("layout/listitem_picture_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemMedicalRecordPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_picture is invalid. Received: " + tag);
+      }
+      case 930: {
+        if ("layout/item_auto_input_diagnosis_data_record_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ItemRAutoRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_auto_input_diagnosis_data_record is invalid. Received: " + tag);
+      }
+      case 931: {
+        if ("layout/history_msg_item_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.HistoryMsgItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for history_msg_item is invalid. Received: " + tag);
+      }
+      case 932: {
+        if ("layout/consultation_fee_label_0".equals(tag)) {
+          return new com.elrivia.sun.databinding.ConsultationFeeLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for consultation_fee_label is invalid. Received: " + tag);
+      }
+      case 933: {
+        if ("layout/item_drop_down_0".equals(tag)) {
+          return new MsgTextAutoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_drop_down is invalid. Received: " + tag);
+      }
     }
     // Only ids outside 851 to 856 get here. Between them, the two methods cover 801 to 856 with no
     // gaps and no overlap, so a given id is handled by at most one of them.
@@ -7459,6 +7508,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/chat_msg_notice_image_template_receive_0", com.elrivia.sun.R.layout.chat_msg_notice_image_template_receive);
       sKeys.put("layout/chat_msg_talking_started_doctor_0", com.elrivia.sun.R.layout.chat_msg_talking_started_doctor);
       sKeys.put("layout/chat_msg_talking_started_patient_0", com.elrivia.sun.R.layout.chat_msg_talking_started_patient);
+      // issue 59 (a–item_h): rows of layouts used by name
+      sKeys.put("layout/list_item_traces_0", com.elrivia.sun.R.layout.list_item_traces);
+      sKeys.put("layout/list_item_traces_custom_0", com.elrivia.sun.R.layout.list_item_traces_custom);
+      sKeys.put("layout/listitem_month_0", com.elrivia.sun.R.layout.listitem_month);
+      sKeys.put("layout/listitem_picture_0", com.elrivia.sun.R.layout.listitem_picture);
+      sKeys.put("layout/item_auto_input_diagnosis_data_record_0", com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record);
+      sKeys.put("layout/history_msg_item_0", com.elrivia.sun.R.layout.history_msg_item);
+      sKeys.put("layout/consultation_fee_label_0", com.elrivia.sun.R.layout.consultation_fee_label);
+      sKeys.put("layout/item_drop_down_0", com.elrivia.sun.R.layout.item_drop_down);
     }
   }
 
@@ -8124,6 +8182,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_notice_image_template_receive, LAYOUT_CHATMSGNOTICEIMAGETEMPLATERECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_doctor, LAYOUT_CHATMSGTALKINGSTARTEDDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_patient, LAYOUT_CHATMSGTALKINGSTARTEDPATIENT);
+    // issue 59 (a–item_h): rows of layouts used by name
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 926);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 927);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 928);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_picture, 929);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record, 930);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.history_msg_item, 931);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.consultation_fee_label, 932);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_drop_down, 933);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);
