@@ -4459,50 +4459,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for chat_msg_talking_started_patient is invalid. Received: " + tag);
       }
-      // issue 59 (a–item_h): rows of layouts used by name
-      case 926: {
+      case 916: {
         if ("layout/list_item_traces_0".equals(tag)) {
           return new com.elrivia.sun.databinding.ListItemTracesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_traces is invalid. Received: " + tag);
       }
-      case 927: {
+      case 917: {
         if ("layout/list_item_traces_custom_0".equals(tag)) {
           return new com.elrivia.sun.databinding.ListItemTracesCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_traces_custom is invalid. Received: " + tag);
       }
-      case 928: {
+      case 918: {
         if ("layout/listitem_month_0".equals(tag)) {
           return new com.elrivia.sun.databinding.ListitemMonthBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for listitem_month is invalid. Received: " + tag);
       }
-      case 929: {
+      case 919: {
         if ("layout/listitem_picture_0".equals(tag)) {
           return new com.elrivia.sun.databinding.ItemMedicalRecordPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for listitem_picture is invalid. Received: " + tag);
       }
-      case 930: {
+      case 920: {
         if ("layout/item_auto_input_diagnosis_data_record_0".equals(tag)) {
           return new com.elrivia.sun.databinding.ItemRAutoRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_input_diagnosis_data_record is invalid. Received: " + tag);
       }
-      case 931: {
+      case 921: {
         if ("layout/history_msg_item_0".equals(tag)) {
           return new com.elrivia.sun.databinding.HistoryMsgItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for history_msg_item is invalid. Received: " + tag);
       }
-      case 932: {
+      case 922: {
         if ("layout/consultation_fee_label_0".equals(tag)) {
           return new com.elrivia.sun.databinding.ConsultationFeeLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for consultation_fee_label is invalid. Received: " + tag);
       }
-      case 933: {
+      case 923: {
         if ("layout/item_drop_down_0".equals(tag)) {
           return new MsgTextAutoBindingImpl(component, view);
         }
@@ -7508,7 +7507,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/chat_msg_notice_image_template_receive_0", com.elrivia.sun.R.layout.chat_msg_notice_image_template_receive);
       sKeys.put("layout/chat_msg_talking_started_doctor_0", com.elrivia.sun.R.layout.chat_msg_talking_started_doctor);
       sKeys.put("layout/chat_msg_talking_started_patient_0", com.elrivia.sun.R.layout.chat_msg_talking_started_patient);
-      // issue 59 (a–item_h): rows of layouts used by name
       sKeys.put("layout/list_item_traces_0", com.elrivia.sun.R.layout.list_item_traces);
       sKeys.put("layout/list_item_traces_custom_0", com.elrivia.sun.R.layout.list_item_traces_custom);
       sKeys.put("layout/listitem_month_0", com.elrivia.sun.R.layout.listitem_month);
@@ -8182,15 +8180,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_notice_image_template_receive, LAYOUT_CHATMSGNOTICEIMAGETEMPLATERECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_doctor, LAYOUT_CHATMSGTALKINGSTARTEDDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_patient, LAYOUT_CHATMSGTALKINGSTARTEDPATIENT);
-    // issue 59 (a–item_h): rows of layouts used by name
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 926);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 927);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 928);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_picture, 929);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record, 930);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.history_msg_item, 931);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.consultation_fee_label, 932);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_drop_down, 933);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 916);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 917);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 918);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_picture, 919);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record, 920);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.history_msg_item, 921);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.consultation_fee_label, 922);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_drop_down, 923);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_clinic_vertical, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_close, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.dialog_live_comment, 103);
