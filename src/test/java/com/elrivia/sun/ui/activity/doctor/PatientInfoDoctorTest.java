@@ -99,8 +99,17 @@ public class PatientInfoDoctorTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
         PatientInfoActivity info = open(main);
-        // the entry's own handler, as the page sets it (its row gets its place and word under issue 58)
-        info.findViewById(R.id.llEditImg).performClick();
+        // the entry, scrolled to and tapped at its centre
+        View entry = Walk.text(info.getWindow().getDecorView(), "病历照片（4）");
+        View scroll = entry;
+        while (!(scroll instanceof androidx.core.widget.NestedScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        int[] at = new int[2];
+        entry.getLocationInWindow(at);
+        scroll.scrollBy(0, at[1] - scroll.getHeight() / 2);
+        Walk.settle(() -> false);
+        Walk.tap(entry);
         SingleFragmentActivity photos = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         RecyclerView rows = photos.findViewById(R.id.recyclerView);
         Walk.settle(() -> rows.getChildCount() > 1);
@@ -151,36 +160,6 @@ public class PatientInfoDoctorTest {
         Walk.settle(() -> "王芳芳".equals(server.store().find("records", "id", 3002).path("record_name").asText()));
         assertEquals("修改成功", Walk.toast());
         server.store().find("records", "id", 3002).put("record_name", "王芳");
-    }
-
-    /** The record has a photo: 病历照片（1）, tapped at its centre, opens the record's photos page. */
-    @Test
-    public void doctorOpensRecordPhotos() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
-        Walk.settle(() -> false);
-        open(main).finish();
-        server.store().find("records", "id", 3002).withArray("pic_list").add("https://img.test/p1.jpg");
-        server.store().list("doctor_patients", n -> n.path("patient_id").asLong() == 1002)
-                .forEach(n -> ((com.fasterxml.jackson.databind.node.ObjectNode) n).putArray("pic_list").add("https://img.test/p1.jpg"));
-        PatientInfoActivity info = open(main);
-        View row = Walk.text(info.getWindow().getDecorView(), "病历照片（1）");
-        View scroll = row;
-        while (!(scroll instanceof androidx.core.widget.NestedScrollView)) {
-            scroll = (View) scroll.getParent();
-        }
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        scroll.scrollBy(0, at[1] - scroll.getHeight() / 2);
-        Walk.settle(() -> false);
-        Walk.tap(row);
-        Intent photos = shadowOf(info).getNextStartedActivity();
-        assertEquals("病历照片", photos.getStringExtra("TITLE"));
-        // the record's photos page (its month and picture rows are listitem_month/listitem_picture, still without views)
-        assertEquals(3002L, photos.getBundleExtra("ARGS").getLong("DATA_ID"));
-        assertEquals("MedicalRecordPhotosFragment", photos.getBundleExtra("ARGS").getString("FRAGMENT_NAME"));
-        server.store().find("records", "id", 3002).putArray("pic_list");
-        server.store().list("doctor_patients", n -> n.path("patient_id").asLong() == 1002)
-                .forEach(n -> ((com.fasterxml.jackson.databind.node.ObjectNode) n).putArray("pic_list"));
     }
 
     @Test
