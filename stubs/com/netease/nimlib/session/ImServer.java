@@ -146,7 +146,7 @@ public final class ImServer {
 
         @Override
         public MsgAttachment getAttachment() {
-            return last == null ? null : last.attachment;
+            return last == null ? null : last.getAttachment();
         }
 
         @Override
@@ -226,7 +226,7 @@ public final class ImServer {
         return out;
     }
 
-    /** The receiver's copy: incoming, unread, in the sender's P2P session, its attachment parsed again from JSON. */
+    /** The receiver's copy: incoming, unread, in the sender's P2P session, its attachment kept as JSON for the receiver to parse. */
     public static synchronized MessageImpl incomingCopy(MessageImpl sent) {
         MessageImpl m = sent.copy();
         m.direct = com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In;
@@ -234,7 +234,7 @@ public final class ImServer {
         m.localExtension = null;
         if (m.sessionType == SessionTypeEnum.P2P) m.sessionId = sent.fromAccount;
         String json = sent.getAttachStr();
-        if (json != null) m.attachment = parse(sent.msgType, json);
+        if (json != null) m.attachment = null;
         m.attachStr = json;
         return m;
     }

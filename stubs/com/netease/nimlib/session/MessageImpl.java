@@ -123,6 +123,7 @@ public class MessageImpl implements ChatRoomMessage {
 
     @Override
     public MsgAttachment getAttachment() {
+        if (attachment == null && attachStr != null) attachment = ImServer.parse(msgType, attachStr); // parsed as the device reads it, by the parser it has then
         return attachment;
     }
 

@@ -612,6 +612,7 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("record_id", data.getRecord().getId());
+        map.put("tid", tid);
         LoadingHelper.showSunLoading(this);
         ApiClient.of(ImModule.class).sendAppointmentLink(map).enqueue(new SimpleApiCallback<String>() {
             @Override
