@@ -37,8 +37,16 @@ public class ItemSearchQuestionBindingImpl extends ItemSearchQuestionBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
+  // the typed word goes into data.keyword
+  private final androidx.databinding.InverseBindingListener searchandroidTextAttrChanged = () -> {
+    ItemSearch data = mData;
+    if (data != null) {
+      data.setKeyword(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(search));
+    }
+  };
+
   private ItemSearchQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]);
@@ -80,6 +88,7 @@ public class ItemSearchQuestionBindingImpl extends ItemSearchQuestionBinding {
 
   @Override
   public void setData(@Nullable ItemSearch Data) {
+    updateRegistration(0, Data);
     this.mData = Data;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -95,13 +104,29 @@ public class ItemSearchQuestionBindingImpl extends ItemSearchQuestionBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && (fieldId == 0 || fieldId == com.elrivia.sun.BR.keyword)) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ItemSearch data = mData;
+    if ((dirtyFlags & 0x2L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.search, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, searchandroidTextAttrChanged);
+    }
+    if ((dirtyFlags & 0x3L) != 0 && data != null) {
+      this.search.setHint(data.getHint());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.search, data.getKeyword());
     }
   }
 }
