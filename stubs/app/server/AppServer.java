@@ -176,7 +176,9 @@ public class AppServer {
                 reply.put("message", "no such api: " + r.method + " " + path);
                 reply.putNull("data");
             } else {
+                java.util.Map<Long, String> consults = ChatRoutes.consults(store);
                 Object data = route.answer(r);
+                ChatRoutes.refresh(store, consults); // a consult the request changed: the server tells its chat
                 if (data instanceof byte[]) {
                     log(ex.getRequestMethod() + " /" + path + " -> file");
                     send(ex, 200, "application/octet-stream", (byte[]) data);

@@ -217,7 +217,8 @@ class ChatRoutes extends Routes {
                 throw new ApiError("400", "医生未开通该咨询方式");
             }
             List<JsonNode> mine = store.orders(d, o -> o.path("record_id").asLong() == record.path("id").asLong() && o.hasNonNull("tid"));
-            String tid = mine.isEmpty() ? "free_" + d.path("id").asLong() + "_" + record.path("patient_id").asLong() : mine.get(0).path("tid").asText();
+            String tid = mine.isEmpty() ? "free_" + d.path("id").asLong() + "_" + record.path("patient_id").asLong()
+                    : mine.stream().filter(o -> o.path("tid").asText().equals(r.get("tid"))).findFirst().orElse(mine.get(0)).path("tid").asText(); // the chat it was sent from
             if (mine.isEmpty() && store.find("free_chats", "tid", tid) == null) {
                 ObjectNode chat = object();
                 chat.put("tid", tid).put("doctor_id", d.path("id").asLong()).put("patient_id", record.path("patient_id").asLong())
@@ -237,7 +238,6 @@ class ChatRoutes extends Routes {
             MessageImpl m = new MessageImpl(tid, SessionTypeEnum.Team, MsgTypeEnum.custom);
             m.content = "[预约链接]";
             m.attachStr = link.toString();
-            m.attachment = ImServer.parse(MsgTypeEnum.custom, m.attachStr);
             MsgService.sendAs(d.path("yx_account").asText(), m);
             return tid;
         });
@@ -641,5 +641,29 @@ class ChatRoutes extends Routes {
             buttons.addObject().put("button_type", "APPOINTMENT").put("content", "再次咨询").put("relate_id", doctor.path("id").asLong());
         }
         return c;
+    }
+
+    /** The consults that have a chat, each as its chat and its state: what a request changed is told by comparing them. */
+    static java.util.Map<Long, String> consults(Store store) {
+        java.util.Map<Long, String> states = new java.util.HashMap<>();
+        for (JsonNode o : store.list("orders", n -> n.hasNonNull("tid"))) {
+            states.put(o.path("business_id").asLong(), o.path("tid").asText() + " " + o.path("appointment_status").asText() + " " + o.path("status").asText());
+        }
+        return states;
+    }
+
+    /** The server's refresh message (TextMsg.REFRESH_APPOINTMENT: a "refurbish" card) to both sides of each chat whose consult
+     * the request ended, cancelled, started or booked: their open chats and consult pages reload the consult on it. */
+    static void refresh(Store store, java.util.Map<Long, String> before) {
+        java.util.Set<String> told = new java.util.HashSet<>();
+        for (java.util.Map.Entry<Long, String> e : consults(store).entrySet()) {
+            String tid = e.getValue().split(" ")[0];
+            if (!e.getValue().equals(before.get(e.getKey())) && told.add(tid)) {
+                MessageImpl m = new MessageImpl(tid, SessionTypeEnum.Team, MsgTypeEnum.custom);
+                m.attachStr = Store.JSON.createObjectNode().put("type", "refurbish").put("appointment_id", e.getKey())
+                        .put("content", store.find("orders", "business_id", e.getKey()).path("status_context").asText()).toString();
+                MsgService.sendAs("admin", m);
+            }
+        }
     }
 }

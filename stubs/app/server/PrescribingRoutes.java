@@ -551,7 +551,7 @@ class PrescribingRoutes extends Routes {
                 q.put("size", scale.path("size").asInt());
                 q.put("price", scale.path("price").asText());
                 q.put("scale_id", scale.path("id").asLong());
-                q.put("type", r.get("type"));
+                q.put("type", "PATIENT".equals(r.get("type")) ? "ONESELF" : "OTHERS"); // the patient's own filling (自填), as finish_check and the scale page read it
                 q.put("appointment_id", consult.path("business_id").asLong());
                 q.put("record_id", consult.path("record_id").asLong());
                 q.put("doctor_id", r.user.path("id").asLong());
