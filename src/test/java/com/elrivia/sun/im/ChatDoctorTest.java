@@ -1,6 +1,7 @@
 package com.elrivia.sun.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -126,9 +127,10 @@ public class ChatDoctorTest {
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
         shadowOf(consult).receiveResult(shadowOf(consult).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Walk.settle(() -> false);
+        assertFalse(pictures(consult.binding.recyclerView).isEmpty()); // the newest shows with 更多 open
         consult.onBackPressed(); // back closes the 更多 panel
         Walk.settle(() -> false);
-        assertEquals(2, pictures(consult.binding.recyclerView).size()); // received and sent
+        assertEquals(2, pictures(consult.binding.recyclerView).size());
         ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, chat).setup().get(); // reopened
         Walk.settle(() -> false);
         assertEquals(2, pictures(again.binding.recyclerView).size());
@@ -184,6 +186,9 @@ public class ChatDoctorTest {
         Walk.tap(screen, "结束问诊");
         Walk.settle(() -> "FINISH".equals(server.store().find("orders", "business_id", 50004).path("appointment_status").asText()));
         assertEquals("FINISH", server.store().find("orders", "business_id", 50004).path("appointment_status").asText());
+        Walk.settle(() -> Walk.text(screen, "发起随访") != null); // the server's refresh message: the open chat shows the ended consult's buttons
+        assertNotNull(Walk.text(screen, "发起随访"));
+        assertNull(Walk.text(screen, "结束问诊"));
     }
 
     @Test
@@ -253,7 +258,10 @@ public class ChatDoctorTest {
         android.widget.AbsListView types = (android.widget.AbsListView) row.getParent();
         types.performItemClick(row, types.indexOfChild(row), 0);
         Walk.settle(() -> ImServer.account("patient_1002").messages.stream().anyMatch(m -> String.valueOf(m.attachStr).contains("APPOINTMENT_LINK")));
-        assertEquals(1, ImServer.account("patient_1002").messages.stream().filter(m -> String.valueOf(m.attachStr).contains("\"appointment_type\":\"PHONE\"")).count()); // the link card reaches the patient
+        assertEquals(1, ImServer.account("patient_1002").messages.stream().filter(m -> String.valueOf(m.attachStr).contains("\"appointment_type\":\"PHONE\"")
+                && "team_50101".equals(m.sessionId) && m.getAttachment() != null).count()); // the link card reaches the patient, in the chat it was sent from
+        Walk.settle(() -> Walk.text(ended.binding.recyclerView, "李明华医生邀请您预约电话咨询") != null);
+        assertNotNull(Walk.texts(ended.binding.recyclerView).toString(), Walk.text(ended.binding.recyclerView, "李明华医生邀请您预约电话咨询"));
         Walk.tap(screen, "发起随访"); // refused while 王芳's other consult (team_50004) is open
         Walk.settle(() -> "患者与您存在预约关系，不能发起随访。".equals(Walk.toast()));
         assertEquals("患者与您存在预约关系，不能发起随访。", Walk.toast());
@@ -267,6 +275,5 @@ public class ChatDoctorTest {
         ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(again.getWindow().getDecorView(), "填写医嘱") != null);
         assertNotNull(Walk.text(again.getWindow().getDecorView(), "填写医嘱"));
-        assertNotNull(Walk.texts(again.binding.recyclerView).toString(), Walk.text(again.binding.recyclerView, "李明华医生邀请您预约电话咨询")); // the doctor's link card in the record's chat
     }
 }

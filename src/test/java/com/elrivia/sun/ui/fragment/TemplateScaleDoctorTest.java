@@ -22,6 +22,7 @@ import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.entity.Scales;
+import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
@@ -115,6 +116,15 @@ public class TemplateScaleDoctorTest {
         assertNull(server.store().find("question_bank", "id", 299));
         Walk.tap(picking, "系统题目");
         Walk.settle(() -> Walk.text(picking, "家族史") != null);
+        View bank = Walk.text(picking, "家族史"); // its search: a word typed narrows the list, cleared it shows all
+        while (bank.findViewById(R.id.search) == null) bank = (View) bank.getParent();
+        EditText search = bank.findViewById(R.id.search);
+        Walk.tap(search);
+        search.setText("家族");
+        Walk.settle(() -> Walk.text(picking, "既往病史") == null);
+        assertNotNull(Walk.text(picking, "家族史"));
+        Walk.tap(bank.findViewById(R.id.ivClear));
+        Walk.settle(() -> Walk.text(picking, "既往病史") != null);
         Walk.tap(((ViewGroup) Walk.text(picking, "既往病史").getParent()).getChildAt(0));
         Walk.tap(((ViewGroup) Walk.text(picking, "家族史").getParent()).getChildAt(0));
         Walk.tap(picking, "确定");
@@ -191,6 +201,17 @@ public class TemplateScaleDoctorTest {
         ScaleListFragment tab = (ScaleListFragment) page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ScaleListFragment).findFirst().orElse(null);
         assertEquals(Walk.texts(sentRows.getChildAt(0)), Walk.texts(tab.getView()));
+
+        // the consult chat's 结束问诊 finds her scale unfilled and offers 提醒填写: the reminder is kept for her, the chat opens
+        ChattingActivity.makeIntent(main, "team_50001");
+        ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(chat.getWindow().getDecorView(), "结束问诊") != null);
+        Walk.tap(chat.getWindow().getDecorView(), "结束问诊");
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null && Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提醒填写") != null);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提醒填写");
+        Walk.settle(() -> server.store().find("reminders", "appointment_id", 50001) != null);
+        assertEquals("SCALE", server.store().find("reminders", "appointment_id", 50001).path("type").asText());
+        assertEquals(1001, server.store().find("reminders", "appointment_id", 50001).path("patient_id").asLong());
     }
 
 
