@@ -2,6 +2,7 @@ package com.elrivia.sun.ui.activity.doctor.medicalRecord;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,10 @@ public class ConsultFormDoctorTest {
 
     @Test
     public void aSubmitGoesBackToTheChat() throws Exception {
+        ChattingActivity.makeIntent(main, "team_50001"); // the consult's chat, open while the form is filled
+        org.robolectric.android.controller.ActivityController<ChattingActivity> opened = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ChattingActivity first = opened.get();
+        Walk.settle(() -> Walk.text(first.getWindow().getDecorView(), "结束问诊") != null);
         AppointmentDetailActivity page = openFromChat();
         RecyclerView form = fillOf(page).getBinding().recyclerView;
         Walk.tap(onScreen(form, "导入历史诊断"));
@@ -116,6 +121,7 @@ public class ConsultFormDoctorTest {
         Walk.settle(() -> String.valueOf(server.store().find("questionnaires", "questionnaire_id", 50001)).contains("\"submit\":true"));
         assertTrue(server.store().find("questionnaires", "questionnaire_id", 50001).path("submit").asBoolean());
         // with a drug prescribed the record stays editable until the drugs are sent; then the doctor chooses to go on with the patient
+        Walk.settle(() -> Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了") != null);
         View reminder = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(Walk.texts(reminder).toString(), Walk.text(reminder, "药品寄出前，您可对该病历进行修改"));
         Walk.tap(reminder, "我知道了");
@@ -126,13 +132,13 @@ public class ConsultFormDoctorTest {
         Walk.settle(page::isFinishing);
         assertTrue(page.isFinishing());
         assertEquals("FINISH", server.store().find("orders", "business_id", 50001).path("appointment_status").asText());
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
-        // the chat stays open on that consult (its tid from the consult it is given), and leaving it crashes nothing
-        org.robolectric.android.controller.ActivityController<ChattingActivity> opened = Robolectric.buildActivity(ChattingActivity.class, chat).setup();
-        Walk.settle(() -> false);
-        assertTrue(!opened.get().isFinishing() && "team_50001".equals(opened.get().getTeamId()));
-        opened.get().onBackPressed();
+        // the doctor is taken back to the chat left open (no second one), which shows the ended consult's buttons on the server's
+        // refresh message; leaving it crashes nothing
+        Walk.settle(() -> Walk.text(first.getWindow().getDecorView(), "发起随访") != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(!first.isFinishing() && "team_50001".equals(first.getTeamId()));
+        assertNull(Walk.text(first.getWindow().getDecorView(), "结束问诊"));
+        first.onBackPressed();
         opened.pause().stop().destroy();
     }
 
