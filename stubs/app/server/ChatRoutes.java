@@ -666,4 +666,17 @@ class ChatRoutes extends Routes {
             }
         }
     }
+
+    /** The doctor's 提醒填写 card (SCALE_REMIND) in the consult's chat, one for each scale sent in it that she has not filled. */
+    static void remindScales(Store store, JsonNode consult, String doctor) {
+        for (JsonNode q : store.list("scale_questionnaires", n -> n.path("appointment_id").asLong() == consult.path("business_id").asLong()
+                && !"FINISH".equals(n.path("status").asText()))) {
+            MessageImpl m = new MessageImpl(consult.path("tid").asText(), SessionTypeEnum.Team, MsgTypeEnum.custom);
+            m.content = "[量表提醒]";
+            m.attachStr = Store.JSON.createObjectNode().put("type", "SCALE_REMIND").put("is_scale", "true")
+                    .put("appointment_id", consult.path("business_id").asLong()).put("scale_id", q.path("scale_id").asLong())
+                    .put("scale_name", q.path("name").asText()).put("content", "医生提醒您填写量表").toString();
+            MsgService.sendAs(doctor, m);
+        }
+    }
 }

@@ -253,6 +253,7 @@ class QuestionRoutes extends Routes {
                 throw new ApiError("400", "患者已完成量表");
             }
             remind(consult, "SCALE");
+            ChatRoutes.remindScales(store, consult, r.user.path("yx_account").asText()); // and its card in the consult's chat
             return consult.path("tid").asText();
         });
         // the follow-up's address the doctor edits on the form (FollowUpInfo, QuestionFollowUpInfo)

@@ -23,6 +23,7 @@ import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.entity.Scales;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
+import com.netease.nimlib.session.ImServer;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
@@ -212,6 +213,8 @@ public class TemplateScaleDoctorTest {
         Walk.settle(() -> server.store().find("reminders", "appointment_id", 50001) != null);
         assertEquals("SCALE", server.store().find("reminders", "appointment_id", 50001).path("type").asText());
         assertEquals(1001, server.store().find("reminders", "appointment_id", 50001).path("patient_id").asLong());
+        Walk.settle(() -> Walk.text(chat.binding.recyclerView, "医生提醒您填写量表") != null);
+        assertTrue(ImServer.account("patient_1001").messages.stream().anyMatch(m -> "team_50001".equals(m.sessionId) && m.attachStr.contains("SCALE_REMIND")));
     }
 
 
