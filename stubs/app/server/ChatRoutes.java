@@ -24,6 +24,7 @@ class ChatRoutes extends Routes {
     @Override
     void register() {
         store.merge("app/server/chat.json");
+        ImServer.reset(); // the IM server's messages and teams are this server's, not a former one's
         // the IM teams the server opened for the consults: patient and doctor are their members
         for (JsonNode o : store.list("orders", n -> n.hasNonNull("tid"))) {
             ImServer.joinTeam(o.path("tid").asText(), "patient_" + o.path("patient_id").asLong());
@@ -660,8 +661,7 @@ class ChatRoutes extends Routes {
             String tid = e.getValue().split(" ")[0];
             if (!e.getValue().equals(before.get(e.getKey())) && told.add(tid)) {
                 MessageImpl m = new MessageImpl(tid, SessionTypeEnum.Team, MsgTypeEnum.custom);
-                m.attachStr = Store.JSON.createObjectNode().put("type", "refurbish").put("appointment_id", e.getKey())
-                        .put("content", store.find("orders", "business_id", e.getKey()).path("status_context").asText()).toString();
+                m.attachStr = Store.JSON.createObjectNode().put("type", "refurbish").put("appointment_id", e.getKey()).toString(); // no content: no row
                 MsgService.sendAs("admin", m);
             }
         }

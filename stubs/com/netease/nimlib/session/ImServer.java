@@ -196,6 +196,12 @@ public final class ImServer {
         status = StatusCode.UNLOGIN;
     }
 
+    /** A new world (the app's server starting): no accounts' messages, no teams. */
+    public static synchronized void reset() {
+        ACCOUNTS.clear();
+        TEAMS.clear();
+    }
+
     public static synchronized void setParser(MsgAttachmentParser p) {
         parser = p;
     }

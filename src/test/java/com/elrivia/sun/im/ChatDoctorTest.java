@@ -189,7 +189,7 @@ public class ChatDoctorTest {
         Walk.settle(() -> Walk.text(screen, "发起随访") != null); // the server's refresh message: the open chat shows the ended consult's buttons
         assertNotNull(Walk.text(screen, "发起随访"));
         assertNull(Walk.text(screen, "结束问诊"));
-        assertTrue(ImServer.account("patient_1002").messages.stream().anyMatch(m -> "team_50004".equals(m.sessionId) && m.attachStr.contains("refurbish"))); // and to her side
+        assertTrue(ImServer.account("patient_1002").messages.stream().anyMatch(m -> "team_50004".equals(m.sessionId) && String.valueOf(m.attachStr).contains("refurbish"))); // and to her side
     }
 
     @Test
