@@ -138,12 +138,14 @@ public class AppointmentDoctorTest {
         Walk.tap(form, "时间冲突，无法按时咨询");
         Walk.tap(form, "提交");
         Walk.settle(() -> "DOCTOR_CANCEL".equals(server.store().find("orders", "business_id", 50201).path("appointment_status").asText()));
+        Walk.settle(() -> false); // the server's refresh message reloads the desk's pages
         assertEquals("时间冲突，无法按时咨询", server.store().find("orders", "business_id", 50201).path("cancel_reason").asText());
         // the desk reloads: the other one is left waiting; its reason is typed
         View typed = cancelForm(desk, page(desk, 1, "患者: 张晓明"), "患者: 张晓明");
         ((EditText) typed.findViewById(R.id.et_reason)).setText("患者要求改约其他医生");
         Walk.tap(typed, "提交");
         Walk.settle(() -> "DOCTOR_CANCEL".equals(server.store().find("orders", "business_id", 50202).path("appointment_status").asText()));
+        Walk.settle(() -> false); // the server's refresh message reloads the desk's pages
         assertEquals("患者要求改约其他医生", server.store().find("orders", "business_id", 50202).path("cancel_reason").asText());
         // 全部 lists them cancelled, each with its reason, at its end
         RecyclerView list = page(desk, 0, "患者: 王芳").findViewById(R.id.recyclerView);
