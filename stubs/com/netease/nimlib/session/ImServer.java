@@ -146,7 +146,7 @@ public final class ImServer {
 
         @Override
         public MsgAttachment getAttachment() {
-            return last == null ? null : last.attachment;
+            return last == null ? null : last.getAttachment();
         }
 
         @Override
@@ -196,6 +196,12 @@ public final class ImServer {
         status = StatusCode.UNLOGIN;
     }
 
+    /** A new world (the app's server starting): no accounts' messages, no teams. */
+    public static synchronized void reset() {
+        ACCOUNTS.clear();
+        TEAMS.clear();
+    }
+
     public static synchronized void setParser(MsgAttachmentParser p) {
         parser = p;
     }
@@ -226,7 +232,7 @@ public final class ImServer {
         return out;
     }
 
-    /** The receiver's copy: incoming, unread, in the sender's P2P session, its attachment parsed again from JSON. */
+    /** The receiver's copy: incoming, unread, in the sender's P2P session, its attachment kept as JSON for the receiver to parse. */
     public static synchronized MessageImpl incomingCopy(MessageImpl sent) {
         MessageImpl m = sent.copy();
         m.direct = com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In;
@@ -234,7 +240,7 @@ public final class ImServer {
         m.localExtension = null;
         if (m.sessionType == SessionTypeEnum.P2P) m.sessionId = sent.fromAccount;
         String json = sent.getAttachStr();
-        if (json != null) m.attachment = parse(sent.msgType, json);
+        if (json != null) m.attachment = null;
         m.attachStr = json;
         return m;
     }
