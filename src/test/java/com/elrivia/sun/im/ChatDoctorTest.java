@@ -229,6 +229,18 @@ public class ChatDoctorTest {
                 HistoryDateMsgActivity.makeIntent(pick, order, "team_50001", true, today.getTimeInMillis(), false, false)).setup().get();
         Walk.settle(() -> false);
         assertNotNull(Walk.texts(day.getWindow().getDecorView()).toString(), Walk.text(day.getWindow().getDecorView(), "我头痛三天了"));
+        // 图片及视频 of 王芳's consult: her record's four pictures under their heading, four tiles to a row
+        order.setId(50004);
+        order.setTid("team_50004");
+        page = Robolectric.buildActivity(SingleFragmentActivity.class, SingleFragmentActivity.intentFor(main, "", HistoryMsgFragment.getArgs(order, "team_50004", true))).setup().get();
+        Walk.settle(() -> false);
+        Walk.tap(page.getWindow().getDecorView(), "图片及视频");
+        SingleFragmentActivity media = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        RecyclerView tiles = media.findViewById(R.id.recyclerView);
+        Walk.settle(() -> tiles.getChildCount() == 5);
+        assertEquals(List.of("患者报到的图片"), Walk.texts(tiles));
+        View tile = tiles.getChildAt(4);
+        assertTrue(tile.getWidth() + "x" + tile.getHeight(), tile.getHeight() > 0 && tile.getWidth() <= tiles.getWidth() / 4);
     }
 
     /** The bottom buttons of consult chats: 提醒完善病历 in an open one; in an ended one 赠送留言 (the patient may write two more),

@@ -222,6 +222,11 @@ public class HistoryMediaFragment extends BaseFragment {
         adapter.mapLayout(R.layout.item_chat_image_out, R.layout.item_patient_reported_image);
         adapter.mapLayout(R.layout.item_chat_image_in, R.layout.item_patient_reported_image);
         adapter.mapLayout(R.layout.item_chat_notice, R.layout.item_patient_reported_image);
+        // the layouts TextMsg.getItemLayoutId gives pictures and videos by direction
+        adapter.mapLayout(R.layout.chat_msg_image_template, R.layout.item_patient_reported_image);
+        adapter.mapLayout(R.layout.chat_msg_notice_image_template_receive, R.layout.item_patient_reported_image);
+        adapter.mapLayout(R.layout.chat_msg_video_template, R.layout.item_patient_reported_image);
+        adapter.mapLayout(R.layout.chat_msg_video_template_receive, R.layout.item_patient_reported_image);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(createLayoutManager());
     }

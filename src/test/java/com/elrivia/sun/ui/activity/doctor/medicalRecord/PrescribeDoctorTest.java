@@ -260,9 +260,12 @@ public class PrescribeDoctorTest {
             shown.draw(new Canvas(Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888)));
             Walk.settle(() -> true);
         }
-        List<String> record = Walk.texts(read.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getClass() == ReadQuestionnaireFragment.class).findFirst().orElseThrow().getView());
+        View recordPage = read.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == ReadQuestionnaireFragment.class).findFirst().orElseThrow().getView();
+        List<String> record = Walk.texts(recordPage);
         assertTrue(record.toString(), record.containsAll(List.of("*诊断", "*处方", "医嘱", "低盐饮食，按时服药")));
+        TextView diagnosis = Walk.text(recordPage, "原发性高血压"); // issue 59: the diagnosis given
+        assertTrue(record.toString(), diagnosis != null && diagnosis.getHeight() > 0);
         histories.scrollToPosition(0);
         Walk.settle(() -> true);
         Walk.tap(histories.getChildAt(0), "新建病历");
