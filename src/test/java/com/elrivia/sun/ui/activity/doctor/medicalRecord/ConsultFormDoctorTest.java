@@ -88,7 +88,7 @@ public class ConsultFormDoctorTest {
         assertTrue(at[1] >= port[1] && at[1] + add.getHeight() <= port[1] + scroll.getHeight());
 
         // a draft save: back → 保存 stores the draft and closes the page
-        EditText advice = (EditText) find(form, EditText.class);
+        EditText advice = (EditText) find(form, com.elrivia.sun.ui.widget.EditTextWithScrollView.class); // 医嘱 (the fee row's box is above)
         advice.setText("低盐饮食");
         page.onBackPressed();
         Walk.settle(() -> ShadowDialog.getLatestDialog() != null);
