@@ -266,6 +266,7 @@ public class PrescribeDoctorTest {
         assertTrue(record.toString(), record.containsAll(List.of("*诊断", "*处方", "医嘱", "低盐饮食，按时服药")));
         TextView diagnosis = Walk.text(recordPage, "原发性高血压"); // issue 59: the diagnosis given
         assertTrue(record.toString(), diagnosis != null && diagnosis.getHeight() > 0);
+        assertTrue(record.toString(), record.stream().noneMatch(t -> t.startsWith("以上诊断全部为自定义诊断"))); // not a custom one
         histories.scrollToPosition(0);
         Walk.settle(() -> true);
         Walk.tap(histories.getChildAt(0), "新建病历");
