@@ -4459,24 +4459,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for chat_msg_talking_started_patient is invalid. Received: " + tag);
       }
-      case 916: {
-        if ("layout/list_item_traces_0".equals(tag)) {
-          return new com.elrivia.sun.databinding.ListItemTracesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for list_item_traces is invalid. Received: " + tag);
-      }
-      case 917: {
-        if ("layout/list_item_traces_custom_0".equals(tag)) {
-          return new com.elrivia.sun.databinding.ListItemTracesCustomBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for list_item_traces_custom is invalid. Received: " + tag);
-      }
-      case 918: {
-        if ("layout/listitem_month_0".equals(tag)) {
-          return new com.elrivia.sun.databinding.ListitemMonthBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for listitem_month is invalid. Received: " + tag);
-      }
       case 919: {
         if ("layout/listitem_picture_0".equals(tag)) {
           return new com.elrivia.sun.databinding.ItemMedicalRecordPhotoBindingImpl(component, view);
@@ -4488,18 +4470,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.elrivia.sun.databinding.ItemRAutoRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_input_diagnosis_data_record is invalid. Received: " + tag);
-      }
-      case 921: {
-        if ("layout/history_msg_item_0".equals(tag)) {
-          return new com.elrivia.sun.databinding.HistoryMsgItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for history_msg_item is invalid. Received: " + tag);
-      }
-      case 922: {
-        if ("layout/consultation_fee_label_0".equals(tag)) {
-          return new com.elrivia.sun.databinding.ConsultationFeeLabelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for consultation_fee_label is invalid. Received: " + tag);
       }
       case 923: {
         if ("layout/item_drop_down_0".equals(tag)) {
@@ -7507,13 +7477,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/chat_msg_notice_image_template_receive_0", com.elrivia.sun.R.layout.chat_msg_notice_image_template_receive);
       sKeys.put("layout/chat_msg_talking_started_doctor_0", com.elrivia.sun.R.layout.chat_msg_talking_started_doctor);
       sKeys.put("layout/chat_msg_talking_started_patient_0", com.elrivia.sun.R.layout.chat_msg_talking_started_patient);
-      sKeys.put("layout/list_item_traces_0", com.elrivia.sun.R.layout.list_item_traces);
-      sKeys.put("layout/list_item_traces_custom_0", com.elrivia.sun.R.layout.list_item_traces_custom);
-      sKeys.put("layout/listitem_month_0", com.elrivia.sun.R.layout.listitem_month);
       sKeys.put("layout/listitem_picture_0", com.elrivia.sun.R.layout.listitem_picture);
       sKeys.put("layout/item_auto_input_diagnosis_data_record_0", com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record);
-      sKeys.put("layout/history_msg_item_0", com.elrivia.sun.R.layout.history_msg_item);
-      sKeys.put("layout/consultation_fee_label_0", com.elrivia.sun.R.layout.consultation_fee_label);
       sKeys.put("layout/item_drop_down_0", com.elrivia.sun.R.layout.item_drop_down);
     }
   }
@@ -8180,13 +8145,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_notice_image_template_receive, LAYOUT_CHATMSGNOTICEIMAGETEMPLATERECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_doctor, LAYOUT_CHATMSGTALKINGSTARTEDDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.chat_msg_talking_started_patient, LAYOUT_CHATMSGTALKINGSTARTEDPATIENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, 916);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, 917);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 918);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces, LAYOUT_PITEMLOGISITICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.list_item_traces_custom, LAYOUT_PITEMLOGISITICLISTOFFLINETAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_month, 605);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.listitem_picture, 919);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.item_auto_input_diagnosis_data_record, 920);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.history_msg_item, 921);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.consultation_fee_label, 922);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.history_msg_item, LAYOUT_ITEMMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.consultation_fee_label, 638);
     // the doctor's editable fee row (ConsultationFee) is the fee row that LayoutBaseitemConsultationFeeBindingImpl binds
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrivia.sun.R.layout.consultation_fee, 637);
     // the history media page's tile (HistoryMediaFragment) is the tile that MsgHistoryMediaBindingImpl binds
