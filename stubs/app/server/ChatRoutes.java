@@ -410,6 +410,9 @@ class ChatRoutes extends Routes {
         if (limited(chat)) {
             chat.put(chat.has("chat_num") ? "chat_num" : "give_chat_num", 2);
             chat.put("give_at", System.currentTimeMillis());
+            // the gift's tip in the chat (give_chat_num: msg_sent_text / msg_receive_text show its data)
+            card(r.get("tid"), r.user.path("yx_account").asText(), "[赠送留言]", object().put("type", "give_chat_num")
+                    .put("give_num", 2).put("data", r.user.path("name").asText() + "医生赠送了您2条留言"));
         }
         return result;
     }
@@ -667,6 +670,14 @@ class ChatRoutes extends Routes {
         }
     }
 
+    /** A card of the server's into a consult's chat, from that sender (a side's IM account, or "admin" for the server's tips). */
+    static void card(String tid, String from, String content, ObjectNode attach) {
+        MessageImpl m = new MessageImpl(tid, SessionTypeEnum.Team, MsgTypeEnum.custom);
+        m.content = content;
+        m.attachStr = attach.toString();
+        MsgService.sendAs(from, m);
+    }
+
     /** The doctor's 提醒填写 card (SCALE_REMIND) in the consult's chat, one for each scale sent in it that she has not filled. */
     static void remindScales(Store store, JsonNode consult, String doctor) {
         for (JsonNode q : store.list("scale_questionnaires", n -> n.path("appointment_id").asLong() == consult.path("business_id").asLong()
@@ -675,6 +686,7 @@ class ChatRoutes extends Routes {
             m.content = "[量表提醒]";
             m.attachStr = Store.JSON.createObjectNode().put("type", "SCALE_REMIND").put("is_scale", "true")
                     .put("appointment_id", consult.path("business_id").asLong()).put("scale_id", q.path("scale_id").asLong())
+                    .put("questionnaire_id", q.path("questionnaire_id").asLong()) // the sent scale its 点击填写 opens (MsgHandler.showDoctorAdviceScale)
                     .put("scale_name", q.path("name").asText()).put("content", "医生提醒您填写量表").toString();
             MsgService.sendAs(doctor, m);
         }

@@ -128,6 +128,10 @@ class DoctorDeskRoutes extends Routes {
                 o.put("appointment_status", side.toUpperCase() + "_CANCEL").put("cancel_type", r.get("cancel_type")).put("cancel_reason", r.get("reason").trim())
                         .put("cancel_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
                         .put("status", "PAID".equals(o.path("pay_status").asText()) ? "DRAWBACK" : "CLOSE").put("status_context", "已取消");
+                if (o.hasNonNull("tid")) { // the server's tip of it in the consult's chat (msg_notification shows its data)
+                    ChatRoutes.card(o.path("tid").asText(), "admin", "[咨询已取消]", object().put("type", "doctor".equals(side) ? "doctor_cancel_appointment" : "APPOINTMENT_CANCEL")
+                            .put("appointment_id", o.path("business_id").asLong()).put("data", ("doctor".equals(side) ? "医生" : "患者") + "已取消本次咨询：" + r.get("reason").trim()));
+                }
                 return "取消成功";
             });
         }

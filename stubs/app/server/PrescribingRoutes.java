@@ -560,6 +560,14 @@ class PrescribingRoutes extends Routes {
                 q.put("send_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
                 sent.add(store.add("scale_questionnaires", "questionnaire_id", q));
             }
+            if ("PATIENT".equals(r.get("type")) && consult.hasNonNull("tid")) { // the scales for her to fill reach her chat as the doctor's card
+                com.fasterxml.jackson.databind.node.ArrayNode names = Store.JSON.createArrayNode();
+                sent.forEach(q -> names.add(q.path("name").asText()));
+                ChatRoutes.card(consult.path("tid").asText(), r.user.path("yx_account").asText(), "[量表]", object().put("type", "ADD_QUESTION")
+                        .put("is_scale", "true").put("appointment_id", consult.path("business_id").asLong()).put("record_id", consult.path("record_id").asLong())
+                        .put("scale_title", "医生给您发送了量表").put("title", "医生给您发送了量表").put("scale_names", names.toString())
+                        .put("scale_content", "请按实际情况填写，便于医生了解病情"));
+            }
             return sent;
         });
         user("GET java/scale/client/questionnaire_list", r -> page(r, store.list("scale_questionnaires",

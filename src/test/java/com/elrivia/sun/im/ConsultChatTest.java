@@ -24,6 +24,7 @@ import com.elrivia.sun.databinding.MsgReceiveImageBinding;
 import com.elrivia.sun.databinding.MsgSentImageBinding;
 import com.elrivia.sun.ui.activity.NoticeMsgActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.web.CommonWebActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -88,6 +89,15 @@ public class ConsultChatTest {
             if (picture != null && picture.isShown() && picture.getDrawable() != null && picture.getHeight() > 0) found.add(picture);
         }
         return found;
+    }
+
+    /** A request of the consult's doctor (李明华, 2001) to the stand-in, as his app sends it. */
+    private static void asDoctor(String path, String json) throws Exception {
+        String token = server.store().openSession(server.store().user(2001));
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/v03/" + path).header("token", token)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build()).execute()) {
+            assertTrue(path, r.body().string().contains("\"status\":\"200\""));
+        }
     }
 
     @Test
@@ -188,11 +198,9 @@ public class ConsultChatTest {
         SingleFragmentActivity book = Robolectric.buildActivity(SingleFragmentActivity.class, booking).setup().get();
         Walk.settle(() -> false);
         assertNotNull(Walk.texts(book.getWindow().getDecorView()).toString(), Walk.text(book.getWindow().getDecorView(), "30.00元/30条")); // the invited service
-        card = new MessageImpl("team_50001", SessionTypeEnum.Team, MsgTypeEnum.custom); // the doctor's scale to fill
-        card.attachStr = "{\"type\":\"ADD_QUESTION\",\"is_scale\":\"true\",\"appointment_id\":50001,\"content\":\"请填写量表\"}";
-        card.attachment = ImServer.parse(MsgTypeEnum.custom, card.attachStr);
-        MsgService.sendAs("2001", card);
+        asDoctor("java/scale/questionnaire/create", "{\"appointment_id\":50001,\"type\":\"PATIENT\",\"scale_id\":[401]}"); // the doctor sends her a scale: its card
         Walk.settle(() -> Walk.text(again.binding.recyclerView, "点击填写") != null);
+        assertNotNull(Walk.texts(again.binding.recyclerView).toString(), Walk.text(again.binding.recyclerView, "·焦虑自评量表(SAS)"));
         Walk.tap(again.binding.recyclerView, "点击填写"); // the card opens the consult's scale
         Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent form = shadowOf(again).getNextStartedActivity();
@@ -200,6 +208,17 @@ public class ConsultChatTest {
         AppointmentDetailActivity questions = Robolectric.buildActivity(AppointmentDetailActivity.class, form).setup().get();
         Walk.settle(() -> false);
         assertNotNull(Walk.texts(questions.getWindow().getDecorView()).toString(), Walk.text(questions.getWindow().getDecorView(), "是否有药物过敏"));
+        asDoctor("java/appointment/doctor/remind_scale", "{\"id\":50001}"); // the doctor's 提醒填写: its 点击填写 opens the scale to fill
+        Walk.settle(() -> Walk.text(again.binding.recyclerView, "医生提醒您填写量表") != null);
+        View remind = Walk.text(again.binding.recyclerView, "医生提醒您填写量表");
+        while (remind.getParent() != again.binding.recyclerView) remind = (View) remind.getParent();
+        Walk.tap(remind, "点击填写");
+        Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent fill = shadowOf(again).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), fill == null ? Walk.toast() : fill.getComponent().getClassName());
+        String sent = server.store().find("scale_questionnaires", "appointment_id", 50001).path("questionnaire_id").asText();
+        assertTrue(String.valueOf(fill.getExtras()), String.valueOf(fill.getExtras()).contains("questionnaire_id=" + sent)); // that scale's page
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); // its loading went
 
         again.binding.input.btnEmoticon.performClick(); // the emoticon panel opens with its pages
         Walk.idleFor(1000);

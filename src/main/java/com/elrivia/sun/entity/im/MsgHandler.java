@@ -2608,6 +2608,7 @@ public class MsgHandler {
                     .enqueue(new SimpleApiCallback<Scales>() {
                         @Override
                         protected void handleResponse(Scales scales) {
+                            LoadingHelper.hideMaterLoading();
                             scales.scalesQuestion(context, true);
                         }
                     });
