@@ -412,7 +412,7 @@ class ChatRoutes extends Routes {
             chat.put("give_at", System.currentTimeMillis());
             // the gift's tip in the chat (give_chat_num: msg_sent_text / msg_receive_text show its data)
             card(r.get("tid"), r.user.path("yx_account").asText(), "[赠送留言]", object().put("type", "give_chat_num")
-                    .put("give_num", 2).put("data", r.user.path("name").asText() + "医生赠送了您2条留言"));
+                    .put("give_num", 2).put("data", r.user.path("name").asText() + "医生赠送了2条留言"));
         }
         return result;
     }

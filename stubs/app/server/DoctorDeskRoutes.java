@@ -76,6 +76,13 @@ class DoctorDeskRoutes extends Routes {
             }
             o.set("appointment_times", times);
             o.put("time_status", "WAIT_SELECT");
+            if (o.hasNonNull("tid")) { // the doctor's times as his card in the chat (AppointmentTimeDoctor: msg_*_provide_time), 点击查看 opens the consult
+                ObjectNode card = object().put("type", "AppointmentTimeDoctor").put("appointmentId", o.path("business_id").asLong())
+                        .put("title", "医生提供了咨询时间").put("content", "请选择您方便的咨询时间");
+                ArrayNode list = card.putArray("timeList");
+                times.forEach(t -> list.addObject().put("startTime", t.path("start_time").asText() + "~" + t.path("end_time").asText().substring(11)));
+                ChatRoutes.card(o.path("tid").asText(), r.user.path("yx_account").asText(), "[咨询时间]", card);
+            }
             return "设置成功";
         });
         user("POST java/appointment/patient/time/select", r -> {
@@ -87,6 +94,11 @@ class DoctorDeskRoutes extends Routes {
             for (JsonNode t : o.path("appointment_times")) {
                 if (t.path("id").asText().equals(r.get("id"))) {
                     o.put("time_status", "COMPLETE").put("time", t.path("start_time").asText() + "~" + t.path("end_time").asText()).put("appointment_time_id", t.path("id").asLong());
+                    if (o.hasNonNull("tid")) { // her choice as her card in the chat (AppointmentTimePatient: msg_*_select_time)
+                        ChatRoutes.card(o.path("tid").asText(), r.user.path("yx_account").asText(), "[咨询时间]", object().put("type", "AppointmentTimePatient")
+                                .put("appointmentId", o.path("business_id").asLong()).put("title", "患者选择了咨询时间").put("time", o.path("time").asText())
+                                .put("content", "咨询时间：" + o.path("time").asText()));
+                    }
                     return "选择成功";
                 }
             }
@@ -178,6 +190,10 @@ class DoctorDeskRoutes extends Routes {
                 throw new ApiError("400", "咨询已结束");
             }
             o.put("appointment_status", "FINISH").put("status", "FINISH").put("status_context", "已完成");
+            if (o.hasNonNull("tid")) { // the server's tip of it in the consult's chat (appointment_end: msg_notification shows its data)
+                ChatRoutes.card(o.path("tid").asText(), "admin", "[咨询已结束]", object().put("type", "appointment_end")
+                        .put("appointment_id", o.path("business_id").asLong()).put("data", "本次咨询已结束"));
+            }
             return "结束成功";
         });
 

@@ -38,8 +38,7 @@ class PrescribingRoutes extends Routes {
 
         // the state of the doctor's consult with a record (JBCheckRecord: the record pages, the IM questionnaire message): the consult
         // named by appointment_id, else the latest with the record; its draft, whether it may still be written, its stage
-        user("GET java/doctor_record/check_record", r -> {
-            doctor(r);
+        user("GET java/doctor_record/check_record", r -> { // also the patient's, as a REFILL/FINISH card's tap asks it (MsgHandler.checkRecord)
             List<JsonNode> consults = store.orders(r.user, o -> r.get("record_id").equals(o.path("record_id").asText())
                     && (r.getInt("appointment_id", 0) <= 0 || r.get("appointment_id").equals(o.path("business_id").asText())));
             if (consults.isEmpty()) {

@@ -251,6 +251,11 @@ class QuestionRoutes extends Routes {
         user("POST java/doctor_record/remind_fill", r -> {
             JsonNode consult = ownConsult(r, r.get("appointment_id"));
             remind(consult, "QUESTIONNAIRE");
+            if (consult.hasNonNull("tid")) { // the doctor's REFILL card in the consult's chat: its 点击填写 opens her questionnaire
+                ChatRoutes.card(consult.path("tid").asText(), r.user.path("yx_account").asText(), "[问卷]", object().put("type", "REFILL")
+                        .put("appointment_id", consult.path("business_id").asLong()).put("record_id", consult.path("record_id").asLong())
+                        .put("title", "请完善问诊问卷").put("content", "医生提醒您填写问诊问卷"));
+            }
             return "提醒成功";
         });
         user("POST java/appointment/doctor/remind_scale", r -> {

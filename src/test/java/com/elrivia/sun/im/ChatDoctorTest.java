@@ -189,6 +189,7 @@ public class ChatDoctorTest {
         Walk.settle(() -> Walk.text(screen, "发起随访") != null); // the server's refresh message: the open chat shows the ended consult's buttons
         assertNotNull(Walk.text(screen, "发起随访"));
         assertNull(Walk.text(screen, "结束问诊"));
+        assertNotNull(Walk.texts(chat.binding.recyclerView).toString(), Walk.text(chat.binding.recyclerView, "本次咨询已结束")); // the server's tip of it (appointment_end)
         assertTrue(ImServer.account("patient_1002").messages.stream().anyMatch(m -> "team_50004".equals(m.sessionId) && String.valueOf(m.attachStr).contains("refurbish"))); // and to her side
     }
 
@@ -265,6 +266,8 @@ public class ChatDoctorTest {
         Walk.tap(screen, "赠送留言");
         Walk.settle(() -> "已赠送2条消息".equals(Walk.toast()));
         assertEquals("已赠送2条消息", Walk.toast());
+        Walk.settle(() -> Walk.text(ended.binding.recyclerView, "李明华医生赠送了2条留言") != null); // and its tip in the chat (give_chat_num)
+        assertNotNull(Walk.texts(ended.binding.recyclerView).toString(), Walk.text(ended.binding.recyclerView, "李明华医生赠送了2条留言"));
         Walk.tap(screen, "邀请预约");
         Walk.settle(() -> ShadowDialog.getLatestDialog() != null);
         View row = Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "电话咨询"); // the list's row, as a finger taps it

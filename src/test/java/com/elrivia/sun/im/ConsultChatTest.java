@@ -219,6 +219,14 @@ public class ConsultChatTest {
         String sent = server.store().find("scale_questionnaires", "appointment_id", 50001).path("questionnaire_id").asText();
         assertTrue(String.valueOf(fill.getExtras()), String.valueOf(fill.getExtras()).contains("questionnaire_id=" + sent)); // that scale's page
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); // its loading went
+        asDoctor("java/doctor_record/remind_fill", "{\"appointment_id\":50001}"); // the record page's 提醒填写: its REFILL card opens her questionnaire
+        Walk.settle(() -> Walk.text(again.binding.recyclerView, "医生提醒您填写问诊问卷") != null);
+        View refill = Walk.text(again.binding.recyclerView, "医生提醒您填写问诊问卷");
+        while (refill.getParent() != again.binding.recyclerView) refill = (View) refill.getParent();
+        Walk.tap(refill, "点击填写");
+        Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent answers = shadowOf(again).getNextStartedActivity();
+        assertEquals(AppointmentDetailActivity.class.getName(), answers == null ? Walk.toast() : answers.getComponent().getClassName());
 
         again.binding.input.btnEmoticon.performClick(); // the emoticon panel opens with its pages
         Walk.idleFor(1000);

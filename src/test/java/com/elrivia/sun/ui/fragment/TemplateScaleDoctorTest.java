@@ -207,6 +207,8 @@ public class TemplateScaleDoctorTest {
         ChattingActivity.makeIntent(main, "team_50001");
         ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(chat.getWindow().getDecorView(), "结束问诊") != null);
+        assertNotNull(Walk.texts(chat.binding.recyclerView).toString(), Walk.text(chat.binding.recyclerView, "医生给您发送了量表")); // the scale's card (ADD_QUESTION), sent to her too
+        assertTrue(ImServer.account("patient_1001").messages.stream().anyMatch(m -> "team_50001".equals(m.sessionId) && m.attachStr.contains("ADD_QUESTION")));
         Walk.tap(chat.getWindow().getDecorView(), "结束问诊");
         Walk.settle(() -> ShadowDialog.getLatestDialog() != null && Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提醒填写") != null);
         Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提醒填写");

@@ -165,6 +165,8 @@ public class ClinicalTimeDoctorTest {
             assertNotNull(Walk.texts(page).toString(), Walk.text(page, picked + "~10:30"));
         }
         assertEquals(3, server.store().find("orders", "business_id", 50004).path("appointment_times").size());
+        assertTrue(com.netease.nimlib.session.ImServer.account("patient_1002").messages.stream().anyMatch(m -> "team_50004".equals(m.sessionId)
+                && String.valueOf(m.attachStr).contains("AppointmentTimeDoctor") && m.attachStr.contains("2026-12-22 10:00~10:30"))); // the times reach her chat as his card
 
         View again = Robolectric.buildActivity(PatientDetailActivity.class, open).setup().get().getWindow().getDecorView();
         Walk.settle(() -> false);
