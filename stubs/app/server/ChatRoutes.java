@@ -663,6 +663,13 @@ class ChatRoutes extends Routes {
         for (java.util.Map.Entry<Long, String> e : consults(store).entrySet()) {
             String tid = e.getValue().split(" ")[0];
             if (!e.getValue().equals(before.get(e.getKey())) && told.add(tid)) {
+                JsonNode o = store.find("orders", "business_id", e.getKey());
+                if (e.getValue().contains(" WAIT_VISIT ") && !String.valueOf(before.get(e.getKey())).contains(" WAIT_VISIT ")) {
+                    // a consult booked (paid, waiting): her questionnaire's card from her (FINISH), 点击查看 opens it
+                    card(tid, store.user(o.path("patient_id").asLong()).path("yx_account").asText(), "[问诊问卷]", Store.JSON.createObjectNode()
+                            .put("type", "FINISH").put("appointment_id", e.getKey()).put("record_id", o.path("record_id").asLong())
+                            .put("title", "问诊问卷").put("content", o.path("record_name").asText() + "已提交问诊问卷"));
+                }
                 MessageImpl m = new MessageImpl(tid, SessionTypeEnum.Team, MsgTypeEnum.custom);
                 m.attachStr = Store.JSON.createObjectNode().put("type", "refurbish").put("appointment_id", e.getKey()).toString(); // no content: no row
                 MsgService.sendAs("admin", m);

@@ -119,6 +119,11 @@ public class PrivateDoctorBuyTest {
         }
         assertTrue(started.toString(), started.contains("com.elrivia.sun.ui.activity.patient.PaySuccessActivity"));
         assertEquals(1, server.store().orders(server.store().user(1001), o -> "PD20261201001".equals(o.path("private_doctor_order_no").asText())).size());
+        String tid = server.store().orders(server.store().user(1001), o -> "PD20261201001".equals(o.path("private_doctor_order_no").asText())).get(0).path("tid").asText();
+        java.util.function.BooleanSupplier carded = () -> com.netease.nimlib.session.ImServer.account("patient_1001").messages.stream()
+                .anyMatch(m -> tid.equals(m.sessionId) && String.valueOf(m.attachStr).contains("\"FINISH\""));
+        Walk.settle(carded);
+        assertTrue(carded.getAsBoolean()); // the booked consult's chat gets her questionnaire's card (FINISH)
 
         AppointmentActivity again = Robolectric.buildActivity(AppointmentActivity.class, open).setup().get();
         Walk.settle(() -> false);
