@@ -410,6 +410,9 @@ class ChatRoutes extends Routes {
         if (limited(chat)) {
             chat.put(chat.has("chat_num") ? "chat_num" : "give_chat_num", 2);
             chat.put("give_at", System.currentTimeMillis());
+            // the gift's tip in the chat (give_chat_num: msg_sent_text / msg_receive_text show its data)
+            card(r.get("tid"), r.user.path("yx_account").asText(), "[赠送留言]", object().put("type", "give_chat_num")
+                    .put("give_num", 2).put("data", r.user.path("name").asText() + "医生赠送了2条留言"));
         }
         return result;
     }
@@ -660,11 +663,26 @@ class ChatRoutes extends Routes {
         for (java.util.Map.Entry<Long, String> e : consults(store).entrySet()) {
             String tid = e.getValue().split(" ")[0];
             if (!e.getValue().equals(before.get(e.getKey())) && told.add(tid)) {
+                JsonNode o = store.find("orders", "business_id", e.getKey());
+                if (e.getValue().contains(" WAIT_VISIT ") && !String.valueOf(before.get(e.getKey())).contains(" WAIT_VISIT ")) {
+                    // a consult booked (paid, waiting): her questionnaire's card from her (FINISH), 点击查看 opens it
+                    card(tid, store.user(o.path("patient_id").asLong()).path("yx_account").asText(), "[问诊问卷]", Store.JSON.createObjectNode()
+                            .put("type", "FINISH").put("appointment_id", e.getKey()).put("record_id", o.path("record_id").asLong())
+                            .put("title", "问诊问卷").put("content", o.path("record_name").asText() + "已提交问诊问卷"));
+                }
                 MessageImpl m = new MessageImpl(tid, SessionTypeEnum.Team, MsgTypeEnum.custom);
                 m.attachStr = Store.JSON.createObjectNode().put("type", "refurbish").put("appointment_id", e.getKey()).toString(); // no content: no row
                 MsgService.sendAs("admin", m);
             }
         }
+    }
+
+    /** A card of the server's into a consult's chat, from that sender (a side's IM account, or "admin" for the server's tips). */
+    static void card(String tid, String from, String content, ObjectNode attach) {
+        MessageImpl m = new MessageImpl(tid, SessionTypeEnum.Team, MsgTypeEnum.custom);
+        m.content = content;
+        m.attachStr = attach.toString();
+        MsgService.sendAs(from, m);
     }
 
     /** The doctor's 提醒填写 card (SCALE_REMIND) in the consult's chat, one for each scale sent in it that she has not filled. */
@@ -675,6 +693,7 @@ class ChatRoutes extends Routes {
             m.content = "[量表提醒]";
             m.attachStr = Store.JSON.createObjectNode().put("type", "SCALE_REMIND").put("is_scale", "true")
                     .put("appointment_id", consult.path("business_id").asLong()).put("scale_id", q.path("scale_id").asLong())
+                    .put("questionnaire_id", q.path("questionnaire_id").asLong()) // the sent scale its 点击填写 opens (MsgHandler.showDoctorAdviceScale)
                     .put("scale_name", q.path("name").asText()).put("content", "医生提醒您填写量表").toString();
             MsgService.sendAs(doctor, m);
         }

@@ -38,8 +38,7 @@ class PrescribingRoutes extends Routes {
 
         // the state of the doctor's consult with a record (JBCheckRecord: the record pages, the IM questionnaire message): the consult
         // named by appointment_id, else the latest with the record; its draft, whether it may still be written, its stage
-        user("GET java/doctor_record/check_record", r -> {
-            doctor(r);
+        user("GET java/doctor_record/check_record", r -> { // also the patient's, as a REFILL/FINISH card's tap asks it (MsgHandler.checkRecord)
             List<JsonNode> consults = store.orders(r.user, o -> r.get("record_id").equals(o.path("record_id").asText())
                     && (r.getInt("appointment_id", 0) <= 0 || r.get("appointment_id").equals(o.path("business_id").asText())));
             if (consults.isEmpty()) {
@@ -559,6 +558,14 @@ class PrescribingRoutes extends Routes {
                 q.put("finish", 0);
                 q.put("send_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
                 sent.add(store.add("scale_questionnaires", "questionnaire_id", q));
+            }
+            if ("PATIENT".equals(r.get("type")) && consult.hasNonNull("tid")) { // the scales for her to fill reach her chat as the doctor's card
+                com.fasterxml.jackson.databind.node.ArrayNode names = Store.JSON.createArrayNode();
+                sent.forEach(q -> names.add(q.path("name").asText()));
+                ChatRoutes.card(consult.path("tid").asText(), r.user.path("yx_account").asText(), "[量表]", object().put("type", "ADD_QUESTION")
+                        .put("is_scale", "true").put("appointment_id", consult.path("business_id").asLong()).put("record_id", consult.path("record_id").asLong())
+                        .put("scale_title", "医生给您发送了量表").put("title", "医生给您发送了量表").put("scale_names", names.toString())
+                        .put("scale_content", "请按实际情况填写，便于医生了解病情"));
             }
             return sent;
         });

@@ -232,6 +232,13 @@ class QuestionRoutes extends Routes {
                 q.remove("remind_item_ids");
                 ArrayNode results = q.putArray("results");
                 results.addObject().put("name", q.path("name").asText()).put("score", String.valueOf(score)).put("result", "总分" + score + "分");
+                JsonNode consult = store.find("orders", "business_id", q.path("appointment_id").asText());
+                if (consult != null && consult.hasNonNull("tid") && consult.path("patient_id").asLong() == r.user.path("id").asLong()) { // her committed scale, told in the consult's chat
+                    ChatRoutes.card(consult.path("tid").asText(), r.user.path("yx_account").asText(), "[量表]", object().put("type", "FILL_SCALE")
+                            .put("is_scale", "true").put("appointment_id", q.path("appointment_id").asLong()).put("scale_id", q.path("scale_id").asLong())
+                            .put("questionnaire_id", q.path("questionnaire_id").asLong()).put("scale_name", q.path("name").asText())
+                            .put("title", "患者已填写量表").put("scale_title", "患者已填写量表").put("content", "我已填写量表，请查看"));
+                }
             }
             ObjectNode commit = object();
             commit.put("next_id", 0);
@@ -244,6 +251,11 @@ class QuestionRoutes extends Routes {
         user("POST java/doctor_record/remind_fill", r -> {
             JsonNode consult = ownConsult(r, r.get("appointment_id"));
             remind(consult, "QUESTIONNAIRE");
+            if (consult.hasNonNull("tid")) { // the doctor's REFILL card in the consult's chat: its 点击填写 opens her questionnaire
+                ChatRoutes.card(consult.path("tid").asText(), r.user.path("yx_account").asText(), "[问卷]", object().put("type", "REFILL")
+                        .put("appointment_id", consult.path("business_id").asLong()).put("record_id", consult.path("record_id").asLong())
+                        .put("title", "请完善问诊问卷").put("content", "医生提醒您填写问诊问卷"));
+            }
             return "提醒成功";
         });
         user("POST java/appointment/doctor/remind_scale", r -> {
