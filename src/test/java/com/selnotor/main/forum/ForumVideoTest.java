@@ -118,6 +118,13 @@ public class ForumVideoTest {
         LecturerForumActivity lecturer = Robolectric.buildActivity(LecturerForumActivity.class, open).setup().get();
         Walk.settle(() -> false);
         page = lecturer.getWindow().getDecorView();
+        // the intro's expand arrow, tapped at its centre, gives way to its take-up arrow, which brings it back
+        Walk.tap(lecturer.findViewById(R.id.ivExpand));
+        Walk.idleFor(100);
+        assertTrue(lecturer.findViewById(R.id.ivTakeUp).isShown());
+        Walk.tap(lecturer.findViewById(R.id.ivTakeUp));
+        Walk.idleFor(100);
+        assertTrue(lecturer.findViewById(R.id.ivExpand).isShown());
         tab = Walk.text(page, "科普阅读");
         while (!tab.isClickable()) tab = (View) tab.getParent();
         tab.performClick();

@@ -208,7 +208,7 @@ public class AccountDoctorTest {
 
         File picture = new File(upload.getCacheDir(), "certificate.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
-        upload.findViewById(R.id.ivImgOne).performClick();
+        Walk.tap(upload.findViewById(R.id.ivImgOne)); // the empty tile shows its placeholder, so a finger reaches it
         Intent chooser = shadowOf(upload).getNextStartedActivity();
         shadowOf(upload).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Walk.settle(() -> !server.store().list("uploads", n -> true).isEmpty());
