@@ -98,6 +98,10 @@ public class ForumLiveTest {
         all.performClick();
         Walk.idleFor(1000);
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        // its row follows the title 预告抢先看, below the screen's end (the rows show their icons): the list scrolls to it
+        View soon = Walk.text(root, "预告抢先看");
+        while (!(soon.getParent() instanceof RecyclerView)) soon = (View) soon.getParent();
+        ((RecyclerView) soon.getParent()).scrollToPosition(((RecyclerView) soon.getParent()).getChildAdapterPosition(soon) + 1);
         Walk.settle(() -> Walk.text(root, "立即预约") != null);
         View book = Walk.text(root, "立即预约"); // below the screen's end: the list scrolls to it
         while (!(book.getParent() instanceof RecyclerView)) book = (View) book.getParent();
