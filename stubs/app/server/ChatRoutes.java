@@ -167,7 +167,7 @@ class ChatRoutes extends Routes {
         });
 
         // a follow-up the doctor starts on a record (发起随访 in the chat, the follow-up card): a new FOLLOW consult in the
-        // chat of the record, refused while the patient has an open consult with him
+        // chat of the record's latest consult, refused while the patient has an open consult with him
         user("POST java/doctor/after_service/request", r -> {
             ObjectNode d = doctor(r);
             JsonNode record = store.find("records", "id", r.get("record_id"));
@@ -180,9 +180,9 @@ class ChatRoutes extends Routes {
                     throw new ApiError("1101009", "患者与您存在预约关系，不能发起随访。");
                 }
             }
-            JsonNode last = mine.stream().filter(o -> o.hasNonNull("tid")).findFirst().orElse(mine.get(0));
+            JsonNode last = mine.stream().filter(o -> o.hasNonNull("tid")).max(java.util.Comparator.comparingLong(o -> o.path("business_id").asLong())).orElse(mine.get(0)); // the one just ended
             ObjectNode follow = last.deepCopy();
-            follow.remove(List.of("business_id", "give_chat_num", "give_at"));
+            follow.remove(List.of("business_id", "give_chat_num", "give_at", "cancel_type", "cancel_reason", "cancel_time"));
             follow.put("no", "SF" + System.currentTimeMillis());
             follow.put("appoint_type", "FOLLOW").put("business_title", "随访").put("business_context", d.path("name").asText() + " 随访");
             follow.put("status", "ONGOING").put("status_context", "随访中").put("appointment_status", "VISITING");

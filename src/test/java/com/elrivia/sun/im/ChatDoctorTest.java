@@ -257,7 +257,8 @@ public class ChatDoctorTest {
         assertEquals("已提醒患者补充病历信息", Walk.toast());
         assertNotNull(Walk.text(open.binding.recyclerView, "请补充完善王芳的病历信息，便于医生了解病情"));
 
-        server.store().find("orders", "business_id", 50101).put("appointment_status", "FINISH"); // the consult was ended
+        server.store().find("orders", "business_id", 50101).put("appointment_status", "DOCTOR_CANCEL").put("cancel_reason", "患者临时有事")
+                .put("cancel_time", "2026-12-09 15:00"); // the consult was ended, cancelled
         ChattingActivity.makeIntent(main, "team_50101");
         ChattingActivity ended = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View screen = ended.getWindow().getDecorView();
@@ -283,11 +284,12 @@ public class ChatDoctorTest {
         assertEquals("患者与您存在预约关系，不能发起随访。", Walk.toast());
         server.store().find("orders", "business_id", 50004).put("appointment_status", "FINISH");
         Walk.settle(() -> false); // the refusal settles before the second tap
-        Walk.tap(screen, "发起随访"); // the follow-up opens in the record's newest chat, open again
-        java.util.function.Supplier<String> newest = () -> server.store().orders(server.store().user(2001), o -> "team_50004".equals(o.path("tid").asText())).get(0).path("appoint_type").asText();
-        Walk.settle(() -> "FOLLOW".equals(newest.get()));
-        assertEquals("FOLLOW", newest.get());
-        ChattingActivity.makeIntent(main, "team_50004");
+        Walk.tap(screen, "发起随访"); // the follow-up opens in the chat it was started from (the record's latest consult), open again
+        java.util.function.Supplier<com.fasterxml.jackson.databind.JsonNode> newest = () -> server.store().orders(server.store().user(2001), o -> "team_50101".equals(o.path("tid").asText())).get(0);
+        Walk.settle(() -> "FOLLOW".equals(newest.get().path("appoint_type").asText()));
+        assertEquals("FOLLOW", newest.get().path("appoint_type").asText());
+        assertFalse(newest.get().has("cancel_reason") || newest.get().has("cancel_time")); // not the ended consult's cancel words
+        ChattingActivity.makeIntent(main, "team_50101");
         ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(again.getWindow().getDecorView(), "填写医嘱") != null);
         assertNotNull(Walk.text(again.getWindow().getDecorView(), "填写医嘱"));
