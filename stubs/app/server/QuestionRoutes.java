@@ -208,7 +208,6 @@ class QuestionRoutes extends Routes {
             } catch (java.io.IOException e) {
                 throw new ApiError("400", "量表内容有误");
             }
-            q.set("answers", answers);
             if (Boolean.parseBoolean(r.get("submit"))) {
                 int score = 0;
                 for (JsonNode question : scaleQuestions(q)) {
@@ -233,6 +232,7 @@ class QuestionRoutes extends Routes {
                 ArrayNode results = q.putArray("results");
                 results.addObject().put("name", q.path("name").asText()).put("score", String.valueOf(score)).put("result", "总分" + score + "分");
             }
+            q.set("answers", answers); // kept once the check passes: a refused submit changes nothing
             ObjectNode commit = object();
             commit.put("next_id", 0);
             commit.set("scale_abstract", q.deepCopy());

@@ -243,6 +243,11 @@ public class TemplateScaleDoctorTest {
         assertNotNull(Walk.text(page, "提交量表"));
         // issue 57: its options show; one chosen for each question is committed with 保存提交 and shown on reopening
         tapInView(scroller, page, "B.小部分时间", 0);
+        tapInView(scroller, page, "提交量表", 0); // the second one unanswered: 保存提交 is refused and keeps nothing
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存提交");
+        Walk.settle(() -> "请填写我无缘无故地感到害怕".equals(Walk.toast()));
+        assertEquals("请填写我无缘无故地感到害怕", Walk.toast());
+        assertTrue(server.store().find("scale_questionnaires", "questionnaire_id", 601).path("answers").isMissingNode());
         tapInView(scroller, page, "D.绝大部分或全部时间", 1);
         tapInView(scroller, page, "提交量表", 0);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
