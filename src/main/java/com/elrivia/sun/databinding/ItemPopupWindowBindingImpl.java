@@ -10,10 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.elrivia.sun.entity.AppointmentOrderList;
-import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ItemPopupWindowBindingImpl extends ItemPopupWindowBinding {
+import com.elrivia.sun.entity.AppointmentOrderList;
+import com.elrivia.sun.entity.handler.AppointmentOrderListHandler;
+import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.tendcloud.dot.DotOnclickListener;
+
+public class ItemPopupWindowBindingImpl extends ItemPopupWindowBinding implements com.elrivia.sun.generated.callback.ClickCallback.ClickListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,6 +42,14 @@ public class ItemPopupWindowBindingImpl extends ItemPopupWindowBinding {
   private final LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
+
+  // the entries the row's own buttons open (item_appointment_list_d's callbacks 2-6): 1 fill record, 2 questionnaire,
+  // 3 scale, 4 visit time, 5 cancel; 查看物流 and 免诊 take the handler's listeners as the row does
+  private final View.OnClickListener mCallback1 = new com.elrivia.sun.generated.callback.ClickCallback(this, 1);
+  private final View.OnClickListener mCallback2 = new com.elrivia.sun.generated.callback.ClickCallback(this, 2);
+  private final View.OnClickListener mCallback3 = new com.elrivia.sun.generated.callback.ClickCallback(this, 3);
+  private final View.OnClickListener mCallback4 = new com.elrivia.sun.generated.callback.ClickCallback(this, 4);
+  private final View.OnClickListener mCallback5 = new com.elrivia.sun.generated.callback.ClickCallback(this, 5);
 
   public ItemPopupWindowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -124,8 +136,47 @@ public class ItemPopupWindowBindingImpl extends ItemPopupWindowBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AppointmentOrderListHandler dataHandler = mData != null ? mData.handler : null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      TextViewBindingAdapter.setText(this.tvVisitTime, dataHandler != null ? dataHandler.getTimeButtonText() : null);
+      this.tvLogistics.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataHandler != null ? dataHandler.logisticsInfo() : null));
+      this.tvFree.setOnClickListener(DotOnclickListener.getDotOnclickListener(dataHandler != null ? dataHandler.freeAppointment(mAdapter) : null));
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.tvFillRecord.setOnClickListener(DotOnclickListener.getDotOnclickListener(mCallback1));
+      this.tvQuestionnaire.setOnClickListener(DotOnclickListener.getDotOnclickListener(mCallback2));
+      this.tvScale.setOnClickListener(DotOnclickListener.getDotOnclickListener(mCallback3));
+      this.tvVisitTime.setOnClickListener(DotOnclickListener.getDotOnclickListener(mCallback4));
+      this.tvCancel.setOnClickListener(DotOnclickListener.getDotOnclickListener(mCallback5));
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    BaseListAdapter adapter = mAdapter;
+    AppointmentOrderListHandler dataHandler = mData != null ? mData.handler : null;
+    if (dataHandler == null) {
+      return;
+    }
+    switch (sourceId) {
+      case 1:
+      case 4:
+        dataHandler.answerQuestion(getRoot().getContext(), false);
+        break;
+      case 2:
+        dataHandler.answerQuestion(getRoot().getContext(), true);
+        break;
+      case 3:
+        dataHandler.scaleList(getRoot().getContext());
+        break;
+      case 5:
+        dataHandler.cancelDialog(getRoot().getContext(), adapter);
+        break;
     }
   }
 }

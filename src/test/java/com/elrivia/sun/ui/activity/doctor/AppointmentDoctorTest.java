@@ -238,5 +238,24 @@ public class AppointmentDoctorTest {
         for (int i = strip.getChildCount() - 1; i >= 0; i--) {
             TabTaps.turns(record, ((TextView) strip.getChildAt(i)).getText().toString(), i);
         }
+
+        // on a narrow phone the actions that don't fit go into 更多: its entries carry their words and open what they say
+        org.robolectric.RuntimeEnvironment.setQualifiers("w200dp");
+        AppointmentActivity narrow = Robolectric.buildActivity(AppointmentActivity.class, desk.getIntent()).setup().get();
+        Walk.settle(() -> Walk.text(narrow.getWindow().getDecorView(), "患者: 王芳") != null);
+        View first = ((RecyclerView) ((Fragment) ((ViewPager) narrow.findViewById(R.id.vp)).getAdapter()
+                .instantiateItem(narrow.findViewById(R.id.vp), 0)).getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        assertNull(Walk.texts(first).toString(), Walk.text(first, "取消预约"));
+        Walk.tap(first, "更多");
+        Walk.settle(() -> false);
+        View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        List<String> entries = Walk.texts(menu);
+        assertTrue(entries.toString(), entries.contains("取消预约") && entries.stream().noneMatch(String::isEmpty));
+        for (String entry : entries) { // each entry is an action the row doesn't show
+            assertNull(entry, Walk.text(first, entry));
+        }
+        Walk.tap(menu, "取消预约");
+        Walk.settle(() -> shadowOf(narrow).peekNextStartedActivity() != null);
+        assertEquals(CancelAppointmentActivity.class.getName(), shadowOf(narrow).getNextStartedActivity().getComponent().getClassName());
     }
 }
