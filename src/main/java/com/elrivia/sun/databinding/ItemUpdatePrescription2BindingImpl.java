@@ -146,6 +146,8 @@ public class ItemUpdatePrescription2BindingImpl extends ItemUpdatePrescription2B
       mboundView6.setText(data.checkStateRemark);
       mboundView6.setTextColor(PrescriptionHandler.getCheckStatusBanColor(getRoot().getContext(), data.checkStateStatus));
       mboundView6.setVisibility(marked ? View.VISIBLE : View.GONE);
+      // 删除 and 编辑 only where the drugs may be changed (ItemAddPrescription2.loadSintDrug gives the rows the form's state)
+      ((View) mboundView7.getParent()).setVisibility(data.isEnabled() ? View.VISIBLE : View.GONE);
     }
   }
 }

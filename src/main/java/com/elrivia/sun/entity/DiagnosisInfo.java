@@ -62,9 +62,13 @@ public class DiagnosisInfo {
     }
 
     /**
-     * Sets the custom flag from the form row; null (not known) leaves it unchanged.
+     * Sets the custom flag from the form row, with the library's type that its readers need to trust the flag
+     * (DiagnosisRecordList.addRecord); null (not known) leaves both unchanged.
      */
     public void localSetIsCustomDiagnosis(Boolean customDiagnosis) {
-        if (customDiagnosis != null) this.customDiagnosis = customDiagnosis;
+        if (customDiagnosis != null) {
+            this.customDiagnosis = customDiagnosis;
+            this.type = customDiagnosis ? "CUSTOM" : "STANDARD";
+        }
     }
 }

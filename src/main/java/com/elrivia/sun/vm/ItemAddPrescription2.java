@@ -195,12 +195,15 @@ public class ItemAddPrescription2 extends BaseItem {
     }
 
     /**
-     * Renumbers the drug rows after a change and updates the count.
+     * Renumbers the drug rows after a change and updates the count; the rows take the form's editable state.
      */
     public void loadSintDrug(Context context, SortedListAdapter adapter, boolean editable) {
         ArrayList<Prescription> list = getPrescriptionList(adapter);
         itemSize = list.size();
         setEnabled(editable);
+        for (Prescription p : list) {
+            p.setEnabled(editable); // a read-only record's drug rows offer no 删除/编辑
+        }
         notifyChange();
     }
 

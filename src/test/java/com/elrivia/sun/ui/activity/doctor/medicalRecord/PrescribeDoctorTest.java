@@ -157,6 +157,18 @@ public class PrescribeDoctorTest {
         Walk.text(diagnosisPage.getWindow().getDecorView(), "保存").performClick();
         Walk.settle(() -> diagnoses(fill).contains("高血压肾病"));
         assertEquals(List.of("原发性高血压", "高血压肾病"), diagnoses(fill));
+        // one from the library, found by its name: it is not the doctor's own, so the form read back is not all custom
+        Walk.text(form, "添加诊断").performClick();
+        Walk.settle(() -> false);
+        ((TextView) ((ViewGroup) reveal(form, "诊断建议3:").getParent()).getChildAt(1)).performClick();
+        SelectDiagnosisActivity libraryPage = Robolectric.buildActivity(SelectDiagnosisActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        RecyclerView found = libraryPage.findViewById(R.id.rcy);
+        ((EditText) libraryPage.findViewById(R.id.input_et)).setText("冠状");
+        Walk.idleFor(600);
+        Walk.settle(() -> Walk.text(found, "冠状动脉粥样硬化性心脏病") != null);
+        Walk.tap(found, "冠状动脉粥样硬化性心脏病");
+        Walk.settle(() -> diagnoses(fill).contains("冠状动脉粥样硬化性心脏病"));
+        assertEquals(List.of("原发性高血压", "高血压肾病", "冠状动脉粥样硬化性心脏病"), diagnoses(fill));
         Walk.tap(page.findViewById(R.id.menu_apply));
         Walk.settle(() -> server.store().find("questionnaires", "questionnaire_id", 50001).path("submit").asBoolean());
         String submitted = server.store().find("questionnaires", "questionnaire_id", 50001).toString();
@@ -169,9 +181,10 @@ public class PrescribeDoctorTest {
         Walk.settle(() -> false);
         FillQuestionnaireFragment reopened = (FillQuestionnaireFragment) again.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FillQuestionnaireFragment).findFirst().orElse(null);
-        assertEquals(List.of("原发性高血压", "高血压肾病"), diagnoses(reopened));
+        assertEquals(List.of("原发性高血压", "高血压肾病", "冠状动脉粥样硬化性心脏病"), diagnoses(reopened));
         assertEquals(List.of("苯磺酸氨氯地平片 x28 天", "阿托伐他汀钙片 x7 天"), prescribed(reopened));
         List<String> reshown = shown(reopened);
+        assertTrue(reshown.toString(), reshown.stream().noneMatch(t -> t.startsWith("以上诊断全部为自定义诊断")));
         assertTrue(reshown.toString(), reshown.containsAll(List.of("原发性高血压", "苯磺酸氨氯地平片", "5mg*28片", "隔天|早1粒|外用", "x28 天",
                 "阿托伐他汀钙片", "隔天|早1粒|含服", "x7 天")));
 
@@ -210,6 +223,26 @@ public class PrescribeDoctorTest {
         List<String> second = Walk.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(second.toString(), second.containsAll(List.of("张晓明的既往病历", "电话咨询", "医生：陈静", "咨询时间: 2026-11-28 20:00"))
                 && !second.contains("咨询时间: 2026-12-10 09:30"));
+
+        // the consult ended, its record reads back read-only: the drugs without 删除/编辑, the diagnoses not all custom
+        server.store().find("orders", "business_id", 50001).put("appointment_status", "FINISH").put("status", "FINISH");
+        AppointmentHandler.continuationInputPage(main, 50001, true, null, null);
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AppointmentDetailActivity ended = Robolectric.buildActivity(AppointmentDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> ended.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReadQuestionnaireFragment));
+        ReadQuestionnaireFragment readBack = (ReadQuestionnaireFragment) ended.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReadQuestionnaireFragment).findFirst().orElseThrow();
+        RecyclerView readList = readBack.getBinding().recyclerView;
+        Walk.settle(() -> readBack.getAdapter().size() > 3);
+        List<String> readShown = new ArrayList<>();
+        for (int i = 0; i < readBack.getAdapter().size(); i++) {
+            readList.scrollToPosition(i);
+            Walk.settle(() -> false);
+            readShown.addAll(Walk.texts(readList));
+        }
+        assertTrue(readShown.toString(), readShown.containsAll(List.of("苯磺酸氨氯地平片", "阿托伐他汀钙片", "冠状动脉粥样硬化性心脏病"))
+                && !readShown.contains("删除") && !readShown.contains("编辑"));
+        assertTrue(readShown.toString(), readShown.stream().noneMatch(t -> t.startsWith("以上诊断全部为自定义诊断")));
     }
 
     /** The questionnaire message of the chat (showDoctorAdviceScale, through the record check) opens the page with the patient too. */
