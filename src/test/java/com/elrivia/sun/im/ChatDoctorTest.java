@@ -289,6 +289,7 @@ public class ChatDoctorTest {
         Walk.settle(() -> "FOLLOW".equals(newest.get().path("appoint_type").asText()));
         assertEquals("FOLLOW", newest.get().path("appoint_type").asText());
         assertFalse(newest.get().has("cancel_reason") || newest.get().has("cancel_time")); // not the ended consult's cancel words
+        server.store().find("orders", "business_id", 50004).put("appointment_status", "WAIT_VISIT"); // her other consult goes on (endButtonEndsTheConsult ends it)
         ChattingActivity.makeIntent(main, "team_50101");
         ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> Walk.text(again.getWindow().getDecorView(), "填写医嘱") != null);

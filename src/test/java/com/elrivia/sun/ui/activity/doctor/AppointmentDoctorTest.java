@@ -240,17 +240,21 @@ public class AppointmentDoctorTest {
         }
 
         // on a narrow phone the actions that don't fit go into 更多: its entries carry their words and open what they say
-        org.robolectric.RuntimeEnvironment.setQualifiers("w200dp");
+        // (the host measures a character one pixel wide, so the screen is made 70 dp wide for 查看咨询时间 and 取消预约 not to fit)
+        org.robolectric.RuntimeEnvironment.setQualifiers("w70dp");
         AppointmentActivity narrow = Robolectric.buildActivity(AppointmentActivity.class, desk.getIntent()).setup().get();
         Walk.settle(() -> Walk.text(narrow.getWindow().getDecorView(), "患者: 王芳") != null);
-        View first = ((RecyclerView) ((Fragment) ((ViewPager) narrow.findViewById(R.id.vp)).getAdapter()
-                .instantiateItem(narrow.findViewById(R.id.vp), 0)).getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        RecyclerView rows = ((Fragment) ((ViewPager) narrow.findViewById(R.id.vp)).getAdapter()
+                .instantiateItem(narrow.findViewById(R.id.vp), 0)).getView().findViewById(R.id.recyclerView);
+        Walk.settle(() -> rows.getChildCount() > 0);
+        TabTaps.drawFor(narrow.getWindow().getDecorView(), 700);
+        View first = rows.getChildAt(0); // 王芳's waiting consult
         assertNull(Walk.texts(first).toString(), Walk.text(first, "取消预约"));
         Walk.tap(first, "更多");
         Walk.settle(() -> false);
         View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         List<String> entries = Walk.texts(menu);
-        assertTrue(entries.toString(), entries.contains("取消预约") && entries.stream().noneMatch(String::isEmpty));
+        assertEquals(List.of("查看咨询时间", "取消预约"), entries);
         for (String entry : entries) { // each entry is an action the row doesn't show
             assertNull(entry, Walk.text(first, entry));
         }
