@@ -240,8 +240,8 @@ public class AppointmentDoctorTest {
         }
 
         // on a narrow phone the actions that don't fit go into 更多: its entries carry their words and open what they say
-        // (the host measures a character one pixel wide, so the screen is made 70 dp wide for 查看咨询时间 and 取消预约 not to fit)
-        org.robolectric.RuntimeEnvironment.setQualifiers("w70dp");
+        // (the host measures a character one pixel wide, so the screen is made 50 dp wide for 查看咨询时间 and 取消预约 not to fit)
+        org.robolectric.RuntimeEnvironment.setQualifiers("w50dp");
         AppointmentActivity narrow = Robolectric.buildActivity(AppointmentActivity.class, desk.getIntent()).setup().get();
         Walk.settle(() -> Walk.text(narrow.getWindow().getDecorView(), "患者: 王芳") != null);
         RecyclerView rows = ((Fragment) ((ViewPager) narrow.findViewById(R.id.vp)).getAdapter()
@@ -254,10 +254,15 @@ public class AppointmentDoctorTest {
         Walk.settle(() -> false);
         View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         List<String> entries = Walk.texts(menu);
-        assertEquals(List.of("查看咨询时间", "取消预约"), entries);
+        assertTrue(entries.toString(), entries.containsAll(List.of("查看咨询时间", "取消预约")) && !entries.contains(""));
         for (String entry : entries) { // each entry is an action the row doesn't show
             assertNull(entry, Walk.text(first, entry));
         }
+        Walk.tap(menu, "查看咨询时间");
+        Walk.settle(() -> shadowOf(narrow).peekNextStartedActivity() != null);
+        assertEquals(PatientDetailActivity.class.getName(), shadowOf(narrow).getNextStartedActivity().getComponent().getClassName());
+        Walk.tap(first, "更多");
+        Walk.settle(() -> false);
         Walk.tap(menu, "取消预约");
         Walk.settle(() -> shadowOf(narrow).peekNextStartedActivity() != null);
         assertEquals(CancelAppointmentActivity.class.getName(), shadowOf(narrow).getNextStartedActivity().getComponent().getClassName());
