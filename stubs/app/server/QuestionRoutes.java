@@ -208,7 +208,6 @@ class QuestionRoutes extends Routes {
             } catch (java.io.IOException e) {
                 throw new ApiError("400", "量表内容有误");
             }
-            q.set("answers", answers);
             if (Boolean.parseBoolean(r.get("submit"))) {
                 int score = 0;
                 for (JsonNode question : scaleQuestions(q)) {
@@ -240,6 +239,7 @@ class QuestionRoutes extends Routes {
                             .put("title", "患者已填写量表").put("scale_title", "患者已填写量表").put("content", "我已填写量表，请查看"));
                 }
             }
+            q.set("answers", answers); // kept once the check passes: a refused submit changes nothing
             ObjectNode commit = object();
             commit.put("next_id", 0);
             commit.set("scale_abstract", q.deepCopy());
