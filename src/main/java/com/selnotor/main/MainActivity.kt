@@ -406,9 +406,9 @@ class MainActivity : BaseDoctorPatientActivity() {
             if (AppConfig2.getInt("home_new_message_list_guide_show", 0) == 1)
                 return
             showGuide = true
-            // guideView keeps whichever stub was inflated first. Later calls reuse it rather than
-            // inflating the other stub.
-            if (guideView == null)
+            // guideView holds the guide last inflated. A guide of the other count (the doctor count
+            // changed since) is left for this stub's own guide.
+            if (guideView?.findViewById<View>(R.id.iv_message_list_guide) == null)
                 guideView = vsMessageListGuide.inflate()
             // Posted so the view is attached before it is shown and configured.
             guideView?.post {
@@ -426,7 +426,7 @@ class MainActivity : BaseDoctorPatientActivity() {
             if (AppConfig2.getInt("home_new_patient_guide_show", 0) == 1)
                 return
             showGuide = true
-            if (guideView == null)
+            if (guideView?.findViewById<View>(R.id.ll_content) == null)
                 guideView = vsReportGuide.inflate()
 
             guideView?.post {

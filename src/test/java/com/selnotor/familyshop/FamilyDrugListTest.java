@@ -79,6 +79,19 @@ public class FamilyDrugListTest {
         FamilyDrugListActivity again = Robolectric.buildActivity(FamilyDrugListActivity.class, open).setup().get();
         Walk.settle(() -> false);
         assertEquals("2", ((TextView) again.findViewById(R.id.car_box_num)).getText().toString());
+        // an in-stock drug's page (in the cart) offers 移出清单, no 到货提醒
+        RecyclerView listed = again.findViewById(R.id.right_rcy);
+        View inStock = null;
+        for (int i = 0; i < listed.getChildCount(); i++) {
+            inStock = String.join(" ", Walk.texts(listed.getChildAt(i))).contains("对乙酰氨基酚片") ? listed.getChildAt(i) : inStock;
+        }
+        inStock.requestRectangleOnScreen(new android.graphics.Rect(0, 0, inStock.getWidth(), inStock.getHeight()), true);
+        Walk.settle(() -> false);
+        Walk.tap(inStock.findViewById(R.id.to_info));
+        FamilyDrugDetailActivity stocked = Robolectric.buildActivity(FamilyDrugDetailActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(Walk.texts(stocked.getWindow().getDecorView()).toString(), stocked.findViewById(R.id.removeCarBtn).isShown()
+                && !stocked.findViewById(R.id.stockTipsBtn).isShown());
 
         // a drug out of stock: 到货提醒 keeps the user's wish to hear of it, said once
         Walk.tap(again.findViewById(R.id.left_rcy), "肠胃消化");

@@ -132,6 +132,13 @@ public class FragmentPayAppointmentBindingImpl extends FragmentPayAppointmentBin
     String dataDoctorName = null;
     String dataRecordRecordName = null;
     String dataNeedPay = null;
+    com.elrivia.sun.entity.handler.AppointmentDetailHandler handler = null;
+    boolean patientShowExpectedTime = false;
+    boolean patientShowExpectedTimeSetTip = false;
+    boolean patientShowExpectedTimeSetTextShowStatus = false;
+    String patientShowExpectedTimeSetButtonText = null;
+    boolean patientShowExpectedTimeShowStatus = false;
+    String formatExpectedConsultationTime = null;
     if ((dirtyFlags & 0x3L) != 0) {
       if (data != null) {
         // read data.display_type
@@ -142,6 +149,18 @@ public class FragmentPayAppointmentBindingImpl extends FragmentPayAppointmentBin
         dataRecordRecordName = data.getRecord() != null ? data.getRecord().getRecord_name() : null;
         // read data.need_pay
         dataNeedPay = "￥" + data.getNeed_pay();
+        // read data.handler
+        handler = data.handler;
+      }
+      // The expected time rows as the appointment detail binds them: the reminder and 添加时间 until a time
+      // is picked, then the picked window.
+      if (handler != null) {
+        patientShowExpectedTime = handler.isPatientShowExpectedTime();
+        patientShowExpectedTimeSetTip = patientShowExpectedTime && handler.isPatientShowExpectedTimeSetTip();
+        patientShowExpectedTimeSetTextShowStatus = handler.isPatientShowExpectedTimeSetTextShowStatus(data);
+        patientShowExpectedTimeSetButtonText = handler.isPatientShowExpectedTimeSetButtonText();
+        patientShowExpectedTimeShowStatus = handler.isPatientShowExpectedTimeShowStatus();
+        formatExpectedConsultationTime = handler.getFormatExpectedConsultationTime(data);
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -149,6 +168,11 @@ public class FragmentPayAppointmentBindingImpl extends FragmentPayAppointmentBin
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataDoctorName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dataRecordRecordName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataNeedPay);
+      com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvExpectedTimeRemind, patientShowExpectedTimeSetTip);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectExpectedTimeHandle, patientShowExpectedTimeSetButtonText);
+      com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvSelectExpectedTimeHandle, patientShowExpectedTime && patientShowExpectedTimeSetTextShowStatus);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectExpectedTimeText, formatExpectedConsultationTime);
+      com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.tvSelectExpectedTimeText, patientShowExpectedTime && patientShowExpectedTimeShowStatus);
     }
   }
 }

@@ -188,6 +188,21 @@ public class SearchDoctorActivity2Test {
         Walk.tap(li.findViewById(R.id.tv_detail));
         Walk.settle(() -> false);
         assertTrue(String.join(" ", Walk.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("医生简介"));
+
+        // Job 3: 李明华, her only 专属 doctor, taken off after the message guide: Main runs on and shows the report guide of no
+        // doctor, which 我知道了 takes away; adding him again, Main runs on with no guide (the report guide marked the other seen)
+        FragmentActivity him = page(main, "李明华");
+        Walk.tap(him.findViewById(R.id.doctorAddLayout));
+        Walk.settle(() -> false);
+        assertEquals("加专属", ((TextView) him.findViewById(R.id.doctorAddText)).getText().toString());
+        assertTrue(main.getGuideView().findViewById(R.id.ll_content) != null && main.getGuideView().isShown() && !main.isFinishing());
+        Walk.tap(main.findViewById(R.id.tv_iknow));
+        Walk.settle(() -> false);
+        Walk.tap(him.findViewById(R.id.doctorAddLayout));
+        Walk.settle(() -> false);
+        assertEquals("已添加专属", ((TextView) him.findViewById(R.id.doctorAddText)).getText().toString());
+        assertTrue(!main.getGuideView().isShown() && !main.isFinishing());
+        assertNotNull(Walk.text(main.findViewById(R.id.homeDoctorsView), "李明华"));
     }
 
     @Test
@@ -320,7 +335,8 @@ public class SearchDoctorActivity2Test {
     /** 陈静's phone consult: her 15 minutes picked, 张晓明 booked, the pay popup asks Alipay her ￥50.00. */
     @Test
     public void chenJingPhoneConsultReachesPay() throws Exception {
-        FragmentActivity d = doctorPage(main(), "陈静");
+        MainActivity main = main();
+        FragmentActivity d = doctorPage(main, "陈静");
         View dv = typeDialog(d);
         Walk.tap(dv, "电话咨询");
         Walk.settle(() -> false);
@@ -351,6 +367,9 @@ public class SearchDoctorActivity2Test {
         FragmentActivity pay = Robolectric.buildActivity(SingleFragmentActivity.class, SingleFragmentActivity.intentFor(d, "咨询订单详情",
                 PayAppointmentFragment.getArgs(consult.path("business_id").asLong()))).setup().get();
         Walk.settle(() -> pay.findViewById(R.id.llPayView).getVisibility() == View.VISIBLE);
+        // before a pick the row reads 添加时间 under its reminder
+        assertEquals("添加时间", ((TextView) pay.findViewById(R.id.tvSelectExpectedTimeHandle)).getText().toString());
+        assertTrue(pay.findViewById(R.id.tvExpectedTimeRemind).isShown() && !pay.findViewById(R.id.tvSelectExpectedTimeText).isShown());
         Walk.tap(pay.findViewById(R.id.tvSelectExpectedTimeHandle));
         Walk.settle(() -> false);
         Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -361,6 +380,17 @@ public class SearchDoctorActivity2Test {
         java.time.format.DateTimeFormatter minute = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
         String end = java.time.LocalDateTime.parse(consult.path("expected_consultation_time").asText(), minute).plusMinutes(15).format(minute);
         assertTrue(expected.getText().toString(), expected.getText().toString().endsWith(end.substring(11)) && consult.path("minute").asInt() == 15);
+        // opened again from the Orders tab's 全部, its pay page shows the window kept
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "订单");
+        String no = "订单号：" + consult.path("no").asText();
+        Walk.settle(() -> Walk.text(main.findViewById(R.id.orderViewPager), no) != null);
+        Walk.tap(Walk.text(main.findViewById(R.id.orderViewPager), no));
+        FragmentActivity again = Robolectric.buildActivity(SingleFragmentActivity.class,
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> again.findViewById(R.id.llPayView).getVisibility() == View.VISIBLE);
+        TextView kept = again.findViewById(R.id.tvSelectExpectedTimeText);
+        assertTrue(kept.getText().toString(), kept.isShown() && expected.getText().toString().equals(kept.getText().toString())
+                && !again.findViewById(R.id.tvSelectExpectedTimeHandle).isShown() && !again.findViewById(R.id.tvExpectedTimeRemind).isShown());
     }
 
     /** Home's 快速开药 asks the server whether a doctor of the patient prescribes again; none does, so the app offers to book a consult. */

@@ -128,7 +128,34 @@ public class DrugOrderPayTest {
     /** The sent order's page: 确认收货, confirmed in its dialog, signs the order for and the page shows it signed. */
     @Test
     public void receivingTheSentOrder() throws Exception {
-        Walk.logIn(server, "13800000001");
+        // Mine's 药品订单, its 配送中 list: the row's 查看物流 shows the parcel's entries, each with its time and words; its close control shuts it
+        com.selnotor.main.MainActivity main = Robolectric.buildActivity(com.selnotor.main.MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        Walk.tap(main.findViewById(R.id.iv_message_list_guide));
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "我的");
+        Walk.settle(() -> false);
+        DrugOrderTest.tap(main.getWindow().getDecorView(), "药品订单");
+        Activity orders = Robolectric.buildActivity(com.elrivia.sun.ui.activity.patient.MyDrugOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        Walk.tap(orders.findViewById(R.id.pager_tabs), "配送中");
+        Walk.settle(() -> false);
+        Walk.idleFor(1000);
+        android.view.ViewGroup pages = orders.findViewById(R.id.vp);
+        View onWay = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            onWay = pages.getChildAt(i).getLeft() == pages.getScrollX() ? pages.getChildAt(i) : onWay;
+        }
+        DrugOrderTest.tap(onWay, "查看物流");
+        Walk.settle(() -> false);
+        View traces = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(traces).toString(), Walk.text(traces, "顺丰速运快递: SF1402026120501"));
+        for (String shown : new String[]{"2026-12-06 08:12:00", "【杭州市】快件已从杭州转运中心发出，准备发往西湖区", "2026-12-05 16:40:00", "【杭州市】顺丰速运已收取快件"}) {
+            View entry = Walk.text(traces, shown);
+            assertTrue(shown + " " + Walk.texts(traces), entry != null && entry.getHeight() > 0);
+        }
+        Walk.tap(traces.findViewById(R.id.iv_close));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+
         Activity sent = Robolectric.buildActivity(CheckPrescriptionActivity.class,
                 CheckPrescriptionActivity.makeIntent(RuntimeEnvironment.getApplication(), 60001L)).setup().get();
         Walk.settle(() -> false);
@@ -142,7 +169,10 @@ public class DrugOrderPayTest {
             View entry = Walk.text(parcel, shown);
             assertTrue(shown + " " + Walk.texts(parcel), entry != null && entry.getHeight() > 0);
         }
-        ShadowDialog.getLatestDialog().dismiss();
+        // its close control shuts the sheet
+        Walk.tap(parcel.findViewById(R.id.iv_back));
+        Walk.settle(() -> false);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         Walk.tap(sent.getWindow().getDecorView(), "确认收货");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
