@@ -139,13 +139,9 @@ public class DrugOrderPayTest {
         Walk.settle(() -> false);
         Walk.tap(orders.findViewById(R.id.pager_tabs), "配送中");
         Walk.settle(() -> false);
-        Walk.idleFor(1000);
-        android.view.ViewGroup pages = orders.findViewById(R.id.vp);
-        View onWay = null;
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            onWay = pages.getChildAt(i).getLeft() == pages.getScrollX() ? pages.getChildAt(i) : onWay;
-        }
-        DrugOrderTest.tap(onWay, "查看物流");
+        // the pager turns to the 配送中 page as the screen draws it
+        com.elrivia.sun.ui.activity.TabTaps.drawFor(orders.getWindow().getDecorView(), 700);
+        DrugOrderTest.tap(orders.findViewById(R.id.vp), "查看物流");
         Walk.settle(() -> false);
         View traces = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(Walk.texts(traces).toString(), Walk.text(traces, "顺丰速运快递: SF1402026120501"));
