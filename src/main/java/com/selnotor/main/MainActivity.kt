@@ -406,8 +406,8 @@ class MainActivity : BaseDoctorPatientActivity() {
             if (AppConfig2.getInt("home_new_message_list_guide_show", 0) == 1)
                 return
             showGuide = true
-            // guideView holds the guide last inflated. A guide of the other count (the doctor count
-            // changed since) is left for this stub's own guide.
+            // guideView holds the guide last inflated. When that is the other count's guide (the
+            // doctor count changed since), this count's stub is inflated in its place.
             if (guideView?.findViewById<View>(R.id.iv_message_list_guide) == null)
                 guideView = vsMessageListGuide.inflate()
             // Posted so the view is attached before it is shown and configured.
