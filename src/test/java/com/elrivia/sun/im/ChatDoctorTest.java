@@ -270,7 +270,7 @@ public class ChatDoctorTest {
         Walk.settle(() -> Walk.text(ended.binding.recyclerView, "李明华医生赠送了2条留言") != null); // and its tip in the chat (give_chat_num)
         assertNotNull(Walk.texts(ended.binding.recyclerView).toString(), Walk.text(ended.binding.recyclerView, "李明华医生赠送了2条留言"));
         Walk.tap(screen, "邀请预约");
-        Walk.settle(() -> ShadowDialog.getLatestDialog() != null);
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null && Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "电话咨询") != null);
         View row = Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "电话咨询"); // the list's row, as a finger taps it
         android.widget.AbsListView types = (android.widget.AbsListView) row.getParent();
         types.performItemClick(row, types.indexOfChild(row), 0);
