@@ -142,6 +142,9 @@ public class GeneRecommendDoctorTest {
         Walk.settle(() -> pdf.length() > 0 && report.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GenePDFFragment));
         assertNotNull(Walk.text(report.getWindow().getDecorView(), "基因检测结果"));
         assertNotNull(Walk.text(report.getWindow().getDecorView(), "检测报告"));
+        // one report: the bar that turns between reports (buttonLayout) stays hidden
+        assertTrue(report.findViewById(R.id.viewpager2).isShown());
+        assertFalse(report.findViewById(R.id.right).isShown());
         // the report page's pager has the file the server made for the order (the platform's PdfRenderer, which draws it, has no
         // implementation under Robolectric)
         String file = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);

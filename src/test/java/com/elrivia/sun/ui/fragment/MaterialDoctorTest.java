@@ -91,6 +91,9 @@ public class MaterialDoctorTest {
         SingleFragmentActivity confirm = Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
         View order = confirm.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(order, "李明华") != null);
+        // an ordinary material's row shows its count stepper (ll_number): ＋ raises the count
+        Walk.tap(order, "＋");
+        assertNotNull(Walk.texts(order).toString(), Walk.text(order, "2"));
         Walk.text(order, "确认申请").performClick();
         Walk.settle(() -> Walk.text(dialog(), "申请成功") != null);
         assertNotNull(Walk.text(dialog(), "申请成功"));

@@ -3,6 +3,7 @@ package com.elrivia.sun.ui.activity.doctor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,8 +114,11 @@ public class AccountDoctorTest {
         MyReceiptAccountActivity account = Robolectric.buildActivity(MyReceiptAccountActivity.class, MyReceiptAccountActivity.newInstance(main)).setup().get();
         View page = account.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(page, "【中国工商银行】 尾号1234") != null);
+        assertNotNull(Walk.text(page, "支付宝账户"));
         Walk.tap(page, "【中国工商银行】 尾号1234");
         Walk.settle(() -> server.store().find("receipt_accounts", "id", 3).path("defaults").asInt() == 1);
+        Walk.settle(() -> Walk.text(page, "支付宝账户") == null); // the bank card made default, the Alipay part (llAddAli) hides
+        assertNull(Walk.text(page, "支付宝账户"));
         assertEquals(0, server.store().find("receipt_accounts", "id", 2).path("defaults").asInt());
         Walk.tap(page, "删除");
         Walk.settle(() -> false);
@@ -202,6 +206,7 @@ public class AccountDoctorTest {
         assertEquals(UploadDocumentsActivity.class.getName(), next.getComponent().getClassName());
         UploadDocumentsActivity upload = Robolectric.buildActivity(UploadDocumentsActivity.class, next).setup().get();
         View page = upload.getWindow().getDecorView();
+        assertFalse(upload.findViewById(R.id.tvAsterisk).isShown()); // a certificate has no ID card title row (llIdCardTitle)
         Walk.idleFor(2000);
         Walk.text(page, "保存").performClick();
         assertEquals("请上传完整的证件图片", Walk.toast());

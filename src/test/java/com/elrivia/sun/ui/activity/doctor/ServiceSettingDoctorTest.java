@@ -3,6 +3,7 @@ package com.elrivia.sun.ui.activity.doctor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +176,9 @@ public class ServiceSettingDoctorTest {
         assertEquals(AutoReplyActivity.class.getName(), open.getComponent().getClassName());
         AutoReplyActivity reply = Robolectric.buildActivity(AutoReplyActivity.class, open).setup().get();
         Walk.settle(() -> Walk.text(reply.getWindow().getDecorView(), "0/200字") != null);
+        // opened from its row (not from the on-switch), the on/off row (llOpen) is hidden
+        assertNull(Walk.text(reply.getWindow().getDecorView(), "(开启)"));
+        assertNull(Walk.text(reply.getWindow().getDecorView(), "(关闭)"));
         EditText input = input(reply);
         input.setText("x".repeat(201));
         Walk.text(reply.getWindow().getDecorView(), "确认").performClick();

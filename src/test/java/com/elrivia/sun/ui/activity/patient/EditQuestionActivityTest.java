@@ -1,6 +1,7 @@
 package com.elrivia.sun.ui.activity.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,6 +61,7 @@ public class EditQuestionActivityTest {
         Walk.text(root, "确定申请").performClick();
         assertEquals("请选择患者！", Walk.toast());
         assertTrue(Walk.texts(root).containsAll(List.of("张晓明", "张建国", "年龄:63岁")));
+        assertFalse(a.findViewById(R.id.tvSelectRecordEntry).isShown()); // choosing among the records, the record-info part is hidden
 
         choose(root, "张建国");
         Walk.text(root, "确定申请").performClick();
