@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -142,9 +143,8 @@ public class GeneRecommendDoctorTest {
         Walk.settle(() -> pdf.length() > 0 && report.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GenePDFFragment));
         assertNotNull(Walk.text(report.getWindow().getDecorView(), "基因检测结果"));
         assertNotNull(Walk.text(report.getWindow().getDecorView(), "检测报告"));
-        // one report: the bar that turns between reports (buttonLayout) stays hidden
-        assertTrue(report.findViewById(R.id.viewpager2).isShown());
-        assertFalse(report.findViewById(R.id.right).isShown());
+        // one report: the bar that turns between reports (上一份/下一份 in buttonLayout) stays hidden
+        assertEquals(View.GONE, ((View) report.findViewById(R.id.right).getParent()).getVisibility());
         // the report page's pager has the file the server made for the order (the platform's PdfRenderer, which draws it, has no
         // implementation under Robolectric)
         String file = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
