@@ -258,6 +258,8 @@ public class CommonWebActivityTest {
             PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, paid).setup().get();
             Walk.settle(() -> false);
             View root = result.getWindow().getDecorView();
+            // an order's result: the consult's steps and questionnaire button are hidden with llAppointment
+            assertFalse(result.findViewById(R.id.btnInput).isShown());
             Walk.tap(root, "查看订单");
             List<String> opened = new ArrayList<>();
             for (Intent i = shadowOf(result).getNextStartedActivity(); i != null; i = shadowOf(result).getNextStartedActivity()) {

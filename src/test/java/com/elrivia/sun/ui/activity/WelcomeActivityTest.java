@@ -35,6 +35,8 @@ public class WelcomeActivityTest {
         assertTrue(SharedPrefsUtils.getSpBool("ISAGREET", false, "config_data"));
         assertFalse(consent.isShowing());
 
+        // the patient's one guide page: its login button, not the doctor's 登录/下一步 row
+        assertFalse(welcome.findViewById(R.id.btnNext).isShown());
         welcome.findViewById(R.id.btnLogin).performClick();
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

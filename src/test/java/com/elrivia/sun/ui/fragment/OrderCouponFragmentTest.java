@@ -76,6 +76,7 @@ public class OrderCouponFragmentTest {
         List<String> texts = Walk.texts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("请选择优惠券", "满减券", "药品订单可用", "满50元可用")));
         assertNull("the expired and the consult coupons are not offered", Walk.text(root, "满100元可用"));
+        assertNull(Walk.text(root, "没有可用优惠券"));
         Walk.tap(root, "满50元可用");
         assertEquals("优惠10元", Walk.text(root, "优惠10元").getText().toString());
         Walk.tap(a.findViewById(R.id.confirm));

@@ -106,6 +106,8 @@ public class ServiceSettingDoctorTest {
         SingleFragmentActivity feePage = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(time).getNextStartedActivity()).setup().get();
         View fee = feePage.getWindow().getDecorView();
         Walk.settle(() -> Walk.text(fee, "查看") != null);
+        // the phone fee is set by duration: the image-text fee's field is hidden with its row
+        assertFalse(feePage.findViewById(R.id.et_image_text).isShown());
         // the phone fee's tip ends in the suggested fee
         assertTrue(Walk.texts(fee).toString(), Walk.texts(fee).stream().anyMatch(t -> t.startsWith("填写的时间必须") && t.endsWith("建议收费：3~10元/分钟")));
         // the review tip opens the fee changes page: the fee in force and the one under review, each by duration
