@@ -1,6 +1,7 @@
 package com.selnotor.prescription.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +90,9 @@ public class DrugOrderPayTest {
         Walk.settle(() -> false);
         List<String> shown = Walk.texts(check.getWindow().getDecorView());
         assertTrue(shown + Walk.toast(), shown.contains("张晓明") && shown.contains("浙江省杭州市西湖区文三路90号") && !Walk.toast().contains("医生账号"));
+        // a drug without notes shows no notes strip: its text is inside the hidden drug_notes_bg_layout
+        View drugRow = (View) Walk.text(check.getWindow().getDecorView(), "苯磺酸氨氯地平片").getParent();
+        assertFalse(drugRow.findViewById(R.id.drug_notes_text).isShown());
         // its 用药助手 asks, for a record with its ID card, how the prescription is to be used; the choice is kept
         Walk.tap(check.getWindow().getDecorView(), "用药助手");
         Walk.settle(() -> false);
