@@ -26,10 +26,7 @@ class ChatRoutes extends Routes {
         store.merge("app/server/chat.json");
         ImServer.reset(); // the IM server's messages and teams are this server's, not a former one's
         // the IM teams the server opened for the consults: patient and doctor are their members
-        for (JsonNode o : store.list("orders", n -> n.hasNonNull("tid"))) {
-            ImServer.joinTeam(o.path("tid").asText(), "patient_" + o.path("patient_id").asLong());
-            ImServer.joinTeam(o.path("tid").asText(), o.path("doctor_id").asText());
-        }
+        store.list("orders", n -> n.hasNonNull("tid")).forEach(o -> members(store, o));
 
         // the doctor-to-doctor chats of referrals: both doctors are members of the chat's IM team
         for (JsonNode t : store.table("doctor_teams")) {
@@ -608,8 +605,7 @@ class ChatRoutes extends Routes {
         JsonNode o = found.get(0);
         ObjectNode doctor = store.user(o.path("doctor_id").asLong());
         ObjectNode patient = store.user(o.path("patient_id").asLong());
-        ImServer.joinTeam(o.path("tid").asText(), doctor.path("yx_account").asText());
-        ImServer.joinTeam(o.path("tid").asText(), patient.path("yx_account").asText());
+        members(store, o);
         ObjectNode c = object();
         c.put("tid", o.path("tid").asText());
         c.set("doctor", doctorItem(doctor));
@@ -675,6 +671,12 @@ class ChatRoutes extends Routes {
                 MsgService.sendAs("admin", m);
             }
         }
+    }
+
+    /** The consult's patient and doctor join the IM team of its tid, from the moment the server gives it one. */
+    static void members(Store store, JsonNode o) {
+        ImServer.joinTeam(o.path("tid").asText(), store.user(o.path("patient_id").asLong()).path("yx_account").asText());
+        ImServer.joinTeam(o.path("tid").asText(), store.user(o.path("doctor_id").asLong()).path("yx_account").asText());
     }
 
     /** A card of the server's into a consult's chat, from that sender (a side's IM account, or "admin" for the server's tips). */

@@ -289,7 +289,7 @@ class ConsultRoutes extends Routes {
             o.put("reality_pay", "0.00");
             o.put("consultation_fee", "0.00");
             store.add("orders", "business_id", o);
-            o.put("tid", "team_" + o.path("business_id").asLong());
+            ChatRoutes.members(store, o.put("tid", "team_" + o.path("business_id").asLong()));
             return o.path("business_id").asLong();
         });
         // quick medicine (AppointmentModule.can_appoint_medicine, RapidMedicineSuccess): a doctor the patient consulted or added
@@ -380,7 +380,7 @@ class ConsultRoutes extends Routes {
                 o.put("expected_consultation_time", r.get("expected_consultation_time"));
             }
             store.add("orders", "business_id", o);
-            o.put("tid", "team_" + o.path("business_id").asLong());
+            ChatRoutes.members(store, o.put("tid", "team_" + o.path("business_id").asLong()));
             o.put("no", "ZX" + o.path("business_time").asText().replaceAll("[^0-9]", "") + o.path("business_id").asLong());
             return new SharedRoutes(server).detail(o);
         });

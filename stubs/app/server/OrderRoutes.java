@@ -317,6 +317,7 @@ class OrderRoutes extends Routes {
                     .put("order_status", "PAID").put("appointment_status", "WAIT_VISIT").put("pay_status", "PAID")
                     .put("business_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")))
                     .put("reality_pay", "0.00").put("consultation_fee", "0.00").put("private_doctor_order_no", order.path("no").asText());
+            ChatRoutes.members(store, appointment);
             ObjectNode reply = object();
             reply.put("appointment_id", id);
             reply.put("questionnaire_open", false);

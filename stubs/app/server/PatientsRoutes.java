@@ -110,7 +110,7 @@ class PatientsRoutes extends Routes {
             o.put("invite_type", r.get("invite_type").isEmpty() ? "NONE" : r.get("invite_type"));
             store.add("orders", "business_id", o);
             o.put("no", "YY" + now.replaceAll("\\D", "") + o.path("business_id").asText());
-            o.put("tid", "team_" + o.path("business_id").asText());
+            ChatRoutes.members(store, o.put("tid", "team_" + o.path("business_id").asText()));
             return new SharedRoutes(server).detail(o).put("invite_type", o.path("invite_type").asText());
         });
     }

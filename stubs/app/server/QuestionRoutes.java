@@ -231,10 +231,15 @@ class QuestionRoutes extends Routes {
                 q.remove("remind_item_ids");
                 ArrayNode results = q.putArray("results");
                 results.addObject().put("name", q.path("name").asText()).put("score", String.valueOf(score)).put("result", "总分" + score + "分");
-                JsonNode consult = store.find("orders", "business_id", q.path("appointment_id").asText());
-                if (consult != null && consult.hasNonNull("tid") && consult.path("patient_id").asLong() == r.user.path("id").asLong()) { // her committed scale, told in the consult's chat
+                // her commit of a scale order's scale (FILL_SCALE, its 点击查看 opens that order), told in her record's latest chat with its
+                // doctor; a scale sent in a consult has no scale order and sends no such card
+                JsonNode order = store.find("orders", "business_id", q.path("order_id").asLong());
+                JsonNode consult = order == null || !"SCALE".equals(order.path("business_type").asText()) || order.path("patient_id").asLong() != r.user.path("id").asLong() ? null
+                        : store.list("orders", o -> o.hasNonNull("tid") && o.path("doctor_id").asLong() == order.path("doctor_id").asLong()
+                        && o.path("record_id").asLong() == order.path("record_id").asLong()).stream().reduce((a, b) -> b).orElse(null);
+                if (consult != null) {
                     ChatRoutes.card(consult.path("tid").asText(), r.user.path("yx_account").asText(), "[量表]", object().put("type", "FILL_SCALE")
-                            .put("is_scale", "true").put("appointment_id", q.path("appointment_id").asLong()).put("scale_id", q.path("scale_id").asLong())
+                            .put("is_scale", "true").put("order_id", order.path("business_id").asLong()).put("scale_id", q.path("scale_id").asLong())
                             .put("questionnaire_id", q.path("questionnaire_id").asLong()).put("scale_name", q.path("name").asText())
                             .put("title", "患者已填写量表").put("scale_title", "患者已填写量表").put("content", "我已填写量表，请查看"));
                 }

@@ -100,6 +100,17 @@ public class ConsultChatTest {
         }
     }
 
+    /** A request of 张晓明 (1001) to the stand-in, as her app sends it: the reply's text. */
+    private static String asPatient(String path, String json) throws Exception {
+        String token = server.store().openSession(server.store().user(1001));
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/v03/" + path).header("token", token)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build()).execute()) {
+            String body = r.body().string();
+            assertTrue(body, body.contains("\"status\":\"200\""));
+            return body;
+        }
+    }
+
     @Test
     public void patientRepliesInTheConsultChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -227,6 +238,20 @@ public class ConsultChatTest {
         Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent answers = shadowOf(again).getNextStartedActivity();
         assertEquals(AppointmentDetailActivity.class.getName(), answers == null ? Walk.toast() : answers.getComponent().getClassName());
+
+        // a consult booked while the server runs (the package's): the doctor's times, her choice and his cancel reach its chat unopened
+        String booked = asPatient("java/private_doctor/patient/appoint", "{\"private_doctor_order_no\":\"PD20261201001\",\"appoint_type\":\"IMAGE_TEXT\"}")
+                .replaceAll("(?s).*\"appointment_id\":(\\d+).*", "$1");
+        asDoctor("java/appointment/doctor/time/set", "{\"appointment_id\":" + booked + ",\"start_time\":[\"2026-12-22 10:00\"]}");
+        asPatient("java/appointment/patient/time/select", "{\"appointment_id\":" + booked + ",\"id\":" + booked + "1}");
+        asDoctor("java/appointment/doctor/cancel", "{\"id\":" + booked + ",\"reason\":\"临时出诊\"}");
+        Walk.settle(() -> false);
+        assertTrue(ImServer.account("2001").messages.stream().anyMatch(m -> ("team_" + booked).equals(m.sessionId) && m.attachStr.contains("AppointmentTimePatient")));
+        ChattingActivity.makeIntent(main, "team_" + booked);
+        ChattingActivity bookedChat = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(bookedChat.binding.recyclerView, "医生已取消本次咨询：临时出诊") != null);
+        assertNotNull(Walk.texts(bookedChat.binding.recyclerView).toString(), Walk.text(bookedChat.binding.recyclerView, "医生已取消本次咨询：临时出诊"));
+        assertNotNull(Walk.texts(bookedChat.binding.recyclerView).toString(), Walk.text(bookedChat.binding.recyclerView, "1. 2026-12-22 10:00~10:30")); // his times (AppointmentTimeDoctor)
 
         again.binding.input.btnEmoticon.performClick(); // the emoticon panel opens with its pages
         Walk.idleFor(1000);

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused), renames it, makes it his default, adds the system's questions to it and takes one off (issue 53), sees it listed and deletes it in delete mode; a scale sent to the seed consult's patient is listed as sent, in rows that show it, and on the record page's 量表 tab (issue 30). */
+/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused), renames it, makes it his default, adds the system's questions to it and takes one off (issue 53), sees it listed and deletes it in delete mode; a scale sent to the seed consult's patient is listed as sent, in rows that show it, and on the record page's 量表 tab (issue 30); her commit of a scale order's scale (not the consult's) sends the FILL_SCALE card that opens that order (issue 71). */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateScaleDoctorTest {
 
@@ -217,6 +217,44 @@ public class TemplateScaleDoctorTest {
         assertEquals(1001, server.store().find("reminders", "appointment_id", 50001).path("patient_id").asLong());
         Walk.settle(() -> Walk.text(chat.binding.recyclerView, "医生提醒您填写量表") != null);
         assertTrue(ImServer.account("patient_1001").messages.stream().anyMatch(m -> "team_50001".equals(m.sessionId) && m.attachStr.contains("SCALE_REMIND")));
+
+        // her commit of the scale sent in the consult sends no scale order's card (FILL_SCALE); her commit of the scale of a scale order
+        // (his recommendation's) does, with its order_id: his 点击查看 opens that order
+        String answers = ",\"submit\":true,\"question_order_list\":[{\"questionnaire_item_id\":4011,\"answer_list\":[{\"answer_id\":40112}]},"
+                + "{\"questionnaire_item_id\":4012,\"answer_list\":[{\"answer_id\":40121}]}]}";
+        as(1001, "java/scale/client/commit", "{\"questionnaire_id\":" + server.store().find("scale_questionnaires", "appointment_id", 50001).path("questionnaire_id") + answers);
+        as(2001, "java/scale/client/recommend", "{\"scale_ids\":[{\"scale_id\":401,\"display\":true}],\"record_ids\":[3001]}");
+        long order = server.store().list("orders", o -> "SCALE".equals(o.path("business_type").asText()) && o.path("record_id").asLong() == 3001).get(0).path("business_id").asLong();
+        long scale = server.store().add("scale_questionnaires", "questionnaire_id", server.store().find("scale_questionnaires", "appointment_id", 50001).deepCopy()
+                .put("order_id", order).put("status", "UNFINISHED").put("finish", 0).without(List.of("questionnaire_id", "appointment_id"))).path("questionnaire_id").asLong(); // its scale to fill
+        as(1001, "java/scale/client/commit", "{\"questionnaire_id\":" + scale + answers);
+        Walk.settle(() -> Walk.text(chat.binding.recyclerView, "患者已填写量表") != null);
+        assertEquals(1, ImServer.account("2001").messages.stream().filter(m -> String.valueOf(m.attachStr).contains("FILL_SCALE")).count());
+        ChattingActivity.makeIntent(main, "team_50001"); // his chat opened again: the card in it
+        ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(again.binding.recyclerView, "患者已填写量表") != null);
+        View filled = Walk.text(again.binding.recyclerView, "患者已填写量表");
+        while (filled.getParent() != again.binding.recyclerView) filled = (View) filled.getParent();
+        int[] at = new int[2];
+        int[] top = new int[2];
+        Walk.text(filled, "点击查看").getLocationInWindow(at);
+        again.binding.recyclerView.getLocationInWindow(top);
+        again.binding.recyclerView.scrollBy(0, at[1] - top[1]); // the list dragged until its 点击查看 shows
+        Walk.settle(() -> true);
+        Walk.tap(filled, "点击查看");
+        Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(again).getNextStartedActivity();
+        assertTrue(String.valueOf(opened == null ? null : opened.getExtras()), String.valueOf(opened.getExtras()).contains("order_id=" + order));
+    }
+
+    /** A request of that user to the stand-in, as his app sends it. */
+    private static void as(long user, String path, String json) throws Exception {
+        String token = server.store().openSession(server.store().user(user));
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/v03/" + path).header("token", token)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build()).execute()) {
+            String body = r.body().string();
+            assertTrue(body, body.contains("\"status\":\"200\""));
+        }
     }
 
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21: the doctor's clinic hours list his clinics, one added (name, address and a period needed) is kept and listed again; a waiting consult gets the times he sets. */
+/** Job 21: the doctor's clinic hours list his clinics, one added (name, address and a period needed) is kept and listed again; a consult booked while the server runs gets the times he sets, his card reaching her chat before she opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicalTimeDoctorTest {
 
@@ -98,9 +98,12 @@ public class ClinicalTimeDoctorTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
         Walk.idleFor(2000);
+        // her consult booked while the server runs (快速开药): its chat has them both from the booking on, unopened
+        long booked = Long.parseLong(asPatient("java/medicine/appoint", "{\"record_id\":3002,\"doctor_id\":2001,"
+                + "\"question_order_list\":[{\"question_id\":801,\"answer_list\":[{\"answer_id\":8011,\"content\":\"头痛\"}]}]}").replaceAll("(?s).*\"data\":(\\d+).*", "$1"));
         // the waiting consult opens on its time tab, as AppointmentHandler opens it for the doctor
         AppointmentOrderDetail[] consult = {null};
-        AppointmentHandler.getAppointmentDetail(50004, new SimpleApiCallback<AppointmentOrderDetail>() {
+        AppointmentHandler.getAppointmentDetail(booked, new SimpleApiCallback<AppointmentOrderDetail>() {
             @Override
             protected void handleResponse(AppointmentOrderDetail detail) {
                 consult[0] = detail;
@@ -157,21 +160,30 @@ public class ClinicalTimeDoctorTest {
                 assertEquals("最多设置3个备选时间", Walk.toast());
                 assertTrue(!set.isFinishing());
                 set.onBackPressed();
-                assertTrue(server.store().find("orders", "business_id", 50004).path("appointment_times").isEmpty());
+                assertTrue(server.store().find("orders", "business_id", booked).path("appointment_times").isEmpty());
                 continue;
             }
             Walk.settle(set::isFinishing);
             Walk.idleFor(100);
             assertNotNull(Walk.texts(page).toString(), Walk.text(page, picked + "~10:30"));
         }
-        assertEquals(3, server.store().find("orders", "business_id", 50004).path("appointment_times").size());
-        assertTrue(com.netease.nimlib.session.ImServer.account("patient_1002").messages.stream().anyMatch(m -> "team_50004".equals(m.sessionId)
+        assertEquals(3, server.store().find("orders", "business_id", booked).path("appointment_times").size());
+        assertTrue(com.netease.nimlib.session.ImServer.account("patient_1002").messages.stream().anyMatch(m -> ("team_" + booked).equals(m.sessionId)
                 && String.valueOf(m.attachStr).contains("AppointmentTimeDoctor") && m.attachStr.contains("2026-12-22 10:00~10:30"))); // the times reach her chat as his card
 
         View again = Robolectric.buildActivity(PatientDetailActivity.class, open).setup().get().getWindow().getDecorView();
         Walk.settle(() -> false);
         Walk.idleFor(100);
         assertNotNull(Walk.texts(again).toString(), Walk.text(again, "2026-12-22 10:00~10:30"));
+    }
+
+    /** A request of 王芳 (1002) to the stand-in, as her app sends it: the reply's text. */
+    private static String asPatient(String path, String json) throws Exception {
+        String token = server.store().openSession(server.store().user(1002));
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/v03/" + path).header("token", token)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build()).execute()) {
+            return r.body().string();
+        }
     }
 
     /** Scrolls the view's scroll parent as a finger does until the view's bottom is on the screen. */
