@@ -100,8 +100,9 @@ public class DrugOrderTest {
         assertTrue(shown.toString(), String.join(" ", shown).contains("56.80") && shown.contains("顺丰速运") && !shown.contains("null"));
         // the unpaid order's drug count: its x2盒 opens the count, one less is priced for one box
         View root = detail.getWindow().getDecorView();
-        // the drug card hides its cost block (cl_cost), and the price and tip in it with it
+        // the drug card hides its cost block (cl_cost) and, with no helper remark, its remark row (ll_remark)
         assertFalse(root.findViewById(R.id.tv_cost_price).isShown());
+        assertFalse(root.findViewById(R.id.tv_remark).isShown());
         tap(root, "x2盒");
         tap(root.findViewById(R.id.ly_reduce));
         Walk.settle(() -> Walk.text(root, "￥28.40") != null);
