@@ -6,10 +6,10 @@ import io.ganguo.library.AppConfig2
 
 class GuideMessageClickListener(private val activity: MainActivity) : DebouncedClickListener() {
     /**
-     * Setting the flag keeps the message-list guide hidden on later launches.
+     * Hides the guide the tapped image is in; setting the flag keeps it hidden on later launches.
      */
     override fun onSingleClick(v: View) {
-        activity.guideView!!.visibility = View.GONE
+        (v.parent as View).visibility = View.GONE
         AppConfig2.putInt("home_new_message_list_guide_show", 1)
     }
 }

@@ -407,9 +407,11 @@ class MainActivity : BaseDoctorPatientActivity() {
                 return
             showGuide = true
             // guideView holds the guide last inflated. When that is the other count's guide (the
-            // doctor count changed since), this count's stub is inflated in its place.
-            if (guideView?.findViewById<View>(R.id.iv_message_list_guide) == null)
+            // doctor count changed since), that guide is hidden and this count's stub is inflated.
+            if (guideView?.findViewById<View>(R.id.iv_message_list_guide) == null) {
+                guideView?.visibility = View.GONE
                 guideView = vsMessageListGuide.inflate()
+            }
             // Posted so the view is attached before it is shown and configured.
             guideView?.post {
                 guideView!!.let {
@@ -426,8 +428,10 @@ class MainActivity : BaseDoctorPatientActivity() {
             if (AppConfig2.getInt("home_new_patient_guide_show", 0) == 1)
                 return
             showGuide = true
-            if (guideView?.findViewById<View>(R.id.ll_content) == null)
+            if (guideView?.findViewById<View>(R.id.ll_content) == null) {
+                guideView?.visibility = View.GONE
                 guideView = vsReportGuide.inflate()
+            }
 
             guideView?.post {
                 guideView!!.let {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elrivia.sun.databinding.ViewHomeDiagnoseToolbarBinding;
 import com.elrivia.sun.ui.fragment.PayAppointmentFragment;
+import com.elrivia.sun.ui.widget.ZYCustomDateTimePicker.ZYCustomDateTimePicker;
+import com.elrivia.sun.ui.widget.ZYCustomDateTimePicker.ZYCustomDateTimeWheelLayout;
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import android.widget.PopupWindow;
 
 import com.alipay.sdk.app.PayTask;
@@ -91,6 +96,31 @@ public class SearchDoctorActivity2Test {
             }
         }
         return null;
+    }
+
+    /** Drags the wheel up or down from its centre as a finger does, one item a drag, until that position is in its middle. */
+    private static void turn(WheelView wheel, int position) {
+        View root = wheel.getRootView();
+        int[] at = new int[2];
+        wheel.getLocationInWindow(at);
+        float x = at[0] + wheel.getWidth() / 2f;
+        float y = at[1] + wheel.getHeight() / 2f;
+        assertTrue(wheel.getWidth() + "x" + wheel.getHeight() + " at " + at[1] + " in " + root.getHeight(),
+                wheel.isShown() && wheel.getHeight() > 0 && at[1] >= 0 && at[1] + wheel.getHeight() <= root.getHeight());
+        for (int drags = 0; drags < 60 && wheel.getCurrentPosition() != position; drags++) {
+            int from = wheel.getCurrentPosition();
+            float step = position > from ? -2 : 2;
+            long t = SystemClock.uptimeMillis();
+            float moved = y;
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, moved, 0));
+            for (int i = 0; i < 100 && wheel.getCurrentPosition() == from; i++) {
+                moved += step;
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, moved, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, moved, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(position, wheel.getCurrentPosition());
     }
 
     /** The consult-type dialog the doctor's page shows. */
@@ -203,6 +233,42 @@ public class SearchDoctorActivity2Test {
         assertEquals("已添加专属", ((TextView) him.findViewById(R.id.doctorAddText)).getText().toString());
         assertTrue(!main.getGuideView().isShown() && !main.isFinishing());
         assertNotNull(Walk.text(main.findViewById(R.id.homeDoctorsView), "李明华"));
+    }
+
+    /**
+     * Job 3: 张晓明, the message guide still showing, takes off both her 专属 doctors on their pages opened from pushes: only the
+     * report guide of no doctor shows, its 我知道了 takes it away and Main's 初诊 is reached; both are added again.
+     */
+    @Test
+    public void guideFollowsDoctorCount() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> opened =
+                Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup();
+        MainActivity main = opened.get();
+        Walk.settle(() -> false);
+        assertTrue(main.findViewById(R.id.iv_message_list_guide).isShown());
+        List<FragmentActivity> pages = new java.util.ArrayList<>();
+        for (long doctor : new long[]{2002, 2001}) {
+            android.os.Bundle push = new android.os.Bundle();
+            push.putString("cn.jpush.android.EXTRA", "{\"type\":\"IMToDoctorForFree\",\"doctor_id\":" + doctor + "}");
+            opened.newIntent(MainActivity.makeIntent(main).putExtra("RECEIVER_J_PUSH_MSG", push));
+            FragmentActivity d = Robolectric.buildActivity(DoctorDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            Walk.settle(() -> false);
+            Walk.tap(d.findViewById(R.id.doctorAddLayout));
+            Walk.settle(() -> false);
+            assertEquals("加专属", ((TextView) d.findViewById(R.id.doctorAddText)).getText().toString());
+            pages.add(d);
+        }
+        assertTrue(main.findViewById(R.id.ll_content).isShown() && !main.findViewById(R.id.iv_message_list_guide).isShown());
+        Walk.tap(main.findViewById(R.id.tv_iknow));
+        Walk.settle(() -> false);
+        assertTrue(!main.getGuideView().isShown() && !main.findViewById(R.id.iv_message_list_guide).isShown());
+        Walk.tap(main.getWindow().getDecorView(), "初诊");
+        assertNotNull(shadowOf(main).getNextStartedActivity());
+        for (FragmentActivity d : List.of(pages.get(1), pages.get(0))) {
+            Walk.tap(d.findViewById(R.id.doctorAddLayout));
+            Walk.settle(() -> false);
+        }
+        assertEquals("[2001,2002]", server.store().user(1001).withArray("doctors").toString());
     }
 
     @Test
@@ -372,10 +438,18 @@ public class SearchDoctorActivity2Test {
         assertTrue(pay.findViewById(R.id.tvExpectedTimeRemind).isShown() && !pay.findViewById(R.id.tvSelectExpectedTimeText).isShown());
         Walk.tap(pay.findViewById(R.id.tvSelectExpectedTimeHandle));
         Walk.settle(() -> false);
+        // in the picker's body the day, hour and minute wheels side by side: tomorrow at 09:30 is turned to (no end-time wheel)
+        ZYCustomDateTimeWheelLayout wheels = ((ZYCustomDateTimePicker) ShadowDialog.getLatestDialog()).getWheelLayout();
+        assertTrue(!wheels.findViewById(R.id.endTimeWheelLayout).isShown());
+        turn(wheels.getDateWheelLayout().getWheelView(), 1);
+        turn(wheels.getStartTimeWheelLayout().getHourWheelView(), wheels.getStartTimeWheelLayout().getHourWheelView().findPosition(9));
+        turn(wheels.getStartTimeWheelLayout().getMinuteWheelView(), wheels.getStartTimeWheelLayout().getMinuteWheelView().findPosition(30));
         Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Walk.settle(() -> consult.has("expected_consultation_time"));
+        String picked = java.time.LocalDate.now().plusDays(1) + " 09:30";
         TextView expected = pay.findViewById(R.id.tvSelectExpectedTimeText);
-        assertTrue(expected.getText().toString(), expected.isShown() && expected.getText().toString().startsWith(consult.path("expected_consultation_time").asText() + "~"));
+        assertEquals(picked, consult.path("expected_consultation_time").asText());
+        assertTrue(expected.getText().toString(), expected.isShown() && expected.getText().toString().equals(picked + "~09:45"));
         // the window spans the 15 minutes picked
         java.time.format.DateTimeFormatter minute = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
         String end = java.time.LocalDateTime.parse(consult.path("expected_consultation_time").asText(), minute).plusMinutes(15).format(minute);

@@ -155,13 +155,15 @@ public class DrugOrderPayTest {
         Activity sent = Robolectric.buildActivity(CheckPrescriptionActivity.class,
                 CheckPrescriptionActivity.makeIntent(RuntimeEnvironment.getApplication(), 60001L)).setup().get();
         Walk.settle(() -> false);
-        // its status row opens the parcel's way
+        // its status row opens the parcel's way, by now three tracking entries long
+        ((com.fasterxml.jackson.databind.node.ArrayNode) server.store().find("drug_orders", "id", 60001).path("logistics").path("traces"))
+                .insert(0, new ObjectMapper().createObjectNode().put("accept_station", "【杭州市】快件已到达西湖区营业点").put("accept_time", "2026-12-06 13:05:00"));
         Walk.tap(sent.getWindow().getDecorView(), "配送中");
         Walk.settle(() -> false);
         View parcel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(Walk.texts(parcel).toString(), Walk.text(parcel, "顺丰速运快递: SF1402026120501"));
-        // its two tracking entries, each with its time and words
-        for (String shown : new String[]{"2026-12-06 08:12:00", "【杭州市】快件已从杭州转运中心发出，准备发往西湖区", "2026-12-05 16:40:00", "【杭州市】顺丰速运已收取快件"}) {
+        // its three tracking entries, each with its time and words
+        for (String shown : new String[]{"2026-12-06 13:05:00", "【杭州市】快件已到达西湖区营业点", "2026-12-06 08:12:00", "【杭州市】快件已从杭州转运中心发出，准备发往西湖区", "2026-12-05 16:40:00", "【杭州市】顺丰速运已收取快件"}) {
             View entry = Walk.text(parcel, shown);
             assertTrue(shown + " " + Walk.texts(parcel), entry != null && entry.getHeight() > 0);
         }
