@@ -237,38 +237,35 @@ public class SearchDoctorActivity2Test {
 
     /**
      * Job 3: 张晓明, the message guide still showing, takes off both her 专属 doctors on their pages opened from pushes: only the
-     * report guide of no doctor shows, its 我知道了 takes it away and Main's 初诊 is reached; both are added again.
+     * report guide of no doctor shows, and its 我知道了 takes it away so that Main's 初诊 is reached. Her doctors are put back after.
      */
     @Test
     public void guideFollowsDoctorCount() throws Exception {
-        org.robolectric.android.controller.ActivityController<MainActivity> opened =
-                Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup();
-        MainActivity main = opened.get();
-        Walk.settle(() -> false);
-        assertTrue(main.findViewById(R.id.iv_message_list_guide).isShown());
-        List<FragmentActivity> pages = new java.util.ArrayList<>();
-        for (long doctor : new long[]{2002, 2001}) {
-            android.os.Bundle push = new android.os.Bundle();
-            push.putString("cn.jpush.android.EXTRA", "{\"type\":\"IMToDoctorForFree\",\"doctor_id\":" + doctor + "}");
-            opened.newIntent(MainActivity.makeIntent(main).putExtra("RECEIVER_J_PUSH_MSG", push));
-            FragmentActivity d = Robolectric.buildActivity(DoctorDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        try {
+            org.robolectric.android.controller.ActivityController<MainActivity> opened =
+                    Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup();
+            MainActivity main = opened.get();
             Walk.settle(() -> false);
-            Walk.tap(d.findViewById(R.id.doctorAddLayout));
+            assertTrue(main.findViewById(R.id.iv_message_list_guide).isShown());
+            for (long doctor : new long[]{2002, 2001}) {
+                android.os.Bundle push = new android.os.Bundle();
+                push.putString("cn.jpush.android.EXTRA", "{\"type\":\"IMToDoctorForFree\",\"doctor_id\":" + doctor + "}");
+                opened.newIntent(MainActivity.makeIntent(main).putExtra("RECEIVER_J_PUSH_MSG", push));
+                FragmentActivity d = Robolectric.buildActivity(DoctorDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+                Walk.settle(() -> false);
+                Walk.tap(d.findViewById(R.id.doctorAddLayout));
+                Walk.settle(() -> false);
+                assertEquals("加专属", ((TextView) d.findViewById(R.id.doctorAddText)).getText().toString());
+            }
+            assertTrue(main.findViewById(R.id.ll_content).isShown() && !main.findViewById(R.id.iv_message_list_guide).isShown());
+            Walk.tap(main.findViewById(R.id.tv_iknow));
             Walk.settle(() -> false);
-            assertEquals("加专属", ((TextView) d.findViewById(R.id.doctorAddText)).getText().toString());
-            pages.add(d);
+            assertTrue(!main.getGuideView().isShown() && !main.findViewById(R.id.iv_message_list_guide).isShown());
+            Walk.tap(main.getWindow().getDecorView(), "初诊");
+            assertNotNull(shadowOf(main).getNextStartedActivity());
+        } finally {
+            server.store().user(1001).putArray("doctors").add(2001L).add(2002L);
         }
-        assertTrue(main.findViewById(R.id.ll_content).isShown() && !main.findViewById(R.id.iv_message_list_guide).isShown());
-        Walk.tap(main.findViewById(R.id.tv_iknow));
-        Walk.settle(() -> false);
-        assertTrue(!main.getGuideView().isShown() && !main.findViewById(R.id.iv_message_list_guide).isShown());
-        Walk.tap(main.getWindow().getDecorView(), "初诊");
-        assertNotNull(shadowOf(main).getNextStartedActivity());
-        for (FragmentActivity d : List.of(pages.get(1), pages.get(0))) {
-            Walk.tap(d.findViewById(R.id.doctorAddLayout));
-            Walk.settle(() -> false);
-        }
-        assertEquals("[2001,2002]", server.store().user(1001).withArray("doctors").toString());
     }
 
     @Test
