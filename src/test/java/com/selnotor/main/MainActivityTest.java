@@ -144,9 +144,20 @@ public class MainActivityTest {
     private static void settle(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 2000;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(50);
         } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+    }
+
+    /**
+     * Runs the tasks due now, as the looper's idle() does, but at most 5000: after another class's run in this JVM a
+     * view's frames keep asking for the next one at the same clock time, and idle() never returns.
+     */
+    private static void idle() {
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 5000 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
     }
 }
