@@ -790,6 +790,8 @@ class OrderRoutes extends Routes {
         info.put("pay_status", o.path("pay_status").asText());
         info.put("logistics_pay_way", o.path("logistics_pay_way").asText());
         info.put("user_remark", o.path("user_remark").asText());
+        // the helper's remark on the order (none: blank, and the drug card hides it)
+        info.put("order_remark", o.path("order_remark").asText());
         info.put("show_cancel_button", "UNPAY".equals(o.path("pay_status").asText()));
         // the drugs and their counts may be changed while the order the store lets be edited is unpaid (edit_item)
         info.put("can_edit", o.path("can_edit").asBoolean() && "UNPAY".equals(o.path("pay_status").asText()));

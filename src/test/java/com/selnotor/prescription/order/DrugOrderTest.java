@@ -57,7 +57,11 @@ public class DrugOrderTest {
 
     /** Logs in and opens Main with its guide tapped away (it covers the screen after login). */
     private static MainActivity main() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        return main("13800000001");
+    }
+
+    private static MainActivity main(String phone) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, phone)).setup().get();
         Walk.settle(() -> false);
         Walk.tap(main.findViewById(R.id.iv_message_list_guide));
         Walk.settle(() -> false);
@@ -147,6 +151,23 @@ public class DrugOrderTest {
         Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         Walk.settle(() -> "RECEIVED".equals(server.store().find("drug_orders", "id", 60001).path("order_status").asText()));
         assertEquals("已签收", server.store().find("drug_orders", "id", 60001).path("order_status_content").asText());
+    }
+
+    @Test
+    public void helperRemarkShowsOnTheDrugCard() throws Exception {
+        // 王芳's unpaid order carries the helper's remark: Mine → 药品订单 → its 去支付 shows it on the drug card
+        MainActivity main = main("13800000002");
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "我的");
+        Walk.settle(() -> false);
+        tap(main.getWindow().getDecorView(), "药品订单");
+        Activity orders = Robolectric.buildActivity(MyDrugOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        tap(orders.findViewById(R.id.vp), "去支付");
+        Activity detail = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        TextView remark = detail.findViewById(R.id.tv_remark);
+        assertTrue(Walk.texts(detail.getWindow().getDecorView()).toString(), remark.isShown() && remark.getHeight() > 0);
+        assertEquals("医生助理：已与医生确认用量，支付后当天发货", remark.getText().toString());
     }
 
     @Test
