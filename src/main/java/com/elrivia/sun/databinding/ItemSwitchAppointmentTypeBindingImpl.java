@@ -45,7 +45,7 @@ public class ItemSwitchAppointmentTypeBindingImpl extends ItemSwitchAppointmentT
   }
 
   private ItemSwitchAppointmentTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -94,6 +94,7 @@ public class ItemSwitchAppointmentTypeBindingImpl extends ItemSwitchAppointmentT
 
   @Override
   public void setData(@Nullable AppointmentTypeOpen Data) {
+    updateRegistration(0, Data);
     this.mData = Data;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -109,7 +110,11 @@ public class ItemSwitchAppointmentTypeBindingImpl extends ItemSwitchAppointmentT
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // the data's notifyChange (its switch stored): the row is drawn again
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
