@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.ViewAnimator;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -194,6 +195,8 @@ public class TimeActivity extends BaseFragmentActivity2 implements View.OnClickL
     private void showAutoReplyDialog() {
         Dialog dialog = new Dialog(mContext, com.elrivia.sun.R.style.no_transparent_dialog);
         View view_dialog = LayoutInflater.from(mContext).inflate(com.elrivia.sun.R.layout.dialog_auto_reply, null);
+        // dialog_auto_reply's first page is the logistics order chooser's; this notice is its second
+        ((ViewAnimator) view_dialog).setDisplayedChild(1);
         dialog.setContentView(view_dialog);
         // The flag is cleared before showing, so the dialog stays suppressed even if it is left
         // without pressing a button.
