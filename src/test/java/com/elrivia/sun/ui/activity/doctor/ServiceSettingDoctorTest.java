@@ -26,6 +26,7 @@ import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
 import app.start.Walk;
+import io.ganguo.library.AppConfig2;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -194,6 +195,60 @@ public class ServiceSettingDoctorTest {
         Walk.settle(() -> false);
         Walk.idleFor(600);
         assertEquals("您好，我在门诊，稍后回复您。", input(again).getText().toString());
+    }
+
+    @Test
+    public void doctorTurnsAutoReplyOnAndIsToldOnce() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        View row = autoReplyRow(Robolectric.buildActivity(TimeActivity.class, TimeActivity.makeIntent(main)).setup().get());
+        assertNotNull(Walk.texts(row).toString(), Walk.text(row, "(关闭)"));
+        // its switch stores it on, and the row's words follow at once
+        Walk.tap(((ViewGroup) Walk.text(row, "自动回复").getParent()).getChildAt(2));
+        Walk.settle(() -> Walk.text(row, "(开启)") != null);
+        assertNotNull(Walk.texts(row).toString(), Walk.text(row, "(开启)"));
+
+        // logged in again, his profile and config say it is on: 服务设置 tells him once
+        main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        Robolectric.buildActivity(TimeActivity.class, TimeActivity.makeIntent(main)).setup();
+        Dialog notice = notice();
+        assertTrue(Walk.texts(notice.getWindow().getDecorView()).get(0).startsWith("自动回复功能，系统已为您默认开启"));
+        Walk.tap(notice.getWindow().getDecorView(), "我知道了");
+        assertFalse(notice.isShowing());
+        TimeActivity time = Robolectric.buildActivity(TimeActivity.class, TimeActivity.makeIntent(main)).setup().get();
+        assertNull(notice());
+        // as on a new install: its 去设置 opens the reply page with its on/off row
+        AppConfig2.putBoolean("DIALOG_AUTO_REPLY", true, main);
+        TimeActivity told = Robolectric.buildActivity(TimeActivity.class, TimeActivity.makeIntent(main)).setup().get();
+        Walk.tap(notice().getWindow().getDecorView(), "去设置");
+        AutoReplyActivity reply = Robolectric.buildActivity(AutoReplyActivity.class, shadowOf(told).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.text(reply.getWindow().getDecorView(), "(开启)") != null);
+        assertNotNull(Walk.text(reply.getWindow().getDecorView(), "(开启)"));
+
+        // and off again with its switch
+        View again = autoReplyRow(time);
+        Walk.tap(((ViewGroup) Walk.text(again, "自动回复").getParent()).getChildAt(2));
+        Walk.settle(() -> Walk.text(again, "(关闭)") != null);
+        assertNotNull(Walk.texts(again).toString(), Walk.text(again, "(关闭)"));
+    }
+
+    /** The auto-reply notice on the screen, or null. */
+    private static Dialog notice() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.ts_content) != null).findFirst().orElse(null);
+    }
+
+    private static View autoReplyRow(TimeActivity time) throws InterruptedException {
+        View root = time.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root, "图文咨询") != null);
+        RecyclerView list = time.findViewById(R.id.rvTime);
+        list.scrollToPosition(5);
+        Walk.settle(() -> Walk.text(root, "自动回复") != null);
+        View row = (View) Walk.text(root, "自动回复").getParent().getParent();
+        // scrolled as a finger does until the row's top meets the list's
+        list.scrollBy(0, row.getTop());
+        Walk.idleFor(100);
+        return row;
     }
 
     private static EditText input(AutoReplyActivity activity) {
