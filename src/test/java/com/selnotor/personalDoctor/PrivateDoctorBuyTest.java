@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
+import com.elrivia.sun.ui.activity.patient.EditQuestionWaitingActivity;
+import com.elrivia.sun.ui.activity.patient.PaySuccessActivity;
 import com.selnotor.main.MainActivity;
 import com.selnotor.pay.PayDialog;
 import com.selnotor.pay.PayResultActivity;
@@ -29,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,8 +123,10 @@ public class PrivateDoctorBuyTest {
         assertTrue(Walk.text(book.getWindow().getDecorView(), "预约").performClick());
         Walk.settle(() -> false);
         List<String> started = new ArrayList<>();
+        Intent paid = null;
         for (Intent i = shadowOf(book).getNextStartedActivity(); i != null; i = shadowOf(book).getNextStartedActivity()) {
             started.add(i.getComponent().getClassName());
+            paid = i.getComponent().getClassName().equals(PaySuccessActivity.class.getName()) ? i : paid;
         }
         assertTrue(started.toString(), started.contains("com.elrivia.sun.ui.activity.patient.PaySuccessActivity"));
         assertEquals(1, server.store().orders(server.store().user(1001), o -> "PD20261201001".equals(o.path("private_doctor_order_no").asText())).size());
@@ -124,6 +135,12 @@ public class PrivateDoctorBuyTest {
                 .anyMatch(m -> tid.equals(m.sessionId) && String.valueOf(m.attachStr).contains("\"FINISH\""));
         Walk.settle(carded);
         assertTrue(carded.getAsBoolean()); // the booked consult's chat gets her questionnaire's card (FINISH)
+        // its result page (her doctor's questionnaire is closed): 立即向医生咨询 inside the window, one touch at its centre opens the chat
+        PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, paid).setup().get();
+        Walk.settle(() -> false);
+        touch(Walk.text(result.getWindow().getDecorView(), "立即向医生咨询"));
+        Walk.settle(result::isFinishing);
+        assertTrue(opened(result).contains(ChattingActivity.class.getName()));
 
         AppointmentActivity again = Robolectric.buildActivity(AppointmentActivity.class, open).setup().get();
         Walk.settle(() -> false);
@@ -142,6 +159,61 @@ public class PrivateDoctorBuyTest {
         AppointmentActivity phone = Robolectric.buildActivity(AppointmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Walk.settle(() -> false);
         assertNotNull(Walk.text(phone.getWindow().getDecorView(), "电话咨询：请保持电话畅通，医生将在预约时间前5分钟提醒您。"));
+
+        // booked, its result page: the save-phone dialog and the tip with the doctor's 10 minutes; 取消 closes the dialog,
+        // 查看医生提供的时间 (scrolled to) opens the wait for the doctor's times, the dialog's 保存到通讯录 saves the app's number
+        server.store().user(2001).put("phone_remind_minute", 10);
+        String tip = "医生将用平台号码给您来电，并在咨询前10分钟提醒您，请保存号码以免漏接。";
+        assertTrue(Walk.text(phone.getWindow().getDecorView(), "预约").performClick());
+        Walk.settle(() -> shadowOf(phone).peekNextStartedActivity() != null);
+        paid = shadowOf(phone).getNextStartedActivity();
+        PaySuccessActivity call = Robolectric.buildActivity(PaySuccessActivity.class, paid).setup().get();
+        Walk.settle(() -> savePhoneDialog() != null);
+        View dialog = savePhoneDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(dialog).toString(), Walk.text(dialog, tip));
+        Walk.tap(dialog, "取消");
+        assertEquals(null, savePhoneDialog());
+        assertNotNull(Walk.text(call.getWindow().getDecorView(), tip));
+        View next = Walk.text(call.getWindow().getDecorView(), "查看医生提供的时间");
+        next.requestRectangleOnScreen(new Rect(0, 0, next.getWidth(), next.getHeight()), true);
+        Walk.settle(() -> false);
+        Rect seen = new Rect();
+        assertTrue(next.getGlobalVisibleRect(seen) && seen.height() == next.getHeight() && seen.bottom <= 470);
+        Walk.tap(next);
+        Walk.settle(call::isFinishing);
+        assertTrue(opened(call).contains(EditQuestionWaitingActivity.class.getName()));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        Robolectric.buildActivity(PaySuccessActivity.class, paid).setup();
+        Walk.settle(() -> savePhoneDialog() != null);
+        Walk.tap(savePhoneDialog().getWindow().getDecorView(), "保存到通讯录");
+        Walk.settle(() -> false);
+        assertEquals(null, savePhoneDialog());
+        assertEquals("已保存至通讯录", Walk.toast());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().stream()
+                .anyMatch(st -> "02155550100".equals(st.getContentValues().getAsString("data1"))));
+    }
+
+    private static Dialog savePhoneDialog() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_pay_success_content) != null).findFirst().orElse(null);
+    }
+
+    private static List<String> opened(android.app.Activity from) {
+        List<String> opened = new ArrayList<>();
+        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+            opened.add(i.getComponent().getClassName());
+        }
+        return opened;
+    }
+
+    /** A finger's touch (down, up) at the view's centre, given to its window. */
+    private static void touch(View v) throws InterruptedException {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        Walk.settle(() -> false);
     }
 
     private static PayDialog payDialog(FragmentActivity buy) {

@@ -3,7 +3,6 @@ package com.elrivia.sun.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,7 +17,7 @@ import com.elrivia.sun.ui.activity.patient.pay.PayAdbannerListView;
 
 public abstract class PActivityPaySuccessBinding extends ViewDataBinding {
   @NonNull
-  public final EditText btnInput;
+  public final TextView btnInput;
 
   @NonNull
   public final TextView consultTagTv;
@@ -36,7 +35,7 @@ public abstract class PActivityPaySuccessBinding extends ViewDataBinding {
   public final LinearLayout llDrugOrder;
 
   @NonNull
-  public final TextView llSelectExpectTime;
+  public final View llSelectExpectTime;
 
   @NonNull
   public final TextView llSelectTime;
@@ -83,7 +82,7 @@ public abstract class PActivityPaySuccessBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubButton;
 
-  protected PActivityPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText btnInput, TextView consultTagTv, View diagnbeforeLy, IncludeHeaderBinding header, LinearLayout llAppointment, LinearLayout llDrugOrder, TextView llSelectExpectTime, TextView llSelectTime, TextView nextTitleTv, PayAdbannerListView payAdList, View phoneSaveLy, TextView serverTime, TextView timePhoneTips, TextView title, TextView tvAppointmentTime, TextView tvAskService, TextView tvEndTime, TextView tvMainButton, TextView tvPhoneTips, TextView tvSelectExpectTime, TextView tvStartTime, TextView tvSubButton) {
+  protected PActivityPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnInput, TextView consultTagTv, View diagnbeforeLy, IncludeHeaderBinding header, LinearLayout llAppointment, LinearLayout llDrugOrder, View llSelectExpectTime, TextView llSelectTime, TextView nextTitleTv, PayAdbannerListView payAdList, View phoneSaveLy, TextView serverTime, TextView timePhoneTips, TextView title, TextView tvAppointmentTime, TextView tvAskService, TextView tvEndTime, TextView tvMainButton, TextView tvPhoneTips, TextView tvSelectExpectTime, TextView tvStartTime, TextView tvSubButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnInput = btnInput;
     this.consultTagTv = consultTagTv;

@@ -56,13 +56,13 @@ public class PActivityPaySuccessBindingImpl extends PActivityPaySuccessBinding {
 
   private PActivityPaySuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.EditText) bindings[1]
+        , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.view.View) bindings[3]
         , (com.elrivia.sun.databinding.IncludeHeaderBinding) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
-        , (android.widget.TextView) bindings[7]
+        , (android.view.View) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (com.elrivia.sun.ui.activity.patient.pay.PayAdbannerListView) bindings[10]
