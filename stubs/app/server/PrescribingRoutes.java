@@ -645,8 +645,8 @@ class PrescribingRoutes extends Routes {
             }
             return can;
         });
-        // a gene test's result for the doctor (GeneModule.result_doctor_gene): the order named, or the consult's order; its report
-        // is a PDF file the stand-in makes for the order
+        // a gene test's result for the doctor (GeneModule.result_doctor_gene): the order named, or the consult's order; its reports
+        // (one named after the package, or those its reports list names) are PDF files the stand-in makes for the order
         user("GET java/gene/doctor/result", r -> {
             doctor(r);
             JsonNode order = r.getInt("order_id", 0) > 0 ? store.find("gene_orders", "id", r.get("order_id"))
@@ -662,19 +662,23 @@ class PrescribingRoutes extends Routes {
             result.putArray("content");
             ArrayNode pdf = result.putArray("pdf_url");
             ArrayNode watermark = result.putArray("watermark_pdf_urls");
-            if (order.path("report").asBoolean()) {
-                String url = server.url() + "/gene/report/" + order.path("id").asText() + ".pdf";
+            List<String> names = geneReports(order);
+            for (int i = 0; i < names.size(); i++) {
+                String url = server.url() + "/gene/report/" + order.path("id").asText() + (i == 0 ? "" : "_" + (i + 1)) + ".pdf";
                 pdf.add(url);
-                watermark.addObject().put("file_name", order.path("gene_name").asText() + ".pdf").put("file_url", url);
+                watermark.addObject().put("file_name", names.get(i) + ".pdf").put("file_url", url);
             }
             return result;
         });
+        // a report's file: 9001.pdf is the order's first, 9001_2.pdf its second
         open("GET gene/report/*", r -> {
-            JsonNode order = store.find("gene_orders", "id", r.path.replaceAll(".*/|\\.pdf$", ""));
-            if (order == null || !order.path("report").asBoolean()) {
+            String[] file = r.path.replaceAll(".*/|\\.pdf$", "").split("_");
+            JsonNode order = store.find("gene_orders", "id", file[0]);
+            int n = file.length > 1 ? Integer.parseInt(file[1]) : 1;
+            if (order == null || n < 1 || n > geneReports(order).size()) {
                 throw new ApiError("404", "报告不存在");
             }
-            return pdf("Gene test report, order " + order.path("id").asText());
+            return pdf("Gene test report" + (n > 1 ? " " + n : "") + ", order " + order.path("id").asText());
         });
         user("POST java/gene/doctor/recommend", r -> {
             consultOf(r, r.get("record_id"));
@@ -998,6 +1002,18 @@ class PrescribingRoutes extends Routes {
     }
 
     /** A one-page PDF whose page shows the line (ASCII, the page's font has no other characters). */
+    /** The names of a gene order's reports: none before its report, the package's, or those its reports list holds. */
+    private static List<String> geneReports(JsonNode order) {
+        List<String> names = new ArrayList<>();
+        if (order.path("report").asBoolean()) {
+            order.path("reports").forEach(n -> names.add(n.asText()));
+            if (names.isEmpty()) {
+                names.add(order.path("gene_name").asText());
+            }
+        }
+        return names;
+    }
+
     private static byte[] pdf(String line) {
         String stream = "BT /F1 18 Tf 40 760 Td (" + line + ") Tj ET";
         String[] objects = {

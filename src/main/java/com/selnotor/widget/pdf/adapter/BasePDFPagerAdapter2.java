@@ -44,7 +44,7 @@ public class BasePDFPagerAdapter2 extends RecyclerView.Adapter<BasePDFPagerAdapt
         try {
             descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
-        } catch (IOException | SecurityException e) {
+        } catch (IOException | RuntimeException e) {
             close();
             if (errorHandler != null) {
                 errorHandler.onPdfError(e);

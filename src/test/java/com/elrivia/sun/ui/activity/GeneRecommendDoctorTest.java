@@ -50,7 +50,7 @@ import java.util.Map;
  * patient's record reaches the server and opens the consult chat; the recommend page lists the doctor's records to pick one from, and a
  * gene order's report page opens the PDF the server has for it. Issue 30: the form is the new prescription template, and the consult
  * form's gene item opens the package list. Issue 43: +推荐套餐 is tapped at its centre, and the package picked on that web page comes
- * back into the consult form.
+ * back into the consult form. Issue 76: an order with two reports turns between them with 下一份/上一份, and 下载 offers both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeneRecommendDoctorTest {
@@ -149,6 +149,34 @@ public class GeneRecommendDoctorTest {
         // implementation under Robolectric)
         String file = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
         assertTrue(file, file.startsWith("%PDF") && file.contains("order 9001"));
+        Walk.tap(report.getWindow().getDecorView(), "下载");
+        assertEquals(server.url() + "/gene/report/9001.pdf", shadowOf(report).getNextStartedActivity().getDataString());
+
+        // an order with two reports in the store: 下一份 and 上一份 turn between their files, and 下载 offers both
+        server.store().add("gene_orders", "id", server.store().find("gene_orders", "id", 9001).deepCopy().put("id", 9002).put("appointment_id", 0))
+                .putArray("reports").add("叶酸代谢基因检测").add("叶酸代谢基因检测复检");
+        FlutterGeneConfirmActivity two = Robolectric.buildActivity(FlutterGeneConfirmActivity.class,
+                FlutterGeneConfirmActivity.makeIntentResult2(main, 9002, 0, 1)).setup().get();
+        View screen = two.getWindow().getDecorView();
+        File first = new File(two.getCacheDir(), "9002.pdf"), second = new File(two.getCacheDir(), "9002_2.pdf");
+        Walk.settle(() -> first.length() > 0 && Walk.text(screen, "检测报告") != null);
+        Walk.tap(screen, "检测报告");
+        Walk.settle(() -> Walk.text(screen, "下一份") != null);
+        assertEquals(null, Walk.text(screen, "上一份"));
+        Walk.tap(screen, "下一份");
+        Walk.settle(() -> second.length() > 0 && Walk.text(screen, "上一份") != null);
+        assertTrue(new String(Files.readAllBytes(second.toPath()), StandardCharsets.US_ASCII).contains("report 2, order 9002"));
+        assertEquals(null, Walk.text(screen, "下一份"));
+        assertTrue(first.delete());
+        Walk.tap(screen, "上一份");
+        Walk.settle(() -> first.length() > 0 && Walk.text(screen, "下一份") != null);
+        assertEquals(null, Walk.text(screen, "上一份"));
+        Walk.tap(screen, "下载");
+        View files = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(files, "叶酸代谢基因检测复检.pdf") != null);
+        assertEquals(List.of("下载报告", "叶酸代谢基因检测.pdf", "立即下载", "叶酸代谢基因检测复检.pdf", "立即下载", "取消"), Walk.texts(files));
+        Walk.tap(((ViewGroup) Walk.text(files, "叶酸代谢基因检测复检.pdf").getParent()).findViewById(R.id.lv_download));
+        assertEquals(server.url() + "/gene/report/9002_2.pdf", shadowOf(two).getNextStartedActivity().getDataString());
 
         // the package list's channel: a package's QR code for the patient to scan, and an order's sample parcel
         FlutterGeneConfirmActivity packages = Robolectric.buildActivity(FlutterGeneConfirmActivity.class, FlutterGeneConfirmActivity.makeIntent3(main, 0L, null)).setup().get();
