@@ -1001,7 +1001,6 @@ class PrescribingRoutes extends Routes {
         return q;
     }
 
-    /** A one-page PDF whose page shows the line (ASCII, the page's font has no other characters). */
     /** The names of a gene order's reports: none before its report, the package's, or those its reports list holds. */
     private static List<String> geneReports(JsonNode order) {
         List<String> names = new ArrayList<>();
@@ -1014,6 +1013,7 @@ class PrescribingRoutes extends Routes {
         return names;
     }
 
+    /** A one-page PDF whose page shows the line (ASCII, the page's font has no other characters). */
     private static byte[] pdf(String line) {
         String stream = "BT /F1 18 Tf 40 760 Td (" + line + ") Tj ET";
         String[] objects = {
