@@ -168,6 +168,14 @@ public class AppointmentDoctorTest {
         return page;
     }
 
+    /** The first row of the desk's first tab once it shows 王芳, or null. */
+    private static View firstRow(ViewPager pages) {
+        View page = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView();
+        RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);
+        View row = list == null ? null : list.getChildAt(0);
+        return row != null && Walk.text(row, "患者: 王芳") != null ? row : null;
+    }
+
     /** The 取消预约 of the patient's row, scrolled into the list as a finger does, tapped; the 取消问诊 page it opens. */
     private static View cancelForm(AppointmentActivity desk, View page, String patient) throws InterruptedException {
         RecyclerView list = page.findViewById(R.id.recyclerView);
@@ -198,10 +206,12 @@ public class AppointmentDoctorTest {
         Walk.settle(() -> false);
         new HomeEntryHandler().appointment(main, false);
         AppointmentActivity desk = Robolectric.buildActivity(AppointmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Walk.settle(() -> Walk.text(desk.getWindow().getDecorView(), "患者: 王芳") != null);
         ViewPager pages = desk.findViewById(R.id.vp);
-        View all = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView();
-        RecyclerView list = all.findViewById(R.id.recyclerView);
+        // the first tab's own list, not its neighbour's, holds 王芳's row (the tabs' replies come in any order)
+        for (int tries = 0; tries < 3 && firstRow(pages) == null; tries++) {
+            Walk.settle(() -> firstRow(pages) != null);
+        }
+        RecyclerView list = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView().findViewById(R.id.recyclerView);
         // 王芳's waiting consult: the whole row inside the list, no cancel reason on a consult that goes on
         View row = list.getChildAt(0);
         assertTrue(row.getHeight() + " px", row.getBottom() <= list.getHeight());
