@@ -25,6 +25,8 @@ class DoctorDeskRoutes extends Routes {
     @Override
     void register() {
         store.merge("app/server/doctor.json");
+        // its consults' IM teams, opened after ChatRoutes joined the seed's: patient and doctor are their members
+        store.list("orders", n -> n.hasNonNull("tid")).forEach(o -> ChatRoutes.members(store, o));
 
         // order desk (AppointmentModule): consults by tab status and type, follow-ups, patients with unread questionnaires
         user("GET java/doctor_business/search", r -> page(r, consults(doctor(r), r, false)));

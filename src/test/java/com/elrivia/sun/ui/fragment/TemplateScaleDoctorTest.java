@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused), renames it, makes it his default, adds the system's questions to it and takes one off (issue 53), sees it listed and deletes it in delete mode; a scale sent to the seed consult's patient is listed as sent, in rows that show it, and on the record page's 量表 tab (issue 30); her commit of a scale order's scale (not the consult's) sends the FILL_SCALE card that opens that order (issue 71). */
+/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused), renames it, makes it his default, adds the system's questions to it and takes one off (issue 53), sees it listed and deletes it in delete mode; a scale sent to the seed consult's patient is listed as sent, in rows that show it, and on the record page's 量表 tab (issue 30); her commit of a scale order's scale (not the consult's) sends the FILL_SCALE card that opens that order (issue 71); one sent in a consult doctor.json seeds reaches her chat before either side has opened it (issue 79). */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateScaleDoctorTest {
 
@@ -245,6 +245,19 @@ public class TemplateScaleDoctorTest {
         Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent opened = shadowOf(again).getNextStartedActivity();
         assertTrue(String.valueOf(opened == null ? null : opened.getExtras()), String.valueOf(opened.getExtras()).contains("order_id=" + order));
+
+        // a scale sent in 王芳's consult 50101 (doctor.json's), neither side having opened its chat, reaches her chat too (issue 79)
+        AppointmentHandler.continuationInputPage(main, 50101, true, null, null);
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AppointmentOrderDetail hers = shadowOf(main).getNextStartedActivity().getParcelableExtra("DATA");
+        SingleFragmentActivity herScales = Robolectric.buildActivity(SingleFragmentActivity.class,
+                SingleFragmentActivity.intentFor(main, "量表", AllScaleListFragment.getArgs(hers, "ALL", true))).setup().get();
+        RecyclerView herRows = herScales.findViewById(R.id.recyclerView);
+        Walk.settle(() -> herRows.getChildCount() == 2);
+        Walk.tap(herRows.getChildAt(0), "发送");
+        Walk.settle(herScales::isFinishing);
+        assertTrue(herScales.isFinishing());
+        assertTrue(ImServer.account("patient_1002").messages.stream().anyMatch(m -> "team_50101".equals(m.sessionId) && m.attachStr.contains("ADD_QUESTION")));
     }
 
     /** A request of that user to the stand-in, as his app sends it. */
