@@ -317,6 +317,9 @@ class OrderRoutes extends Routes {
                     .put("order_status", "PAID").put("appointment_status", "WAIT_VISIT").put("pay_status", "PAID")
                     .put("business_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")))
                     .put("reality_pay", "0.00").put("consultation_fee", "0.00").put("private_doctor_order_no", order.path("no").asText());
+            if (!"IMAGE_TEXT".equals(r.get("appoint_type"))) { // its minutes (PackageListAdapter's 时长; image-text's is 服务时效), on the waiting page
+                appointment.put("take_time", left.path("service_duration").asInt());
+            }
             ChatRoutes.members(store, appointment);
             ObjectNode reply = object();
             reply.put("appointment_id", id);

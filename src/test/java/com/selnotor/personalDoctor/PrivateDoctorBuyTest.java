@@ -181,7 +181,12 @@ public class PrivateDoctorBuyTest {
         assertTrue(next.getGlobalVisibleRect(seen) && seen.height() == next.getHeight() && seen.bottom <= 470);
         Walk.tap(next);
         Walk.settle(call::isFinishing);
-        assertTrue(opened(call).contains(EditQuestionWaitingActivity.class.getName()));
+        Intent wait = shadowOf(call).getNextStartedActivity();
+        assertEquals(EditQuestionWaitingActivity.class.getName(), wait.getComponent().getClassName());
+        // the waiting page reads the package's duration, as the booking page did
+        EditQuestionWaitingActivity waiting = Robolectric.buildActivity(EditQuestionWaitingActivity.class, wait).setup().get();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(waiting.getWindow().getDecorView()).toString(), Walk.text(waiting.getWindow().getDecorView(), "电话咨询【15分钟】"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         Robolectric.buildActivity(PaySuccessActivity.class, paid).setup();
