@@ -378,6 +378,7 @@ class OrderRoutes extends Routes {
             throw new ApiError("400", "请选择配送方式");
         });
         // the drugs ticked on the unpaid order's page (PrescriptionOrderService.patientChangeDrugOrderInfo): the order priced for them
+        // (none ticked: priced at nothing, and the page keeps listing its drugs unticked)
         user("POST java/order/edit_item", r -> {
             ObjectNode o = unpaidDrugOrder(r, r.get("order_id"));
             ObjectNode chosen = o.deepCopy();
@@ -389,9 +390,6 @@ class OrderRoutes extends Routes {
                         drugs.add(((ObjectNode) d.deepCopy()).put("num", num).put("drug_num", String.valueOf(num)).put("money", money(d.path("price").asDouble() * num)));
                     }
                 }
-            }
-            if (drugs.isEmpty()) {
-                throw new ApiError("400", "您还没有选择药品");
             }
             return prescriptionOrder(r.user, chosen, r);
         });

@@ -112,6 +112,18 @@ public class DrugOrderTest {
         Walk.settle(() -> Walk.text(root, "￥28.40") != null);
         assertEquals("1", ((TextView) root.findViewById(R.id.et_input)).getText().toString());
         assertNotNull(Walk.texts(root).toString(), Walk.text(root, "￥28.40"));
+        // every drug unticked: the drug stays listed, priced at nothing, and 去支付 refuses; ticked again, it is listed and priced
+        tap(root.findViewById(R.id.llSelectView));
+        Walk.settle(() -> Walk.text(root, "￥0.00") != null);
+        assertTrue(Walk.texts(root).toString(), root.findViewById(R.id.ivUnSelected).isShown() && Walk.text(root, "苯磺酸氨氯地平片") != null
+                && Walk.text(root, "￥0.00") != null);
+        tap(detail.findViewById(R.id.tvOrderAffirmPay));
+        assertEquals("您还没有选择药品", Walk.toast());
+        Walk.idleFor(600);
+        tap(root.findViewById(R.id.llSelectView));
+        Walk.settle(() -> Walk.text(root, "￥0.00") == null);
+        assertTrue(Walk.texts(root).toString(), root.findViewById(R.id.ivSelected).isShown() && Walk.text(root, "苯磺酸氨氯地平片") != null
+                && Walk.text(root, "合计：") != null && Walk.text(root, "￥0.00") == null && Walk.texts(root).stream().filter("￥28.40"::equals).count() == 3);
     }
 
     @Test
