@@ -156,6 +156,8 @@ public class DrugOrderTest {
     @Test
     public void helperRemarkShowsOnTheDrugCard() throws Exception {
         // 王芳's unpaid order carries the helper's remark: Mine → 药品订单 → its 去支付 shows it on the drug card
+        server.store().add("addresses", "id", new com.fasterxml.jackson.databind.ObjectMapper().createObjectNode()).put("user_id", 1002).put("to", "王芳")
+                .put("phone", "13800000002").put("province", "浙江省").put("city", "杭州市").put("area", "西湖区").put("street", "").put("address", "文三路90号").put("defaults", "1");
         MainActivity main = main("13800000002");
         Walk.tap(main.findViewById(R.id.mainBottomNavView), "我的");
         Walk.settle(() -> false);
@@ -168,6 +170,20 @@ public class DrugOrderTest {
         TextView remark = detail.findViewById(R.id.tv_remark);
         assertTrue(Walk.texts(detail.getWindow().getDecorView()).toString(), remark.isShown() && remark.getHeight() > 0);
         assertEquals("医生助理：已与医生确认用量，支付后当天发货", remark.getText().toString());
+        // its 去支付, drugs and receiver confirmed, with 支付宝 reaches Alipay for the order's 45.80; the order stays unpaid
+        Walk.tap(detail.findViewById(R.id.tvOrderAffirmPay));
+        Walk.settle(() -> false);
+        View affirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Walk.tap(affirm, "确认无误");
+        Walk.idleFor(600);
+        Walk.tap(affirm, "确认无误");
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付");
+        Walk.settle(() -> false);
+        Walk.idleFor(1000);
+        String alipay = String.valueOf(com.alipay.sdk.app.PayTask.lastOrderInfoForTest());
+        assertTrue(alipay + " " + Walk.toast(), alipay.contains("%22out_trade_no%22%3A%2260002%22") && alipay.contains("%22total_amount%22%3A%2245.80%22"));
+        assertEquals("UNPAY", server.store().find("drug_orders", "id", 60002).path("pay_status").asText());
     }
 
     @Test
