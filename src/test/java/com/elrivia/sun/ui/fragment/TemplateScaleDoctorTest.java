@@ -248,8 +248,12 @@ public class TemplateScaleDoctorTest {
 
         // a scale sent in 王芳's consult 50101 (doctor.json's), neither side having opened its chat, reaches her chat too (issue 79)
         AppointmentHandler.continuationInputPage(main, 50101, true, null, null);
-        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
-        AppointmentOrderDetail hers = shadowOf(main).getNextStartedActivity().getParcelableExtra("DATA");
+        Intent herRecord;
+        do { // the pages the steps above opened may still be queued before hers
+            Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+            herRecord = shadowOf(main).getNextStartedActivity();
+        } while (herRecord != null && !(herRecord.getParcelableExtra("DATA") instanceof AppointmentOrderDetail d && d.getId() == 50101));
+        AppointmentOrderDetail hers = herRecord.getParcelableExtra("DATA");
         SingleFragmentActivity herScales = Robolectric.buildActivity(SingleFragmentActivity.class,
                 SingleFragmentActivity.intentFor(main, "量表", AllScaleListFragment.getArgs(hers, "ALL", true))).setup().get();
         RecyclerView herRows = herScales.findViewById(R.id.recyclerView);
