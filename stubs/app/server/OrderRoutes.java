@@ -59,6 +59,9 @@ class OrderRoutes extends Routes {
             if (items.isEmpty()) {
                 throw new ApiError("400", "您还没有选择药品");
             }
+            // the order holds the drugs it is sent, at their counts; those left out go
+            ArrayNode sent = Store.JSON.createArrayNode();
+            StringBuilder names = new StringBuilder();
             for (JsonNode item : items) {
                 ObjectNode drug = null;
                 for (JsonNode d : o.path("drug_detail")) {
@@ -69,12 +72,14 @@ class OrderRoutes extends Routes {
                 if (drug == null || item.path("drug_num").asInt() <= 0) {
                     throw new ApiError("400", "药品数量有误");
                 }
-                drug.put("num", item.path("drug_num").asInt()).put("drug_num", item.path("drug_num").asText())
-                        .put("money", money(drug.path("price").asDouble() * item.path("drug_num").asInt()));
+                sent.add(drug.put("num", item.path("drug_num").asInt()).put("drug_num", item.path("drug_num").asText())
+                        .put("money", money(drug.path("price").asDouble() * item.path("drug_num").asInt())));
+                names.append(names.length() > 0 ? "、" : "").append(drug.path("drug").asText()).append(" x").append(item.path("drug_num").asInt());
             }
+            o.set("drug_detail", sent);
             ObjectNode row = store.find("orders", "business_id", o.path("id").asLong());
             if (row != null && "ORDER".equals(row.path("business_type").asText())) {
-                row.put("reality_pay", money(drugMoney(o) + o.path("logistics_price").asDouble()));
+                row.put("reality_pay", money(drugMoney(o) + o.path("logistics_price").asDouble())).put("business_context", names.toString());
             }
             return "success";
         });

@@ -196,6 +196,67 @@ public class DrugOrderTest {
         String alipay = String.valueOf(com.alipay.sdk.app.PayTask.lastOrderInfoForTest());
         assertTrue(alipay + " " + Walk.toast(), alipay.contains("%22out_trade_no%22%3A%2260002%22") && alipay.contains("%22total_amount%22%3A%2245.80%22"));
         assertEquals("UNPAY", server.store().find("drug_orders", "id", 60002).path("pay_status").asText());
+
+        // with two more drugs on her order, 阿托伐他汀钙片 unticked and 美托洛尔缓释片 cut from x3 to x2, the page reads 102.20 and
+        // Alipay is asked for it; the page, the order reopened from 药品订单 and its Orders-tab row then read the two drugs sent
+        com.fasterxml.jackson.databind.node.ObjectNode order = server.store().find("drug_orders", "id", 60002).put("can_edit", true);
+        com.fasterxml.jackson.databind.node.ArrayNode drugs = (com.fasterxml.jackson.databind.node.ArrayNode) order.path("drug_detail");
+        drugs.add(drugs.get(0).deepCopy()).add(drugs.get(0).deepCopy());
+        ((com.fasterxml.jackson.databind.node.ObjectNode) drugs.get(1)).put("id", 7021).put("drug_statistics_id", 7021).put("drug", "坎地沙坦酯片")
+                .put("num", 2).put("drug_num", "2").put("price", "32.50").put("money", "65.00");
+        ((com.fasterxml.jackson.databind.node.ObjectNode) drugs.get(2)).put("id", 7022).put("drug_statistics_id", 7022).put("drug", "美托洛尔缓释片")
+                .put("num", 3).put("drug_num", "3").put("price", "18.60").put("money", "55.80");
+        server.store().find("orders", "business_id", 60002).put("reality_pay", "166.60").put("business_context", "阿托伐他汀钙片 x1、坎地沙坦酯片 x2、美托洛尔缓释片 x3");
+        tap(orders.findViewById(R.id.vp), "去支付");
+        detail = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        View page = detail.getWindow().getDecorView();
+        assertTrue(Walk.texts(page).toString(), Walk.text(page, "美托洛尔缓释片") != null && Walk.text(page, "阿托伐他汀钙片") != null);
+        tap(drugRow(page, "阿托伐他汀钙片").findViewById(R.id.llSelectView));
+        Walk.settle(() -> false);
+        tap(drugRow(page, "美托洛尔缓释片"), "x3盒");
+        tap(drugRow(page, "美托洛尔缓释片").findViewById(R.id.ly_reduce));
+        Walk.settle(() -> Walk.text(page, "￥102.20") != null);
+        assertTrue(Walk.texts(page).toString(), Walk.text(page, "￥102.20") != null && drugRow(page, "阿托伐他汀钙片").findViewById(R.id.ivUnSelected).isShown());
+        Walk.idleFor(600);
+        Walk.tap(detail.findViewById(R.id.tvOrderAffirmPay));
+        Walk.settle(() -> false);
+        affirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Walk.tap(affirm, "确认无误");
+        Walk.idleFor(600);
+        Walk.tap(affirm, "确认无误");
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付");
+        Walk.settle(() -> false);
+        Walk.idleFor(1000);
+        alipay = String.valueOf(com.alipay.sdk.app.PayTask.lastOrderInfoForTest());
+        assertTrue(alipay, alipay.contains("%22out_trade_no%22%3A%2260002%22") && alipay.contains("%22total_amount%22%3A%22102.20%22"));
+        Walk.settle(() -> false);
+        assertTrue(Walk.texts(page).toString(), Walk.text(page, "阿托伐他汀钙片") == null && Walk.text(page, "美托洛尔缓释片") != null
+                && Walk.text(page, "￥102.20") != null);
+        tap(main.getWindow().getDecorView(), "药品订单");
+        Activity reopened = Robolectric.buildActivity(MyDrugOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        List<String> row = Walk.texts(reopened.findViewById(R.id.vp));
+        assertTrue(row.toString(), row.contains("实付：￥102.20(邮费待计算)") && !row.contains("阿托伐他汀钙片") && row.contains("坎地沙坦酯片"));
+        tap(reopened.findViewById(R.id.vp), "去支付");
+        Activity again = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, shadowOf(reopened).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        List<String> shown = Walk.texts(again.getWindow().getDecorView());
+        assertTrue(shown.toString(), !shown.contains("阿托伐他汀钙片") && shown.contains("坎地沙坦酯片") && shown.contains("x2盒") && shown.contains("￥102.20"));
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "订单");
+        Walk.settle(() -> false);
+        View tab = main.findViewById(R.id.orderViewPager);
+        assertTrue(Walk.texts(tab).toString(), Walk.text(tab, "坎地沙坦酯片 x2、美托洛尔缓释片 x2") != null && Walk.text(tab, "102.20") != null);
+    }
+
+    /** The row of the drug order page's drug list that names the drug. */
+    static View drugRow(View page, String drug) {
+        View row = Walk.text(page, drug);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     @Test
