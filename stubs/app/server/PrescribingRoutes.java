@@ -554,7 +554,7 @@ class PrescribingRoutes extends Routes {
                 q.put("appointment_id", consult.path("business_id").asLong());
                 q.put("record_id", consult.path("record_id").asLong());
                 q.put("doctor_id", r.user.path("id").asLong());
-                q.put("status", "UNFINISHED");
+                q.put("status", "UNCOMMITTED");
                 q.put("finish", 0);
                 q.put("send_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
                 sent.add(store.add("scale_questionnaires", "questionnaire_id", q));

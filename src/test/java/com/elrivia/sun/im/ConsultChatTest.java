@@ -27,6 +27,7 @@ import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.web.CommonWebActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
+import com.elrivia.sun.ui.fragment.ScaleListFragment;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -230,6 +231,23 @@ public class ConsultChatTest {
         String sent = server.store().find("scale_questionnaires", "appointment_id", 50001).path("questionnaire_id").asText();
         assertTrue(String.valueOf(fill.getExtras()), String.valueOf(fill.getExtras()).contains("questionnaire_id=" + sent)); // that scale's page
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); // its loading went
+        View scaleTab = questions.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ScaleListFragment).findFirst().get().getView();
+        assertNotNull(Walk.texts(scaleTab).toString(), Walk.text(scaleTab, "待填写")); // her 量表 tab (the card's page): the scale to fill offers 立即测试
+        Walk.tap(questions.getWindow().getDecorView(), "我知道了"); // the page's first notice, put away
+        Walk.tap(scaleTab, "立即测试");
+        Intent test;
+        do { // past any page the steps above left queued
+            Walk.settle(() -> shadowOf(questions).peekNextStartedActivity() != null);
+            test = shadowOf(questions).getNextStartedActivity();
+        } while (test != null && !CommonWebActivity.class.getName().equals(test.getComponent().getClassName()));
+        assertTrue(String.valueOf(test == null ? Walk.toast() : test.getExtras()), String.valueOf(test.getExtras()).contains("questionnaire_id=" + sent)); // its fill page
+        asPatient("java/scale/client/commit", "{\"questionnaire_id\":" + sent + ",\"submit\":true,\"question_order_list\":[{\"questionnaire_item_id\":4011,"
+                + "\"answer_list\":[{\"answer_id\":40112}]},{\"questionnaire_item_id\":4012,\"answer_list\":[{\"answer_id\":40121}]}]}"); // she fills it
+        AppointmentDetailActivity filled = Robolectric.buildActivity(AppointmentDetailActivity.class, form).setup().get(); // the tab again: no 立即测试
+        View filledTab = filled.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ScaleListFragment).findFirst().get().getView();
+        Walk.settle(() -> Walk.text(filledTab, "已完成") != null);
+        assertNotNull(Walk.texts(filledTab).toString(), Walk.text(filledTab, "已完成"));
+        assertEquals(null, Walk.text(filledTab, "立即测试"));
         asDoctor("java/doctor_record/remind_fill", "{\"appointment_id\":50001}"); // the record page's 提醒填写: its REFILL card opens her questionnaire
         Walk.settle(() -> Walk.text(again.binding.recyclerView, "医生提醒您填写问诊问卷") != null);
         View refill = Walk.text(again.binding.recyclerView, "医生提醒您填写问诊问卷");
