@@ -554,7 +554,7 @@ class PrescribingRoutes extends Routes {
                 q.put("appointment_id", consult.path("business_id").asLong());
                 q.put("record_id", consult.path("record_id").asLong());
                 q.put("doctor_id", r.user.path("id").asLong());
-                q.put("status", "UNFINISHED");
+                q.put("status", "UNCOMMITTED");
                 q.put("finish", 0);
                 q.put("send_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
                 sent.add(store.add("scale_questionnaires", "questionnaire_id", q));
@@ -982,6 +982,8 @@ class PrescribingRoutes extends Routes {
         boolean finished = "FINISH".equals(q.path("status").asText());
         s.put("display_status", finished ? "FINISH" : "UNFINISHED");
         s.put("display_status_desc", finished ? "已完成" : "待填写");
+        s.put("show_cancel_button", "NOT_PAY".equals(q.path("commend_status").asText()) || "UNCOMMITTED".equals(q.path("status").asText())); // cancelled only while unpaid or unfilled (Scales.cancelBtnVisible)
+        if ("CANCEL".equals(q.path("status").asText())) s.put("display_status", "CANCEL").put("display_status_desc", "已取消"); // cancel_scale's: grey 已取消
         ObjectNode rec = store.find("records", "id", q.path("record_id").asLong());
         ObjectNode patient = s.putObject("record_info_bo");
         patient.put("patient_record_name", rec == null ? "" : rec.path("record_name").asText());

@@ -200,6 +200,19 @@ class QuestionRoutes extends Routes {
             q.put("finish", 0);
             return "保存重填数据成功";
         });
+        // the doctor's 取消量表 on the consult's 量表 tab (Scales.cancelOrder): one unpaid or not yet filled is cancelled for both sides' lists
+        user("POST java/scale/client/cancel_scale", r -> {
+            ObjectNode q = (ObjectNode) sentScale(r);
+            if (q.path("doctor_id").asLong() != doctor(r).path("id").asLong()) {
+                throw new ApiError("403", "只有发送量表的医生可以取消量表");
+            }
+            if (!"NOT_PAY".equals(q.path("commend_status").asText()) && !"UNCOMMITTED".equals(q.path("status").asText())) {
+                throw new ApiError("400", "量表已填写或已取消，不能取消");
+            }
+            q.put("status", "CANCEL");
+            q.put("commend_status", "CANCEL"); // as the app marks it (Scales.cancelOrder): a cancelled order, opened read-only
+            return "取消量表成功";
+        });
         user("POST java/scale/client/commit", r -> {
             ObjectNode q = (ObjectNode) sentScale(r);
             JsonNode answers;

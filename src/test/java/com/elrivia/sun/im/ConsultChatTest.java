@@ -238,6 +238,17 @@ public class ConsultChatTest {
         Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent answers = shadowOf(again).getNextStartedActivity();
         assertEquals(AppointmentDetailActivity.class.getName(), answers == null ? Walk.toast() : answers.getComponent().getClassName());
+        // issue 83: the doctor's 确认取消 on that scale (java/scale/client/cancel_scale): her 量表 tab, reopened, shows it cancelled, with no 立即测试
+        asDoctor("java/scale/client/cancel_scale", "{\"questionnaire_id\":" + sent + "}");
+        AppointmentDetailActivity afterCancel = Robolectric.buildActivity(AppointmentDetailActivity.class, form).setup().get();
+        Walk.settle(() -> false);
+        Walk.tap(afterCancel.getWindow().getDecorView(), "我知道了"); // the page's notice over it
+        Walk.tap(afterCancel.getWindow().getDecorView(), "量表");
+        View herScales = afterCancel.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.elrivia.sun.ui.fragment.ScaleListFragment)
+                .findFirst().get().getView();
+        Walk.settle(() -> Walk.text(herScales, "已取消") != null);
+        assertNotNull(Walk.texts(herScales).toString(), Walk.text(herScales, "已取消"));
+        assertTrue(Walk.texts(herScales).toString(), Walk.text(herScales, "立即测试") == null && Walk.text(herScales, "待填写") == null);
 
         // a consult booked while the server runs (the package's): the doctor's times, her choice and his cancel reach its chat unopened
         String booked = asPatient("java/private_doctor/patient/appoint", "{\"private_doctor_order_no\":\"PD20261201001\",\"appoint_type\":\"IMAGE_TEXT\"}")

@@ -29,6 +29,7 @@ import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.QuestionOptionList;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.selnotor.main.MainActivity;
 
@@ -192,7 +193,7 @@ public class TemplateScaleDoctorTest {
         Walk.settle(() -> sentRows.getChildCount() == 1);
         assertEquals(1, sentRows.getChildCount());
         assertEquals("焦虑自评量表(SAS)", server.store().find("scale_questionnaires", "appointment_id", 50001).path("name").asText());
-        assertEquals(List.of("焦虑自评量表(SAS) 他评", "待填写", "量表单价:19.90", "允许患者查看量表结果"), Walk.texts(sentRows.getChildAt(0)));
+        assertEquals(List.of("焦虑自评量表(SAS) 他评", "待填写", "量表单价:19.90", "允许患者查看量表结果", "取消量表"), Walk.texts(sentRows.getChildAt(0)));
 
         // the record page's 量表 tab lists it too
         AppointmentDetailActivity page = Robolectric.buildActivity(AppointmentDetailActivity.class, record).setup().get();
@@ -262,6 +263,44 @@ public class TemplateScaleDoctorTest {
         Walk.settle(herScales::isFinishing);
         assertTrue(herScales.isFinishing());
         assertTrue(ImServer.account("patient_1002").messages.stream().anyMatch(m -> "team_50101".equals(m.sessionId) && m.attachStr.contains("ADD_QUESTION")));
+
+        // issue 83: her record page's 量表 tab offers 取消量表 on the scale she has not filled, not on 601 (filled); 返回 keeps it,
+        // 确认取消 cancels it: its row then reads 已取消 and offers no 取消量表
+        AppointmentDetailActivity herPage = Robolectric.buildActivity(AppointmentDetailActivity.class, herRecord).setup().get();
+        Walk.settle(() -> false);
+        View herRoot = herPage.getWindow().getDecorView();
+        Walk.tap(herRoot, "量表");
+        Walk.idleFor(1000);
+        for (int i = 0; i < 2; i++) { // the pager's scroll to the page moves as the screen is drawn
+            herRoot.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(herRoot.getWidth(), herRoot.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            Walk.settle(() -> true);
+        }
+        View herTab = herPage.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ScaleListFragment).findFirst().get().getView();
+        Walk.settle(() -> Walk.text(herTab, "待填写") != null && Walk.text(herTab, "已完成") != null);
+        View filledRow = Walk.text(herTab, "已完成");
+        while (!(filledRow.getParent() instanceof RecyclerView)) filledRow = (View) filledRow.getParent();
+        assertNull(Walk.texts(filledRow).toString(), Walk.text(filledRow, "取消量表"));
+        View unfilled = Walk.text(herTab, "待填写");
+        while (!(unfilled.getParent() instanceof RecyclerView)) unfilled = (View) unfilled.getParent();
+        unfilled.requestRectangleOnScreen(new Rect(0, 0, unfilled.getWidth(), unfilled.getHeight()), true); // the list dragged until the row shows
+        Walk.settle(() -> true);
+        Walk.tap(unfilled, "取消量表");
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "返回");
+        Walk.settle(() -> true);
+        JsonNode herScale = server.store().list("scale_questionnaires", n -> n.path("appointment_id").asLong() == 50101 && n.path("questionnaire_id").asLong() != 601).get(0);
+        assertEquals("UNCOMMITTED", herScale.path("status").asText());
+        assertEquals(List.of("焦虑自评量表(SAS) 他评", "待填写", "量表单价:19.90", "允许患者查看量表结果", "取消量表"), Walk.texts(unfilled));
+        Walk.tap(unfilled, "取消量表");
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消");
+        Walk.settle(() -> Walk.text(herTab, "已取消") != null); // the list reloads (CANCEL_ORDER_ITEMSCALE)
+        View cancelled = Walk.text(herTab, "已取消");
+        assertNotNull(Walk.texts(herTab).toString(), cancelled);
+        while (!(cancelled.getParent() instanceof RecyclerView)) cancelled = (View) cancelled.getParent();
+        assertEquals(List.of("焦虑自评量表(SAS) 他评", "已取消", "量表单价:19.90", "允许患者查看量表结果"), Walk.texts(cancelled));
+        assertNull(Walk.text(herTab, "取消量表"));
+        assertEquals("CANCEL", herScale.path("status").asText());
     }
 
     /** A request of that user to the stand-in, as his app sends it. */
