@@ -687,10 +687,10 @@ class ChatRoutes extends Routes {
         MsgService.sendAs(from, m);
     }
 
-    /** The doctor's 提醒填写 card (SCALE_REMIND) in the consult's chat, one for each scale sent in it that she has not filled. */
+    /** The doctor's 提醒填写 card (SCALE_REMIND) in the consult's chat, one for each scale sent in it that she has not filled (nor the doctor cancelled). */
     static void remindScales(Store store, JsonNode consult, String doctor) {
         for (JsonNode q : store.list("scale_questionnaires", n -> n.path("appointment_id").asLong() == consult.path("business_id").asLong()
-                && !"FINISH".equals(n.path("status").asText()))) {
+                && !java.util.Set.of("FINISH", "CANCEL").contains(n.path("status").asText()))) {
             MessageImpl m = new MessageImpl(consult.path("tid").asText(), SessionTypeEnum.Team, MsgTypeEnum.custom);
             m.content = "[量表提醒]";
             m.attachStr = Store.JSON.createObjectNode().put("type", "SCALE_REMIND").put("is_scale", "true")

@@ -279,7 +279,7 @@ class QuestionRoutes extends Routes {
         user("POST java/appointment/doctor/remind_scale", r -> {
             JsonNode consult = ownConsult(r, r.get("id"));
             if (store.list("scale_questionnaires", n -> n.path("appointment_id").asLong() == consult.path("business_id").asLong()
-                    && !"FINISH".equals(n.path("status").asText())).isEmpty()) {
+                    && !java.util.Set.of("FINISH", "CANCEL").contains(n.path("status").asText())).isEmpty()) {
                 throw new ApiError("400", "患者已完成量表");
             }
             remind(consult, "SCALE");

@@ -301,6 +301,11 @@ public class TemplateScaleDoctorTest {
         assertEquals(List.of("焦虑自评量表(SAS) 他评", "已取消", "量表单价:19.90", "允许患者查看量表结果"), Walk.texts(cancelled));
         assertNull(Walk.text(herTab, "取消量表"));
         assertEquals("CANCEL", herScale.path("status").asText());
+        // and is none she has left to fill: 提醒填写 (remind_scale) finds no unfilled scale in 50101
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/v03/java/appointment/doctor/remind_scale")
+                .header("token", server.store().openSession(server.store().user(2001))).post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":50101}")).build()).execute()) {
+            assertTrue(r.body().string().contains("患者已完成量表"));
+        }
     }
 
     /** A request of that user to the stand-in, as his app sends it. */
