@@ -583,6 +583,15 @@ class PrescribingRoutes extends Routes {
             }
             return page(r, sent);
         });
+        // the doctor's 允许患者查看量表结果 on a sent scale: whether its patient's row offers 查看结果 (Scales.display)
+        user("POST java/scale/client/display", r -> {
+            ObjectNode q = (ObjectNode) sentScale(r);
+            if (q.path("doctor_id").asLong() != doctor(r).path("id").asLong()) {
+                throw new ApiError("403", "只有发送量表的医生可以设置");
+            }
+            q.put("display", Boolean.parseBoolean(r.get("display")));
+            return "设置成功";
+        });
         // a scale's abstract and its questions (QuestionsScaleOnlyReadFragment, the scale pages' bridges): a sent one by
         // questionnaire_id, or the platform's scale by scale_id
         user("GET java/scale/client/abstract", r -> {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import com.elrivia.sun.databinding.MsgSentImageBinding;
 import com.elrivia.sun.ui.activity.NoticeMsgActivity;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.web.CommonWebActivity;
+import com.elrivia.sun.web.ScaleTestResultWebViewActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -109,6 +111,64 @@ public class ConsultChatTest {
             assertTrue(body, body.contains("\"status\":\"200\""));
             return body;
         }
+    }
+
+    /** Issue 83: 王芳's 量表 tab of consult 50101 (the scale card's 点击填写 opens it) offers 查看结果 on the finished 601 only while its doctor allows it. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void scaleResultShowsWhileTheDoctorAllowsIt() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000002")).setup().get();
+        ChattingActivity.makeIntent(main, "team_50101");
+        Intent open;
+        do { // the pages the login opened may be queued before it
+            Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+            open = shadowOf(main).getNextStartedActivity();
+        } while (open != null && !ChattingActivity.class.getName().equals(open.getComponent().getClassName()));
+        ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        asDoctor("java/scale/questionnaire/create", "{\"appointment_id\":50101,\"type\":\"PATIENT\",\"scale_id\":[402]}"); // his card in her chat
+        Walk.settle(() -> Walk.text(chat.binding.recyclerView, "点击填写") != null);
+        int[] at = new int[2];
+        int[] top = new int[2];
+        Walk.text(chat.binding.recyclerView, "点击填写").getLocationInWindow(at);
+        chat.binding.recyclerView.getLocationInWindow(top);
+        chat.binding.recyclerView.scrollBy(0, at[1] - top[1]); // the list dragged until its 点击填写 shows
+        Walk.settle(() -> true);
+        Walk.tap(chat.binding.recyclerView, "点击填写");
+        Walk.settle(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent tab = shadowOf(chat).getNextStartedActivity();
+        View row = scaleRow(tab); // not allowed yet: no 查看结果
+        assertTrue(Walk.texts(row).toString(), Walk.texts(row).contains("已完成") && Walk.text(row, "查看结果") == null);
+        asDoctor("java/scale/client/display", "{\"questionnaire_id\":601,\"display\":true}"); // his 允许患者查看量表结果 ticked
+        row = scaleRow(tab);
+        Walk.tap(row, "查看结果");
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent result = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScaleTestResultWebViewActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(601, result.getLongExtra("scaleId", 0));
+        asDoctor("java/scale/client/display", "{\"questionnaire_id\":601,\"display\":false}"); // unticked: it goes
+        row = scaleRow(tab);
+        assertTrue(Walk.texts(row).toString(), Walk.texts(row).contains("已完成") && Walk.text(row, "查看结果") == null);
+    }
+
+    /** Her record page opened on this intent, on its 量表 tab: the finished scale's row, dragged into the screen. */
+    private static View scaleRow(Intent intent) throws InterruptedException {
+        AppointmentDetailActivity page = Robolectric.buildActivity(AppointmentDetailActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        Walk.settle(() -> false);
+        Walk.tap(root, "我知道了"); // the page's notice over it, closed
+        Walk.settle(() -> true);
+        View row = Walk.text(root, "已完成");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View scroller = row;
+        while (!(scroller instanceof NestedScrollView)) scroller = (View) scroller.getParent();
+        int[] at = new int[2];
+        int[] top = new int[2];
+        row.getLocationInWindow(at);
+        scroller.getLocationInWindow(top);
+        scroller.scrollBy(0, at[1] - top[1]); // the page dragged until the row shows at its top
+        Walk.settle(() -> true);
+        return row;
     }
 
     @Test

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -317,6 +320,61 @@ public class TemplateScaleDoctorTest {
         Walk.settle(() -> Walk.text(reopened, "2、我无缘无故地感到害怕") != null);
         assertEquals(List.of("1、我觉得比平常容易紧张和着急", "B.小部分时间", "2、我无缘无故地感到害怕", "D.绝大部分或全部时间", "修改填写"),
                 Walk.texts(reopened).subList(3, 8));
+
+        // issue 83: on 王芳's record page (50101), the 量表 tab's 允许患者查看量表结果 ticked on the finished 601 is kept (ticked on
+        // reopening); unticking asks first: 取消 keeps it ticked, 确定 unticks it
+        AppointmentHandler.continuationInputPage(main, 50101, true, null, null);
+        Intent herRecord;
+        do { // the pages opened before may still be queued before hers
+            Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+            herRecord = shadowOf(main).getNextStartedActivity();
+        } while (herRecord != null && !(herRecord.getParcelableExtra("DATA") instanceof AppointmentOrderDetail d && d.getId() == 50101));
+        CheckBox allow = allowBox(herRecord);
+        assertFalse(allow.isChecked());
+        Walk.tap(allow);
+        Walk.settle(() -> server.store().find("scale_questionnaires", "questionnaire_id", 601).path("display").asBoolean());
+        assertTrue(allow.isChecked());
+        assertTrue(allowBox(herRecord).isChecked());
+        allow = allowBox(herRecord);
+        Walk.tap(allow);
+        Walk.settle(() -> true);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        Walk.settle(() -> true);
+        assertTrue(allow.isChecked());
+        assertTrue(server.store().find("scale_questionnaires", "questionnaire_id", 601).path("display").asBoolean());
+        Walk.tap(allow);
+        Walk.settle(() -> true);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Walk.settle(() -> !server.store().find("scale_questionnaires", "questionnaire_id", 601).path("display").asBoolean());
+        assertFalse(allow.isChecked());
+        assertFalse(allowBox(herRecord).isChecked());
+    }
+
+    /** The record page opened on this intent, its 量表 tab tapped: the 允许患者查看量表结果 box of the finished scale's row, dragged into the screen. */
+    private static CheckBox allowBox(Intent record) throws InterruptedException {
+        AppointmentDetailActivity page = Robolectric.buildActivity(AppointmentDetailActivity.class, record).setup().get();
+        View root = page.getWindow().getDecorView();
+        Walk.settle(() -> false);
+        Walk.tap(root, "量表");
+        Walk.idleFor(1000);
+        for (int i = 0; i < 2; i++) { // the pager's scroll to the page moves as the screen is drawn
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            Walk.settle(() -> true);
+        }
+        View tab = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ScaleListFragment).findFirst().get().getView();
+        Walk.settle(() -> Walk.text(tab, "已完成") != null);
+        View row = Walk.text(tab, "已完成");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        CheckBox box = (CheckBox) ((ViewGroup) Walk.text(row, "允许患者查看量表结果").getParent()).getChildAt(0);
+        View scroller = box;
+        while (!(scroller instanceof NestedScrollView)) scroller = (View) scroller.getParent();
+        int[] at = new int[2];
+        int[] top = new int[2];
+        box.getLocationInWindow(at);
+        scroller.getLocationInWindow(top);
+        scroller.scrollBy(0, at[1] - top[1] - 50); // the page dragged until the box shows
+        Walk.settle(() -> true);
+        return box;
     }
 
     /** The n-th shown view with this text, scrolled into the page as a finger drags it, tapped at its centre. */
