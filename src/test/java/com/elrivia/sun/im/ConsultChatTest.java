@@ -114,44 +114,6 @@ public class ConsultChatTest {
         }
     }
 
-    /** Issue 83: 王芳's 量表 tab of consult 50101 (the scale card's 点击填写 opens it) offers 查看结果 on the finished 601 only while its doctor allows it. */
-    @Test
-    @Config(qualifiers = "w320dp-h470dp")
-    public void scaleResultShowsWhileTheDoctorAllowsIt() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000002")).setup().get();
-        ChattingActivity.makeIntent(main, "team_50101");
-        Intent open;
-        do { // the pages the login opened may be queued before it
-            Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
-            open = shadowOf(main).getNextStartedActivity();
-        } while (open != null && !ChattingActivity.class.getName().equals(open.getComponent().getClassName()));
-        ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, open).setup().get();
-        Walk.settle(() -> false);
-        asDoctor("java/scale/questionnaire/create", "{\"appointment_id\":50101,\"type\":\"PATIENT\",\"scale_id\":[402]}"); // his card in her chat
-        Walk.settle(() -> Walk.text(chat.binding.recyclerView, "点击填写") != null);
-        int[] at = new int[2];
-        int[] top = new int[2];
-        Walk.text(chat.binding.recyclerView, "点击填写").getLocationInWindow(at);
-        chat.binding.recyclerView.getLocationInWindow(top);
-        chat.binding.recyclerView.scrollBy(0, at[1] - top[1]); // the list dragged until its 点击填写 shows
-        Walk.settle(() -> true);
-        Walk.tap(chat.binding.recyclerView, "点击填写");
-        Walk.settle(() -> shadowOf(chat).peekNextStartedActivity() != null);
-        Intent tab = shadowOf(chat).getNextStartedActivity();
-        View row = scaleRow(tab); // not allowed yet: no 查看结果
-        assertTrue(Walk.texts(row).toString(), Walk.texts(row).contains("已完成") && Walk.text(row, "查看结果") == null);
-        asDoctor("java/scale/client/display", "{\"questionnaire_id\":601,\"display\":true}"); // his 允许患者查看量表结果 ticked
-        row = scaleRow(tab);
-        Walk.tap(row, "查看结果");
-        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent result = shadowOf(main).getNextStartedActivity();
-        assertEquals(ScaleTestResultWebViewActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(601, result.getLongExtra("scaleId", 0));
-        asDoctor("java/scale/client/display", "{\"questionnaire_id\":601,\"display\":false}"); // unticked: it goes
-        row = scaleRow(tab);
-        assertTrue(Walk.texts(row).toString(), Walk.texts(row).contains("已完成") && Walk.text(row, "查看结果") == null);
-    }
-
     /** Her record page opened on this intent, on its 量表 tab: the finished scale's row, dragged into the screen. */
     private static View scaleRow(Intent intent) throws InterruptedException {
         AppointmentDetailActivity page = Robolectric.buildActivity(AppointmentDetailActivity.class, intent).setup().get();
@@ -308,6 +270,19 @@ public class ConsultChatTest {
         Walk.settle(() -> Walk.text(filledTab, "已完成") != null);
         assertNotNull(Walk.texts(filledTab).toString(), Walk.text(filledTab, "已完成"));
         assertEquals(null, Walk.text(filledTab, "立即测试"));
+        assertEquals(null, Walk.text(filledTab, "查看结果")); // issue 83: its doctor has not let her see the result
+        asDoctor("java/scale/client/display", "{\"questionnaire_id\":" + sent + ",\"display\":true}"); // his 允许患者查看量表结果 ticked
+        View resultRow = scaleRow(form);
+        Walk.tap(resultRow, "查看结果");
+        Intent result;
+        do { // past any page the steps above left queued
+            Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+            result = shadowOf(main).getNextStartedActivity();
+        } while (result != null && !ScaleTestResultWebViewActivity.class.getName().equals(result.getComponent().getClassName()));
+        assertEquals(Long.parseLong(sent), result.getLongExtra("scaleId", 0)); // its result
+        asDoctor("java/scale/client/display", "{\"questionnaire_id\":" + sent + ",\"display\":false}"); // unticked: it goes
+        resultRow = scaleRow(form);
+        assertTrue(Walk.texts(resultRow).toString(), Walk.texts(resultRow).contains("已完成") && Walk.text(resultRow, "查看结果") == null);
         asDoctor("java/doctor_record/remind_fill", "{\"appointment_id\":50001}"); // the record page's 提醒填写: its REFILL card opens her questionnaire
         Walk.settle(() -> Walk.text(again.binding.recyclerView, "医生提醒您填写问诊问卷") != null);
         View refill = Walk.text(again.binding.recyclerView, "医生提醒您填写问诊问卷");
@@ -316,8 +291,11 @@ public class ConsultChatTest {
         Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent answers = shadowOf(again).getNextStartedActivity();
         assertEquals(AppointmentDetailActivity.class.getName(), answers == null ? Walk.toast() : answers.getComponent().getClassName());
-        // issue 83: the doctor's 确认取消 on that scale (java/scale/client/cancel_scale): her 量表 tab, reopened, shows it cancelled, with no 立即测试
-        asDoctor("java/scale/client/cancel_scale", "{\"questionnaire_id\":" + sent + "}");
+        // issue 83: the doctor's 确认取消 on another scale sent, before she fills it (java/scale/client/cancel_scale): her 量表 tab, reopened, shows it cancelled, with no 立即测试
+        asDoctor("java/scale/questionnaire/create", "{\"appointment_id\":50001,\"type\":\"PATIENT\",\"scale_id\":[402]}");
+        String unfilled = server.store().list("scale_questionnaires", n -> n.path("appointment_id").asLong() == 50001 && "UNCOMMITTED".equals(n.path("status").asText()))
+                .get(0).path("questionnaire_id").asText();
+        asDoctor("java/scale/client/cancel_scale", "{\"questionnaire_id\":" + unfilled + "}");
         AppointmentDetailActivity afterCancel = Robolectric.buildActivity(AppointmentDetailActivity.class, form).setup().get();
         Walk.settle(() -> false);
         Walk.tap(afterCancel.getWindow().getDecorView(), "我知道了"); // the page's notice over it
