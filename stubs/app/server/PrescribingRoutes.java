@@ -992,7 +992,9 @@ class PrescribingRoutes extends Routes {
         s.put("display_status", finished ? "FINISH" : "UNFINISHED");
         s.put("display_status_desc", finished ? "已完成" : "待填写");
         s.put("show_cancel_button", "NOT_PAY".equals(q.path("commend_status").asText()) || "UNCOMMITTED".equals(q.path("status").asText())); // cancelled only while unpaid or unfilled (Scales.cancelBtnVisible)
-        if ("CANCEL".equals(q.path("status").asText())) s.put("display_status", "CANCEL").put("display_status_desc", "已取消"); // cancel_scale's: grey 已取消
+        if ("CANCEL".equals(q.path("status").asText())) { // cancel_scale's: grey 已取消
+            s.put("display_status", "CANCEL").put("display_status_desc", "已取消");
+        }
         ObjectNode rec = store.find("records", "id", q.path("record_id").asLong());
         ObjectNode patient = s.putObject("record_info_bo");
         patient.put("patient_record_name", rec == null ? "" : rec.path("record_name").asText());

@@ -300,7 +300,7 @@ public class ConsultChatTest {
         Walk.settle(() -> false);
         Walk.tap(afterCancel.getWindow().getDecorView(), "我知道了"); // the page's notice over it
         Walk.tap(afterCancel.getWindow().getDecorView(), "量表");
-        View herScales = afterCancel.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.elrivia.sun.ui.fragment.ScaleListFragment)
+        View herScales = afterCancel.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ScaleListFragment)
                 .findFirst().get().getView();
         Walk.settle(() -> Walk.text(herScales, "已取消") != null);
         assertNotNull(Walk.texts(herScales).toString(), Walk.text(herScales, "已取消"));

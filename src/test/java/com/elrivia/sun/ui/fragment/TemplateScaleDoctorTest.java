@@ -275,7 +275,7 @@ public class TemplateScaleDoctorTest {
         Walk.tap(herRoot, "量表");
         Walk.idleFor(1000);
         for (int i = 0; i < 2; i++) { // the pager's scroll to the page moves as the screen is drawn
-            herRoot.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(herRoot.getWidth(), herRoot.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            herRoot.draw(new Canvas(Bitmap.createBitmap(herRoot.getWidth(), herRoot.getHeight(), Bitmap.Config.ARGB_8888)));
             Walk.settle(() -> true);
         }
         View herTab = herPage.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ScaleListFragment).findFirst().get().getView();
