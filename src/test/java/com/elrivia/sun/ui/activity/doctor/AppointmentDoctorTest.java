@@ -60,13 +60,15 @@ public class AppointmentDoctorTest {
         Intent desk = shadowOf(main).getNextStartedActivity();
         assertEquals(AppointmentActivity.class.getName(), desk.getComponent().getClassName());
         AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, desk).setup().get();
-        Walk.settle(() -> Walk.text(activity.getWindow().getDecorView(), "患者: 王芳") != null);
+        ViewPager pages = activity.findViewById(R.id.vp);
+        // the counts' arrival rebuilds the pages, so the list is read once the rebuilt first page has loaded
+        Walk.settle(() -> Walk.texts(activity.findViewById(R.id.pager_tabs)).contains("1")
+                && Walk.text(((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView(), "患者: 王芳") != null);
         View root = activity.getWindow().getDecorView();
         assertNotNull(Walk.texts(root).toString(), Walk.text(root, "患者: 张晓明"));
         // the tabs show label and count: one consult waiting, one going on
         assertEquals(List.of("全部", "等待中", "1", "进行中", "1", "待建议", "已完成"), Walk.texts(activity.findViewById(R.id.pager_tabs)));
         // the type filter: no phone consult; 量表 lists the scale order, 图文 the image-text consults
-        ViewPager pages = activity.findViewById(R.id.vp);
         View all = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView();
         // the list takes the room left on the page, down to the screen's bottom
         View list = all.findViewById(R.id.recyclerView);
