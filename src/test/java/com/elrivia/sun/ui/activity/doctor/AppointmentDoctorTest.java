@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.UserSession;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.TabTaps;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
@@ -56,14 +57,9 @@ public class AppointmentDoctorTest {
     public void deskListsConsultsByStatusAndFollowUps() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
-        new HomeEntryHandler().appointment(main, false);
-        Intent desk = shadowOf(main).getNextStartedActivity();
-        assertEquals(AppointmentActivity.class.getName(), desk.getComponent().getClassName());
-        AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, desk).setup().get();
+        AppointmentActivity activity = desk(main);
         ViewPager pages = activity.findViewById(R.id.vp);
-        // the counts' arrival rebuilds the pages, so the list is read once the rebuilt first page has loaded
-        Walk.settle(() -> Walk.texts(activity.findViewById(R.id.pager_tabs)).contains("1")
-                && Walk.text(((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView(), "患者: 王芳") != null);
+        Walk.settle(() -> Walk.text(((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView(), "患者: 王芳") != null);
         View root = activity.getWindow().getDecorView();
         assertNotNull(Walk.texts(root).toString(), Walk.text(root, "患者: 张晓明"));
         // the tabs show label and count: one consult waiting, one going on
@@ -131,8 +127,7 @@ public class AppointmentDoctorTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
-        new HomeEntryHandler().appointment(main, false);
-        AppointmentActivity desk = Robolectric.buildActivity(AppointmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppointmentActivity desk = desk(main);
         View form = cancelForm(desk, page(desk, 1, "患者: 张建国"), "患者: 张建国");
         Walk.idleFor(2000); // ToastTips shows one toast in 2 s: the login's has gone
         Walk.tap(form, "提交");
@@ -158,6 +153,17 @@ public class AppointmentDoctorTest {
             shown.addAll(Walk.texts(list));
         }
         assertTrue(shown.toString(), shown.containsAll(List.of("我取消了订单", "取消原因: 时间冲突，无法按时咨询", "取消原因: 患者要求改约其他医生")));
+    }
+
+    /** The order desk opened from the doctor's home, once its counts have come (their arrival rebuilds its pages). */
+    private static AppointmentActivity desk(MainActivity main) throws InterruptedException {
+        UserSession.setDOrderNum(null); // as on a fresh start: an earlier test's counts are not this one's
+        new HomeEntryHandler().appointment(main, false);
+        Intent desk = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppointmentActivity.class.getName(), desk.getComponent().getClassName());
+        AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, desk).setup().get();
+        Walk.settle(() -> Walk.texts(activity.findViewById(R.id.pager_tabs)).size() > 5);
+        return activity;
     }
 
     /** The desk's page of that tab once tapped and drawn, when it shows the text. */
@@ -206,8 +212,7 @@ public class AppointmentDoctorTest {
     public void deskRowsOpenTheConsultsTabPages() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
         Walk.settle(() -> false);
-        new HomeEntryHandler().appointment(main, false);
-        AppointmentActivity desk = Robolectric.buildActivity(AppointmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppointmentActivity desk = desk(main);
         ViewPager pages = desk.findViewById(R.id.vp);
         // the first tab's own list, not its neighbour's, holds 王芳's row (the tabs' replies come in any order)
         for (int tries = 0; tries < 3 && firstRow(pages) == null; tries++) {
