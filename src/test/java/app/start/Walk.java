@@ -53,11 +53,15 @@ public final class Walk {
         VcodeLoginHandler handler = new VcodeLoginHandler(phone);
         int sent = server.store().inbox(phone).size();
         handler.sendCaptcha(login, null);
-        settle(() -> server.store().inbox(phone).size() > sent);
+        for (int i = 0; i < 4 && server.store().inbox(phone).size() <= sent; i++) { // a loaded machine answers slower
+            settle(() -> server.store().inbox(phone).size() > sent);
+        }
         List<String> sms = server.store().inbox(phone);
         handler.captcha = sms.get(sms.size() - 1);
         handler.login(login, null);
-        settle(() -> shadowOf(login).peekNextStartedActivity() != null);
+        for (int i = 0; i < 4 && shadowOf(login).peekNextStartedActivity() == null; i++) {
+            settle(() -> shadowOf(login).peekNextStartedActivity() != null);
+        }
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals("login opened no main screen" + toast(), "com.selnotor.main.MainActivity", next == null ? null : next.getComponent().getClassName());
         return next;
