@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
@@ -33,6 +34,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.CompanTempListActivity
 import com.elrivia.sun.ui.activity.doctor.serPrescription.CompanTemplateAddActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.EnpriseTempActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateAddActivity;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.vm.TemplateAddViewModel;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.RecipelListActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateListActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.adapter.HistoryAdapter;
@@ -198,7 +200,10 @@ public class PrescribeDoctorTest {
         assertTrue(listed.toString(), listed.containsAll(List.of("原发性高血压", "1.苯磺酸氨氯地平片", "2.阿托伐他汀钙片", "电话咨询", "2026-11-28 20:00")));
         Walk.tap(histories.getChildAt(0), "加入模板");
         TemplateAddActivity template = Robolectric.buildActivity(TemplateAddActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
-        Walk.settle(() -> Walk.text(template.getWindow().getDecorView(), "2.阿托伐他汀钙片") != null);
+        // the page's items and its name come from the server after the drugs it is handed; 保存 is tapped once they have
+        TemplateAddViewModel loading = new ViewModelProvider(template).get(TemplateAddViewModel.class);
+        Walk.settle(() -> Walk.text(template.getWindow().getDecorView(), "2.阿托伐他汀钙片") != null
+                && loading.getBindResult().getValue() != null && loading.getBindHintName().getValue() != null);
         Walk.tap(template.getWindow().getDecorView(), "保存");
         Walk.settle(template::isFinishing);
         assertEquals("保存成功!", Walk.toast());
