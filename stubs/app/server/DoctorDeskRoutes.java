@@ -151,15 +151,16 @@ class DoctorDeskRoutes extends Routes {
         }
 
         // 结束咨询 checked first (AppointmentModule.finishCheck: the chat's bottom button, RecordCheckHelper2): a scale sent in
-        // the consult and not yet filled answers whose it is (the doctor's own, ONESELF_SCALE, or the patient's, OTHERS_SCALE),
-        // else nothing stands in the way ("")
+        // the consult, not yet filled nor cancelled, answers whose it is (the doctor's own, ONESELF_SCALE, or the patient's,
+        // OTHERS_SCALE), else nothing stands in the way ("")
         user("GET java/appointment/doctor/finish_check", r -> {
             JsonNode o = store.orders(doctor(r), n -> "APPOINTMENT".equals(n.path("business_type").asText()) && n.path("business_id").asText().equals(r.get("id")))
                     .stream().findFirst().orElseThrow(() -> new ApiError("404", "订单不存在"));
             if (o.path("appointment_status").asText().endsWith("_CANCEL") || "FINISH".equals(o.path("appointment_status").asText())) {
                 throw new ApiError("400", "咨询已结束");
             }
-            for (JsonNode q : store.list("scale_questionnaires", n -> n.path("appointment_id").asLong() == o.path("business_id").asLong() && n.path("finish").asInt() == 0)) {
+            for (JsonNode q : store.list("scale_questionnaires", n -> n.path("appointment_id").asLong() == o.path("business_id").asLong() && n.path("finish").asInt() == 0
+                    && !"CANCEL".equals(n.path("status").asText()))) {
                 return "ONESELF".equals(q.path("type").asText()) ? "ONESELF_SCALE" : "OTHERS_SCALE";
             }
             return "";

@@ -309,6 +309,29 @@ public class TemplateScaleDoctorTest {
                 .header("token", server.store().openSession(server.store().user(2001))).post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":50101}")).build()).execute()) {
             assertTrue(r.body().string().contains("患者已完成量表"));
         }
+        // issue 86: nor does the finish check count it: with 601 filled and it cancelled, the chat's 填写医嘱 opens her record page
+        // and 结束问诊 ends the consult, neither with a scale dialog
+        ChattingActivity.makeIntent(main, "team_50101");
+        Intent herChat;
+        do {
+            herChat = shadowOf(main).getNextStartedActivity();
+        } while (!String.valueOf(herChat.getExtras()).contains("team_50101")); // 提醒填写 above opened 50001's chat too
+        View chatRoot = Robolectric.buildActivity(ChattingActivity.class, herChat).setup().get().getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(chatRoot, "结束问诊") != null);
+        java.util.function.BooleanSupplier scaleDialog = () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提醒填写") != null
+                || Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "填量表") != null);
+        while (shadowOf(main).getNextStartedActivity() != null) ; // the pages the steps above opened
+        Walk.tap(chatRoot, "填写医嘱");
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null || scaleDialog.getAsBoolean());
+        assertFalse(scaleDialog.getAsBoolean());
+        Intent advice = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppointmentDetailActivity.class.getName(), advice.getComponent().getClassName());
+        assertEquals(50101, ((AppointmentOrderDetail) advice.getParcelableExtra("DATA")).getId());
+        Walk.tap(chatRoot, "结束问诊");
+        Walk.settle(() -> "FINISH".equals(server.store().find("orders", "business_id", 50101).path("appointment_status").asText()) || scaleDialog.getAsBoolean());
+        assertFalse(scaleDialog.getAsBoolean());
+        assertEquals("FINISH", server.store().find("orders", "business_id", 50101).path("appointment_status").asText());
     }
 
     /** A request of that user to the stand-in, as his app sends it. */
