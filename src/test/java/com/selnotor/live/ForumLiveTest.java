@@ -14,12 +14,15 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.live.pull.ui.LivePullActivity;
+import com.selnotor.live.main.LiveTab;
+import com.selnotor.live.main.LiveTabListFragment;
 import com.selnotor.main.MainActivity;
 
 import org.junit.AfterClass;
@@ -31,12 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import app.server.AppServer;
 import app.start.Walk;
 
 /**
  * Job 10: the Forum tab's live page lists the live and the replay of its tab, the replays filtered by 竖屏 and 横屏, 全部's upcoming
- * live booked by 立即预约; tapping
+ * live booked by 立即预约, 内分泌's (it has no replay) listed above its empty 往期回顾 however its answers come; tapping
  * the live one opens its watch page, where a comment sent through the chat room shows in the room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +115,39 @@ public class ForumLiveTest {
         Walk.tap(root, "立即预约");
         Walk.settle(() -> Walk.text(root, "已预约") != null);
         assertNotNull(Walk.texts(root).toString(), Walk.text(root, "已预约"));
+        assertEquals(1, server.store().list("live_subscribes", n -> n.path("live_id").asLong() == 8002).size());
+        // 内分泌 holds that coming live and no past one; its 竖屏, tapped at its centre, asks for the replays again, so that their empty
+        // answer is the last one handled: 预告抢先看 and the live stay above 往期回顾 and its empty row; its 已预约 and 立即预约 work there
+        View endocrine = Walk.text(tabs, "内分泌");
+        while (!endocrine.isClickable()) endocrine = (View) endocrine.getParent();
+        endocrine.performClick();
+        Walk.settle(() -> false); // its page, and its three answers
+        java.util.ArrayDeque<Fragment> fragments = new java.util.ArrayDeque<>(main.getSupportFragmentManager().getFragments());
+        Fragment endocrinePage = null;
+        while (endocrinePage == null) {
+            Fragment f = fragments.poll();
+            fragments.addAll(f.getChildFragmentManager().getFragments());
+            if (f instanceof LiveTabListFragment && "内分泌".equals(((LiveTab) f.getArguments().getSerializable("tab_info")).title)) endocrinePage = f;
+        }
+        RecyclerView endocrineList = endocrinePage.getView().findViewById(R.id.recyclerView);
+        View endocrineReplays = Walk.text(endocrineList, "往期回顾"); // the replays' title, below the screen's end: the list scrolls to it
+        while (endocrineReplays.getParent() != endocrineList) endocrineReplays = (View) endocrineReplays.getParent();
+        endocrineList.scrollToPosition(endocrineList.getChildAdapterPosition(endocrineReplays) + 1);
+        Walk.settle(() -> true);
+        Walk.tap(endocrineList, "竖屏");
+        Walk.settle(() -> Walk.text(endocrineList, "竖屏").isSelected());
+        endocrineList.scrollToPosition(0);
+        Walk.settle(() -> true);
+        assertEquals(List.of("预告抢先看", "已预约", "陈静", "12月15日 20:00", "预告", "胰岛素使用答疑", "往期回顾", "横屏", "竖屏"), Walk.texts(endocrineList));
+        assertEquals(4, endocrineList.getAdapter().getItemCount());
+        endocrineList.scrollToPosition(3);
+        Walk.settle(() -> true);
+        assertNotNull(endocrineList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.emptyReload)); // 往期回顾's empty row
+        Walk.tap(endocrineList, "已预约"); // booked on 全部: tapped, it is taken back
+        Walk.settle(() -> Walk.text(endocrineList, "立即预约") != null);
+        assertEquals(0, server.store().list("live_subscribes", n -> n.path("live_id").asLong() == 8002).size());
+        Walk.tap(endocrineList, "立即预约");
+        Walk.settle(() -> Walk.text(endocrineList, "已预约") != null);
         assertEquals(1, server.store().list("live_subscribes", n -> n.path("live_id").asLong() == 8002).size());
 
         LivePullActivity live = Robolectric.buildActivity(LivePullActivity.class, open).setup().get();

@@ -113,6 +113,17 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
                 recommend.title = "往期回顾"
                 recommend.status = status
                 val dataList = mutableListOf<LiveItem>()
+                // the live and coming ones that the LIVING and WILL answers brought stay above it, as in the FINISH branch below
+                val livingList = mFragmentViewModel?.livingList?.value
+                if (!livingList.isNullOrEmpty()) {
+                    dataList.add(LiveItem().apply { id = -100; title = "精彩直播中"; this.status = status })
+                    dataList.addAll(livingList)
+                }
+                val noticeList = mFragmentViewModel?.noticeList?.value
+                if (!noticeList.isNullOrEmpty()) {
+                    dataList.add(LiveItem().apply { id = -101; title = "预告抢先看"; this.status = status })
+                    dataList.addAll(noticeList)
+                }
                 dataList.add(recommend)
                 val recommend1 = LiveItem()
                 recommend1.id = -103
@@ -151,6 +162,9 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
                 if (!finishList.isNullOrEmpty()) {
                     dataList.add(recommend)
                     dataList.addAll(finishList)
+                } else if (mFragmentViewModel?.finishList?.value?.isEmpty() == true) { // the FINISH answer came first, empty: its title and empty row stay below
+                    dataList.add(recommend)
+                    dataList.add(LiveItem().apply { id = -103; title = ""; this.status = status })
                 }
             }
             "WILL" -> {
@@ -165,6 +179,9 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
                 if (!finishList.isNullOrEmpty()) {
                     dataList.add(recommend)
                     dataList.addAll(finishList)
+                } else if (mFragmentViewModel?.finishList?.value?.isEmpty() == true) { // the FINISH answer came first, empty: its title and empty row stay below
+                    dataList.add(recommend)
+                    dataList.add(LiveItem().apply { id = -103; title = ""; this.status = status })
                 }
             }
             "FINISH" -> {
