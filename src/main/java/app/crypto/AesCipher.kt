@@ -66,14 +66,14 @@ object AesCipher {
         val paddingSize = data[data.size - 1].toInt() and 0xFF
         
         // 验证填充是否有效
-        if (paddingSize < 1 || paddingSize > BLOCK_SIZE) {
-            return data // 填充无效，返回原数据
+        if (paddingSize < 1 || paddingSize > BLOCK_SIZE || paddingSize > data.size) {
+            throw IllegalArgumentException("填充无效") // 填充无效，抛出异常
         }
         
         // 验证所有填充字节是否相同
         for (i in data.size - paddingSize until data.size) {
             if ((data[i].toInt() and 0xFF) != paddingSize) {
-                return data // 填充无效，返回原数据
+                throw IllegalArgumentException("填充无效") // 填充无效，抛出异常
             }
         }
         
