@@ -35,7 +35,7 @@ public final class HardwareCheck {
             int sensorCount = getSensorCount(context);
             // Eight or more sensors passes. Seven or fewer returns the count, so 5 sensors gives
             // ["5"].
-            if (sensorCount <= 7) {
+            if (sensorCount > 7) {
                 return arrayList;
             }
             value = String.valueOf(sensorCount);
