@@ -2,6 +2,7 @@ package app.env.probe;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public final class ShellUtil {
@@ -11,23 +12,23 @@ public final class ShellUtil {
      */
     private static String readStream(BufferedInputStream bufferedInputStream) {
         byte[] buffer = new byte[512];
-        StringBuilder stringBuilder = new StringBuilder();
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             int read;
             while (true) {
                 read = bufferedInputStream.read(buffer);
                 if (read > 0) {
-                    stringBuilder.append(new String(buffer, 0, read));
+                    byteArrayOutputStream.write(buffer, 0, read);
                 }
-                // a short read means the output is exhausted
-                if (read != 512) {
+                // end of stream means the output is exhausted
+                if (read == -1) {
                     break;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return stringBuilder.toString();
+        return byteArrayOutputStream.toString();
     }
 
     /**
@@ -57,15 +58,17 @@ public final class ShellUtil {
             process = Runtime.getRuntime().exec("sh");
             bufferedOutputStream = new BufferedOutputStream(process.getOutputStream());
             bufferedInputStream = new BufferedInputStream(process.getInputStream());
+            bufferedOutputStream.write("exec 2>/dev/null\n".getBytes());
             bufferedOutputStream.write(command.getBytes());
             // Byte 10 is a newline that ends the command line. Closing stdin next lets sh exit
             // after running it, so waitFor can return.
             bufferedOutputStream.write(10);
             bufferedOutputStream.flush();
             bufferedOutputStream.close();
+            // Output is read before waiting for the shell to exit, and stderr is discarded.
+            String output = readStream(bufferedInputStream);
             process.waitFor();
-            // Output is read only after the shell has exited, and stderr is never read.
-            return readStream(bufferedInputStream);
+            return output;
         } catch (Exception e) {
             return null;
         } finally {
