@@ -226,6 +226,18 @@ public class LivenessManager {
     public final void startLiveness(Context context, String token, String languageCode, String host, String modelPath, PreCallback preCallback) {
         detecting = false;
         try {
+            // Check-and-set under the class lock so two concurrent starts cannot both proceed. The
+            // flag is cleared by finishInit or finishDetect for any code other than
+            // REQUEST_FREQUENTLY.
+            synchronized (LivenessManager.class) {
+                if (initializing) {
+                    if (preCallback != null) {
+                        preCallback.onPreFinish(token, k_2.REQUEST_FREQUENTLY.G, k_2.REQUEST_FREQUENTLY.H);
+                    }
+                    return;
+                }
+                initializing = true;
+            }
             b.b();
             b.a = "";
             b.b = "";
@@ -293,16 +305,6 @@ public class LivenessManager {
             } else if (TextUtils.isEmpty(host)) {
                 finishInit(k_2.ILLEGAL_PARAMETER.G, String.format(k_2.ILLEGAL_PARAMETER.H, "host"));
                 return;
-            }
-            // Check-and-set under the class lock so two concurrent starts cannot both proceed. The
-            // flag is cleared by finishInit or finishDetect for any code other than
-            // REQUEST_FREQUENTLY.
-            synchronized (LivenessManager.class) {
-                if (initializing) {
-                    finishWithCode(k_2.REQUEST_FREQUENTLY);
-                    return;
-                }
-                initializing = true;
             }
             e.a(this.appContext, "megvii_liveness_host", host);
             d0 deviceInfo = new d0(this.appContext);
@@ -381,6 +383,7 @@ public class LivenessManager {
                 } catch (Throwable th) {
                     finishInit(k_2.ILLEGAL_PARAMETER.G, String.format(k_2.ILLEGAL_PARAMETER.H, "configData"));
                     th.printStackTrace();
+                    return;
                 }
                 c.a("liveness-sdk");
                 b.a(c.a("start_get_license_and_config", this.bizToken, 4));
