@@ -5,6 +5,7 @@ import io.opentelemetry.api.GlobalOpenTelemetry
 import io.opentelemetry.api.trace.Tracer
 import io.opentelemetry.instrumentation.okhttp.v3_0.OkHttpTelemetry
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -93,11 +94,10 @@ object ApiRequestManager {
             // characters.
             val uuid = retryUUID ?: UUID.randomUUID().toString().replace(Regex("-"), "")
 
-            // An explicit host is used only while it is not a key of baseUrlMap. Registered hosts,
-            // including ones added later by createRetrofit, resolve through the RequestHost
-            // annotation, then mDefaultHost.
+            // A non-blank explicit host is used as given. Otherwise the host resolves through the
+            // RequestHost annotation, then mDefaultHost.
             val requestHost =
-                if (host.isNotBlank() && !baseUrlMap.containsKey(host)) {
+                if (host.isNotBlank()) {
                     host
                 } else {
                     serviceClazz.getAnnotation(RequestHost::class.java)?.host
@@ -138,6 +138,7 @@ object ApiRequestManager {
                 }
                 successAction.invoke(any)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 mLog?.e("ApiRequestManager/request error! ${e.message} -- ${e.javaClass},${e.javaClass.simpleName}")
                 val h = responseHandler ?: mDefaultResponseHandler as? ((
                     data: R?,
@@ -172,7 +173,7 @@ object ApiRequestManager {
         // Unlike request, a blank annotation host here falls through to mDefaultHost.
         val host2 = serviceClazz.getAnnotation(RequestHost::class.java)?.host ?: ""
         val requestHost =
-            if (host.isNotBlank() && !baseUrlMap.containsKey(host)) {
+            if (host.isNotBlank()) {
                 host
             } else if (host2.isNotBlank()) {
                 host2
