@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import com.base.ui.richtext.toDp
 import com.base.R
 
@@ -21,12 +22,13 @@ class BadgeTextView: AppCompatTextView {
     constructor(context: Context,attrs: AttributeSet?) : this(context, attrs,0)
     constructor(context: Context,attrs: AttributeSet?, defStyleAttr: Int)
             : super(context, attrs,defStyleAttr) {
+        var bgColor = 0
         context.obtainStyledAttributes(attrs, R.styleable.BadgeTextView).apply {
-            getColor(R.styleable.BadgeTextView_badgeBgColor, ContextCompat.getColor(context, R.color.red_eb3636))
+            bgColor = getColor(R.styleable.BadgeTextView_badgeBgColor, ContextCompat.getColor(context, R.color.red_eb3636))
             maxNum = getInt(R.styleable.BadgeTextView_maxNum, 99)
             recycle()
         }
-        background = ContextCompat.getDrawable(context,R.drawable.shape_badge_text)
+        background = ContextCompat.getDrawable(context,R.drawable.shape_badge_text)?.mutate()?.also { DrawableCompat.setTint(it, bgColor) }
         minWidth = 18.toDp
         // A badge is never smaller than an 18dp square.
         minHeight = minWidth
