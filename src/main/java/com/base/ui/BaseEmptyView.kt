@@ -44,7 +44,8 @@ open class BaseEmptyView : FrameLayout {
     private fun initView(attrs: AttributeSet) {
         context.obtainStyledAttributes(attrs, R.styleable.BaseEmptyView).apply {
             val title = getString(R.styleable.BaseEmptyView_emptyTitle)
-            val textSize = getDimension(R.styleable.BaseEmptyView_emptyTitleSize,16.toFloat())
+            val textSize = getDimension(R.styleable.BaseEmptyView_emptyTitleSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context.resources.displayMetrics))
             val textColor = getColor(R.styleable.BaseEmptyView_emptyTitleColor,
                     ContextCompat.getColor(context,R.color.gray_99))
             val image = getDrawable(R.styleable.BaseEmptyView_emptyImageSrc)
@@ -67,7 +68,7 @@ open class BaseEmptyView : FrameLayout {
                 tvBaseEmpty.text = title
             }
             tvBaseEmpty.setTextColor(textColor)
-            tvBaseEmpty.setTextSize(TypedValue.COMPLEX_UNIT_DIP,textSize)
+            tvBaseEmpty.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize)
             if (titleMarginTop > 0) {
                 // The title's parent in the layout must be a LinearLayout, or this cast throws.
                 val layoutParam = tvBaseEmpty.layoutParams as LinearLayout.LayoutParams
