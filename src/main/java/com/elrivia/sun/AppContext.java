@@ -99,7 +99,7 @@ public class AppContext extends BaseApplication {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(systemStop, new IntentFilter("SYSTEMSTOP"), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(systemStop, new IntentFilter("SYSTEMSTOP"));
+            registerReceiver(systemStop, new IntentFilter("SYSTEMSTOP"), getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         // Repository's requests answered 1001008 broadcast ACTIVATION (doctor flavor): the activation check
         BroadcastReceiver activation = new BroadcastReceiver() {
