@@ -126,9 +126,9 @@ public class AVChatUIController implements AVChatUiActions {
 
             @Override
             public void onJoinFail(String msg, int code) {
-                // A failed join is only logged. The state stays at connecting and the ring has
-                // already stopped.
+                // A failed join is logged and the call is hung up, which closes the session.
                 KLog.e("accept call onJoinFail code = " + code + "msg = " + msg);
+                hangUp(-1);
             }
         });
         AVChatSoundPlayer.instance().stop(); //停止来电响铃
