@@ -235,9 +235,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
     override fun onDestroy() {
         super.onDestroy()
         DotActivityLifeCycleManager.getInstance().dispatchActivityDestroyed(this)
-        binding.unbind()
+        if (::binding.isInitialized) binding.unbind()
         ActivityStack.removeActivity(this)
-        io.ganguo.library.core.event.EventBus.unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
