@@ -23,5 +23,6 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, T : com.selnotor.com
     override fun onDestroyView() {
         super.onDestroyView()
         binding?.unbind()
+        binding = null
     }
 }
