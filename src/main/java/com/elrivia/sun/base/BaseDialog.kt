@@ -156,7 +156,7 @@ abstract class BaseDialog<V : ViewDataBinding, VM : BaseDialogViewModel> {
             injectLifecycle(model, activity)
             initViewObservable(model, activity)
         } else {
-            model = BaseDialogViewModel::class.java.newInstance() as VM
+            model = ViewModelProvider.AndroidViewModelFactory.getInstance(Utils.getApplication()).create(modelClass)
         }
         return model
     }
@@ -169,7 +169,7 @@ abstract class BaseDialog<V : ViewDataBinding, VM : BaseDialogViewModel> {
 
     /**
      * Only CANCEL allows the back key and touches outside the dialog. With FINISH the listener
-     * runs only on a programmatic cancel(). If the dialog context is not an Activity, the failed
+     * runs only on a programmatic cancel(). If the context given to show() is not an Activity, the failed
      * cast stays inside safeInvoke and close() still runs.
      */
     open fun setCancel(cancel: Int) {
@@ -185,7 +185,7 @@ abstract class BaseDialog<V : ViewDataBinding, VM : BaseDialogViewModel> {
                         }
                         FINISH -> {
                             safeInvoke {
-                                val activity = it.context as Activity
+                                val activity = this@BaseDialog.context as Activity
                                 activity.finish()
                             }
                             close()
