@@ -38,6 +38,8 @@ abstract class BaseFragmentDialog : DialogFragment() {
 
     internal var isNoNeedAnim: Boolean = false
 
+    private var isDismissing: Boolean = false
+
     protected open val isClickParentDismiss: Boolean
         get() = false
 
@@ -64,6 +66,8 @@ abstract class BaseFragmentDialog : DialogFragment() {
         // isShowing is read before animateDismiss, because with no exit animation onStopReal
         // dismisses at once. The listener then fires only if the dialog was resumed and visible.
         safeInvoke {
+            if (isDismissing) return@safeInvoke
+            isDismissing = true
             val isShowing = isShowing
             animateDismiss()
             if (isShowing) {
@@ -132,6 +136,7 @@ abstract class BaseFragmentDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = inflater.inflate(R.layout.bottom_view_center, container, false)
         parent = v.findViewById<FrameLayout>(R.id.content_layout)!!
+        isDismissing = false
         if (isClickParentDismiss) parent.setOnClickListener(DotOnclickListener.getDotOnclickListener { dismiss() })
         ZyLog.d(this.TAG, "onCreateView")
         // A layout id takes priority; buildContentLayout runs only when no id is given.
@@ -166,6 +171,10 @@ abstract class BaseFragmentDialog : DialogFragment() {
     private fun animateDismiss() {
         // Stops any running show animation, so its end callback cannot run onStartReal during a
         // dismiss.
+        if (!::parent.isInitialized) {
+            onStopReal()
+            return
+        }
         parent.clearAnimation()
         val dismissAnimation = dismissAnimation
         if (dismissAnimation == null) {
