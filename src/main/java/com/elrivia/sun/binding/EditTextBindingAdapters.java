@@ -25,6 +25,10 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Predicate;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -34,6 +38,8 @@ import kotlin.jvm.functions.Function1;
  * instead.
  */
 public class EditTextBindingAdapters {
+    private static final Map<EditText, Observable.OnPropertyChangedCallback> CONTENT_CALLBACKS = new WeakHashMap<>();
+
     /**
      * edit过滤文字长度
      *
@@ -80,9 +86,9 @@ public class EditTextBindingAdapters {
                                 // With the cursor at 0 this throws, and the exception is only
                                 // logged.
                                 s.delete(selectionStart - 1, selectionEnd);
-                                int tempSelection = selectionStart;
+                                int tempSelection = selectionStart - 1;
                                 // setText runs all watchers again, this one included. The cursor
-                                // is then put back at the position read before the delete.
+                                // is then put where the removed character was.
                                 editText.setText(s);
                                 editText.setSelection(tempSelection);
                             }
@@ -193,12 +199,20 @@ public class EditTextBindingAdapters {
         try {
             // Only later changes are pushed. The field's value at bind time is not copied into the
             // view. setText here also runs watchers such as edit_text_observable.
-            content.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            final WeakReference<EditText> viewRef = new WeakReference<>(editText);
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
-                    editText.setText(content.get());
+                    EditText view = viewRef.get();
+                    if (view == null || CONTENT_CALLBACKS.get(view) != this) {
+                        sender.removeOnPropertyChangedCallback(this);
+                        return;
+                    }
+                    view.setText(content.get());
                 }
-            });
+            };
+            CONTENT_CALLBACKS.put(editText, callback);
+            content.addOnPropertyChangedCallback(callback);
         } catch (Exception e) {
             KLog.e(e);
         }
