@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.text.SpannableString;
+import android.util.Log;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -48,6 +49,8 @@ public class TextViewBindings {
         try {
             textView.setText(RichTextUtil.parseHighLightOrRich(content));
         } catch (Exception e) {
+            Log.e("TextViewBindings", "htmlText parse failed", e);
+            textView.setText(content);
         }
     }
 
@@ -62,7 +65,7 @@ public class TextViewBindings {
                 , Color.parseColor("#FF2727")
                 , Color.parseColor("#FFA362")
                 , Shader.TileMode.CLAMP);
-        textView.getPaint().setShader(linearGradient);
+        textView.getPaint().setShader(gradation ? linearGradient : null);
         textView.invalidate();
     }
 }
