@@ -234,11 +234,11 @@ public class ActivityPatientDetailBinding extends ViewDataBinding {
     // exactly one. Any other value, for example 3, hides all three sections.
     if ((dirtyFlags & 0xaL) != 0) {
         // read position == 0
-        dataPositionInt0 = (position.intValue() == 0);
+        dataPositionInt0 = (position != null && position.intValue() == 0);
         // read position == 1
-        dataPositionInt1 = (position.intValue() == 1);
+        dataPositionInt1 = (position != null && position.intValue() == 1);
         // read position == 2
-        dataPositionInt2 = (position.intValue() == 2);
+        dataPositionInt2 = (position != null && position.intValue() == 2);
     }
     // 0xc is data or full rebind. If data or its handler is null, every listener below stays null.
     if ((dirtyFlags & 0xcL) != 0) {
