@@ -247,8 +247,8 @@ public class FragmentDrugPrescriptionDetailBindingImpl extends FragmentDrugPresc
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    // read (dataLevelVisible) || (dataShowStint)
-                    stintUnPostAndNotEmptyRemark = (dataShowStint) ? (true) : (dataLevelVisible);
+                    // read (dataShowStint) && (!remarkEmpty)
+                    stintUnPostAndNotEmptyRemark = (dataShowStint) ? (shareremarkEmpty1) : (false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
