@@ -125,8 +125,8 @@ public class FragmentRecordDetailInfoBindingImpl extends FragmentRecordDetailInf
     }
     AppointmentRecord data = mData;
     // the record's name with its gender and age, e.g. "张建国(男/63岁)"
-    if ((dirtyFlags & 0x3L) != 0 && data != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10,
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, data == null ? null :
           data.getRecord_name() + AppointmentRecordHandler.getRecordGenderAge(data.getGender(), data.getAge()));
     }
   }
