@@ -144,13 +144,18 @@ public class IncludeStickerBindingImpl extends IncludeStickerBinding  {
                 this.categoryTab.setAdapter(dataTabsAdapter);
                 this.pageIndicator.setAdapter(dataIndicatorAdapter);
                 this.scrPlugin.setAdapter(dataStickerAdapter);
-                this.scrPlugin.addOnPageChangeListener(DotXOnPageChangeListener.getDotOnPageChangeListener(this.scrPlugin, dataPageChangeListener));
+                if (mBoundPageChangeListener != null) {
+                    this.scrPlugin.removeOnPageChangeListener(mBoundPageChangeListener);
+                }
+                mBoundPageChangeListener = DotXOnPageChangeListener.getDotOnPageChangeListener(this.scrPlugin, dataPageChangeListener);
+                this.scrPlugin.addOnPageChangeListener(mBoundPageChangeListener);
         }
         // 0x5 is rootVisibility (0x1) plus the full-pass bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.emojiLayout, rootVisibility);
         }
     }
+    private ViewPager.OnPageChangeListener mBoundPageChangeListener;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
