@@ -311,7 +311,7 @@ public class ItemCellphoneFixedphoneBindingImpl extends ItemCellphoneFixedphoneB
             TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, etInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etInputAreaCode, null, null, null, etInputAreaCodeandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etInputFixed, null, null, null, etInputFixedandroidTextAttrChanged);
-            // Clicking either container moves focus to etInput.
+            // Clicking mboundView3 moves focus to etInput, clicking mboundView6 to etInputAreaCode.
             this.mboundView3.setOnClickListener(DotOnclickListener.getDotOnclickListener(mCallback402));
             this.mboundView6.setOnClickListener(DotOnclickListener.getDotOnclickListener(mCallback403));
         }
@@ -332,7 +332,7 @@ public class ItemCellphoneFixedphoneBindingImpl extends ItemCellphoneFixedphoneB
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            // Source ids 1 and 2 both focus etInput.
+            // Source id 1 focuses etInput, source id 2 focuses etInputAreaCode.
             case 1: {
                 // localize variables for thread safety
                 EditText etInput = this.etInput;
@@ -343,9 +343,9 @@ public class ItemCellphoneFixedphoneBindingImpl extends ItemCellphoneFixedphoneB
             }
             case 2: {
                 // localize variables for thread safety
-                EditText etInput = this.etInput;
-                if (etInput != null) {
-                    etInput.requestFocus();
+                EditText etInputAreaCode = this.etInputAreaCode;
+                if (etInputAreaCode != null) {
+                    etInputAreaCode.requestFocus();
                 }
                 break;
             }
