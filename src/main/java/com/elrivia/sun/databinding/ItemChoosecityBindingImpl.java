@@ -245,6 +245,9 @@ public class ItemChoosecityBindingImpl extends ItemChoosecityBinding implements 
             // typed in nor focused by touch.
             this.etInput.setEnabled(enabled);
             this.etInput.setFocusableInTouchMode(enabled);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, province);
         }
         if ((dirtyFlags & 0x20L) != 0) {
