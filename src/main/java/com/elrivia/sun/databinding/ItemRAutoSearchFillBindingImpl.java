@@ -31,7 +31,7 @@ public class ItemRAutoSearchFillBindingImpl extends ItemRAutoSearchFillBinding {
             //         is data.setResult((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etOthers);
             // data
-            com.elrivia.sun.vm.ItemTextInput2 data = mData;
+            com.elrivia.sun.vm.ItemAutoInputSearchFill data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
