@@ -138,6 +138,7 @@ public class ItemSearchNoResultBindingImpl extends ItemSearchNoResultBinding  {
 
             com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.btnAdd, dataBtnStringBtnAdd);
             com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView1, booleanEmptyWithControlCharacters);
+            this.mboundView1.setText(dataContent);
         }
     }
     // dirty flag
