@@ -127,6 +127,9 @@ public class ItemSearchQuestionBindingImpl extends ItemSearchQuestionBinding {
     if ((dirtyFlags & 0x3L) != 0 && data != null) {
       this.search.setHint(data.getHint());
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.search, data.getKeyword());
+    } else if ((dirtyFlags & 0x3L) != 0) {
+      this.search.setHint((CharSequence) null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.search, (CharSequence) null);
     }
   }
 }
