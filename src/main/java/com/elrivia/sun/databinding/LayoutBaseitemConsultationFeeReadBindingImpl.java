@@ -179,7 +179,7 @@ public class LayoutBaseitemConsultationFeeReadBindingImpl extends LayoutBaseitem
 
 
                 // prefix the fee with the currency sign
-                feefeeText = "\u00a5" + feefeeText;
+                feefeeText = feefeeText == null ? null : "\u00a5" + feefeeText;
         }
         // read data.getShowFee()
         boolean feeShowFeeGetShowFee = false;
