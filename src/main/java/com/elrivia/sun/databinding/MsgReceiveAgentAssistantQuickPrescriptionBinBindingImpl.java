@@ -297,7 +297,7 @@ public class MsgReceiveAgentAssistantQuickPrescriptionBinBindingImpl extends Msg
                 // View.setAlpha exists only from API 11.
                 if(getBuildSdkInt() >= 11) {
 
-                        body.setAlpha(tvNameAndroidAlphaAdapterIsSystemAssistantData06F10F);
+                        this.tvName.setAlpha(tvNameAndroidAlphaAdapterIsSystemAssistantData06F10F);
                 }
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, adaptergetCustomYourNickName);
         }
