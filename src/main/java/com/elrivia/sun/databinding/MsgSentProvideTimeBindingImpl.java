@@ -287,6 +287,7 @@ public class MsgSentProvideTimeBindingImpl extends MsgSentProvideTimeBinding imp
         boolean dataUserSelected = false;
         int dataShowDrug2OptionsApiDoctorDoctorservermodulesModelsVisitTemplatesTemplateValuesYVISIBLEINVISIBLE = 0;
         java.lang.String dataString3C23C2 = null;
+        java.lang.String dataString4C34C3 = null;
         boolean adapterTimeVisibleVhJavaLangObjectNullJavaLangObjectNull = false;
         int dataContentStringViewVISIBLEGONE = 0;
         TextMsg data = mData;
@@ -329,6 +330,8 @@ public class MsgSentProvideTimeBindingImpl extends MsgSentProvideTimeBinding imp
                 dataC1StartTime = data.attachmentData("attachment_type");
                 // read data.attachmentData("1startTime")
                 dataC3StartTime = data.attachmentData("1startTime");
+                // read data.attachmentData("3startTime")
+                dataString4C34C3 = data.attachmentData("3startTime");
                 // read data.showDrug(1)
                 dataShowDrug1OptionsApiDoctorDoctorservermodulesModelsVisitTemplatesTemplateValuesYVISIBLEINVISIBLE = data.isShowDrug(1);
             }
@@ -338,6 +341,8 @@ public class MsgSentProvideTimeBindingImpl extends MsgSentProvideTimeBinding imp
 
             // read ("3. ") + (2startTime)
             dataString3C23C2 = "3. " + dataC2StartTime;
+            // read ("4. ") + (3startTime)
+            dataString4C34C3 = "4. " + dataString4C34C3;
 
 
             // read handler.TextVisible(content)
@@ -375,8 +380,7 @@ public class MsgSentProvideTimeBindingImpl extends MsgSentProvideTimeBinding imp
         }
 
         // Applies the values read above. A null part is concatenated as the text "null", so a null
-        // 0startTime makes tvMsgLine2 read "1. null". tvMsgLine5 gets a visibility here but no
-        // text.
+        // 0startTime makes tvMsgLine2 read "1. null".
         if ((dirtyFlags & 0x12L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataUserSelected);
@@ -391,6 +395,7 @@ public class MsgSentProvideTimeBindingImpl extends MsgSentProvideTimeBinding imp
             this.tvMsgLine3.setVisibility(dataShowDrug2OptionsApiDoctorDoctorservermodulesModelsVisitTemplatesTemplateValuesYVISIBLEINVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsgLine4, dataString3C23C2);
             this.tvMsgLine4.setVisibility(dataShowDrug3OptionsApiDoctorDoctorservermodulesModelsVisitTemplatesTemplateValuesYVISIBLEINVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsgLine5, dataString4C34C3);
             this.tvMsgLine5.setVisibility(dataShowDrug4OptionsApiDoctorDoctorservermodulesModelsVisitTemplatesTemplateValuesYVISIBLEINVISIBLE);
             ViewUtils.ViewBindingAdapters.visibility(this.viewBottom, viewViewVISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClick, dataC1StartTime);
