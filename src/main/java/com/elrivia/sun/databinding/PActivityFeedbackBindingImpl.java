@@ -58,6 +58,7 @@ public class PActivityFeedbackBindingImpl extends PActivityFeedbackBinding {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
+    comment.invalidateAll();
     requestRebind();
   }
 
@@ -67,6 +68,9 @@ public class PActivityFeedbackBindingImpl extends PActivityFeedbackBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (comment.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -96,6 +100,7 @@ public class PActivityFeedbackBindingImpl extends PActivityFeedbackBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    comment.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
