@@ -715,7 +715,7 @@ public class AppointmentOrderDetail implements Parcelable, ItemLayoutProvider {
         // Anything else gives GONE.
         if (UserSession.isDoctor() &&
                 !isCan_edit() &&
-                getDoctor().getId() == UserSession.getDoctorProfile().getId() &&
+                getDoctor() != null && getDoctor().getId() == UserSession.getDoctorProfile().getId() &&
                 !isMedicine() && !isWaitVisit() && !isCancel()) {
             return View.VISIBLE;
         }
@@ -1240,6 +1240,7 @@ public class AppointmentOrderDetail implements Parcelable, ItemLayoutProvider {
         dest.writeString(this.waring_text);
         dest.writeString(this.assistant_status);
         dest.writeInt(this.remain_minute);
+        dest.writeString(this.doctor_level);
     }
 
     /**
@@ -1345,6 +1346,7 @@ public class AppointmentOrderDetail implements Parcelable, ItemLayoutProvider {
         this.waring_text = in.readString();
         this.assistant_status = in.readString();
         this.remain_minute = in.readInt();
+        this.doctor_level = in.readString();
     }
 
     /**
