@@ -84,9 +84,9 @@ public class DrugCalculationDosageCompliance implements Parcelable {
     public SpannableStringBuilder formatDrugLimitTipText(Context context, Prescription prescription) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("约束规则：该药品");
-        // Built from maxDosage and unit together, so the check below tests the combined text
-        // rather than maxDosage alone.
-        String maxDosage = this.maxDosage + unit;
+        // Built from maxDosage and unit together; empty when maxDosage is absent, so the check
+        // below skips it.
+        String maxDosage = StringUtil.isNoEmpty(this.maxDosage) ? this.maxDosage + (unit == null ? "" : unit) : "";
         if (StringUtil.isNoEmpty(maxDosage)) {
             spannableStringBuilder.append("单日最大标准不可以超过");
             spannableStringBuilder.append(maxDosage);
@@ -122,7 +122,7 @@ public class DrugCalculationDosageCompliance implements Parcelable {
         int high = ContextCompat.getColor(context, R.color.high_text);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("最大日用量：");
-        String maxDosage = this.maxDosage + unit;
+        String maxDosage = StringUtil.isNoEmpty(this.maxDosage) ? this.maxDosage + (unit == null ? "" : unit) : "";
         if (StringUtil.isNoEmpty(maxDosage)) {
             spannableStringBuilder.append(maxDosage);
             // Start of the text just appended, so only the value gets the color. For example, the
@@ -165,7 +165,7 @@ public class DrugCalculationDosageCompliance implements Parcelable {
         int high = ContextCompat.getColor(context, R.color.high_text);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("药品单日最大用量：");
-        String maxDosage = this.maxDosage + unit;
+        String maxDosage = StringUtil.isNoEmpty(this.maxDosage) ? this.maxDosage + (unit == null ? "" : unit) : "";
         if (StringUtil.isNoEmpty(maxDosage)) {
             spannableStringBuilder.append(maxDosage);
             int start = spannableStringBuilder.length() - maxDosage.length();
