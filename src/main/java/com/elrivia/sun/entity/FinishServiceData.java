@@ -120,11 +120,11 @@ public class FinishServiceData extends BaseItem {
     }
 
     /**
-     * Always returns true. When matters is null the layout is left as it is, without clearing old
-     * views.
+     * Always returns true. When matters is null the layout is cleared and left empty.
      */
     public boolean inCompleteList(LinearLayout inCompleteLayoutList) {
         if (matters == null) {
+            inCompleteLayoutList.removeAllViews();
             return true;
         }
 
