@@ -139,7 +139,7 @@ public class FollowUpInfo extends BaseItem {
                 // added to the parsed end time.
                 int autoEndDay = AppConfig2.getInt("AUTO_END_DAY", 3);
                 Date appointmentEnd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(appointment.getEnd_time());
-                Date date = new Date(appointmentEnd.getTime() + autoEndDay * 24 * 60 * 60 * 1000);
+                Date date = new Date(appointmentEnd.getTime() + autoEndDay * 24L * 60 * 60 * 1000);
                 // The shown time drops seconds, although the input carries them.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -336,8 +336,8 @@ public class FollowUpInfo extends BaseItem {
             return "";
         }
 
-        // getDoctor_level() is dereferenced here whenever doctorName is non-empty.
-        return getDoctor_level().equals("CONSULT") ? "随访咨询师：" + doctorName : "随访医生：" + doctorName;
+        // A missing doctor level gets the doctor label.
+        return "CONSULT".equals(getDoctor_level()) ? "随访咨询师：" + doctorName : "随访医生：" + doctorName;
     }
 
     public boolean isDoingAndWaiting() {
