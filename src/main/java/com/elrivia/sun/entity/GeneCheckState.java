@@ -24,8 +24,8 @@ public class GeneCheckState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeLong unboxes id.
-        dest.writeLong(this.id);
+        // writeValue keeps a null id.
+        dest.writeValue(this.id);
         dest.writeString(this.price);
     }
 
@@ -33,7 +33,7 @@ public class GeneCheckState implements Parcelable {
     }
 
     protected GeneCheckState(Parcel in) {
-        this.id = in.readLong();
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.price = in.readString();
     }
 
