@@ -102,11 +102,10 @@ public class HeadLine implements ItemLayoutProvider {
     }
 
     /**
-     * A switch on a String throws NullPointerException when type is null. Types not listed fall
-     * through to the last icon.
+     * A null type, like any type not listed, falls through to the last icon.
      */
     public int getIcon() {
-        switch (type) {
+        switch (type == null ? "" : type) {
             case "WECHAT":
             case "BIND_WECHAT":
                 return R.drawable.logo_wechat;
@@ -175,7 +174,7 @@ public class HeadLine implements ItemLayoutProvider {
             Context context = view.getContext();
             SettingHandler settingHandler = new SettingHandler();
             HashMap<String, String> mapParams = new HashMap<>();
-            switch (type) {
+            switch (type == null ? "" : type) {
                 // The two WeChat types report fixed ids. All other types report the item id as a
                 // decimal string, for example 42 becomes "42".
                 case "WECHAT":
