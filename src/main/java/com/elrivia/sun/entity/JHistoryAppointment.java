@@ -402,6 +402,7 @@ public class JHistoryAppointment implements ItemLayoutProvider, Parcelable {
         dest.writeString(this.cancel_reason);
         dest.writeByte(this.show_pay_time ? (byte) 1 : (byte) 0);
         dest.writeString(this.cancel_time);
+        dest.writeString(this.doctor_level);
         dest.writeString(this.recordTag);
     }
 
@@ -427,6 +428,7 @@ public class JHistoryAppointment implements ItemLayoutProvider, Parcelable {
         this.cancel_reason = in.readString();
         this.show_pay_time = in.readByte() != 0;
         this.cancel_time = in.readString();
+        this.doctor_level = in.readString();
         this.recordTag = in.readString();
     }
 
