@@ -69,9 +69,10 @@ class KnowledgeResourcesBuyItemInfo : IProguardKeep{
         private set
 
     /**
-     * The key "resources_param" is bound only through Jackson's annotation. Gson reads this field
-     * under its own name, "resourcesParam", and stays null if that key is missing.
+     * The key "resources_param" is bound through both Jackson's and Gson's annotations. The field
+     * stays null if that key is missing.
      */
+    @SerializedName("resources_param")
     @JsonProperty("resources_param")
     var resourcesParam: KnowledgeResourcesBuyItemResourcesParam? = null
         private set
