@@ -345,7 +345,7 @@ public class Options extends BaseItem implements Parcelable, AdapterItem {
                     boolean isChanged = false;
                     for (int i = 0; i < next_question_list.size(); i++) {
                         if (questionsHashMap.containsKey(next_question_list.get(i))) {
-                            isChanged = removeQuestionOption((QuestionOptionList) adapter.get(questionsHashMap.get(next_question_list.get(i)).getQuestion_type() + questionsHashMap.get(next_question_list.get(i)).getId()), id);
+                            isChanged |= removeQuestionOption((QuestionOptionList) adapter.get(questionsHashMap.get(next_question_list.get(i)).getQuestion_type() + questionsHashMap.get(next_question_list.get(i)).getId()), id);
                         }
                     }
                     if (isChanged) {
