@@ -1,5 +1,6 @@
 package com.elrivia.sun.entity;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -129,7 +130,12 @@ public class QuestionnaireModuleSave {
         this.new_refill_item_list = new_refill_item_list;
     }
 
+    @JsonIgnore
     public void setOrder_id(int order_id) {
+        this.order_id = order_id;
+    }
+
+    public void setOrder_id(long order_id) {
         this.order_id = order_id;
     }
 
