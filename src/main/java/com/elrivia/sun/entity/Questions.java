@@ -718,7 +718,9 @@ public class Questions extends BaseItem implements Parcelable {
             String styleColor = extra.containsKey("color") ? (String) extra.get("color") : "";
 
             SpannableString ssRemark = new SpannableString(remark);
-            ssRemark.setSpan(new ForegroundColorSpan(Color.parseColor(styleColor)), 0, remark.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            if (!TextUtils.isEmpty(styleColor)) {
+                ssRemark.setSpan(new ForegroundColorSpan(Color.parseColor(styleColor)), 0, remark.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            }
 
             SpannableStringBuilder builder2 = new SpannableStringBuilder();
             builder2.append(ss);
@@ -948,7 +950,9 @@ public class Questions extends BaseItem implements Parcelable {
                     ipi.setPosition(position + 1);
                     ipi.setItemId(String.valueOf(position + 1));
                     ipi.setParentId(getKey());
-                    ipi.optionId = getOption_list().get(0).getId();
+                    if (!option_list.isEmpty()) {
+                        ipi.optionId = getOption_list().get(0).getId();
+                    }
 
                     // The "99" header is told about each new image and then the new total, so its
                     // count stays in step with the list.
