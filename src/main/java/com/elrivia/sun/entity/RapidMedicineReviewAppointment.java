@@ -61,7 +61,7 @@ public class RapidMedicineReviewAppointment implements android.os.Parcelable {
      * the same two statuses for which showBtn returns true.
      */
     private String getStatusColor() {
-        switch (review_status) {
+        switch (review_status == null ? "" : review_status) {
             case "PASSED":
             case "EXPIRE":
             default:
