@@ -1386,6 +1386,9 @@ public class ConsultantInfo implements Serializable {
                 @JSONField(name = "time")
                 private int time;
 
+                public ConfigDTO() {
+                }
+
                 /**
                  * Reads must follow writeToParcel exactly: order, then time, then price. This
                  * differs from the field declaration order. Swapping two reads silently exchanges
