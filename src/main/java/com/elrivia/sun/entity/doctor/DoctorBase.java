@@ -845,7 +845,7 @@ public class DoctorBase extends BaseItem implements Parcelable, NameComparator.N
         this.hide_safe_setting = in.readByte() != 0;
         this.skip_identity = in.readByte() != 0;
         this.openDoctorAssistant = in.readByte() != 0;
-        this.resourcesDefaultRatio = 0;
+        this.resourcesDefaultRatio = in.readDouble();
     }
 
     /**
