@@ -372,9 +372,9 @@ public class AppointmentDetailHandler {
     }
 
     public String showStrikerMoney(TextView mTvMoneyStriker) {
-        // Side effect: the passed view gets its paint flags set to strike-through before the text
+        // Side effect: the passed view gets the strike-through paint flag added before the text
         // is returned.
-        mTvMoneyStriker.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvMoneyStriker.getPaint().setFlags(mTvMoneyStriker.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         return "\uff08\u539f\u4ef7\uffe5" + data.getNeed_pay() + "\uff09";
     }
 
