@@ -117,6 +117,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
@@ -696,6 +697,9 @@ public class AppointmentHandler {
             try {
                 // A new formatter on each try, because SimpleDateFormat is not thread-safe.
                 SimpleDateFormat sdf = new SimpleDateFormat(p, Locale.PRC);
+                if (p.endsWith("'Z'")) {
+                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+                }
                 Date date = sdf.parse(value);
                 if (date != null) {
                     return date.getTime();
@@ -1274,9 +1278,9 @@ public class AppointmentHandler {
             @Override
             protected void handleResponse(AppointmentOrderDetail response) {
                 LoadingHelper.hideMaterLoading();
-                SharedPrefsUtils.putSpLong("HISTORY_DRUG_ORDER_ID_${recordId}", data.getId(), "");
-                SharedPrefsUtils.putSpBool("HISTORY_DRUG_CASE_ONLYREAD_${recordId}", false, "");
-                SharedPrefsUtils.putSpBool("HISTORY_DRUG_CASE_HASPRESCRIPTION_${recordId}", false, "");
+                SharedPrefsUtils.putSpLong("HISTORY_DRUG_ORDER_ID_" + data.getRecord_id(), data.getId(), "");
+                SharedPrefsUtils.putSpBool("HISTORY_DRUG_CASE_ONLYREAD_" + data.getRecord_id(), false, "");
+                SharedPrefsUtils.putSpBool("HISTORY_DRUG_CASE_HASPRESCRIPTION_" + data.getRecord_id(), false, "");
                 showHistoryDetail(index, response, false, false);
             }
         });
@@ -1971,6 +1975,9 @@ public class AppointmentHandler {
 
             @Override
             protected void handleResponse(AppointmentOrderDetail response) {
+                if (questionDetailTabIntent(context, isQuestion, response, fromChat) == null) {
+                    LoadingHelper.hideMaterLoading();
+                }
                 questionDetailTab(context, isQuestion, response, fromChat);
             }
         });
@@ -2001,6 +2008,7 @@ public class AppointmentHandler {
 
             @Override
             protected void handleResponse(AppointmentOrderDetail response) {
+                LoadingHelper.hideMaterLoading();
                 Intent intent = questionDetailTabIntent(context, isQuestion, response, fromChat);
                 if (intent != null) {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
