@@ -1339,6 +1339,7 @@ public class AppointmentOrderListHandler {
                 contentView.tvLogistics.setVisibility(View.GONE);
                 contentView.tvFillRecord.setVisibility(View.GONE);
                 contentView.tvQuestionnaire.setVisibility(View.GONE);
+                contentView.tvScale.setVisibility(View.GONE);
                 contentView.tvVisitTime.setVisibility(View.GONE);
                 contentView.tvFree.setVisibility(View.GONE);
                 contentView.tvCancel.setVisibility(View.GONE);
@@ -1645,7 +1646,7 @@ public class AppointmentOrderListHandler {
      */
     public String showStrikerMoney(TextView textView) {
         try {
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             return "(原价: ¥" + data.getNeed_pay() + ")";
         } catch (Exception e) {
             KLog.e(e);
