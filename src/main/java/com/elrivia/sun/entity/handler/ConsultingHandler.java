@@ -548,7 +548,7 @@ public class ConsultingHandler {
                         .parse(data.getAppointment().getEnd_time());
                 // With the default of 3 days: 3 * 86,400,000 = 259,200,000 ms is added to
                 // end_time.
-                long complete_day = days * 24 * 60 * 60 * 1000;
+                long complete_day = days * 24L * 60 * 60 * 1000;
                 long target_day = date.getTime() + complete_day;
                 SimpleDateFormat foAlternate = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
