@@ -89,9 +89,9 @@ public class JDrugOrderListHandler {
     }
 
     public static String showStrikerMoney(TextView tv, JDrugOrderList item) {
-        // setFlags replaces the paint's whole flag set rather than adding the strike-through to
-        // it, and the flag stays on this TextView after it is reused.
-        tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);  //加删除线
+        // The strike-through is added to the paint's existing flags, and the flag stays on this
+        // TextView after it is reused.
+        tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);  //加删除线
         return "￥" + item.getTotal_money_for_yuan();
     }
 
@@ -125,7 +125,7 @@ public class JDrugOrderListHandler {
     public static String showDrugMoney(TextView tv, JDrugOrderDetail item) {
         String drugMoney = "";
         if (item != null && item.getDrug_money_for_yuan() != null) {
-            tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);  //加删除线
+            tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);  //加删除线
             drugMoney = "￥" + item.getDrug_money_for_yuan();
         }
         return drugMoney;
