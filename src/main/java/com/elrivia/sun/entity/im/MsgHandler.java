@@ -348,6 +348,7 @@ public class MsgHandler {
             // A failing broadcast is logged and the loop moves on to the next message.
             try {
                 intent.putExtra("DATA", item);
+                intent.setPackage(AppContext.instance.getPackageName());
                 AppContext.instance.sendBroadcast(intent);
             } catch (Exception e) {
                 ZyLog.INSTANCE.e("MsgHandler onReceiveNimMsgs " + e.getMessage());
@@ -1344,7 +1345,7 @@ public class MsgHandler {
             title = textMsg.attachmentData("time_content");
         } else if (isScale(textMsg)) {
             title = textMsg.attachmentData("scale_title");
-            if (StringUtil.isNoEmpty(title)) {
+            if (!StringUtil.isNoEmpty(title)) {
                 title = textMsg.attachmentData("title");
             }
 
