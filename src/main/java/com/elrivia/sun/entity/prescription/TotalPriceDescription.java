@@ -79,8 +79,8 @@ public class TotalPriceDescription extends BaseItem {
             this.totalPrice = "以上药品总价优惠后预估" + ConvertUtils.toPretty((double) totalPrice) + "元";
             totalPriceNumText = ConvertUtils.toPretty((double) totalPrice);
         } else {
-            this.totalPrice = "以上药品总价预估" + (((int) totalPrice) == totalPrice ? ((int) totalPrice) : totalPrice) + "元";
-            totalPriceNumText = "" + (((int) totalPrice) == totalPrice ? ((int) totalPrice) : totalPrice);
+            this.totalPrice = "以上药品总价预估" + (((int) totalPrice) == totalPrice ? String.valueOf((int) totalPrice) : String.valueOf(totalPrice)) + "元";
+            totalPriceNumText = "" + (((int) totalPrice) == totalPrice ? String.valueOf((int) totalPrice) : String.valueOf(totalPrice));
         }
 
         // Only totalPrice is bindable. totalPriceNumText changes without a notification.
