@@ -244,10 +244,10 @@ class GeneRecommendActivity : BaseFragmentActivity2(), TextWatcher, OnLoadMoreLi
 
 
     /**
-     * Asks for the page after the current one. The keyword passed is always empty.
+     * Asks for the page after the current one, using the keyword of the latest search.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        geneRecommendViewModel.getRecommendGenes("", ++currentPage)
+        geneRecommendViewModel.getRecommendGenes(delayRunnable.keyWord, ++currentPage)
     }
 
     override fun getMidTitleString(): String {
