@@ -93,8 +93,8 @@ public class CustomAttachParser implements MsgAttachmentParser {
      * Looks inside the string under key for an embedded JSON object, optionally wrapped in a
      * markdown code fence, and for known inner types rebuilds the data from it. Returns the type
      * code to use. Returns -1 when the content is not such an object, its type is unknown, or
-     * parsing fails. JSON errors are swallowed and other exceptions only logged, so in those cases
-     * the caller keeps its own type.
+     * parsing fails. A JSON error puts the pairs from before back; every error is logged, and in
+     * those cases the caller keeps its own type.
      */
     public static int parseJsonToPairsByContentCustomMsg(JSONObject json, String key, CustomAttachment<ArrayList<AttachmentPair>> attachment) throws JSONException {
         int newCustomTextMessageType = -1;
@@ -120,7 +120,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
                     parseJsonToPairs2("dataList", "info_sum", jsonObject, attachment);
                     newCustomTextMessageType = 126;
                 } else if (TextUtils.equals(type, "ORDER_LOGISTICS")) {
-                    parseJsonToPairs2("drug_list", "drug_sum", json, attachment);
+                    parseJsonToPairs2("drug_list", "drug_sum", jsonObject, attachment);
                     newCustomTextMessageType = 108;
                 } else if (TextUtils.equals(type, "RECOMMENDED_SCALES")) {
                     parseJsonToPairs2("dataList", "info_sum", jsonObject, attachment);
@@ -133,10 +133,10 @@ public class CustomAttachParser implements MsgAttachmentParser {
                     parseRecommendedConsultants(jsonObject, attachment);
                     newCustomTextMessageType = 135;
                 } else if (TextUtils.equals(type, "RECOMMENDED_DOCTORS_BTN")) {
-                    parseJsonToPairsByMultiLevel(json, attachment, null, false, "");
+                    parseJsonToPairsByMultiLevel(jsonObject, attachment, null, true, "");
                     newCustomTextMessageType = 131;
                 } else if (TextUtils.equals(type, "QUICK_PRESCRIPTION_BTN")) {
-                    parseJsonToPairsByMultiLevel(json, attachment, null, false, "");
+                    parseJsonToPairsByMultiLevel(jsonObject, attachment, null, true, "");
                     newCustomTextMessageType = 132;
                 } else {
                     // No dedicated layout for this inner type. A non-empty tip, else the raw
@@ -160,7 +160,10 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 }
             }
         } catch (JSONException e) {
-
+            if (attachment != null) {
+                attachment.setData(originList);
+            }
+            ZyLog.INSTANCE.e("imInfoLogTag", "parseJsonToPairsByContentCustomMsg json error: " + e.toString());
         } catch (Exception e) {
             ZyLog.INSTANCE.e("imInfoLogTag", "parseJsonToPairsByContentCustomMsg error: " + e.toString());
         }
