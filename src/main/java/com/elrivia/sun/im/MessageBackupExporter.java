@@ -97,21 +97,30 @@ public class MessageBackupExporter implements IMsgExportProcessor {
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
             newFile = new File(file.getParentFile(), file.getName() + "_aes");
             CipherInputStream inputStream = new CipherInputStream(new FileInputStream(file), cipher);
-            OutputStream outputStream = new FileOutputStream(newFile);
-            byte[] buffer = new byte[BUFFER_SIZE];
-            while ((count = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, count);
-                readTotal += count;
-                int percent = (int)(100 * readTotal/totalCount);
-                if (percent > lastPercent + PROGRESS_INTERVAL || percent >= 100) {
-                    ZyLog.INSTANCE.d("kIMMessageBackupTag", "step3: 加密文件 " +PROGRESS_INTERVAL +" %   60 = 50 (消息转换成文件) + 10 (压缩文件)："+(60 + percent*10/100));
-                    lastPercent = percent;
+            OutputStream outputStream = null;
+            try {
+                outputStream = new FileOutputStream(newFile);
+                byte[] buffer = new byte[BUFFER_SIZE];
+                while ((count = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, count);
+                    readTotal += count;
+                    int percent = (int)(100 * readTotal/totalCount);
+                    if (percent > lastPercent + PROGRESS_INTERVAL || percent >= 100) {
+                        ZyLog.INSTANCE.d("kIMMessageBackupTag", "step3: 加密文件 " +PROGRESS_INTERVAL +" %   60 = 50 (消息转换成文件) + 10 (压缩文件)："+(60 + percent*10/100));
+                        lastPercent = percent;
+                    }
+                }
+
+                outputStream.flush();
+            } finally {
+                try {
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                } finally {
+                    inputStream.close();
                 }
             }
-
-            outputStream.flush();
-            outputStream.close();
-            inputStream.close();
         }
         return newFile;
     }
@@ -145,25 +154,34 @@ public class MessageBackupExporter implements IMsgExportProcessor {
         File zipFile = new File(file.getParentFile(), file.getName() + "_zip");
         if (file.isFile()) {
             ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFile)));
-            ZipEntry entry = new ZipEntry(file.getName());
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
-            entry.setSize(totalLength);
-            out.putNextEntry(entry);
-            byte[] bufferByte = new byte[BUFFER_SIZE * 16];
-            int count_length = 0;
-            while ((count_length = bufferedInputStream.read(bufferByte)) != -1) {
-                out.write(bufferByte, 0, count_length);
-                count += count_length;
-                int percent = (int)(100 * count/totalLength);
-                if (percent > lastPercent + PROGRESS_INTERVAL || percent >= 100) {
-                    ZyLog.INSTANCE.d("kIMMessageBackupTag", " step2: 压缩文件 " + PROGRESS_INTERVAL + "!(50 (消息转换成文件))："+(50 + percent*10/100));
-                    lastPercent = percent;
+            BufferedInputStream bufferedInputStream = null;
+            try {
+                ZipEntry entry = new ZipEntry(file.getName());
+                bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+                entry.setSize(totalLength);
+                out.putNextEntry(entry);
+                byte[] bufferByte = new byte[BUFFER_SIZE * 16];
+                int count_length = 0;
+                while ((count_length = bufferedInputStream.read(bufferByte)) != -1) {
+                    out.write(bufferByte, 0, count_length);
+                    count += count_length;
+                    int percent = (int)(100 * count/totalLength);
+                    if (percent > lastPercent + PROGRESS_INTERVAL || percent >= 100) {
+                        ZyLog.INSTANCE.d("kIMMessageBackupTag", " step2: 压缩文件 " + PROGRESS_INTERVAL + "!(50 (消息转换成文件))："+(50 + percent*10/100));
+                        lastPercent = percent;
+                    }
+                }
+                out.closeEntry();
+                out.flush();
+            } finally {
+                try {
+                    out.close();
+                } finally {
+                    if (bufferedInputStream != null) {
+                        bufferedInputStream.close();
+                    }
                 }
             }
-            out.closeEntry();
-            out.flush();
-            out.close();
-            bufferedInputStream.close();
             long zipLength = zipFile.length();
             if (mIsAnalysis) {
                 // 这个回调用来回传 zip 完文件之后的大小
