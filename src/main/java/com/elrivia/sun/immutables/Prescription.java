@@ -1086,9 +1086,9 @@ public class Prescription extends BaseItem implements Parcelable {
             for (DrugCheckStateNormFloatList drugNormFloat : state.drugNormFloatList) {
                 int float_open_num = drugNormFloat.getFloat_open_num();
                 int float_end_num = drugNormFloat.getFloat_end_num();
-                // Keeps only digits from the dose text, so "1.5片" becomes 15, not 1.5. Null or
-                // digit-free text throws on the first band, and the method then returns "".
-                int nowCount = Integer.parseInt(dose_units_num.replaceAll("[^0-9]", ""));
+                // Keeps only digits and the decimal point from the dose text, so "1.5片" becomes 1.5.
+                // Null or digit-free text throws on the first band, and the method then returns "".
+                double nowCount = Double.parseDouble(dose_units_num.replaceAll("[^0-9.]", ""));
                 if (nowCount >= float_open_num && nowCount <= float_end_num) {
                     if (drugNormFloat.isSpecial_offer()) {
                         floatShow = drugNormFloat.getFloat_copywriter();
