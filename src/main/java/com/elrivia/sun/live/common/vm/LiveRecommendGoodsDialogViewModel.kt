@@ -36,6 +36,7 @@ class LiveRecommendGoodsDialogViewModel(application: Application) : BaseDialogVi
 
                 },
                 errorAction = { _, _ ->
+                    if (recommendGoodsCartList == null) recommendGoodsCartList = ArrayList()
                     analysisRecommendGoodsListInfo(false)
                 })
     }
