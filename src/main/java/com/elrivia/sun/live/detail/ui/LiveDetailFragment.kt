@@ -17,6 +17,7 @@ import com.selnotor.util.AppUrls
 import com.selnotor.widget.FloatImageGuideView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,13 @@ class LiveDetailFragment : BaseFragment<FragmentLiveDetailBinding, LiveDetailFra
 
     var showFollow = false
     var showButtonAnchor = true
+    private var guideJob: Job? = null
+
+    override fun onDestroyView() {
+        guideJob?.cancel()
+        guideJob = null
+        super.onDestroyView()
+    }
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = R.layout.fragment_live_detail
 
@@ -100,7 +108,8 @@ class LiveDetailFragment : BaseFragment<FragmentLiveDetailBinding, LiveDetailFra
             }
             // Waits 500 ms on the main thread before touching binding, because the guide anchors
             // to followLayout.
-            GlobalScope.launch(Dispatchers.Main) {
+            guideJob?.cancel()
+            guideJob = GlobalScope.launch(Dispatchers.Main) {
                 delay(500)
                 with(binding) {
                     FloatImageGuideView.showGuideWithBackGround(followLayout, R.drawable.guide_live_detail_2, 123f, 49f, R.layout.guide_live_detail_prescription, PAGE_LIVE_DETAIL_PRESCRIPTION, {
