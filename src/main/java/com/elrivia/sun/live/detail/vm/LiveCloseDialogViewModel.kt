@@ -101,6 +101,7 @@ class LiveCloseDialogViewModel(
                 // The home list refresh is posted on failure too. Only HttpThrowable errors show a
                 // toast, and other errors stay silent.
                 EventBus.getDefault().post(RefreshDoctorPersonHomeListEvent(0))
+                LoadingDialog.getInstance().close()
                 if (it is HttpThrowable)
                     ToastTips.show(it.response.message)
             })
