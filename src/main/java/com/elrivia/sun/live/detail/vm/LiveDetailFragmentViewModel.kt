@@ -161,6 +161,7 @@ class LiveDetailFragmentViewModel(application: Application):BaseViewModel(applic
     private fun countDown(futureTime: Long) {
         // A start time that has already passed creates no timer.
         if (futureTime > 0) {
+            time?.cancel()
             time = object :CountDownTimer(futureTime,1000){
 
                 // The prefix is read once, when the timer is built, from the identity at that
@@ -295,10 +296,9 @@ class LiveDetailFragmentViewModel(application: Application):BaseViewModel(applic
             val map = hashMapOf("live_id" to it.id)
             // Inside the callback, `it` is the response string, not the room.
             requestGetMap("java/consultant/client/patient/live/find_live_room_top", map, {
-                // roomTop is replaced before the emptiness check, so an empty response still
-                // overwrites it. The UI is only redrawn when the response has content.
-                commonViewModel.roomTop = JSON.parseObject<LiveRoomInfo2>(it, LiveRoomInfo2::class.java)
+                // roomTop is replaced and the UI redrawn only when the response has content.
                 if (it.isNoEmptyString()) {
+                    commonViewModel.roomTop = JSON.parseObject<LiveRoomInfo2>(it, LiveRoomInfo2::class.java)
                     refresh()
                 }
             })
@@ -323,10 +323,11 @@ class LiveDetailFragmentViewModel(application: Application):BaseViewModel(applic
             val map = hashMapOf("live_id" to id)
             requestGetMap("java/live/client/get_share", map, { it ->
                 liveShareEntity = JSON.parseObject<LiveInfo>(it, LiveInfo::class.java)
-                // A share tap made before the info had loaded reopens sharing here. v is null in
-                // that case, because share retries without a view.
+                // A share tap made before the info had loaded reopens sharing here once, if the
+                // info has content. v is the view of that tap, which share passes on when retrying.
                 if (shareClick) {
-                    share(v)
+                    shareClick = false
+                    if (liveShareEntity.isNoEmptyString()) share(v)
                 }
             })
         }
@@ -341,7 +342,7 @@ class LiveDetailFragmentViewModel(application: Application):BaseViewModel(applic
             }
         } else {
             shareClick = true
-            getShareInfo()
+            getShareInfo(it)
             ToastTips.show("正在获取分享信息~~~")
         }
 
