@@ -135,6 +135,7 @@ class LiveInfoFragmentViewModel(application: Application) : BaseViewModel(applic
             replayText.set(e.playback)
             // The PPT section is hidden when the room has no documents.
             showPPT.set(!e.live_document_bo_list.isEmpty())
+            observableListPPT.clear()
             e.live_document_bo_list.forEach {
                 observableListPPT.add(
                         LiveInfoPPTItemViewModel(it)
