@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.View
 import androidx.lifecycle.Observer
 import com.elrivia.sun.BR
 import com.elrivia.sun.R
@@ -100,6 +101,13 @@ class LiveCommentDialog : BaseDialog<DialogLiveCommentBinding, LiveCommentDialog
         })
         viewModel.eventKeyBoard.observe(owner, Observer { show ->
             if (show == true) Systems.showKeyboard(binding.inputText) else Systems.hideKeyboard(context)
+        })
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModel.eventModify.removeObservers(owner)
+                viewModel.eventKeyBoard.removeObservers(owner)
+            }
         })
     }
 }
