@@ -84,17 +84,15 @@ class LiveShareDialog : BaseDialog<DialogLiveShareBinding, LiveShareDialogViewMo
                     try {
                         // The name comes only from the VoIP account, so each share overwrites the
                         // previous poster file.
-                        val file = File(AppConfig2.getTempPath(), UserSession.getVoipAccount().toString() + ".png")
+                        val file = File(AppConfig2.getTempPath(), UserSession.getVoipAccount().toString() + ".jpg")
+
+                        val bmp: Bitmap = withContext(Dispatchers.Main) { captureView(binding.posterLayout) }
 
                         val fos = FileOutputStream(file)
 
-                        val bmp: Bitmap = captureView(binding.posterLayout)
-
                         // b is false when compression fails, which takes the failure toast branch
                         // below.
-                        val b = bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos)
-                        fos.flush()
-                        fos.close()
+                        val b = fos.use { bmp.compress(Bitmap.CompressFormat.JPEG, 80, it) }
 
                         val context = Utils.getContext()
                         // Asks the media scanner to index the file so the image shows up in the
