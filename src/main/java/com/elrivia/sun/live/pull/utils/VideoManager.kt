@@ -247,7 +247,7 @@ class VideoManager(application: Application) : BaseViewModel(application) {
                 second = 0
                 handler.sendEmptyMessage(1)
             } else {
-                videoManager.save(true)
+                if (simpleExoPlayer?.playbackState != Player.STATE_ENDED) videoManager.save(true)
                 // This sets the listener's own flag, not the manager's.
                 error = true
                 handler.removeMessages(1)
