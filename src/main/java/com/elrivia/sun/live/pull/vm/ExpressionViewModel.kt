@@ -26,14 +26,14 @@ class ExpressionViewModel(application: Application) : BaseViewModel(application)
      */
     val expression = {
         isExpression.set(!isExpression.get())
-        if (isExpression.get()) inputIcon.set(R.mipmap.ic_emoj) else inputIcon.set(R.mipmap.live_submit_btn_presed)
+        if (isExpression.get()) inputIcon.set(R.mipmap.live_submit_btn_presed) else inputIcon.set(R.mipmap.ic_emoj)
     }
 
     val showQuote = ObservableBoolean()
     val quoteContent = ObservableField<SpannableString>()
     /**
      * Starts as ic_emoj while isExpression starts false; the first toggle sets isExpression to
-     * true, which keeps ic_emoj.
+     * true, which switches to live_submit_btn_presed.
      */
     val inputIcon = ObservableInt().apply {  this.set(R.mipmap.ic_emoj) }
     /**
