@@ -334,6 +334,7 @@ class LiveClinicViewModel(application: Application) : BaseDialogViewModel(applic
             }
             "ALREADY_SIGNED_UP" -> {
                 canSign.set(false); isSign.set(true); isEnd.set(false)
+                Utils.UIHandler.removeCallbacks(timer)
                 progress.set(100)
                 statusText.set("报名成功"); statusTextDialog.set("报名成功")
                 statusTextColor.set(Color.parseColor("#FFFFFF"))
@@ -342,6 +343,7 @@ class LiveClinicViewModel(application: Application) : BaseDialogViewModel(applic
             }
             "FINISH" -> {
                 canSign.set(false); isSign.set(false); isEnd.set(true)
+                Utils.UIHandler.removeCallbacks(timer)
                 statusText.set("活动结束"); statusTextDialog.set("活动结束")
                 statusTextColor.set(Color.parseColor("#FFFFFF"))
                 statusBackground.set(R.drawable.clinic_sign_normal)
