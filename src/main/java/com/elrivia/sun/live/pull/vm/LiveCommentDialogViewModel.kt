@@ -282,7 +282,7 @@ class LiveCommentDialogViewModel(application: Application) : BaseDialogViewModel
     }
 
     init {
-        inputIcon.set(R.drawable.input_expression_selected)
+        inputIcon.set(R.drawable.input_expression_normal)
     }
 
     /**
