@@ -28,7 +28,7 @@ class LiveCommentViewModel(application: Application) : BaseViewModel(application
     val commonViewModel: LiveCommonViewModel = if (ActivityStack.currentActivity() is ComponentActivity) {
         ViewModelProvider(ActivityStack.currentActivity() as ComponentActivity, ViewModelProvider.AndroidViewModelFactory.getInstance(Utils.getApplication())).get(LiveCommonViewModel::class.java)
     } else {
-        LiveCommonViewModel::class.java.newInstance()
+        ViewModelProvider.AndroidViewModelFactory.getInstance(Utils.getApplication()).create(LiveCommonViewModel::class.java)
     }
 
     //列表item集合
