@@ -53,7 +53,7 @@ class LiveFinishDialogViewModel(application: Application) : BaseDialogViewModel(
             put("doctor_id", doctorId)
             put("live_id", liveId)
         }
-        requestPostBody(url = if (isFollow.get()) "java/live/behavior/no_follow" else "java/live/behavior/follow", map = map)
+        requestPostBody(url = if (isFollow.get()) "java/live/behavior/follow" else "java/live/behavior/no_follow", map = map)
     }
 
     val doctorMain: (View) -> Unit = {
