@@ -99,7 +99,7 @@ class LiveIntroduceViewModel(application: Application) : BaseDialogViewModel(app
                 }
             )
             val dataMap = hashMapOf<String, Any>(
-                "关注" to if (doFollow) "取消关注" else "关注"
+                "关注" to if (doFollow) "关注" else "取消关注"
             )
             // The report code depends on viewer role and room status. A null status or any status
             // other than WILL, LIVING or FINISH sends no report.
