@@ -7,13 +7,13 @@ import io.ganguo.library.ActivityStack
 
 /**
  * A ComponentActivity on top yields its shared LivePPTViewModel; otherwise each call creates a new
- * unscoped instance reflectively.
+ * unscoped instance.
  */
 internal object LivePPTViewModelInitializer : () -> LivePPTViewModel {
     override fun invoke(): LivePPTViewModel {
         val viewModel: LivePPTViewModel
         if (ActivityStack.currentActivity() !is ComponentActivity) {
-            viewModel = LivePPTViewModel::class.java.newInstance()
+            viewModel = LivePPTViewModel(Utils.getApplication())
         } else {
             val activity = ActivityStack.currentActivity() as ComponentActivity
             // No lifecycle injection or observer setup happens here, unlike the manager
