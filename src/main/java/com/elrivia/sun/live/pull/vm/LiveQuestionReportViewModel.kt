@@ -119,23 +119,24 @@ class LiveQuestionReportViewModel(application: Application) : BaseViewModel(appl
                     "rlQuestionReportGroup",
                     "$dX + $dY + ${toTop} + ${toLeft} + ${toBottom} + ${toRight} --- ${layoutParams.topMargin} + ${layoutParams.rightMargin} + ${layoutParams.bottomMargin} + ${layoutParams.leftMargin} + ${v.width} + ${v.height}"
                 )
-                // Only a move on both axes marks the gesture as a drag. Otherwise ACTION_UP treats
+                // A move on either axis marks the gesture as a drag. Otherwise ACTION_UP treats
                 // it as a tap.
-                if(dX != 0 && dY != 0) {
+                if(dX != 0 || dY != 0) {
                     itemIsMove = true
                 }
                 /************ 限制水平方向移动范围  ***********/
                 if ((left > 0 || dX > 0) && (toRight < parent.width)) {
-                    v.offsetLeftAndRight(dX)
-                    layoutParams.rightMargin = parent.width - toRight
+                    v.offsetLeftAndRight(toLeft - left)
+                    layoutParams.rightMargin = parent.width - (right + toLeft - left)
                 }
                 /************ 限制垂直方向移动范围  ***********/
                 if ((top > 0 || dY > 0) && (toBottom < parent.height)) {
                     // Vertical position is stored as topMargin. A zero margin only lets the item
                     // move down.
                     if(layoutParams.topMargin > 0 || dY > 0) {
-                        layoutParams.topMargin += dY
-                        v.offsetTopAndBottom(dY)
+                        val stepY = max(toTop - top, -layoutParams.topMargin)
+                        layoutParams.topMargin += stepY
+                        v.offsetTopAndBottom(stepY)
                     }
                 }
                 // The margins are copied into the current MotionLayout constraint set so that
