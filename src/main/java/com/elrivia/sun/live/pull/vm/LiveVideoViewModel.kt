@@ -202,11 +202,11 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
 
     private fun onBufferingStart() {
         showLoading.set(true)
-        // Fires only once three buffering-end times are stored and the newest is more than 10,000
-        // ms after the third-newest. For example, ends at 0 s, 4 s and 12 s give 12000 > 10000, so
+        // Fires only once three buffering-end times are stored and the newest is less than 10,000
+        // ms after the third-newest. For example, ends at 0 s, 4 s and 8 s give 8000 < 10000, so
         // the remind shows.
         if (onBufferingTimes.run { size >= 3 } &&
-            onBufferingTimes[onBufferingTimes.size - 3].run { onBufferingTimes[onBufferingTimes.size - 1] - this > 1000 * 10 }) {
+            onBufferingTimes[onBufferingTimes.size - 3].run { onBufferingTimes[onBufferingTimes.size - 1] - this < 1000 * 10 }) {
             if (isBufferTooMoreUserChange)
                 showBufferTooMoreRemindFun(BUFFER_TOO_MORE_LAST_REMIND)
             else
@@ -231,13 +231,13 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
     }
 
     /**
-     * Each run increments rejoinCount, joins again, then calls rejoin(). That call drops the 444
+     * Each run increments rejoinCount, joins again, then calls rejoin() if the join failed. That call drops the 444
      * ms retry a failed join queued and replaces it with one 5 s later.
      */
     private val rejoin = Runnable {
         this.rejoinCount++
-        this.joinChannel(true)
-        rejoin()
+        if (this.joinChannel(true) != 0)
+            rejoin()
     }
 
     private fun showBufferTooMoreRemindFun(type: Int) {
@@ -282,6 +282,7 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
             this.bufferTooMoreRemindStr.set(changed)
         }else if(BUFFER_TOO_MORE_LAST_REMIND==type){
             this.bufferTooMoreRemindStr.set(SpannableString("当前网络状态不佳，建议切换网络或退出重试"))
+            showBufferTooMoreRemind.set(true)
         } else {
             showBufferTooMoreRemind.set(false)
         }
@@ -452,6 +453,8 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
     }
     override fun onDestroy() {
         super.onDestroy()
+        Utils.UIHandler.removeCallbacks(rejoin)
+        Utils.UIHandler.removeCallbacks(countDown)
         // Releases the surface views held by each stream item.
         this.observableListVideo.forEach {
             it.surfaceView.set(null)
@@ -751,6 +754,8 @@ class LiveVideoViewModel(application: Application) : BaseViewModel(application) 
                         } else {
                             ToastTips.show("开播失败，点击重试")
                         }
+                    } else {
+                        ToastTips.show("开播失败，点击重试")
                     }
                 }
                 return result
