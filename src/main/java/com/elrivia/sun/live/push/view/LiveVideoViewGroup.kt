@@ -49,7 +49,7 @@ class LiveVideoViewGroup @JvmOverloads constructor(
             livePPTView = LiveHasPPTView(context).apply {
                 // true is the value updateLayout passes when isPush is false.
                 setOrientation(true)
-                initData(list, uidSortList, this.sortCallBack)
+                initData(list, uidSortList, this@LiveVideoViewGroup.sortCallBack)
             }
 
             livePPTView?.layoutParams = layoutParams
