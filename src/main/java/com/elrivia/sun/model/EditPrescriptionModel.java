@@ -473,7 +473,7 @@ public class EditPrescriptionModel {
                                             @Override
                                             protected void handleResponse(DrugPriceNumInfo response) {
                                                 cacheRequestingDrugCalculationPriceAndNumCall = null;
-                                                disCountMountPrice2 = Float.parseFloat(response.getEstimatePrice());
+                                                disCountMountPrice2 = TextUtils.isEmpty(response.getEstimatePrice()) ? 0 : Float.parseFloat(response.getEstimatePrice());
                                                 takeMedicineDays.setTest("，预估" + response.getEstimatePrice() + "元");
                                                 String correctUnitNum = "";
                                                 // Quantity text precedence: first the server's
@@ -2192,7 +2192,7 @@ public class EditPrescriptionModel {
                     // A saved spec "-1" stands for 其他规格.
                     if (prescription.getSpec().equals("-1")) {
                         if (!UserSession.isDoctor()) {
-                            drug_specification.setSelectedItem(items.length - 1);
+                            drug_specification.setSelectedItem(0);
                         } else {
                             drug_specification.setSelectedItem(-1);
                         }
@@ -2207,7 +2207,7 @@ public class EditPrescriptionModel {
                             drug_specification.setSelectedItem(i);
                             break;
                         }
-                    } else if (items[i].equals(drugSpecification.spec)) {
+                    } else if (items[i].equals(prescription.getSpec())) {
                         drug_specification.setSelectedItem(i);
                         break;
                     }
