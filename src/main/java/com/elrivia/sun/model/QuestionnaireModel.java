@@ -606,7 +606,7 @@ public class QuestionnaireModel {
                         footer.setRead(onlyRead);
                         footer.setAppointData(data);
 
-                        if (data.isPrescription() || data.isMedicine() || data.isFollow()) {
+                        if (data != null && (data.isPrescription() || data.isMedicine() || data.isFollow())) {
                             footer.setFeeShow(true);
                         } else {
                             footer.setFeeShow(false);
@@ -1426,7 +1426,7 @@ public class QuestionnaireModel {
             if (!"DOCTOR".equals(questionType)) {
                 //病人端对只读做处理
                 if (onlyRead && TextUtils.isEmpty(answerContent)) {
-                    break;
+                    continue;
                 }
             }
 
@@ -1449,6 +1449,7 @@ public class QuestionnaireModel {
             }
 
             // Values are kept in one-element arrays so the callback can update them.
+            final int optionIndex = k;
             final String[] before = {answerContent};
             final boolean[] finalAnswerResult = {!TextUtils.isEmpty(answerContent)};
 
@@ -1469,10 +1470,10 @@ public class QuestionnaireModel {
                     // only when it changes from filled to empty. Edits that keep the box filled do
                     // not change it.
                     if (TextUtils.isEmpty(before[0]) && !TextUtils.isEmpty(input.getResult())) {
-                        questions.answerCount += i + 1;
+                        questions.answerCount += optionIndex + 1;
                         before[0] = input.getResult();
                     } else if (!TextUtils.isEmpty(before[0]) && TextUtils.isEmpty(input.getResult())) {
-                        questions.answerCount -= i + 1;
+                        questions.answerCount -= optionIndex + 1;
                         before[0] = input.getResult();
                     }
                     questions.notifyChange();
@@ -1552,6 +1553,7 @@ public class QuestionnaireModel {
                 questions.notifyChange();
             }
 
+            final int optionIndex = k;
             final String[] before = {auto.getResult()};
             final boolean[] finalAnswerResult = {finalAnswerList};
             auto.setClickable(true);
@@ -1581,11 +1583,11 @@ public class QuestionnaireModel {
                         auto.isRefill = true;
                     }
                     if (TextUtils.isEmpty(before[0]) && !TextUtils.isEmpty(auto.getResult())) {
-                        questions.answerCount += i + 1;
+                        questions.answerCount += optionIndex + 1;
                         before[0] = auto.getResult();
                     } else {
                         if (!TextUtils.isEmpty(before[0]) && TextUtils.isEmpty(auto.getResult())) {
-                            questions.answerCount -= i + 1;
+                            questions.answerCount -= optionIndex + 1;
                             before[0] = auto.getResult();
                         }
                     }
@@ -1645,7 +1647,9 @@ public class QuestionnaireModel {
                     ItemPickDate itemPickDate1 = new ItemPickDate(2131559287, "", 0);
                     itemPickDate1.questions = questions;
                     itemPickDate1.optionId = option_list.get(k).getId();
-                    questions.answerCount = 0;
+                    if (k == 0) {
+                        questions.answerCount = 0;
+                    }
                     itemPickDate1.isAnswered = false;
                     // Range layout: start at position 1, the "至" divider at 2, end at 3. So k == 1
                     // takes position 3, not 2.
@@ -4003,6 +4007,7 @@ public class QuestionnaireModel {
                 if (!tempDoctorImportPatientDrugIdList.isEmpty()) {
                     for (int j = 0; j < tempDoctorImportPatientDrugIdList.size(); j++) {
                         if (TextUtils.equals(prescription.drug_name, tempDoctorImportPatientDrugIdList.get(j).drug_name)) {
+                            tempPatientDrugIdList.remove(j);
                             tempDoctorImportPatientDrugIdList.remove(j);
                             break;
                         }
