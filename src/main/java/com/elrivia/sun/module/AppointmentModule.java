@@ -622,7 +622,7 @@ public interface AppointmentModule {
     @POST("java/paid_service/client/scale/pay/ali_pay")
     Call<ApiDTO<String>> pay_scale_Alipay(@Body PaymentScaleRequest request);
 
-    @POST("/paid_service/client/scale/pay/wechat_program_pay")
+    @POST("java/paid_service/client/scale/pay/wechat_program_pay")
     Call<ApiDTO<WeChatPayDTO>> pay_scale_WeChat(@Body PaymentScaleRequest request);
 
     /**
