@@ -19,6 +19,7 @@ import com.selnotor.common.net.ApiResponseErrorEvent
 import com.selnotor.common.util.ThreadPools
 import com.selnotor.util.UserConfigManager
 import io.ganguo.library.core.event.EventBus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -216,7 +217,14 @@ fun requestNet(
         safeInvoke {
             // Resolves to the private suspend overload, which has one parameter. A null result is
             // reported to error as a NullPointerException carrying the request URL.
-            val response = requestNet(call)
+            val response = try {
+                requestNet(call)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                handleError(null, e, error)
+                return@safeInvoke
+            }
             if (response == null) {
                 val nullPointerException = NullPointerException("url = ${call.request().url}\tresponse 为空")
                 handleError(response, nullPointerException, error)
@@ -229,7 +237,7 @@ fun requestNet(
 }
 
 private suspend fun requestNet(call: Call<BaseResponse>) = withContext(ThreadPools.netCoroutineDispatcher) {
-    runCatching { call.execute() }.getOrNull()
+    call.execute()
 }
 
 /** Retrofit rejects null values in query and field maps; keys whose value is null are left out. */
