@@ -162,8 +162,14 @@ public abstract class ApiCallback<T> implements Callback<ApiDTO<T>> {
             onFailureCode(code, message);
         } else {
             // The status comes from the body, not from the HTTP response. A null or non-numeric
-            // status throws NumberFormatException here.
-            int httpCode = Integer.parseInt(response.body().getStatus());
+            // status is handled as a failure.
+            int httpCode;
+            try {
+                httpCode = Integer.parseInt(response.body().getStatus());
+            } catch (NumberFormatException e) {
+                onFailure(call, e);
+                return;
+            }
             // The status line is logged only when full-response logging is off.
             if (!UserConfigManager.INSTANCE.isLogNetAllResponse()) {
                 ZyLog.INSTANCE.d("Api", "response code:" + httpCode + ",url=" + url);
