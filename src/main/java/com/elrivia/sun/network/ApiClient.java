@@ -59,7 +59,9 @@ public class ApiClient {
     private static final OkHttpClient httpClient;
     
     static {
-        httpClient = ApiRequestManager.INSTANCE.getOkHttpClient();
+        httpClient = ApiRequestManager.INSTANCE.getOkHttpClient().newBuilder()
+                .addInterceptor(httpLoggingInterceptor)
+                .build();
     }
 
     /**
@@ -118,7 +120,7 @@ public class ApiClient {
      * Cached counterpart of create(): one Retrofit is built once and reused for every service
      * class.
      */
-    public static <S> S of(Class<S> serviceClass) {
+    public static synchronized <S> S of(Class<S> serviceClass) {
         Retrofit retrofit = retrofitMap.get(API_BASE_URL);
         if (retrofit == null) {
             Call.Factory okHttpTelemetryCallFactory = ApiRequestManager.INSTANCE.createOkHttpTelemetryCallFactory(httpClient);
