@@ -2,6 +2,8 @@ package com.elrivia.sun.network;
 
 import androidx.annotation.NonNull;
 
+import java.io.IOException;
+
 import com.elrivia.sun.util.KLog;
 
 import okhttp3.MediaType;
@@ -66,7 +68,7 @@ public class ProgressResponseBody extends ResponseBody {
             long progress = 0L;
 
             @Override
-            public long read(@NonNull Buffer sink, long byteCount) {
+            public long read(@NonNull Buffer sink, long byteCount) throws IOException {
                 long read = 0L;
                 try {
                     read = super.read(sink, byteCount);
@@ -86,6 +88,9 @@ public class ProgressResponseBody extends ResponseBody {
                     return read;
                 } catch (Exception e) {
                     KLog.e(e);
+                    if (e instanceof IOException) {
+                        throw (IOException) e;
+                    }
                 }
                 return read;
             }
