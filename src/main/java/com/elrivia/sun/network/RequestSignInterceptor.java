@@ -204,14 +204,16 @@ public class RequestSignInterceptor implements Interceptor {
         currentTime = System.currentTimeMillis();
         // E.g. two identical POSTs sent 900 ms apart: 900 < 1500, so the second throws
         // ApiRepeatException and is never sent.
-        if (!TextUtils.isEmpty(lastMd5) && md5.equals(lastMd5) && (currentTime - lastTime) < repeatInterval){
-            ZyLog.INSTANCE.d(ApiClient.TAG, "repeat url request! url=" + request.url());
-            throw new ApiRepeatException();
+        synchronized (RequestSignInterceptor.class) {
+            if (!TextUtils.isEmpty(lastMd5) && md5.equals(lastMd5) && (currentTime - lastTime) < repeatInterval){
+                ZyLog.INSTANCE.d(ApiClient.TAG, "repeat url request! url=" + request.url());
+                throw new ApiRepeatException();
+            }
+            // Recorded only after the check passes, so the window restarts from the latest accepted
+            // request.
+            lastTime = System.currentTimeMillis();
+            lastMd5 = md5;
         }
-        // Recorded only after the check passes, so the window restarts from the latest accepted
-        // request.
-        lastTime = System.currentTimeMillis();
-        lastMd5 = md5;
         if (!UserConfigManager.INSTANCE.isLogNetAllResponse()){
             ZyLog.INSTANCE.d(ApiClient.TAG,"request url=" + request.url());
         }
