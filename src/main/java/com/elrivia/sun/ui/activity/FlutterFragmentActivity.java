@@ -1066,6 +1066,8 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
                         shareDialog.setData(JSON.parseObject(s, LiveInfo.class)).show(FlutterFragmentActivity.this);
                         return null;
                     }, throwable -> {
+                        LoadingDialog.getInstance().close();
+                        ToastTips.show("网络异常，请稍后再试");
                         return null;
                     }, GlobalScope.INSTANCE);
 
@@ -1731,6 +1733,7 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
         filter.addAction("CREATE_SUCCESS");
         filter.addAction("SELECT_SCALE");
         filter.addAction("UPDATE_SCALE");
+        filter.addAction("FINISH_SCALE");
         filter.addAction("REFRESH_LIVE_ROOM");
         filter.addAction("RECEIVE_MSG" + UserSession.getVoipAccount());
         registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
