@@ -705,12 +705,18 @@ public class ForumArticleWebActivity extends BaseFragmentActivity2 implements Vi
                                 new Thread(() -> {
                                     //获取base64的数据
                                     String baseString = params.get("image");
+                                    if (baseString == null) {
+                                        return;
+                                    }
                                     baseString = baseString.replaceAll("\\\\n", "");
                                     baseString = baseString.replaceAll(" ", "+");
                                     //解码
                                     byte[] bitmapArray = Base64.decode(baseString, Base64.DEFAULT);
                                     //转化成为图片
                                     Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
+                                    if (bitmap == null) {
+                                        return;
+                                    }
                                     //微信分享
                                     WXImageObject imgObj = new WXImageObject(bitmap);
                                     WXMediaMessage msg = new WXMediaMessage();
