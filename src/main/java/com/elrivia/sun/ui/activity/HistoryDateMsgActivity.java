@@ -165,11 +165,13 @@ public class HistoryDateMsgActivity extends BaseFragmentActivity2 implements Cha
 
             @Override
             public void onFailed(int code) {
+                mChatAdapter.onFinishLoadMore(isFinish);
                 binding.refreshLayout.setRefreshing(false);
             }
 
             @Override
             public void onException(Throwable exception) {
+                mChatAdapter.onFinishLoadMore(isFinish);
                 binding.refreshLayout.setRefreshing(false);
             }
         });
