@@ -19,6 +19,9 @@ import com.elrivia.sun.util.BaseFragmentFactory;
 public class LeftDrawerFragmentActivity extends SingleFragmentActivity {
 
     private static final String EXTRA_DRAWER_ARGS = "DRAWER_ARGS";
+    private static final String STATE_LEFT_ID = "LEFT_DRAWER_ID";
+
+    private int leftId;
 
     public static Intent intentFor(Context context, String title, String rightText, Bundle args, Bundle drawerArgs) {
         Intent intent = SingleFragmentActivity.intentFor(context, title, rightText, args);
@@ -36,7 +39,11 @@ public class LeftDrawerFragmentActivity extends SingleFragmentActivity {
         DrawerLayout drawer = new DrawerLayout(this);
         drawer.addView(main, new DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT, DrawerLayout.LayoutParams.MATCH_PARENT));
         FrameLayout left = new FrameLayout(this);
-        left.setId(View.generateViewId());
+        leftId = savedInstanceState != null ? savedInstanceState.getInt(STATE_LEFT_ID, 0) : 0;
+        if (leftId == 0) {
+            leftId = View.generateViewId();
+        }
+        left.setId(leftId);
         left.setBackgroundColor(0xFFFFFFFF);
         DrawerLayout.LayoutParams lp = new DrawerLayout.LayoutParams(
                 (int) (getResources().getDisplayMetrics().widthPixels * 0.8f), DrawerLayout.LayoutParams.MATCH_PARENT);
@@ -45,11 +52,17 @@ public class LeftDrawerFragmentActivity extends SingleFragmentActivity {
         setContentView(drawer);
 
         Bundle drawerArgs = getIntent().getBundleExtra(EXTRA_DRAWER_ARGS);
-        if (drawerArgs != null) {
+        if (drawerArgs != null && savedInstanceState == null) {
             String name = drawerArgs.getString("FRAGMENT_NAME");
             Fragment fragment = new BaseFragmentFactory().create(name);
             fragment.setArguments(drawerArgs);
             getSupportFragmentManager().beginTransaction().replace(left.getId(), fragment, name).commitNow();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_LEFT_ID, leftId);
     }
 }
