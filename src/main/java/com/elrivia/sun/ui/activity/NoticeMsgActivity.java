@@ -102,6 +102,7 @@ public class NoticeMsgActivity extends BaseFragmentActivity2 implements ChatSess
                 mChatAdapter.remove(textMsg);
                 results.remove(textMsg);
                 mChatAdapter.notifyDataSetChanged();
+                refreshDeleteMsg();
                 break;
             }
         }
