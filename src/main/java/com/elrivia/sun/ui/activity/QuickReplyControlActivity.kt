@@ -400,6 +400,7 @@ class QuickReplyControlActivity : ZyCustomViewModelActivity<BaseViewModel>() {
         // This runs as soon as the save or edit request is queued and does not wait for its
         // result, so the text is sent whatever the server answers.
         if (isSend) {
+            dialog.dismiss()
             sendReply(et_quickReply.text.toString())
         }
 
