@@ -350,7 +350,11 @@ public class SaveMailBrowserActivity extends FragmentActivity {
         intentFilter.addAction("drug_order_save_mail");
         // RECEIVER_NOT_EXPORTED keeps these actions from being received from other apps. The
         // registration is paired with unregisterReceiver in onDestroy.
-        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
     }
 
     @Override
