@@ -244,7 +244,8 @@ public class WelcomeActivity extends FragmentActivity {
         // The listener exists only after initGuideListener has run, that is, only when the guide
         // is shown.
         if (onPageChangeListener != null) {
-            binding.ivVp.addOnPageChangeListener(DotXOnPageChangeListener.getDotOnPageChangeListener(binding.ivVp, onPageChangeListener));
+            dotPageChangeListener = DotXOnPageChangeListener.getDotOnPageChangeListener(binding.ivVp, onPageChangeListener);
+            binding.ivVp.addOnPageChangeListener(dotPageChangeListener);
         }
     }
 
@@ -326,6 +327,7 @@ public class WelcomeActivity extends FragmentActivity {
             if (!isAgreeS) {
                 ZyLog.INSTANCE.d("WelcomeActivity", "ISAGREET=false, go to LoginActivity");
                 startActivity(LoginActivity.makeIntent(WelcomeActivity.this));
+                finish();
             } else {
                 ZyLog.INSTANCE.d("WelcomeActivity", "toNextActivity");
                 toNextActivity();
@@ -384,12 +386,14 @@ public class WelcomeActivity extends FragmentActivity {
     @Override
     public void onDetachedFromWindow() {
         if (onPageChangeListener != null) {
-            binding.ivVp.addOnPageChangeListener(DotXOnPageChangeListener.getDotOnPageChangeListener(binding.ivVp, onPageChangeListener));
+            binding.ivVp.removeOnPageChangeListener(dotPageChangeListener);
         }
         super.onDetachedFromWindow();
     }
 
     private ViewPager.SimpleOnPageChangeListener onPageChangeListener;
+
+    private ViewPager.OnPageChangeListener dotPageChangeListener;
 
     private void toNextActivity() {
         overridePendingTransition(0, 0);
