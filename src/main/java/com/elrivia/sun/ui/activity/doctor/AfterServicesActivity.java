@@ -91,7 +91,7 @@ public class AfterServicesActivity extends AfterServiceTabActivity {
 		public CharSequence getPageTitle(int position) {
 			// Titles are read from UserSession on every call, so they only change after the stored
 			// index is replaced and the tabs are rebuilt.
-			this.doctorIndex = UserSession.getDOrderNum();
+			this.doctorIndex = UserSession.getDOrderNum() != null ? UserSession.getDOrderNum() : this.doctorIndex;
 			int followUpNum = this.doctorIndex.getFollowUpNum();
 			boolean show = ("" + followUpNum).equals("");
 			switch (position) {
@@ -145,14 +145,14 @@ public class AfterServicesActivity extends AfterServiceTabActivity {
 
 	/**
 	 * Rebuilds only when the follow-up count differs from the stored one. When no index is stored
-	 * yet, nothing is rebuilt.
+	 * yet, the fetched one is stored and the tabs are rebuilt.
 	 */
 	public void loadData() {
 		this.api.doctorIndex().enqueue(new ApiCallback<DoctorIndex>() {
 			@Override
 			protected void handleResponse(DoctorIndex response) {
 				DoctorIndex doctorIndex = UserSession.getDOrderNum();
-				if (doctorIndex != null && response.getFollowUpNum() != doctorIndex.getFollowUpNum()) {
+				if (doctorIndex == null || response.getFollowUpNum() != doctorIndex.getFollowUpNum()) {
 					AfterServicesActivity.this.RefreshData(response);
 				}
 			}
