@@ -206,9 +206,9 @@ public class AppointmentActivity extends SearchTabActivity {
                     return;
                 }
                 AppointmentStatusNum res = UserSession.getDOrderNum().getAppointment_status_num();
-                // Only waiting, doing and waiting-suggest are compared. A change only in the scale
-                // visiting count does not rebuild the tabs here.
-                if (response.getAppointment_status_num().getWaitting() == res.getWaitting() && response.getAppointment_status_num().getDoing() == res.getDoing() && response.getAppointment_status_num().getWaittingSuggest() == res.getWaittingSuggest()) {
+                // Waiting, doing, waiting-suggest and the scale visiting count are compared. A
+                // change in any of them rebuilds the tabs here.
+                if (response.getAppointment_status_num().getWaitting() == res.getWaitting() && response.getAppointment_status_num().getDoing() == res.getDoing() && response.getAppointment_status_num().getWaittingSuggest() == res.getWaittingSuggest() && response.getScale_status_num().getVisiting() == UserSession.getDOrderNum().getScale_status_num().getVisiting()) {
                     return;
                 }
                 AppointmentActivity.this.RefreshData(response);
