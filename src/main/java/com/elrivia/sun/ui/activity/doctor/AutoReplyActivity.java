@@ -145,7 +145,7 @@ public class AutoReplyActivity extends BaseFragmentActivity2 implements Extended
                         // The snapshot moves to the saved values, so a later back press no longer
                         // prompts for what was just saved.
                         before = new AutoReply();
-                        before.setContent(binding.getData().getContent());
+                        before.setContent(setDefault ? defaultContent : binding.getData().getContent());
                         before.setMinute(binding.getData().getMinute());
                         if (isSaveBefore) {
                             finish();
