@@ -371,7 +371,7 @@ public class ChattingActivity extends BaseFragmentActivity2 implements ChatSessi
                 index = adapter.indexOf(item);
             }
         }
-        adapter.add(index == -1 ? 0 : index, textMsg);
+        adapter.add(index == -1 ? (results.isEmpty() ? 0 : adapter.indexOf(results.get(results.size() - 1)) + 1) : index, textMsg);
         refreshResults();
         adapter.notifyDataSetChanged();
     }
