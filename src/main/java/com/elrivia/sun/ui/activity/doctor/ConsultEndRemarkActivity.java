@@ -156,7 +156,7 @@ public class ConsultEndRemarkActivity extends BaseFragmentActivity2
             return;
         }
         // Any difference from the last saved text prompts to save before leaving.
-        if (!userRemarkText().equals(binding.getData())) {
+        if (!(userRemarkText() == null ? "" : userRemarkText()).equals(binding.getData())) {
             CommonDialog commonDialog = new CommonDialog(mContext, null);
             DialogHelper.showCommonBaseDialog(commonDialog, mContext, "", "您还没有保存修改的内容，是否需要保存修改", "不保存", "保存",
                     () -> {
