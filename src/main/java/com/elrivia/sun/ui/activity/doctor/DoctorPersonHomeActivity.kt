@@ -84,7 +84,7 @@ class DoctorPersonHomeActivity : BaseActivity<ActivityDoctorPersonHomeBinding, D
                         // The limit is in MB. The default of 100 gives 104,857,600 bytes, and a
                         // file exactly at the limit is also rejected.
                         val maxLength = videoMaxSize * 1024L * 1024
-                        if (randomAccessFile.length() >= maxLength) {
+                        if (randomAccessFile.use { f -> f.length() } >= maxLength) {
                             ToastTips.show("视频超过最大限制${videoMaxSize}M，请重新上传")
                             return
                         }
