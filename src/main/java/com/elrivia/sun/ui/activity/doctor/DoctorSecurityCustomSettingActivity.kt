@@ -40,8 +40,8 @@ class DoctorSecurityCustomSettingActivity : ZyCustomViewModelActivity<DoctorSecu
             "（已关闭）"
         }
         tvBillCheckBox.setOnClickListener(DotOnclickListener.getDotOnclickListener(View.OnClickListener {
-            // The box is flipped before the request is sent. It changes back only when the
-            // observer receives a non-null profile.
+            // The box is flipped before the request is sent. The observer sets it from the returned
+            // profile, or back to the shown status when the request fails.
             tvBillCheckBox.isSelected = !tvBillCheckBox.isSelected
             val applySelect = tvBillCheckBox.isSelected
             // The observer below closes this dialog. It runs on both success and failure, because
@@ -51,8 +51,8 @@ class DoctorSecurityCustomSettingActivity : ZyCustomViewModelActivity<DoctorSecu
                     ?.toSetDoctorBillShowSetting(applySelect)
                     ?: return@OnClickListener
         }))
-        // A null value means the request failed. It only closes the dialog, so the checkbox keeps
-        // its flipped state.
+        // A null value means the request failed. It closes the dialog and returns the checkbox to
+        // the status shown in the label.
         activityViewModel?.doctorInfo?.observe(this, Observer<DoctorBase> {
             LoadingDialog.getInstance().close()
             if (null != it) {
@@ -62,6 +62,8 @@ class DoctorSecurityCustomSettingActivity : ZyCustomViewModelActivity<DoctorSecu
                 } else {
                     "（已关闭）"
                 }
+            } else {
+                tvBillCheckBox.isSelected = tvDoctorBillOpenStatus.text == "（已开启）"
             }
         })
     }
