@@ -184,8 +184,11 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
     private void initView() {
 
         //直播fragment对象
-        getSupportFragmentManager().beginTransaction()
-                .add(2131362872, forumTabFragment = new ForumSearchLiveListFragment()).commit();
+        forumTabFragment = (ForumSearchLiveListFragment) getSupportFragmentManager().findFragmentById(2131362872);
+        if (forumTabFragment == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(2131362872, forumTabFragment = new ForumSearchLiveListFragment()).commit();
+        }
         mBinding.tabOne0.setOnClickListener(DotOnclickListener.getDotOnclickListener(this));
         mBinding.tabOne.setOnClickListener(DotOnclickListener.getDotOnclickListener(this));
         mBinding.icBack.setOnClickListener(DotOnclickListener.getDotOnclickListener(this));
@@ -289,7 +292,7 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
                     return;
                 }
 
-                mBinding.swipeRefresh.setEnabled(recyclerView.getScrollY() == 0);
+                mBinding.swipeRefresh.setEnabled(!recyclerView.canScrollVertically(-1));
             }
         });
 
@@ -311,7 +314,7 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
             protected void onFinishLoadMore() {
                 super.onFinishLoadMore();
                 isLoading = false;
-                refreshEmptyIndicator();
+                refreshEmptyIndicator(false);
             }
         });
         mBinding.recyclerView.setAdapter(mAdapter);
@@ -380,7 +383,7 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
                 protected void onFinishLoadMore() {
                     super.onFinishLoadMore();
                     isLoadingVideo = false;
-                    refreshEmptyIndicator();
+                    refreshEmptyIndicator(true);
                 }
             });
             mBinding.recyclerViewVideo.setAdapter(mAdapterVideo);
@@ -560,10 +563,10 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
 
 
     protected void insertFooter(boolean isVideo) {
-        // The footer goes to the article list when tab is 2 and to the video list otherwise. It is
+        // The footer goes to the article list when isVideo is false and to the video list otherwise. It is
         // added only if that list already has items, so an empty result shows the empty indicator
         // instead.
-        if (tab == 2) {
+        if (!isVideo) {
             if (mAdapter != null && mAdapter.size() != 0) {
                 Description description = new Description(2131559831);
                 mAdapter.add(description);
@@ -821,9 +824,13 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
     }
 
     protected void refreshEmptyIndicator() {
-        // This follows the same tab split as insertFooter. The reload button reruns the search for
+        refreshEmptyIndicator(tab != 2);
+    }
+
+    private void refreshEmptyIndicator(boolean isVideo) {
+        // This follows the same list split as insertFooter. The reload button reruns the search for
         // whichever tab is current.
-        if (tab == 2) {
+        if (!isVideo) {
             if (mAdapter == null || mAdapter.isEmpty()) {
                 mBinding.emptyIndicator.setVisibility(View.VISIBLE);
                 mBinding.emptyReload.setVisibility(View.VISIBLE);
