@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -903,6 +904,7 @@ public class ForumTabFragment extends BaseFragment {
                                         .show(getContext());
                                 return null;
                             }, error -> {
+                                LoadingDialog.getInstance().close();
                                 return null;
                             }, GlobalScope.INSTANCE
                     );
@@ -959,6 +961,14 @@ public class ForumTabFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Paired with the unregister in onDestroy, so it spans the whole fragment lifetime.
         payEventHandler = PayEventHandler.register(getActivity());
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("REFRESH_MY_DOCTOR");
+        filter.addAction("CREATE_SUCCESS");
+        filter.addAction("FLUTTER_SCAN");
+        filter.addAction("SELECT_SCALE");
+        filter.addAction("UPDATE_SCALE");
+        filter.addAction("FINISH_SCALE");
+        getActivity().registerReceiver(receiver, filter);
     }
 
     @Nullable
