@@ -156,6 +156,9 @@ public class ForumVAFragment extends BaseFragment implements View.OnClickListene
                             if (response.getList() != null && response.getList().size() > 0) {
                                 List<VideoForum> list = response.getList();
                                 VideoForum videoForum = list.get(0);
+                                videoForum.setArticle(true);
+                                videoForum.setCollection(true);
+                                videoForum.isFromLive = true;
                                 if (mAdapter != null && mAdapter.size() > 0) {
                                     for (int i = 0; i < mAdapter.size(); i++) {
                                         // Article items are matched by getId here. The first match
@@ -678,7 +681,7 @@ public class ForumVAFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
     }
 
