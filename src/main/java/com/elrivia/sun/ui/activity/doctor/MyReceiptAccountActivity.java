@@ -289,12 +289,17 @@ public class MyReceiptAccountActivity extends BaseFragmentActivity2 implements V
         MyReceiptAccountDialogHelper.showDoctorChangeBankCardTipDialog(context, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                // A null cache means no account has been verified for change, so this is a first
-                // binding and goes through phone verification. A non-null cache means the real
-                // account was already fetched after a captcha, so the edit is sent directly.
+                // A null cache means no account has been verified for change. A masked bound card
+                // only updates its opening bank; otherwise this is a first binding and goes
+                // through phone verification. A non-null cache means the real account was already
+                // fetched after a captcha, so the edit is sent directly.
                 if (cacheReceiptRealAccount == null) {
-                    //第一次添加
-                    showUserVerityDialog(true);
+                    if (binding.etBank.getText().toString().contains("*")) {
+                        uploadAccount(binding.etBank.getText().toString().trim().replaceAll(" ", ""), binding.etBankName.getText().toString());
+                    } else {
+                        //第一次添加
+                        showUserVerityDialog(true);
+                    }
                 } else {
                     editAccount(binding.etBank.getText().toString().trim().replaceAll(" ", ""), binding.etBankName.getText().toString(), new Function3<Boolean, Integer, String, Unit>() {
                         @Override
@@ -564,6 +569,10 @@ public class MyReceiptAccountActivity extends BaseFragmentActivity2 implements V
     }
 
     private void initWebViewDialog() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         DialogTransferAgreementBinding dialogTransferAgreementBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_transfer_agreement, null, false);
         View rootView = dialogTransferAgreementBinding.getRoot();
         webView = dialogTransferAgreementBinding.webAgreement;
@@ -975,8 +984,8 @@ public class MyReceiptAccountActivity extends BaseFragmentActivity2 implements V
     }
 
     /**
-     * On success the local data is changed without refetching: the Alipay list is dropped and bank
-     * entry 0 becomes default. This assumes at least one bank entry exists.
+     * On success the local data is changed without refetching. For the Alipay entry it becomes
+     * default; otherwise the Alipay list is dropped and bank entry 0 becomes default.
      */
     public void modifyDefault(int id) {
         HashMap<String, Integer> param = new HashMap<>();
@@ -985,6 +994,15 @@ public class MyReceiptAccountActivity extends BaseFragmentActivity2 implements V
             @Override
             protected void handleResponse(String response) {
                 EventBus.post(new KeyEvent2("INCOME_OVERVIEW"));
+                if (data.getAlipay() != null && data.getAlipay().size() > 0 && data.getAlipay().get(0).getId() == id) {
+                    data.getAlipay().get(0).setDefaults(1);
+                    binding.ivAli.setBackgroundResource(2131231929);
+                    if (data.getBank() != null && data.getBank().size() > 0) {
+                        data.getBank().get(0).setDefaults(0);
+                    }
+                    binding.ivBank.setBackgroundResource(2131232537);
+                    return;
+                }
                 data.setAlipay(null);
                 data.getBank().get(0).setDefaults(1);
                 binding.llAddAli.setVisibility(View.GONE);
