@@ -102,9 +102,9 @@ public class PatientDetailActivity extends TabActivity {
 
         // The send button is hidden on the first page and shown on every other page.
         // onPageSelected repeats the same rule so later page changes match the starting state.
-        if (getPosition() == 0) {
+        if (historyButton != null && getPosition() == 0) {
             historyButton.findViewById(R.id.send).setVisibility(View.GONE);
-        } else {
+        } else if (historyButton != null) {
             historyButton.findViewById(R.id.send).setVisibility(View.VISIBLE);
         }
         // Keeps up to 3 pages on each side alive, so switching tabs does not rebuild their
@@ -124,6 +124,9 @@ public class PatientDetailActivity extends TabActivity {
 
             @Override
             public void onPageSelected(int position) {
+                if (historyButton == null) {
+                    return;
+                }
                 if (position == 0) {
                     historyButton.findViewById(R.id.send).setVisibility(View.GONE);
                 } else {
