@@ -112,7 +112,7 @@ public class PatientInfoActivity extends BaseFragmentActivity2 {
                 binding.setData(data);
                 String r = data.handler.getRemark(binding.remark);
                 // A non-empty remark gets the "备注：" prefix; otherwise the text is "备注：无".
-                if (r.length() > 0 && r != "点击填写") {
+                if (r.length() > 0 && !"点击填写".equals(r)) {
                     r = "备注：" + r;
                 } else {
                     r = "备注：无";
@@ -190,6 +190,8 @@ public class PatientInfoActivity extends BaseFragmentActivity2 {
                         // The record at the current consultation's record_id gets showred cleared
                         // and fills the current-record header. Every record gets the patient's
                         // name for its row.
+                        mAdapter = createAdapter();
+                        binding.recyclerview.setAdapter(mAdapter);
                         if (dPatientInfo.getRecords() != null && !dPatientInfo.getRecords().isEmpty()) {
                             binding.tvRecordListTitle.setVisibility(View.VISIBLE);
                             for (AppointmentRecord record : dPatientInfo.getRecords()) {
