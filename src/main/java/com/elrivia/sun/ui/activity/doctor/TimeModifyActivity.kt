@@ -73,7 +73,9 @@ class TimeModifyActivity : BaseFragmentActivity2() {
                         line.visibility = View.VISIBLE
                     }
 
-                    passAdapter.insertAll(authed.doctor_visit_fee_list.toList())
+                    if (authed.doctor_visit_fee_list != null) {
+                        passAdapter.insertAll(authed.doctor_visit_fee_list.toList())
+                    }
                 }
             })
         }
