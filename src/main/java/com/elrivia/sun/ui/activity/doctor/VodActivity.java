@@ -59,6 +59,12 @@ public class VodActivity extends BaseFragmentActivity2 {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (player != null) player.start();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         if (player != null) player.pause();
