@@ -51,7 +51,10 @@ class ActionMakeViewImgHelper {
             try {
                 LoadingHelper.showSunLoading(context)
                 // With no profile the method returns early, and neither callback is ever invoked.
-                val profile = DoctorProfileManager.getProfile() ?: return
+                val profile = DoctorProfileManager.getProfile() ?: run {
+                    LoadingHelper.hideMaterLoading()
+                    return
+                }
 
                 // A null context throws here and the catch below swallows it.
                 val view = LayoutInflater.from(context).inflate(R.layout.view_my_qr_code, null)
@@ -101,6 +104,7 @@ class ActionMakeViewImgHelper {
             } catch (e: Exception) {
                 // Only setup errors are caught; errors inside the launched coroutine are not.
                 ZyLog.v("ZyLog", "safeInvoke exception=" + e.javaClass.simpleName + "}：" + e.message)
+                LoadingHelper.hideMaterLoading()
             }
         }
 
