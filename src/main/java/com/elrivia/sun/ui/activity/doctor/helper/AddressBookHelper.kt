@@ -133,7 +133,8 @@ class AddressBookHelper {
                 if (result) {
                     if (TextUtils.isEmpty(contactStr)) return@requestPermissions
                     // For "联系电话【123，456】" this yields "123，456". Without 【 the slice starts at
-                    // index 0; without 】 the end index is -1 and substring throws.
+                    // index 0; without 】 nothing is saved.
+                    if (contactStr.indexOf("】") < 0) return@requestPermissions
                     val s1 = contactStr.substring(contactStr.indexOf("【") + 1, contactStr.indexOf("】"))
                     if (TextUtils.isEmpty(s1)) return@requestPermissions
                     // Splits on the full-width comma "，", not the ASCII one.
