@@ -641,6 +641,7 @@ public class AppointmentDetailActivity extends TabActivity {
 
         if (onlyRead) {
             finish();
+            return;
         }
 
         //通知详情页面返回要做事情
