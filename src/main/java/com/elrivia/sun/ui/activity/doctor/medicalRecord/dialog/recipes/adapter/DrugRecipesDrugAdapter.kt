@@ -34,6 +34,7 @@ class DrugRecipesDrugAdapter : BaseRecyclerAdapter<Prescription>() {
         private val txDrugDoseUnitesNumber: TextView by lazy { view.findViewById(R.id.tx_drug_dose_unites_number) }
         private val tvDrugRemark: TextView by lazy { view.findViewById(R.id.tv_drug_remark) }
         private val customTag: ImageView by lazy { view.findViewById(R.id.custom_tag_1) }
+        private val defaultTopMargin: Int = (lvPrescription.layoutParams as ConstraintLayout.LayoutParams).topMargin
 
         @SuppressLint("SetTextI18n")
         override fun bindData(position: Int, data: Prescription?) {
@@ -95,12 +96,10 @@ class DrugRecipesDrugAdapter : BaseRecyclerAdapter<Prescription>() {
             // visible.
             tvDrugRemark.visibility = if (drugRemark.isEmpty()) View.GONE else View.VISIBLE
             // 第一条数据设置一个10dp的topMargin
-            if (position == 0) {
-                lvPrescription.run {
-                    val params = layoutParams as ConstraintLayout.LayoutParams
-                    params.topMargin = 10.dp
-                    layoutParams = params
-                }
+            lvPrescription.run {
+                val params = layoutParams as ConstraintLayout.LayoutParams
+                params.topMargin = if (position == 0) 10.dp else defaultTopMargin
+                layoutParams = params
             }
         }
     }
