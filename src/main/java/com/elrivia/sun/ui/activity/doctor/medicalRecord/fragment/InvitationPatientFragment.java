@@ -401,12 +401,12 @@ public class InvitationPatientFragment extends BaseFragment implements FreeSwipe
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The first scroll callback is ignored. After that, pull-to-refresh is allowed
-                // only while the list reports a scroll position of 0.
+                // only while the list is scrolled to its top.
                 if (isFirstTime) {
                     isFirstTime = false;
                     return;
                 }
-                binding.refreshLayout.setEnabled(recyclerView.getScrollY() == 0);
+                binding.refreshLayout.setEnabled(!recyclerView.canScrollVertically(-1));
 
             }
         });
