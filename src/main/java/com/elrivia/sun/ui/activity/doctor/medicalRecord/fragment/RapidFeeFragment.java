@@ -591,6 +591,7 @@ public class RapidFeeFragment extends BaseFragment {
                 }
 
                 if (exists) {
+                    LoadingHelper.hideMaterLoading();
                     int last = 0;
                     for (int i = 0; i < activityStack.size(); i++) {
                         if (activityStack.get(i) instanceof ChattingActivity) {
@@ -1050,7 +1051,7 @@ public class RapidFeeFragment extends BaseFragment {
             }
         }
         //移除禁用的药品
-        for (int i = 0; i < recordItems.size(); i++) {
+        for (int i = recordItems.size() - 1; i >= 0; i--) {
             if (((Prescription) recordItems.get(i)).isBan()) {
                 recordItems.remove(recordItems.get(i));
             }
@@ -1075,7 +1076,7 @@ public class RapidFeeFragment extends BaseFragment {
                 if (!Strings.isNullOrEmpty(((Prescription) item).getDose_units_num())) {
                     // Prices are summed as whole cents. Example: 12.5 and 3.25 give 1250 + 325 =
                     // 1575, shown as 15.75.
-                    doseTotalPrice += (int) (((Prescription) item).getPrice() * 100);
+                    doseTotalPrice += (int) Math.round(((Prescription) item).getPrice() * 100);
                     Log.d("rapidfeefragment", "---doseTotalPrice=" + doseTotalPrice + "--price=" + ((Prescription) item).getPrice());
                     try {
                         discount_amount += ((Prescription) item).getDiscount_amount();
@@ -1177,7 +1178,7 @@ public class RapidFeeFragment extends BaseFragment {
                 item.setItemId(String.valueOf(i));
                 //求剂量合计
                 if (!Strings.isNullOrEmpty(((Prescription) item).getDose_units_num())) {
-                    doseTotalPrice = doseTotalPrice + (int) (((Prescription) item).getPrice() * 100);
+                    doseTotalPrice = doseTotalPrice + (int) Math.round(((Prescription) item).getPrice() * 100);
                     Log.d("rapidfeefragment", "---doseTotalPrice=" + doseTotalPrice + "--price=" + ((Prescription) item).getPrice());
                     try {
                         discount_amount += ((Prescription) item).getDiscount_amount();
@@ -1220,7 +1221,7 @@ public class RapidFeeFragment extends BaseFragment {
      * over it.
      */
     private void initView() {
-        prescriptionList = getPrescriptions();
+        prescriptionList = getPrescriptions() != null ? getPrescriptions() : new ArrayList<>();
         initRecyclerView();
         String modulejson = getArguments().getString("questionnaireModuleSave", "");
         fee = getArguments().getString("fee", "NONE");
