@@ -28,10 +28,13 @@ class AppointmentDetailCallback(
 
 
     /**
-     * A null detail returns at once, before the loading indicator is hidden or any screen opens.
+     * A null detail hides the loading indicator and returns before any screen opens.
      */
     override fun handleResponse(detailData: AppointmentOrderDetail?) {
-        if (detailData == null) return
+        if (detailData == null) {
+            LoadingHelper.hideMaterLoading()
+            return
+        }
         detailData.setmCacheCopyId(copyId)
         var jsonStr = ""
         if (map == null) {  //没有 导入数据
