@@ -127,8 +127,8 @@ internal class DrugCheckStatusCallback(
             }
         }
         // Adapter position of the first prescription; reinsertion starts from here. If first() is
-        // null, 1 is used. A value below 1 stops before any item is removed.
-        val drugFirstIndex = prescriptionList.element.first()?.let { (sortedItem as QuestionOptionList).sortedListAdapter.indexOfImpl(it) } ?: 1
+        // null or missing, 1 is used. A value below 1 stops before any item is removed.
+        val drugFirstIndex = prescriptionList.element.firstOrNull()?.let { (sortedItem as QuestionOptionList).sortedListAdapter.indexOfImpl(it) } ?: 1
         if (drugFirstIndex < 1) {
             ZyLog.e("RecordImportHelper invalid drugFirstIndex=$drugFirstIndex, version=$requestVersion")
             return
