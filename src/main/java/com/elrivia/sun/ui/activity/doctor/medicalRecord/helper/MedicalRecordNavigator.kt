@@ -85,6 +85,7 @@ class MedicalRecordNavigator {
                     }
                 }
                 if (isOpenChatting) {
+                    LoadingHelper.hideMaterLoading()
                     // clear stack before chatting page
                     var chatPos = 0
                     val lastIndexForChat = mActivityStack.size - 1
