@@ -18,8 +18,8 @@ internal class PatientDrugMapLambda(private val context: Context, private val ca
             var importType: String? = null
             var importPrescriptionList: MutableList<HashMap<String, Any?>>? = null
             val prescriptions = ArrayList<Prescription>()
-            // The cast is to a non-null type, so a missing import_question key throws here.
-            importPrescriptionList = map["import_question"] as MutableList<HashMap<String, Any?>>
+            // The cast is to a nullable type, so a missing import_question key yields null here.
+            importPrescriptionList = map["import_question"] as MutableList<HashMap<String, Any?>>?
             // Only the first import question is used; its indexes select entries of carList
             if (importPrescriptionList != null && importPrescriptionList.isNotEmpty()) {
                 val importMap = importPrescriptionList[0]
