@@ -471,7 +471,7 @@ class RdBusinessHelper {
                             // the 1-based slot, e.g. index 0 gives "1".
                             if (postion == -1) {
                                 data.add(drug)
-                                drug.itemId = "" + (data.size + 1)
+                                drug.itemId = "" + data.size
                             } else {
                                 data[postion] = drug
                                 drug.itemId = "" + (postion + 1)
