@@ -1296,9 +1296,9 @@ class RdImportHelper {
                         if (item is QuestionOptionList) {
                             if (item.sortedListAdapter.get("0") is Questions) {
                                 val questions: Questions = item.sortedListAdapter.get("0") as Questions
-                                // Here the weight field is matched by question_id -1, while the
-                                // sign-import paths match question 70.
-                                if ("FILL" == questions.question_type&&questions.question_id==-1L) {
+                                // Here the weight field is matched by question_id 70, as in the
+                                // sign-import paths.
+                                if ("FILL" == questions.question_type&&questions.question_id==70L) {
                                     val questionTitle = questions.question_content
                                     if (questionTitle.indexOf("体重") > 0) {
                                         if (item.sortedListAdapter.get("1") is ItemTextInput2) {
