@@ -271,6 +271,7 @@ public class RecordVodActivity extends BaseFragmentActivity2 {
             // matches the declared content type.
             byte[] tmp = data.getBytes();
             out.write(tmp);
+            out.close();
             code = conn.getResponseCode();
             if (code != 200) {
                 KLog.i(TAG, " sendData, response: " + code);
@@ -281,6 +282,10 @@ public class RecordVodActivity extends BaseFragmentActivity2 {
             KLog.e(TAG, "sendData, recv code is error: " + e.getMessage());
         } catch (Exception e1) {
             KLog.e(TAG, "sendData, recv code is error2: " + e1.getMessage());
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return code == 200;
     }
@@ -513,6 +518,9 @@ public class RecordVodActivity extends BaseFragmentActivity2 {
         @Override
         public void onEvent(Integer integer) {
             // 0 starts the player and 1 stops it. Any other value is only logged.
+            if (player == null) {
+                return;
+            }
             if (integer == 0) {
                 player.start();
             } else if (integer == 1) {
@@ -565,8 +573,8 @@ public class RecordVodActivity extends BaseFragmentActivity2 {
     private AdvanceTextureView textureView;
 
     /**
-     * In full screen this plays a fixed URL. Otherwise it plays the record's media URL. Without
-     * itemRecordIm, no player is created.
+     * In full screen this prefers the landscape URL and falls back to the media URL. Otherwise it
+     * plays the record's media URL. Without itemRecordIm, no player is created.
      */
     protected void getData() {
 
@@ -575,7 +583,8 @@ public class RecordVodActivity extends BaseFragmentActivity2 {
         binding.playerControlLayout.llRefresh.setVisibility(View.GONE);
         String url = "";
         if (isFullScreen()) {
-            url = "http://media.example/vod/sample/f0.mp4";
+            url = TextUtils.isEmpty(itemRecordIm.getLandscape_media_url())
+                    ? itemRecordIm.getMedia_url() : itemRecordIm.getLandscape_media_url();
         } else {
             url = itemRecordIm.getMedia_url();
 
@@ -644,6 +653,7 @@ public class RecordVodActivity extends BaseFragmentActivity2 {
     private SelectListAdapter Chapter_adapter;
 
     private void initView() {
+        Definition_data.clear();
         Definition_data.add("超清");
         Definition_data.add("高清");
         Definition_data.add("标清");
@@ -977,6 +987,7 @@ public class RecordVodActivity extends BaseFragmentActivity2 {
      * before refreshCreate rebuilds the view and the player.
      */
     private void releasePlayer() {
+        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
         if (player == null) {
             return;
         }
@@ -984,7 +995,6 @@ public class RecordVodActivity extends BaseFragmentActivity2 {
         // The observer is unregistered before stop, so no callbacks reach views that are being
         // released.
         player.registerPlayerObserver(playerObserver, false);
-        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
         // The render view is detached from the player before its surface is released.
         player.setupRenderView(null, VideoScaleMode.NONE);
         textureView.releaseSurface();
@@ -1009,7 +1019,7 @@ public class RecordVodActivity extends BaseFragmentActivity2 {
 
             binding.playerControlLayout.videoPlayerFull.setSelected(false);
 
-            binding.scrollView.setVisibility(View.GONE);
+            binding.scrollView.setVisibility(View.VISIBLE);
 
             binding.playerControlLayout.mediacontrollerChapter.setVisibility(View.GONE);
             binding.playerControlLayout.mediacontrollerDefinition.setVisibility(View.GONE);
@@ -1048,6 +1058,9 @@ public class RecordVodActivity extends BaseFragmentActivity2 {
      */
     private void changeOriPlay() {
 
+        if (player == null) {
+            return;
+        }
         playTime = (int) player.getCurrentPosition();
         play_Time = binding.playerControlLayout.mediacontrollerTimeCurrent.getText().toString();
 
