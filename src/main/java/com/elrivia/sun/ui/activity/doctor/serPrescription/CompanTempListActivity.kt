@@ -212,6 +212,8 @@ class CompanTempListActivity : ZyCustomViewModelActivity<CompanTempViewModel>() 
     override fun setupSubscribers() {
         viewModel.bindTempListResult.observe(this, Observer {
             it?.let {
+                // A page answered after a refresh reset start is stale and dropped.
+                if (it.current_page > 0 && it.current_page != start) return@let
                 swipeRefresh.isRefreshing = false
                 mAdapter.loadMoreModule.isEnableLoadMore = true
                 val list = it.list
