@@ -450,8 +450,10 @@ class CompanTemplateAddActivity : ZyCustomViewModelActivity<CompanTempViewModel>
                 if (!list.isEmpty()) {
                     list.forEach {
                         if ("DOCTOR_ADVICE" == it.question_type) {
-                            remarkInput.setOptionList(it.option_list as MutableList<Options>)
-                            remarkInput.refreshView()
+                            if (it.option_list != null) {
+                                remarkInput.setOptionList(it.option_list as MutableList<Options>)
+                                remarkInput.refreshView()
+                            }
                             remarkInput.setTitle(it.question_content)
                         }
                     }
