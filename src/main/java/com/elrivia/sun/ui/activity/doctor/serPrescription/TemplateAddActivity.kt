@@ -297,7 +297,9 @@ class TemplateAddActivity : ZyCustomViewModelActivity<TemplateAddViewModel>() {
                 }
                 t.forEach {
                     if ("DOCTOR_ADVICE" == it.question_type) {
-                        remarkInput.setOptionList(it.option_list as MutableList<Options>)
+                        it.option_list?.let { list ->
+                            remarkInput.setOptionList(list as MutableList<Options>)
+                        }
                         remarkInput.refreshView()
                         remarkInput.setTitle(it.question_content)
                     }
@@ -409,18 +411,18 @@ class TemplateAddActivity : ZyCustomViewModelActivity<TemplateAddViewModel>() {
                         val customDiagnose = ""
                         var drugTitle = ""
                         // 没有自定义名称时使用诊断名称
-                        if (TextUtils.isEmpty(customDiagnose)) {
+                        if (TextUtils.isEmpty(customDiagnose) && !TextUtils.isEmpty(diagnosisName)) {
                             // For example, a diagnosis named "X" gives the hint "X用药模板".
                             drugTitle = "${diagnosisName}用药模板"
                         }
                         viewModel.getHintName(this, if (isNoEmptyString(drugTitle)) drugTitle else defaultName)
-                        // Loads the default item list, so bindResult sets diagnosisTitle and the
-                        // titles for a type 3 save.
-                        viewModel.getDefaultQuestionList(this@TemplateAddActivity)
 
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    // Loads the default item list, so bindResult sets diagnosisTitle and the
+                    // titles for a type 3 save.
+                    viewModel.getDefaultQuestionList(this@TemplateAddActivity)
                 }
             }
         }
