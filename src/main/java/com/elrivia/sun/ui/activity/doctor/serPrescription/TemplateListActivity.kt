@@ -146,6 +146,8 @@ class TemplateListActivity : ZyCustomViewModelActivity<TemplateListViewModel>() 
         viewModel.bindResult.observe(this) {
             // A null result is ignored, leaving the spinner and load-more state as they were.
             if (it == null) return@observe
+            // A page answered after a refresh reset start is stale and dropped.
+            if (it.current_page > 0 && it.current_page != start) return@observe
             swipeRefresh.isRefreshing = false
             mAdapter.loadMoreModule.isEnableLoadMore = true
             val data = it.list
