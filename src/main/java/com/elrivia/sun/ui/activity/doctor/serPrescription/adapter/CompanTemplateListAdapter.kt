@@ -30,6 +30,7 @@ class CompanTemplateListAdapter(data: MutableList<SeTempInfo>? = null) : BaseQui
                 diagnosisId = item.id
             }
         }
+        diagnosisView.setConvertJsonData(mutableListOf())
         // Only the first order entry with the matching item id is used.
         for (info in item.question_order_list) {
             if (diagnosisId == info.questionnaire_item_id) {
@@ -40,6 +41,7 @@ class CompanTemplateListAdapter(data: MutableList<SeTempInfo>? = null) : BaseQui
         }
         //处方
         val drugInfo = holder.getView<DrugInfoView>(R.id.drug_info)
+        drugInfo.setConvertJsonData(mutableListOf())
         var drugId = -1L
         // Title and id come from the same item, so they always belong together; the last
         // PRESCRIPTION item wins.
@@ -78,6 +80,7 @@ class CompanTemplateListAdapter(data: MutableList<SeTempInfo>? = null) : BaseQui
         //医生医嘱
         val adviceMessageTv = holder.getView<TextView>(R.id.advice_message_tv)
         val adviceContentTv = holder.getView<TextView>(R.id.advice_content_tv)
+        adviceContentTv.text = "无"
         var adviceId = -1L
         item.questionnaire_item_list.forEach { item ->
             if ("DOCTOR_ADVICE" == item.question_type) {
