@@ -47,6 +47,7 @@ class TemplateAdapter(data: MutableList<SeTempInfo>? = null
                 diagnosisId = list.id
             }
         }
+        diagnosisView.setConvertJsonData(mutableListOf())
         // Only the first matching order entry is used; later matches are ignored.
         for (list in item.question_order_list) {
             if (diagnosisId == list.questionnaire_item_id) {
@@ -56,6 +57,7 @@ class TemplateAdapter(data: MutableList<SeTempInfo>? = null
             }
         }
         val mDrugInfoView = helper.getView<DrugInfoView>(R.id.dv_prescription)
+        mDrugInfoView.setConvertJsonData(mutableListOf())
         var drug = -1L
         for (list in item.questionnaire_item_list) {
             if ("DOCTOR_PRESCRIPTION" == list.question_type) {
@@ -94,6 +96,7 @@ class TemplateAdapter(data: MutableList<SeTempInfo>? = null
         }
         val tvType = helper.getView<TextView>(R.id.tv_suggest_type)
         val tvAdvice = helper.getView<TextView>(R.id.tv_suggest)
+        tvAdvice.text = "无"
         var advice = -1L
         for (list in item.questionnaire_item_list) {
             if ("DOCTOR_ADVICE" == list.question_type) {
