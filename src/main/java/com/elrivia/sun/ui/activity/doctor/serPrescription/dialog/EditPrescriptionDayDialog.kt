@@ -41,8 +41,7 @@ class EditPrescriptionDayDialog : BaseFragmentDialog() {
     private  var input: EditText?= null
 
     /**
-     * Kept so the keyboard is toggled only while the input has focus, since toggleSoftInput flips
-     * the keyboard state rather than always hiding it.
+     * Kept so the keyboard is hidden only while the input has focus.
      */
     private  var hasFocus:Boolean = false
 
@@ -121,7 +120,7 @@ class EditPrescriptionDayDialog : BaseFragmentDialog() {
             input?.setText(number.toString())
             return
         }
-        number = sumStr.toInt() - 1
+        number = (sumStr.toIntOrNull() ?: return) - 1
         if(number < 0){
             number = 0
         }
@@ -139,7 +138,7 @@ class EditPrescriptionDayDialog : BaseFragmentDialog() {
             input?.setText(number.toString())
             return
         }
-        number = sumStr.toInt() + 1
+        number = (sumStr.toIntOrNull() ?: return) + 1
 
         input?.setText(number.toString())
     }
@@ -159,7 +158,7 @@ class EditPrescriptionDayDialog : BaseFragmentDialog() {
             // HIDE_NOT_ALWAYS hides a keyboard that was opened implicitly, but not one that was
             // forced open.
             if(imm.isActive){
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                imm.hideSoftInputFromWindow(input?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }
         }
 
