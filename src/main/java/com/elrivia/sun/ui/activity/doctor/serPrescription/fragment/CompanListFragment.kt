@@ -121,7 +121,7 @@ class CompanListFragment : BaseViewModelFragment<CompanTempViewModel>() {
             if (mAdapter?.data.isNullOrEmpty()) {
                 emptyView?.visibility = View.VISIBLE
             } else {
-                emptyView?.visibility = View.VISIBLE
+                emptyView?.visibility = View.GONE
             }
 
         })
