@@ -223,6 +223,9 @@ class CompanTempListFragment: BaseViewModelFragment<CompanTempViewModel>() {
         viewModel.bindTempListResult.observe(this, Observer {
             // A null result is ignored, and the refresh indicator is left as it is.
             it ?: return@Observer
+            // A later page asked for before a reload from page 1 may come back after the reload
+            // started; it is dropped, so the reload's page 1 is not replaced by it.
+            if (start == 1 && it.current_page > 1) return@Observer
             swipeRefresh.isRefreshing = false
             mAdapter.loadMoreModule.isEnableLoadMore = true
             val list = it.list
@@ -247,7 +250,7 @@ class CompanTempListFragment: BaseViewModelFragment<CompanTempViewModel>() {
             if (mAdapter.data.isEmpty()) {
                 emptyView?.visibility = View.VISIBLE
             }else {
-                emptyView?.visibility = View.VISIBLE
+                emptyView?.visibility = View.GONE
             }
         })
 
