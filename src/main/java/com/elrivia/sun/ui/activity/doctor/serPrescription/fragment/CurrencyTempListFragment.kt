@@ -154,7 +154,7 @@ class CurrencyTempListFragment : BaseViewModelFragment<TemplateListViewModel>() 
             if (mAdapter?.data.isNullOrEmpty()) {
                 emptyView?.visibility = View.VISIBLE
             } else {
-                emptyView?.visibility = View.VISIBLE
+                emptyView?.visibility = View.GONE
             }
         })
         mFragmentViewModel?.bindDel?.observe(this, Observer {
