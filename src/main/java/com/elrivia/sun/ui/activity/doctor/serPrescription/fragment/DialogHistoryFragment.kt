@@ -119,7 +119,7 @@ class DialogHistoryFragment : Fragment() {
     fun setupSubscribe() {
         // start is the page number to request next. On the first page the list is replaced; later
         // pages are appended.
-        viewModel.bindResult.observe(this) {
+        viewModel.bindResult.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -143,7 +143,7 @@ class DialogHistoryFragment : Fragment() {
             start++
         }
 
-        viewModel.bindCheckRecord.observe(this) {
+        viewModel.bindCheckRecord.observe(viewLifecycleOwner) {
             // With an appointment already in service, the current appointmentId is reused.
             // Otherwise a prescription is created first, and its id arrives through
             // bindPrescription.
@@ -156,7 +156,7 @@ class DialogHistoryFragment : Fragment() {
             }
         }
 
-        viewModel.bindPrescription.observe(this) {
+        viewModel.bindPrescription.observe(viewLifecycleOwner) {
             if (it === null) {
                 return@observe
             }
@@ -165,15 +165,15 @@ class DialogHistoryFragment : Fragment() {
             AppointmentHandler.continuationInputPage(getActivity(), appointmentId, true, slInfo, checkRecord)
         }
 
-        viewModel.bindShowLoading?.observe(this) {
+        viewModel.bindShowLoading?.observe(viewLifecycleOwner) {
             LoadingHelper.showSunLoading(activity)
         }
 
-        viewModel.bindHideLoading?.observe(this) {
+        viewModel.bindHideLoading?.observe(viewLifecycleOwner) {
             LoadingHelper.hideMaterLoading()
         }
 
-        viewModel.bindToFillPage?.observe(this) {
+        viewModel.bindToFillPage?.observe(viewLifecycleOwner) {
             startActivity(AppointmentDetailActivity.makeIntent(
                     activity,
                     it.appointData,
@@ -181,7 +181,7 @@ class DialogHistoryFragment : Fragment() {
                     it.inType))
         }
 
-        viewModel.bindShowIsEditDialog.observe(this) {
+        viewModel.bindShowIsEditDialog.observe(viewLifecycleOwner) {
             PrescriptionHelper.setOnConfirmListener(PrescriptionDialogListener(it, this))
             PrescriptionHelper.showDialog()
         }
@@ -373,7 +373,7 @@ class DialogHistoryFragment : Fragment() {
         val questionnaireItemListTemplates = ArrayList<QuestionnaireItemList>()
         val arrayListTemplates = ArrayList<com.elrivia.sun.entity.QuestionOrderList>()
         var i = 0
-        val l = questionnaireItemList.size - 1
+        val l = questionnaireItemList.size
         while (i < l) {
             val question_type = questionnaireItemList.get(i).question_type
             if ("DIAGNOSIS" == question_type
