@@ -59,7 +59,7 @@ class DialogTempListFragment : Fragment() {
             // Missing keys leave recordId and appointmentId at -1.
             recordId = it.getLong("DATA", -1)
             appointmentId = it.getLong("appointment_id", -1)
-            checkRecord = it.getSerializable("checkRecord") as JBCheckRecord
+            checkRecord = it.getSerializable("checkRecord") as? JBCheckRecord
             onlyRead = it.getBoolean("onlyRead", false)
         }
     }
@@ -126,13 +126,17 @@ class DialogTempListFragment : Fragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupSubscribe()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root: View = inflater.inflate(R.layout.fragment_dialog_temp_list, container, false)
         // initBundle must run before initView, because the adapter reads onlyRead during setup.
         initBundle()
         initView(root)
         initData()
-        setupSubscribe()
         return root
     }
 
