@@ -95,6 +95,8 @@ class HistoryFragment : Fragment() {
 
     @SuppressLint("FragmentLiveDataObserve")
     fun setupSubscribe() {
+        // The observers belong to the fragment, so a recreated view keeps the existing ones.
+        if (viewModel.bindResult.hasObservers()) return
         viewModel.bindResult.observe(this@HistoryFragment, Observer {
             val apiResponse = it ?: return@Observer
 
