@@ -206,7 +206,7 @@ class TempListFragment : Fragment() {
     @SuppressLint("FragmentLiveDataObserve")
     fun setupSubscribe() {
 
-        viewModel.bindResult.observe(this, {
+        viewModel.bindResult.observe(viewLifecycleOwner, {
             if (it != null) {
                 swipeRefresh.isRefreshing = false
                 mAdapter.loadMoreModule.isEnableLoadMore = true
