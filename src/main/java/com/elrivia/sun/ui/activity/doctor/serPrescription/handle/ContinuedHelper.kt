@@ -50,6 +50,8 @@ class ContinuedHelper {
                         templateModule.prescription(params).enqueue(ContinuedConfirmCallback(this@ContinuedHelper, context, copyId, templateId, response))
                         // 创建处方单
                     }
+                } else {
+                    LoadingHelper.hideMaterLoading()
                 }
             }
         })
