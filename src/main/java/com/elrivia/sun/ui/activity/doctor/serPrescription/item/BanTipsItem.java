@@ -21,7 +21,7 @@ public class BanTipsItem extends BaseItem {
     public String getNum() {
         // Returns the whole notice sentence with num embedded, not the raw value. A null num
         // prints as "null".
-        return "以下" + num + "x种药品暂时断货下架，恢复上架时间待定，请删除或修改后再次保存。";
+        return "以下" + num + "种药品暂时断货下架，恢复上架时间待定，请删除或修改后再次保存。";
     }
 
     public void setNum(String num) {
