@@ -253,13 +253,13 @@ class DrugInputView: LinearLayout {
                     var isModify = false;
 
 
-                    // Every entry whose id equals the returned prescription's id is replaced in
-                    // place, and index keeps the position of the last such match.
+                    // Every entry whose id equals the returned prescription's positive id is
+                    // replaced in place, and index keeps the position of the last such match.
                     if (data.size > 0) {
                         var mmIndex = 0
                         val mSize = data.size
                         while (mmIndex < mSize) {
-                            if (data[mmIndex] !=null && prescription.id == data[mmIndex].id) {
+                            if (data[mmIndex] !=null && prescription.id > 0 && prescription.id == data[mmIndex].id) {
                                 index = mmIndex
                                 isModify = true
                                 data[index] = prescription
@@ -281,10 +281,10 @@ class DrugInputView: LinearLayout {
                                 var mmIndex = 0
                                 val mSize = data.size
                                 while (mmIndex < mSize) {
-                                    // Only the first entry matching the imported prescription's id
-                                    // is used.
+                                    // Only the first entry matching the imported prescription's
+                                    // positive id is used.
                                     if (importIndex > -1) break
-                                    if (data[mmIndex] != null && importPrescription.id == data[mmIndex].id) {
+                                    if (data[mmIndex] != null && importPrescription.id > 0 && importPrescription.id == data[mmIndex].id) {
                                         importIndex = mmIndex
                                     }
                                     mmIndex++
