@@ -77,6 +77,12 @@ class CompanTempViewModel : BaseViewModel() {
         // With !!, a null call throws NullPointerException here, where the other requests skip
         // with ?.
         call!!.enqueue(object : SimpleApiCallback<Boolean?>() {
+            override fun onFailureCode(code: Int, msg: String?) {
+                super.onFailureCode(code, msg)
+                LoadingHelper.hideMaterLoading()
+                showToast(msg)
+            }
+
             override fun handleResponse(response: Boolean?) {
                 LoadingHelper.hideMaterLoading()
                 if (response != null) {
