@@ -32,20 +32,21 @@ class HistoryDrugCaseViewModel : BaseViewModel() {
             bindResult.postValue(null)
             return
         }
-        // Advanced before the response arrives, and a refresh resets to 1. With page 2 and
+        // Advanced once the response arrives, and a refresh resets to 1. With page 2 and
         // last_page 3, load-more asks for 3, and the next load-more stops.
-        page = if (loadMore) {
+        val requestPage = if (loadMore) {
             page + 1
         } else {
             1
         }
         ApiClient.of(TemplateModule::class.java)
-            .getHistories(page, pageSize, recordId, hasPrescription, UserSession.isDoctor())
+            .getHistories(requestPage, pageSize, recordId, hasPrescription, UserSession.isDoctor())
             .enqueue(object : SimpleApiCallback<JBSeTempList?>() {
                 override fun handleResponse(response: JBSeTempList?) {
                     LoadingHelper.hideMaterLoading()
                     // A null response sets lastPage to 1, so the following load-more stops without
                     // a request.
+                    page = requestPage
                     lastPage = if (response == null) 1 else response.last_page
                     if (response != null) {
                         bindResult.postValue(response)
