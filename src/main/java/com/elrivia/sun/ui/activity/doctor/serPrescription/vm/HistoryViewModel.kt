@@ -22,7 +22,7 @@ import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Exposes each request's result as LiveData. postValue is used so the network callbacks can
- * deliver from any thread. A null response never posts, so observers keep their last value.
+ * deliver from any thread. A null response never posts a result, so observers keep their last value.
  */
 class HistoryViewModel : ViewModel() {
     val bindResult = MutableLiveData<JBSeTempList>()
@@ -143,6 +143,7 @@ class HistoryViewModel : ViewModel() {
         checkRecordToFillModule.checkRecord(recordId, appointmentId)
                 .enqueue(object : SimpleApiCallback<JBCheckRecord>() {
                     override fun handleResponse(response: JBCheckRecord?) {
+                        if (response == null) bindHideLoading.postValue("")
                         response?.let {
                             if (response.hasInServiceAppointment) {
                                 bindHideLoading.postValue("")
@@ -181,8 +182,8 @@ class HistoryViewModel : ViewModel() {
         orderModule.prescription(orderModuleMap)
                 .enqueue(object : SimpleApiCallback<AppointmentOrderDetail>() {
                     override fun handleResponse(response: AppointmentOrderDetail?) {
+                        bindHideLoading.postValue("")
                         response?.let {
-                            bindHideLoading.postValue("")
                             orderToFill(recordId, it.id, appointmentId, 0, ArrayList())
                         }
                     }
