@@ -42,7 +42,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
             injectLifecycle(model, activity)
             initViewObservable(model, activity)
         } else {
-            model = BaseViewModel::class.java.newInstance() as VM
+            model = ViewModelProvider.AndroidViewModelFactory.getInstance(Utils.getApplication()).create(modelClass)
         }
         model
     }
