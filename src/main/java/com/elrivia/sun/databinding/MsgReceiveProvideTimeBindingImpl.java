@@ -323,6 +323,7 @@ public class MsgReceiveProvideTimeBindingImpl extends MsgReceiveProvideTimeBindi
         int dataIsShowDrug4Int = 0;
         java.lang.String stringFormatFarmatAdapter3StartTime = null;
         java.lang.String stringFormatFarmatAdapter2StartTime = null;
+        java.lang.String stringFormatFarmatAdapter4StartTime = null;
         boolean dataIsUserSelected = false;
 
         if ((dirtyFlags & 0x58L) != 0) {
@@ -355,6 +356,8 @@ public class MsgReceiveProvideTimeBindingImpl extends MsgReceiveProvideTimeBindi
                     dataAttachmentDataAttachmentType = data.attachmentData("attachment_type");
                     // read data.attachmentData("1startTime")
                     dataAttachmentData1StartTime = data.attachmentData("1startTime");
+                    // read data.attachmentData("3startTime")
+                    stringFormatFarmatAdapter4StartTime = data.attachmentData("3startTime");
                     // read data.isShowDrug(1)
                     dataIsShowDrug1 = data.isShowDrug(1);
                 }
@@ -375,6 +378,8 @@ public class MsgReceiveProvideTimeBindingImpl extends MsgReceiveProvideTimeBindi
                 dataGetStringOnClick = msgHandler.getStringOnClick(dataAttachmentDataAttachmentType, data);
                 // read (2) + (". ") + (dataAttachmentData1StartTime)
                 stringFormatFarmatAdapter2StartTime = (2) + (". ") + (dataAttachmentData1StartTime);
+                // read (4) + (". ") + (3startTime)
+                stringFormatFarmatAdapter4StartTime = (4) + (". ") + (stringFormatFarmatAdapter4StartTime);
             }
         }
         if ((dirtyFlags & 0x78L) != 0) {
@@ -416,7 +421,7 @@ public class MsgReceiveProvideTimeBindingImpl extends MsgReceiveProvideTimeBindi
             this.mboundView12.setVisibility(dataIsShowDrug2);
             TextViewBindingAdapter.setText(this.mboundView13, stringFormatFarmatAdapter3StartTime);
             this.mboundView13.setVisibility(dataIsShowDrug3);
-            // This line gets a visibility only; its text never changes here.
+            TextViewBindingAdapter.setText(this.mboundView14, stringFormatFarmatAdapter4StartTime);
             this.mboundView14.setVisibility(dataIsShowDrug4Int);
             com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView15, dataIsMultipleSelectionNot);
             // read text_view_binding_adapter.setText(this.mboundView9, data.attachmentData("title"))
