@@ -177,8 +177,8 @@ public class QuestionFollowUpInfo extends BaseItem {
         return name;
     }
     /**
-     * Uses doctorName and doctor_level from this item's own JSON, not from appointment. When
-     * doctorName is non-empty, doctor_level must be non-null, because this method has no catch.
+     * Uses doctorName and doctor_level from this item's own JSON, not from appointment. A missing
+     * doctor_level gets the doctor label.
      */
     public String setAfterDoctorNameShow(){
         //doctor_level 为 CONSULT 时表示咨询师
@@ -187,7 +187,7 @@ public class QuestionFollowUpInfo extends BaseItem {
         if (Strings.isNullOrEmpty( doctorName)){
             return "";
         }
-        if (getDoctor_level().equals("CONSULT")){
+        if ("CONSULT".equals(getDoctor_level())){
                 name="随访咨询师："+doctorName;
             }else {
                 name="随访医生："+doctorName;
