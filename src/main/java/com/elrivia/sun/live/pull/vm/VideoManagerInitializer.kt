@@ -17,7 +17,7 @@ internal object VideoManagerInitializer : () -> VideoManager {
         val videoManager: VideoManager
         if (ActivityStack.currentActivity() !is ComponentActivity) {
             // The fallback is unscoped and unbound, so every call returns a fresh instance.
-            videoManager = VideoManager::class.java.newInstance()
+            videoManager = VideoManager(Utils.getApplication())
         } else {
             val activity = ActivityStack.currentActivity() as ComponentActivity
             videoManager = ViewModelProvider(
