@@ -318,7 +318,7 @@ public class TitrationList extends ItemTextInput2 {
                                         @Override
                                         protected void handleResponse(DrugPriceNumInfo response) {
                                             cacheRequestingDrugCalculationPriceAndNumCall = null;
-                                            float estimatePrice1 = Float.parseFloat(response.getEstimatePrice());
+                                            float estimatePrice1 = TextUtils.isEmpty(response.getEstimatePrice()) ? 0 : Float.parseFloat(response.getEstimatePrice());
                                             if (mOnTotalNumberChangeListener != null) {
                                                 mOnTotalNumberChangeListener.onGetDisCountPrice2(estimatePrice1);
                                             }
