@@ -111,7 +111,7 @@ public class AppContext extends BaseApplication {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(activation, new IntentFilter("ACTIVATION"), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(activation, new IntentFilter("ACTIVATION"));
+            registerReceiver(activation, new IntentFilter("ACTIVATION"), getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         if (SharedPrefsUtils.getSpBool("ISAGREET", false, "config_data")) {
             initSDK();
