@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -1736,7 +1737,11 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
         filter.addAction("FINISH_SCALE");
         filter.addAction("REFRESH_LIVE_ROOM");
         filter.addAction("RECEIVE_MSG" + UserSession.getVoipAccount());
-        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
 
         initFlutterPage();
         // The loading dialog opened here stays until Dart invokes hideLoading.
