@@ -168,7 +168,11 @@ public class ForumArticleWebActivity extends BaseFragmentActivity2 implements Vi
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("BIND_WECHAT");
-        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forum_article_web);
 
