@@ -427,7 +427,11 @@ public class ForumArticleWebActivity2 extends CommonWebActivity implements View.
         filter.addAction("BIND_WECHAT");
         // Not exported, so only broadcasts from inside the app reach it. It is unregistered in
         // onDestroy.
-        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
         initView();
         initWebView();
         // the page gives its own web view, which the base loads only for its own: the article's page is loaded here
