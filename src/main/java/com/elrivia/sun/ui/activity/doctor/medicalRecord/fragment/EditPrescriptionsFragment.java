@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
@@ -446,7 +447,11 @@ public class EditPrescriptionsFragment extends SortedListFragment {
         // Registered as not exported, so only this app can deliver these actions. Receivers
         // registered this way run on the main thread, so no broadcast can arrive before model is
         // assigned below.
-        getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver, filter, getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
         model = new EditPrescriptionModel();
         model.modelSameDrugRemoveCallBack = new Function1<List<Prescription>, Unit>() {
             @Override
