@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -103,8 +104,13 @@ public class BindWechatFragment extends BaseFragment implements View.OnClickList
         intentFilter.addAction("WECHAT_REFUSE");
         intentFilter.addAction("BIND_WECHAT");
         try {
-            requireActivity().registerReceiver(receiver, intentFilter,
-                    android.content.Context.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= 33) {
+                requireActivity().registerReceiver(receiver, intentFilter,
+                        android.content.Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                requireActivity().registerReceiver(receiver, intentFilter,
+                        requireActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             ZyLog.INSTANCE.e(e.toString());
