@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -422,7 +423,11 @@ public class AppointmentListFragment extends RefreshListFragment implements View
         filter.addAction("CANCEL_ORDER_ITEM");
         // Registered on the activity and unregistered in onDestroy; both sides must use the same
         // context. Not exported, so only this app's broadcasts arrive.
-        getActivity().registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver, filter, getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
         // Tabs that show unread questionnaire tags: all statuses, WAIT_VISIT, WAIT_DIAGNOSIS and
         // VISITING.
         refreshTab = TextUtils.isEmpty(getStatus()) || isWaitVisit() || "WAIT_DIAGNOSIS".equals(getStatus()) || "VISITING".equals(getStatus());
