@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Rect;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -164,7 +165,11 @@ public class MaterialOrderFragment extends BaseFragment implements View.OnClickL
         filter.addAction("delete");
         // RECEIVER_NOT_EXPORTED limits delivery to this app's own broadcasts. The registration is
         // paired with the unregister in onDestroy.
-        getActivity().registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver, filter, getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
 
         binding.setOnlyRead(isOnlyRead());
         // Read-only mode loads one record detail. Editable mode loads the default address and the
