@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -424,7 +425,11 @@ public class AppointmentChooseRecordFragment extends BaseFragment implements Vie
             // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. If registration
             // fails, the error is logged and the screen keeps working without record refresh or
             // coupon updates.
-            requireActivity().registerReceiver(receiver, iFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= 33) {
+                requireActivity().registerReceiver(receiver, iFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                requireActivity().registerReceiver(receiver, iFilter, requireActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             ZyLog.INSTANCE.e(e.toString());
