@@ -47,7 +47,7 @@ class SelectVideoCallback(private val intent: Intent, private val activity: Comm
                         // video_size is in megabytes and defaults to 100. For example, 100 gives a
                         // limit of 104,857,600 bytes, and a file of exactly that size is rejected.
                         val maxSize: Int = entity?.video_size ?: 100
-                        if (videoAccessFile.length() >= maxSize * 1024L * 1024) {
+                        if (videoAccessFile.use { f -> f.length() } >= maxSize * 1024L * 1024) {
                             ToastTips.show("视频超过最大限制${maxSize}M，请重新上传")
                         } else {
                             var url = entity?.hfive_video ?: ""
