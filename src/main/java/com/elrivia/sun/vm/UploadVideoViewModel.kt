@@ -25,7 +25,7 @@ class UploadVideoViewModel(application: Application) : BaseViewModel(application
         val randomAccessFile = RandomAccessFile(file, "r")
         // The limit is in MiB, and a file of exactly that size is rejected. For example, maxSize
         // 50 gives 52,428,800 bytes. The Long literal keeps the product from overflowing Int.
-        if (randomAccessFile.length() >= maxSize * 1024L * 1024) {
+        if (randomAccessFile.use { f -> f.length() } >= maxSize * 1024L * 1024) {
             ToastTips.show("视频超过最大限制${maxSize}M，请重新上传")
             return
         }
