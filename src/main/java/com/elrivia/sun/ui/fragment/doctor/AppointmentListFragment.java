@@ -514,7 +514,7 @@ public class AppointmentListFragment extends RefreshListFragment implements View
             if (!itemBinding.tvAll.isSelected()) {
                 searchType(0);
             }
-            if (UserSession.isDoctor()) {
+            if (UserSession.isDoctor() && UserSession.getDOrderNum() != null) {
                 switch (getStatus()) {
                     case "WAIT_VISIT":
                         UserSession.getDOrderNum().appointment_status_num.getWaitting();
