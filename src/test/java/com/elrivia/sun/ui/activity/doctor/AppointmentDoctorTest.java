@@ -117,6 +117,18 @@ public class AppointmentDoctorTest {
         assertNotNull(Walk.texts(detail).toString(), Walk.text(detail, "线上历史记录(2)"));
     }
 
+    /** The follow-up desk opened before the doctor's counts have come (as on a fresh start) opens, and shows them once they come. */
+    @Test
+    public void followUpDeskOpensBeforeItsCountsCome() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        UserSession.setDOrderNum(null);
+        new HomeEntryHandler().consultation(main, false);
+        AfterServicesActivity follow = Robolectric.buildActivity(AfterServicesActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> Walk.texts(follow.findViewById(R.id.pagerTabs)).contains("1"));
+        assertEquals(List.of("全部", "进行中", "1", "已完成"), Walk.texts(follow.findViewById(R.id.pagerTabs)));
+    }
+
     /** 取消预约 on a waiting row opens 取消问诊: no reason is refused, a chosen or a typed one cancels it; the row reads it, the store keeps it. */
     @Test
     public void doctorCancelsWaitingConsultsWithReason() throws Exception {
