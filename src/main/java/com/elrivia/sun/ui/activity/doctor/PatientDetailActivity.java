@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,11 @@ public class PatientDetailActivity extends TabActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("UPDATE_APPOINTMENT_LIST");
         // Not exported, so only broadcasts from inside this app can close the screen.
-        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
         AppointmentOrderDetail data = getData();
         if (data != null) {
             binding.setData(data);
