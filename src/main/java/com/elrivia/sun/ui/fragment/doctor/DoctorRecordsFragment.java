@@ -115,12 +115,12 @@ public class DoctorRecordsFragment extends BaseFragment implements FreeSwipeRefr
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The first onScrolled call is skipped and the refresh layout keeps its enabled
-                // state. Later calls allow pull-to-refresh only when the scroll offset is 0.
+                // state. Later calls allow pull-to-refresh only when the list is at its top.
                 if(isFirstTime){
                     isFirstTime=false;
                     return;
                 }
-                if (recyclerView.getScrollY() == 0) {
+                if (!recyclerView.canScrollVertically(-1)) {
                     binding.refreshLayout.setEnabled(true);
                 } else {
                     binding.refreshLayout.setEnabled(false);
