@@ -263,11 +263,11 @@ public class VideoAllFragment extends RefreshListFragment {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The first scroll callback is ignored. After that, pull-to-refresh is enabled
-                // only while the list reports a scroll offset of 0.
+                // only while the list is at its top.
                 if (isFirstTime) {
                     isFirstTime = false;
                 } else {
-                    binding.swipeRefresh.setEnabled(recyclerView.getScrollY() == 0);
+                    binding.swipeRefresh.setEnabled(!recyclerView.canScrollVertically(-1));
                 }
             }
         });
