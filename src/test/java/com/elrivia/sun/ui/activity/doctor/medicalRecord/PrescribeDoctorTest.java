@@ -437,6 +437,22 @@ public class PrescribeDoctorTest {
         return remarks;
     }
 
+    /** 加入模板 on a past consult with advice but no diagnosis: the new template is named 我的新用药模板, not a bare 用药模板. */
+    @Test
+    public void aConsultWithoutDiagnosisGoesIntoATemplateWithTheDefaultName() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        String consult = "{\"name\":\"\",\"questionnaire_item_list\":[{\"id\":1,\"question_type\":\"DIAGNOSIS\",\"question_content\":\"诊断\"},"
+                + "{\"id\":3,\"question_type\":\"DOCTOR_ADVICE\",\"question_content\":\"医嘱\"}],"
+                + "\"question_order_list\":[{\"questionnaire_item_id\":1,\"answer_list\":[]},"
+                + "{\"questionnaire_item_id\":3,\"answer_list\":[{\"answer_id\":-1,\"answer_content\":\"低盐饮食，按时服药\"}]}]}";
+        TemplateAddActivity template = Robolectric.buildActivity(TemplateAddActivity.class,
+                new Intent(main, TemplateAddActivity.class).putExtra("type", 3).putExtra("data", consult)).setup().get();
+        TemplateAddViewModel loading = new ViewModelProvider(template).get(TemplateAddViewModel.class);
+        Walk.settle(() -> loading.getBindHintName().getValue() != null);
+        String name = ((TextView) template.findViewById(R.id.etTitle)).getText().toString();
+        assertTrue(name, name.startsWith("我的新用药模板"));
+    }
+
     /**
      * A new prescription template (+添加药品): the drug editor's name row opens the system's drug list, whose 添加 takes a drug back;
      * usage, unit and interval are picked from the app's options; two drugs go into the template, which is saved, listed and reopened.
