@@ -363,7 +363,7 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
                         return;
                     }
 
-                    mBinding.swipeRefreshVideo.setEnabled(recyclerView.getScrollY() == 0);
+                    mBinding.swipeRefreshVideo.setEnabled(!recyclerView.canScrollVertically(-1));
                 }
             });
 
