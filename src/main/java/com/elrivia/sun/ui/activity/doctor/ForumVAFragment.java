@@ -207,7 +207,7 @@ public class ForumVAFragment extends BaseFragment implements View.OnClickListene
                 if (isFirstTime) {
                     isFirstTime = false;
                 } else {
-                    binding.swipeRefresh.setEnabled(recyclerView.getScrollY() == 0);
+                    binding.swipeRefresh.setEnabled(!recyclerView.canScrollVertically(-1));
                 }
             }
         });
@@ -279,7 +279,7 @@ public class ForumVAFragment extends BaseFragment implements View.OnClickListene
                     if (isFirstTimeVideo) {
                         isFirstTimeVideo = false;
                     } else {
-                        binding.swipeRefreshVideo.setEnabled(recyclerView.getScrollY() == 0);
+                        binding.swipeRefreshVideo.setEnabled(!recyclerView.canScrollVertically(-1));
                     }
                 }
             });
