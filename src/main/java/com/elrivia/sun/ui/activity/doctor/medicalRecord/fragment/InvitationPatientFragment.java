@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -474,7 +475,11 @@ public class InvitationPatientFragment extends BaseFragment implements FreeSwipe
         filter.addAction("REFRESH_RECORD_1");
         // Registered on the activity as not exported, so only broadcasts from this app reach it.
         // onDestroy unregisters it from the same activity.
-        getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver, filter, getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {
