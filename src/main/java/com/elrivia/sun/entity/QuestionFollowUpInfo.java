@@ -223,7 +223,7 @@ public class QuestionFollowUpInfo extends BaseItem {
                 Date endTime = format.parse(appointment.getEnd_time());
                 // Adds the grace period to end_time. With the default 3 days the offset is 3 ×
                 // 86,400,000 = 259,200,000 ms.
-                Date finalTime = new Date(endTime.getTime() + days * 24 * 60 * 60 * 1000);
+                Date finalTime = new Date(endTime.getTime() + days * 24L * 60 * 60 * 1000);
                 SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 // Medicine and follow-up orders end at end_time itself. Other orders end after the
                 // grace period. The displayed time drops the seconds.
