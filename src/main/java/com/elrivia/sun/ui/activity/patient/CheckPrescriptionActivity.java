@@ -520,7 +520,7 @@ public class CheckPrescriptionActivity extends BaseFragmentActivity2 implements 
                                     break;
                                 case "IGNORE":
                                     tvPrice.setText("￥" + detail.getCharge_list().get(i).getPrice());
-                                    tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     break;
                                 case "FAVOURABLE":
                                     tvPrice.setText("-￥" + detail.getCharge_list().get(i).getPrice());
@@ -552,7 +552,7 @@ public class CheckPrescriptionActivity extends BaseFragmentActivity2 implements 
                                     break;
                                 case "IGNORE":
                                     tvPricePay.setText("￥" + detail.getFavourable_list().get(i).getPrice());
-                                    tvPricePay.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    tvPricePay.getPaint().setFlags(tvPricePay.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     break;
                                 case "FAVOURABLE":
                                     tvPricePay.setText("-￥" + detail.getFavourable_list().get(i).getPrice());
