@@ -79,13 +79,12 @@ public class JDrugOrderDetail {
     }
 
     /**
-     * Has a side effect: it puts the strike-through flag on the given view's paint, and setFlags
-     * replaces every flag that paint had before. The view keeps this look after the call and must
-     * not be null. A null mail_money gives "￥null", because string concatenation prints null as
+     * Has a side effect: it adds the strike-through flag to the given view's paint. The view keeps
+     * this look after the call and must not be null. A null mail_money gives "￥null", because string concatenation prints null as
      * that word.
      */
     public String getMailMoney(TextView view) {
-        view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         return "￥" + mail_money;
     }
 
