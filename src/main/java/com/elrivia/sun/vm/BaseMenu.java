@@ -134,12 +134,12 @@ public abstract class BaseMenu extends BaseItem{
     // Strikes the amount through when the platform pays the tax.
     public String getTax_money(TextView tv) {
 
-        // setFlags replaces every paint flag, not just strike-through; the else branch also clears
-        // the strike left on a reused view.
+        // Only the strike-through flag is set or cleared; the else branch clears the strike left
+        // on a reused view.
         if (platform_pay_tax) {
-            tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
-            tv.getPaint().setFlags(0);
+            tv.getPaint().setFlags(tv.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         return tax_money;
     }
