@@ -419,7 +419,7 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
         showSaveMail().let {
             if (it) {
                 // The original price is struck through, next to the preferential price.
-                tvPostageSaveMailPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvPostageSaveMailPrice.paintFlags = tvPostageSaveMailPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 tvPostageSaveMailPrice.text = getLogisticsMailMoney()
                 tvPostageSaveMailRealityPrice.text = getLogisticsRealMailMoney()
                 tvPostageSaveMailDiscount.text = getLogisticsSaveMailMoney()
