@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import com.elrivia.sun.ui.fragment.GenePDFFragment;
 import com.elrivia.sun.web.CommonWebActivity;
 import com.selnotor.main.MainActivity;
 import com.selnotor.medicalRecord.view.GeneView;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import app.server.AppServer;
 import app.start.Walk;
@@ -188,6 +190,36 @@ public class GeneRecommendDoctorTest {
         call(packages, "geneLogistics", Map.of("order_id", 9001, "no", "SF1402026121201"));
         Walk.settle(() -> Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运快递: SF1402026121201") != null);
         assertNotNull(Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运快递: SF1402026121201"));
+    }
+
+    /** Issue 90: a search's next page (the list pulled up at its end) holds more of the records found, not the unfiltered list's. */
+    @Test
+    public void searchedRecordsLoadTheirNextPage() throws Exception {
+        ObjectNode seed = server.store().find("orders", "record_id", 3001);
+        for (int i = 1; i <= 21; i++) {
+            server.store().add("orders", "id", seed.deepCopy().put("id", 880000 + i).put("record_id", 880000 + i)
+                    .put("record_name", "测试" + i).put("business_time", "2099-01-01 10:" + (10 + i) + ":00"));
+        }
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+            GeneRecommendActivity.Companion.launchActivity(main, 12);
+            GeneRecommendActivity pick = Robolectric.buildActivity(GeneRecommendActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            RecyclerView rows = pick.findViewById(R.id.list_view);
+            Walk.settle(() -> rows.getAdapter().getItemCount() == 20);
+            ((EditText) pick.findViewById(R.id.search_edit)).setText("测试");
+            Walk.idleFor(1000);
+            // the list pulled up at its end: the refresh layout calls its load-more listener
+            pick.onLoadMore(pick.findViewById(R.id.refresh_view));
+            Walk.idleFor(2000);
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            Walk.settle(() -> false);
+            assertEquals(Walk.texts(rows).toString(), 21, rows.getAdapter().getItemCount());
+            assertTrue(Walk.texts(rows).toString(), Walk.texts(rows).stream().noneMatch(t -> t.startsWith("王芳")));
+        } finally {
+            for (int i = 1; i <= 21; i++) {
+                server.store().remove("orders", "id", 880000 + i);
+            }
+        }
     }
 
     private static void call(FlutterGeneConfirmActivity page, String method, Object args) {
