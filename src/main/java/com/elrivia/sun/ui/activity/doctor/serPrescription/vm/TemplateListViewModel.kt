@@ -115,6 +115,9 @@ class TemplateListViewModel : BaseViewModel() {
                             override fun handleResponse(it: AppointmentOrderDetail?) {
                                 it?.let {
                                     addImprotData(context, it.id, 0, templateId)
+                                } ?: run {
+                                    LoadingHelper.hideMaterLoading()
+                                    ToastTips.show("网络异常,请联系客服助手!")
                                 }
                             }
 
@@ -370,6 +373,9 @@ class TemplateListViewModel : BaseViewModel() {
                                     it?.let {
                                         bindHideLoading.postValue("")
                                         orderToFill(recordId, it.id, appointmentId, templateId, ArrayList())
+                                    } ?: run {
+                                        bindHideLoading.postValue("")
+                                        ToastTips.show("网络异常,请联系客服助手!")
                                     }
                                 }
 
@@ -387,6 +393,9 @@ class TemplateListViewModel : BaseViewModel() {
                                 bindHideLoading.postValue("")
                                 ToastTips.show("网络异常,请联系客服助手!")
                             }
+                } else {
+                    bindHideLoading.postValue("")
+                    ToastTips.show("网络异常,请联系客服助手!")
                 }
             }
 
