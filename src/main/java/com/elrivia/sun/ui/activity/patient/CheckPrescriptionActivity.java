@@ -427,7 +427,9 @@ public class CheckPrescriptionActivity extends BaseFragmentActivity2 implements 
                         detail = response;
                     }
                     binding.setData(detail);
-                    binding.tvTitle.setText(detail.getPatient().getRecord_name() + "的寄药单");
+                    if (detail.getPatient() != null) {
+                        binding.tvTitle.setText(detail.getPatient().getRecord_name() + "的寄药单");
+                    }
 
                     binding.llDrug.removeAllViews();
                     int logisticsStatus1 = 1;
@@ -447,7 +449,7 @@ public class CheckPrescriptionActivity extends BaseFragmentActivity2 implements 
                     });
 
 
-                    if (response.getConsultation_fee_for_yuan() != null
+                    if (response != null && response.getConsultation_fee_for_yuan() != null
                             && response.getConsultation_fee_for_yuan().length() > 12) {
                         binding.tvYuan.setTextSize(14F);
                     }
