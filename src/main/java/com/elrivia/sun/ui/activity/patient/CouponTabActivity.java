@@ -11,17 +11,18 @@ import com.elrivia.sun.ui.pager.CouponPagerAdapter;
 
 public class CouponTabActivity extends TabActivity {
     private static String Num;
+    private static final String EXTRA_NUMBER = "number";
     public static Intent intentFor(Context context,String Number) {
         Intent intent = new Intent(context, CouponTabActivity.class);
-        // The number is kept in a static field, not in the intent, so the pager adapter gets
-        // whatever the most recent intentFor call stored.
+        // The number is carried in the intent, so each screen's pager adapter gets its own value.
+        intent.putExtra(EXTRA_NUMBER, Number);
         Num = Number;
         return intent;
     }
 
     @Override
     protected PagerAdapter createPagerAdapter() {
-        return new CouponPagerAdapter(getSupportFragmentManager(),Num);
+        return new CouponPagerAdapter(getSupportFragmentManager(),getIntent().getStringExtra(EXTRA_NUMBER));
     }
 
     @Override
