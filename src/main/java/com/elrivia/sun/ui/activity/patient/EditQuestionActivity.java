@@ -38,6 +38,9 @@ public class EditQuestionActivity extends BaseFragmentActivity2 {
 
             rightMenuView.findViewById(R.id.action_history).setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> {
                 AppointmentOrderDetail data = getData();
+                if (data == null) {
+                    return;
+                }
                 // The order's status and id are saved under these keys before the event is posted.
                 AppConfig2.putString("MONEY", data.getStatus());
                 AppConfig2.putLong("ADDRESS", data.getId());
