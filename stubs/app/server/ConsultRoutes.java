@@ -575,7 +575,7 @@ class ConsultRoutes extends Routes {
                 throw new AppServer.ApiError("1801001", "请填写患者真实姓名");
             }
             boolean changed = false;
-            for (String field : new String[]{"relation", "record_name", "patient_name", "birthday", "gender"}) {
+            for (String field : new String[]{"relation", "record_name", "patient_name", "birthday", "gender", "urgent_contacts_name", "urgent_contacts_phone"}) {
                 if (!r.get(field).isEmpty() && !r.get(field).equals(rec.path(field).asText())) {
                     rec.put(field, r.get(field));
                     changed = true;

@@ -386,13 +386,14 @@ public class EditRecordActivity extends BaseFragmentActivity2 implements View.On
             if (medicalRecord == null) {
                 medicalRecord = getData();
             }
-            // Emergency contact fields are not part of this comparison. If only they changed, the
-            // save is still refused as unchanged.
-            if (medicalRecord.getRelation().equals(map.get("relation")) &&
-                    medicalRecord.getRecord_name().equals(map.get("record_name")) &&
-                    medicalRecord.getPatient_name().equals(map.get("patient_name")) &&
-                    medicalRecord.getBirthday().equals(map.get("birthday")) &&
-                    medicalRecord.getGender().equals(map.get("gender"))) {
+            // Emergency contact fields are compared against the record as first loaded.
+            if (TextUtils.equals(medicalRecord.getRelation(), (String) map.get("relation")) &&
+                    TextUtils.equals(medicalRecord.getRecord_name(), (String) map.get("record_name")) &&
+                    TextUtils.equals(medicalRecord.getPatient_name(), (String) map.get("patient_name")) &&
+                    TextUtils.equals(medicalRecord.getBirthday(), (String) map.get("birthday")) &&
+                    TextUtils.equals(medicalRecord.getGender(), (String) map.get("gender")) &&
+                    TextUtils.equals(medicalRecord.getUrgent_contacts_name() == null ? "" : medicalRecord.getUrgent_contacts_name(), tempUrgentContactsName) &&
+                    TextUtils.equals(medicalRecord.getUrgent_contacts_phone() == null ? "" : medicalRecord.getUrgent_contacts_phone(), tempUrgentContactsPhone)) {
                 Systems.hideKeyboard(mContext);
                 ToastUtils.makeText(mContext, "患者信息未做任何改动，请修改后再提交。", Toast.LENGTH_LONG).show();
                 return;
