@@ -151,7 +151,7 @@ public class FeedbackActivity extends BaseFragmentActivity2 {
                     ", doctor_id=" + doctor_id +
                     ", attitude_score=" + attitude_score +
                     ", professional_score=" + professional_score +
-                    ", professional_score=" + professional_score +
+                    ", punctuality_score=" + punctuality_score +
                     ", evaluate_content='" + evaluate_content + '\'' +
                     '}';
         }
