@@ -115,8 +115,10 @@ public class MyDrugOrderActivity extends MyOrderTabActivity {
                     if(response.getUnpaid() != UserSession.getDrugNum().getUnpaid() || response.getNot_received() != UserSession.getDrugNum().getNot_received()){
                         UserSession.setDrugNum(response);
                         if (isFinishing()) return;
+                        int currentItem = binding.vp.getCurrentItem();
                         initPagerAdapter(0,"");
                         initPagerTabs();
+                        setCurrentItem(currentItem);
                     }
                 }
             }
