@@ -206,6 +206,10 @@ public class PatientReportActivity extends BaseFragmentActivity2 implements View
             return null;
         }, (msg) -> {
             LoadingHelper.hideMaterLoading();
+            if (TextUtils.isEmpty(uploadItem.getSrc())) {
+                uploadItem.setEnabled(false);
+            }
+            ToastUtils.makeText(mContext, "图片上传失败", 0).show();
             return null;
         }, false, null, null);
     }
