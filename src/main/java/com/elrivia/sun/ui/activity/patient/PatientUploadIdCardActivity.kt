@@ -60,7 +60,7 @@ import java.io.File
         super.initView()
 
         viewModel.userName = userName
-        viewModel.idCardType = idCardType ?: "IDENTITY_CARD"
+        viewModel.idCardType = idCardType.takeUnless { it.isNullOrEmpty() } ?: "IDENTITY_CARD"
         viewModel.refreshViewIDCardShowInfo() //初始化一次身份证状态
         binding.uploadTitle.text = viewModel.getUpLoadIDCardTitle()
         binding.tvTitle.text = viewModel.getUpLoadIDCardViewTopTitle()
