@@ -414,6 +414,7 @@ public class PayLiveRecommendScaleSuccessActivity extends BaseFragmentActivity2 
                                             }
                                         });
                             } else {
+                                LoadingHelper.hideMaterLoading();
                                 MainActivity.start(mContext, 11, 0);
                                 EditQuestionActivity.start(PayLiveRecommendScaleSuccessActivity.this, response, 1, response.getDoctor_id(), fIsFamilyShopIn);
                                 finish();
