@@ -573,6 +573,7 @@ public class PaySuccessActivity extends BaseFragmentActivity2 implements View.On
                                         }
                                     });
                                 } else {
+                                    LoadingHelper.hideMaterLoading();
                                     MainActivity.start(mContext, 11, 0);
                                     EditQuestionActivity.start(PaySuccessActivity.this, response, 1, response.getDoctor_id(),isFamilyShopIn);
                                     finish();
