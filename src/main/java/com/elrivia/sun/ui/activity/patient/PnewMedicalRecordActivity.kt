@@ -1003,7 +1003,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
                         binding.etBirthday.setText(StringBuilder().append(year).append("-").append(month).toString())
                     }
                     checkUnderAge(
-                        StringBuilder().append(year).append("-0").append(month)
+                        StringBuilder().append(year).append(if (month < 10) "-0" else "-").append(month)
                             .toString()
                     )
 
@@ -1236,7 +1236,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
             }
         }
 
-        val recordNameKey = if (cardType == "RAPID_APPOINTMENT") ("name") else ("record_name")
+        val recordNameKey = if (type == "RAPID_APPOINTMENT") ("name") else ("record_name")
         params[recordNameKey] = name
         if (sortedListAdapter != null && sortedListAdapter!!.itemCount > 0) {
             val upImgs: MutableList<String> = ArrayList()
@@ -1281,7 +1281,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
 
         LoadingHelper.showSunLoading(this)
         //建立病历
-        if (cardType == "RAPID_APPOINTMENT") { // 1.快捷提问流程，创建病历
+        if (type == "RAPID_APPOINTMENT") { // 1.快捷提问流程，创建病历
             params["record_source"] = localPrimaryBusinessType
             if (localSecondaryBusinessType != SecondaryBusinessType.NONE){
                 params["record_source_second"] = localSecondaryBusinessType
