@@ -231,6 +231,7 @@ public class QRCodeScanActivity extends BaseFragmentActivity2 implements ZXingSc
 
                                         @Override
                                         protected void handleResponse(PItemDoctor data) {
+                                            LoadingHelper.hideMaterLoading();
                                             if (data != null && data.scan_jump_im) {
 
                                                 // Page 1 with 20 items; only whether the list is
@@ -535,8 +536,8 @@ public class QRCodeScanActivity extends BaseFragmentActivity2 implements ZXingSc
                 KLog.e("选取相册二维码失败：requestCode:" + requestCode + "resultCode：" + resultCode);
                 return;
             }
-            // A missing URI, file or decodable bitmap throws here and is only logged, with no
-            // message to the user.
+            // A missing URI, file or decodable bitmap throws here; it is logged and a failure
+            // toast is shown.
             try {
                 Uri mImageCaptureUri = data.getData();
                 KLog.d("选取相册二维码的uri:" + mImageCaptureUri.toString());
@@ -549,6 +550,7 @@ public class QRCodeScanActivity extends BaseFragmentActivity2 implements ZXingSc
                 }, 500);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.makeText(this, "获取图片失败", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Any other request code asks again for the permissions under 1104 and builds the
