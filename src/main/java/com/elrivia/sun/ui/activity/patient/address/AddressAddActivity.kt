@@ -148,6 +148,7 @@ class AddressAddActivity : ZyCustomViewModelActivity<AddressModel>(), ExtendedEd
         if (address.id == 0) {
             selectTelType(true)
             llAutoAnalysis.visibility = true.show
+            defaultBtn.isSelected = address.defaults == "1"
             return
         }
         nameEt.setText(address.to ?: "")
@@ -676,7 +677,7 @@ class AddressAddActivity : ZyCustomViewModelActivity<AddressModel>(), ExtendedEd
         @JvmStatic
         fun drugToAddressAddActivity(context: FragmentActivity, drugId: String = "", isDone: Boolean = false, pageTitle: String = "") {
             val bundle = uploadDrug(drugId, isDone)
-            bundle.putString("pageTitle", pageTitle)
+            bundle.putString("PageTitle", pageTitle)
             val intent = Intent(context, AddressAddActivity::class.java)
             intent.putExtras(bundle)
             context.startActivity(intent)
