@@ -121,6 +121,7 @@ class AddressPicker(private val activity: Activity) {
         val wheels = LinearLayout(activity)
         val columns = listOfNotNull(if (hideProvince) null else provinceWheel, cityWheel, if (hideCounty) null else countyWheel)
         columns.forEachIndexed { i, wheel ->
+            (wheel.parent as? ViewGroup)?.removeView(wheel)
             wheels.addView(wheel, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, columnWeights.getOrElse(i) { 1.0 }.toFloat()))
         }
         root.addView(wheels)
