@@ -45,6 +45,7 @@ class AdressProvince {
     private var selectedCounty = ""
 
     private var lastTime: Long = 0
+    private var requestedProvince = ""
     private var provinceScrolling = false
     private var cityScrolling = false
     internal var picker: AddressPicker? = null
@@ -104,14 +105,15 @@ class AdressProvince {
             .setDataProvider(dataSource)
             .setOnCascadePickListener(object : CascadePickerDialog.OnCascadePickListener {
                 override fun onCascadePicked(selectedItems: MutableList<CascadeItem>) {
-                    // Only selections of three or more levels reach the callback, which guarantees
-                    // result[0] and result[1] exist. Town stays null below four levels.
-                    if (selectedItems.size > 2) {
+                    // Selections of three or more levels, or two when the county is hidden, reach
+                    // the callback, which guarantees result[0] and result[1] exist. A missing county
+                    // is passed as an empty entry. Town stays null below four levels.
+                    if (selectedItems.size > 2 || (hideCounty && selectedItems.size == 2)) {
                         val result = CascadeDataProvider.convertToAreaInfoList(selectedItems)
                         callback?.onAddressPicked(
                             province = result[0],
                             city = result[1],
-                            county = result[2],
+                            county = result.getOrNull(2) ?: createEmptyRqAreaInfo(),
                             town = result.getOrNull(3)
                         )
                     }
@@ -147,12 +149,18 @@ class AdressProvince {
             .setDataProvider(dataSource)
             .setOnCascadePickListener(object : CascadePickerDialog.OnCascadePickListener {
                 override fun onCascadePicked(selectedItems: MutableList<CascadeItem>) {
-                    if (selectedItems.size > 2) {
+                    if (selectedItems.size > 2 || (hideCounty && selectedItems.size == 2)) {
                         val result = CascadeDataProvider.convertToAreaInfoList(selectedItems)
                         callback?.onAddressPicked(
                             province = result[0],
                             city = result[1],
-                            county = result[2],
+                            county = result.getOrNull(2) ?: AreaInfo().apply {
+                                this.id = -1
+                                this.areaName = ""
+                                this.parentId = 0
+                                this.level = 0
+                                this.areaCode = ""
+                            },
                             town = result.getOrNull(3)
                         )
                     }
@@ -195,9 +203,9 @@ class AdressProvince {
         // uses as its initial selection.
         when (pickerMode) {
             PickerMode.WHEEL -> {
-                // Province data is loaded only once. Later calls reuse the cached province, city
-                // and county lists from the last load.
-                if (provinceData == null) {
+                // The cached province, city and county lists are reused only when the wheels were
+                // last left on the requested province and city; otherwise the data is reloaded.
+                if (provinceData == null || selectedProvince != onSelectProvince || selectedCity != onSelectCity) {
                     getThirdInitData(context)
                 } else {
                     showThirdPicker(context)
@@ -261,6 +269,7 @@ class AdressProvince {
                         onComplete = { LoadingHelper.hideMaterLoading() }
                     )
                 } else {
+                    LoadingHelper.hideMaterLoading()
                     showToast("级联模式需要传入 FragmentManager")
                 }
             }
@@ -343,9 +352,9 @@ class AdressProvince {
     }
 
     private fun toGetCity() {
-        // Debounce: a province change within 700 ms of the last load is dropped. lastTime only
-        // moves when a request is actually sent.
-        if (System.currentTimeMillis() - lastTime < 700) {
+        // Debounce: a repeat of the last requested province within 700 ms of the last load is
+        // dropped. lastTime only moves when a request is actually sent.
+        if (System.currentTimeMillis() - lastTime < 700 && onSelectProvince == requestedProvince) {
             return
         }
         if (onSelectProvince.isBlank()) {
@@ -367,6 +376,7 @@ class AdressProvince {
         cityData = null
         areaData = null
         lastTime = System.currentTimeMillis()
+        requestedProvince = onSelectProvince
         LoadingHelper.showSunLoading(mContext)
         getCity(pid) { cities ->
             cityData = cities
