@@ -239,8 +239,8 @@ public class AppointmentRecordHandler {
 
     public String getRelationshipInfo() {
         String info = "";
-        if ("本人".equals(data.getRelation())) {
-            info = data.getRelation();
+        if ("MYSELF".equals(data.getRelation())) {
+            info = getRelationshipToChinese(data.getRelation());
         } else {
             info = "的" + data.getRelation() + data.getPatient_name();
         }
