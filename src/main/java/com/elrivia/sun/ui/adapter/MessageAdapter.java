@@ -248,7 +248,7 @@ public class MessageAdapter extends SimpleAdapter<ItemLayoutProvider, ViewDataBi
                 String typeStr = msg.attachmentData("type");
                 // Type "101" bodies parse as PrescriptionDTO and type "99" bodies as
                 // LegacyPrescriptionDTO. Any other type leaves the container empty.
-                if (typeStr.equals(String.valueOf(101))) {
+                if (String.valueOf(101).equals(typeStr)) {
                     PrescriptionDTO dto = JacksonUtils.fromJson(body, PrescriptionDTO.class);
                     if (dto == null) {
                         return;
@@ -268,7 +268,7 @@ public class MessageAdapter extends SimpleAdapter<ItemLayoutProvider, ViewDataBi
                         ItemRPrescriptionBinding view = DataBindingUtil.inflate(getInflater(baseViewHolder.itemView.getContext()), R.layout.item_r_prescription, binding.prescription, true);
                         view.setData(prescription);
                     }
-                } else if (typeStr.equals(String.valueOf(99))) {
+                } else if (String.valueOf(99).equals(typeStr)) {
 
                     LegacyPrescriptionDTO dto = JacksonUtils.fromJson(body, LegacyPrescriptionDTO.class);
                     if (dto == null) {
@@ -390,9 +390,10 @@ public class MessageAdapter extends SimpleAdapter<ItemLayoutProvider, ViewDataBi
                 return;
             }
             ChatQuestionMsgInfo chatQuestionMsgInfo = JacksonUtils.fromJson(strQuestionInfo, ChatQuestionMsgInfo.class);
-            if (chatQuestionMsgInfo != null) {
-                questionMsg.mQuestionMsgInfo = chatQuestionMsgInfo;
+            if (chatQuestionMsgInfo == null) {
+                return;
             }
+            questionMsg.mQuestionMsgInfo = chatQuestionMsgInfo;
         }
 
         binding.tvMsgType.setText(questionMsg.mQuestionMsgInfo.getTitle());
@@ -549,7 +550,7 @@ public class MessageAdapter extends SimpleAdapter<ItemLayoutProvider, ViewDataBi
         }
         // This starting colour is kept for any status not listed in the switch.
         int color = ctState.getContext().getResources().getColor(2131099888);
-        switch (incrementStatus) {
+        switch (incrementStatus == null ? "" : incrementStatus) {
             case "UNPAY"://待支付
             case "WAIT_DRAWBACK"://待退款
             case "IN_DRAWBACK"://退款中
@@ -1058,7 +1059,7 @@ public class MessageAdapter extends SimpleAdapter<ItemLayoutProvider, ViewDataBi
     private void initData(JConsulting data) {
         if (UserSession.isDoctor()) {
             DoctorBase doctorProfile = UserSession.getDoctorProfile();
-            yourAvatar = data.getPatient().getAvatar();
+            yourAvatar = data.getPatient() != null ? data.getPatient().getAvatar() : "";
             String recordName = "";
             if (data != null && data.getRecord() != null
                     && StringUtil.isNoEmpty(data.getRecord().getRecord_name())) {
@@ -1138,7 +1139,7 @@ public class MessageAdapter extends SimpleAdapter<ItemLayoutProvider, ViewDataBi
         // An empty appointment_id leaves fid at 0, and the detail request is still sent with that
         // id.
         if (!TextUtils.isEmpty(idTmp)) {
-            fidTmp = Integer.parseInt(idTmp);
+            fidTmp = Long.parseLong(idTmp);
         }
         final long fid = fidTmp;
         LoadingHelper.showSunLoading(context);
