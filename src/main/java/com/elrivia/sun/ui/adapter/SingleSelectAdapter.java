@@ -60,6 +60,8 @@ public class SingleSelectAdapter extends SimpleAdapter {
         selectedPosition = holder.getAdapterPosition();
         if (listener != null)
             listener.onSelectionChange(adapter, selectedPosition);
+        if (notify)
+            notifyDataSetChanged();
     }
 
     public void select(int position,ListAdapter adapter) {
