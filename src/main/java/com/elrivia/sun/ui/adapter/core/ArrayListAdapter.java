@@ -131,12 +131,21 @@ public class ArrayListAdapter<B extends ViewDataBinding> extends BaseListAdapter
             set.add(item.getKey());
         }
         // Walking backwards means each removal shifts only entries already checked.
+        Set<String> kept = new HashSet<>();
         for (int index = mList.size() - 1; index >= 0; index--) {
             if (!set.contains(mList.get(index).getKey())) {
                 mList.remove(index);
+            } else {
+                kept.add(mList.get(index).getKey());
             }
         }
-        insertAll(list);
+        List<AdapterItem> added = new ArrayList<>();
+        for (AdapterItem item : list) {
+            if (!kept.contains(item.getKey())) {
+                added.add(item);
+            }
+        }
+        insertAll(added);
         notifyDataSetChanged();
     }
 
