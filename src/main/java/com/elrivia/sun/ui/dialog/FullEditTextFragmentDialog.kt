@@ -317,7 +317,7 @@ class FullEditTextFragmentDialog : BaseFragmentDialog() {
 
             // Trims characters at or below space from both ends, as String.trim does, before the
             // limit check. For example, "  abcdef " with a limit of 4 trims to "abcdef" (6
-            // characters), which is cut to "abcd".
+            // characters), so the text is cut to "  abcd".
             while (i1 <= i2) {
                 val lc = input[if (!left) i1 else i2]
                 if (!left) {
@@ -335,11 +335,11 @@ class FullEditTextFragmentDialog : BaseFragmentDialog() {
             }
             val newInfos = input.subSequence(i1, i2 + 1).toString()
             // Only over-limit input is replaced; text within the limit keeps its surrounding
-            // whitespace. setText runs this watcher again, but the new text is at most lengthLimit
-            // long, so the second pass changes nothing.
+            // whitespace. setText runs this watcher again, but the new text trims to at most
+            // lengthLimit characters, so the second pass changes nothing.
             if (newInfos.length > lengthLimit) {
                 //超过限制 截掉超过部分的字符串
-                val content = newInfos.substring(0, lengthLimit)
+                val content = newInputEditable.subSequence(0, i1 + lengthLimit)
                 editText.setText(content)
                 if (content.isNotEmpty()) {
                     editText.setSelection(content.length)
