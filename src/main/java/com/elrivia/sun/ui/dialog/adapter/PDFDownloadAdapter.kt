@@ -34,8 +34,11 @@ class PDFDownloadAdapter : BaseRecyclerAdapter<WatermarkPdfUrls>() {
     }
 
     fun getItemHeight(context: Context): Int {
-        return LayoutInflater.from(context)
-            .inflate(R.layout.item_dialog_pdf_download, null, false).height
+        val itemView = LayoutInflater.from(context)
+            .inflate(R.layout.item_dialog_pdf_download, null, false)
+        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        itemView.measure(spec, spec)
+        return itemView.measuredHeight
     }
 
     inner class PDFDownloadViewHolder constructor(val view: View) :
