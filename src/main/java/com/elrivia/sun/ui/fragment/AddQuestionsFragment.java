@@ -81,6 +81,7 @@ public class AddQuestionsFragment extends BaseFragment implements View.OnClickLi
     private QuestionModule questionModule = ApiClient.of(QuestionModule.class);
     private int systemQuestionsPage = 1;
     private int systemQuestionsCount = 0;
+    private int requestGeneration = 0;
     private List<AdapterItem> cache = new ArrayList<>();
 
     /**
@@ -188,6 +189,7 @@ public class AddQuestionsFragment extends BaseFragment implements View.OnClickLi
         String site = isSys() ? "ADMIN" : "DOCTOR";
         // Invites without a record search with appointment id 0 instead of the real one.
         long appointmentId = isNoRecordShareInvite()?0:getAppointmentId();
+        final int generation = requestGeneration;
 
         // Page size is 20. systemQuestionsPage is reset to 1 by loadMore and advanced on each
         // non-empty response.
@@ -195,6 +197,9 @@ public class AddQuestionsFragment extends BaseFragment implements View.OnClickLi
                 .enqueue(new SimpleApiCallback<PageDTO<Questions>>() {
                     @Override
                     protected void handleResponse(PageDTO<Questions> response) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         LoadingHelper.hideMaterLoading();
                         List<Questions> questions = response.getList();
                         if (questions != null && questions.size() > 0) {
@@ -452,6 +457,7 @@ public class AddQuestionsFragment extends BaseFragment implements View.OnClickLi
      * back empty.
      */
     protected void loadMore() {
+        requestGeneration++;
         isLoading = true;
         LoadingHelper.showSunLoading(getContext());
         systemQuestionsPage = 1;
