@@ -211,6 +211,7 @@ public class AllScaleListFragment extends RefreshListFragment {
                                 // moving on.
                                 if (fromChat()) {
                                     LoadingHelper.hideMaterLoading();
+                                    if (getActivity() == null) return;
                                     getActivity().finish();
                                 } else {
                                     ApiClient.of(AppointmentModule.class).getPatientAllChatInfo(data.getTid())
@@ -223,6 +224,7 @@ public class AllScaleListFragment extends RefreshListFragment {
                                                     // consulting.
                                                     UiThreadUtils.runOnUiThread(() -> {
                                                         LoadingHelper.hideMaterLoading();
+                                                        if (getActivity() == null) return;
                                                         getActivity().startActivity(MainActivity.makeIntent(getActivity()));
                                                         ChattingActivity.makeIntent(getActivity(), consulting);
                                                     }, 1000);
