@@ -48,7 +48,7 @@ class CollectionTabFragment :
         return CollectionTabViewModel::class.java
     }
 
-    inner class CollectionTabViewModel : BaseViewModel() {
+    class CollectionTabViewModel : BaseViewModel() {
 
     }
 
