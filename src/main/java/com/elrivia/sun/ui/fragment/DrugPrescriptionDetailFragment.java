@@ -406,8 +406,8 @@ public class DrugPrescriptionDetailFragment extends BaseFragment {
     private void setupSubscribe() {
         // No observers are registered if the fragment is already finishing.
         if (isFinish()) return;
-        // The observers are tied to the activity's lifecycle, not to this fragment's view.
-        drugViewModel.getBindDetailResult().observe(getActivity(), new Observer<DrugPrescriptions>() {
+        // The observers are tied to this fragment's view lifecycle.
+        drugViewModel.getBindDetailResult().observe(getViewLifecycleOwner(), new Observer<DrugPrescriptions>() {
             @Override
             public void onChanged(DrugPrescriptions drugPrescriptions) {
                 drugData = drugPrescriptions;
@@ -429,7 +429,7 @@ public class DrugPrescriptionDetailFragment extends BaseFragment {
             }
         });
 
-        drugViewModel.getBindDetailFaile().observe(getActivity(), new Observer<String>() {
+        drugViewModel.getBindDetailFaile().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Any load failure closes the host activity after the toast.
