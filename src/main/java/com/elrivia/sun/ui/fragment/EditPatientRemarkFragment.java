@@ -186,6 +186,7 @@ public class EditPatientRemarkFragment extends BaseFragment {
                 map.put("pic_list", picList);
 
                 LoadingHelper.showSunLoading(getActivity());
+                Activity activity = getActivity();
                 module.add_patient_remark(map)
                         .enqueue(new SimpleApiCallback<String>() {
                             @Override protected void handleResponse(String resp) {
@@ -198,9 +199,9 @@ public class EditPatientRemarkFragment extends BaseFragment {
                                 intentBroadcast.putExtra("REMARK", remark);
                                 intentBroadcast.putExtra("DESC", desc);
                                 intentBroadcast.putStringArrayListExtra("pic_list", picList);
-                                getActivity().sendBroadcast(intentBroadcast);
+                                activity.sendBroadcast(intentBroadcast);
 
-                                getActivity().finish();
+                                activity.finish();
                             }
                         });
                 break;
@@ -213,7 +214,9 @@ public class EditPatientRemarkFragment extends BaseFragment {
 
     @Override public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        getActivity().getMenuInflater().inflate(R.menu.menu_inflate_complete, menu);
+        if (menu.findItem(R.id.complete_add) == null) {
+            getActivity().getMenuInflater().inflate(R.menu.menu_inflate_complete, menu);
+        }
     }
 
 }
