@@ -287,10 +287,12 @@ public class GenePDFFragment extends BaseFragment {
             // Both children are added to fl_layout in one transaction. onResume then hides one and
             // shows the other. flutterFragment must be set through setFlutterFragment before this
             // point.
-            fragmentManager.beginTransaction()
-                    .add(R.id.fl_layout, this.flutterFragment)
-                    .add(R.id.fl_layout, genePDFFragment3)
-                    .commit();
+            if (!this.flutterFragment.isAdded() && !genePDFFragment3.isAdded()) {
+                fragmentManager.beginTransaction()
+                        .add(R.id.fl_layout, this.flutterFragment)
+                        .add(R.id.fl_layout, genePDFFragment3)
+                        .commit();
+            }
             // If the engine is not yet available, loading is shown and delayedToRun keeps polling
             // until it is.
             try {
