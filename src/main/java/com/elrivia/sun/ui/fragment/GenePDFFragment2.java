@@ -41,6 +41,8 @@ public class GenePDFFragment2 extends BaseFragment implements DownloadFile.Liste
 
     private int position = 0;
 
+    private int shownPosition = 0;
+
     @Override
     public void onSuccess(String url, String filename) {
         try {
@@ -48,7 +50,11 @@ public class GenePDFFragment2 extends BaseFragment implements DownloadFile.Liste
             LoadingHelper.hideMaterLoading();
             // The adapter opens the downloaded copy by the file name FileUtil derives from the
             // URL, so that name must match the one the download saved under.
+            if (adapter != null) {
+                adapter.close();
+            }
             adapter = new PDFPagerAdapter(getContext(), FileUtil.extractFileNameFromURL(url));
+            shownPosition = position;
             if (remotePDFViewPager == null) {
                 remotePDFViewPager = new RemotePDFViewPager(getContext(), url, this);
             }
@@ -88,8 +94,8 @@ public class GenePDFFragment2 extends BaseFragment implements DownloadFile.Liste
                 binding.left.setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> {
                     try {
                         LoadingHelper.showSunLoading(getContext());
-                        // The bar stays hidden until onSuccess, so a second tap cannot shift
-                        // position again while this download runs.
+                        // The bar stays hidden until the download ends, so a second tap cannot
+                        // shift position again while this download runs.
                         binding.buttonLayout.setVisibility(View.GONE);
                         position = position - 1;
                         // Constructing the viewer starts the download; the result arrives through
@@ -123,6 +129,8 @@ public class GenePDFFragment2 extends BaseFragment implements DownloadFile.Liste
         LoadingHelper.hideMaterLoading();
         KLog.e(e);
         ToastTips.show("PDF加载失败");
+        position = shownPosition;
+        initClick();
     }
 
     @Override
