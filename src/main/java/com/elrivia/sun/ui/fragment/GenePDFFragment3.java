@@ -48,6 +48,8 @@ public class GenePDFFragment3 extends BaseFragment implements DownloadFile.Liste
 
     private int position = 0;
 
+    private int shownPosition = 0;
+
     @Override
     public void onSuccess(String url, String filename) {
         try {
@@ -61,6 +63,7 @@ public class GenePDFFragment3 extends BaseFragment implements DownloadFile.Liste
                 mPagerAdapter2.setPDFurl(FileUtil.extractFileNameFromURL(url));
             }
             binding.viewpager2.setAdapter(mPagerAdapter2);
+            shownPosition = position;
             LoadingHelper.hideMaterLoading();
             // Re-run so the arrows match the new position and the button bar hidden during the
             // download reappears.
@@ -76,8 +79,8 @@ public class GenePDFFragment3 extends BaseFragment implements DownloadFile.Liste
 
     private void initClick() {
         try {
-            // initClick runs only from onSuccess, so this listener is wired only after a PDF has
-            // loaded; with no URLs the record button gets none.
+            // initClick runs from onSuccess, from onFailure and, with no URLs, from onViewCreated,
+            // so the record button always gets this listener.
             binding.addRecord.tvAddToRecord.setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> {
                 // Ask whether a doctor should explain the report, unless the user chose to skip this prompt
                 if (!AppConfig2.getBoolean("IGNORE_GENE_EXPLAIN", false) && geneResult != null && geneResult.isCreateTypeIsRecommendAndExplainDoctorIdIsNull()) {
@@ -158,6 +161,8 @@ public class GenePDFFragment3 extends BaseFragment implements DownloadFile.Liste
         LoadingHelper.hideMaterLoading();
         KLog.e(e);
         ToastTips.show("PDF加载失败");
+        position = shownPosition;
+        initClick();
     }
 
     @Override
@@ -198,6 +203,8 @@ public class GenePDFFragment3 extends BaseFragment implements DownloadFile.Liste
                 // Orientation is set before onSuccess attaches the first adapter.
                 binding.viewpager2.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
                 PdfDownloader.getInstance(getContext()).getPDF(geneDoctorResult.getPdf_url().get(position), this);
+            } else {
+                initClick();
             }
             // Runs even with no PDF URLs, since the record state is fetched by order id rather
             // than from the files.
