@@ -263,6 +263,8 @@ public class HistoryMediaFragment extends BaseFragment {
         referenceTime = Math.min(referenceTime, scannedAnchorTime);
         if (type == SessionTypeEnum.P2P && searchHelperTeam) {
             searchPage(getHelperTeamId(), SessionTypeEnum.Team, referenceTime, false, 0);
+        } else if (type == SessionTypeEnum.Team && !isTeam()) {
+            searchPage(getHelperTeamId(), type, getRefreshReferenceTime(System.currentTimeMillis()), false, 0);
         } else {
             searchPage(getImId(), type, referenceTime, type == SessionTypeEnum.P2P, 0);
         }
@@ -289,6 +291,10 @@ public class HistoryMediaFragment extends BaseFragment {
                 .setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
                     @Override
                     public void onResult(int i, List<IMMessage> imMessages, Throwable throwable) {
+                        if (i != 200) {
+                            adapter.onFinishLoadMore(false);
+                            return;
+                        }
 
                         int filteredHistoryMessageSize = 0;
                         long anchorTime = referenceTime;
