@@ -67,6 +67,7 @@ public class HistoryMsgFragment extends BaseFragment implements View.OnClickList
     private long scannedAnchorTime = System.currentTimeMillis();
     private boolean searchAi;
     private boolean searchHuman;
+    private int searchGeneration;
 
     private final Handler searchHandler = new Handler(Looper.getMainLooper());
     private final Runnable searchTask = new Runnable() {
@@ -243,10 +244,12 @@ public class HistoryMsgFragment extends BaseFragment implements View.OnClickList
         // that produced the newest rows. It falls back to the IS_DONE flag when the list is empty
         // or the last row is not a TextMsg.
         boolean isTeam = isTeam();
+        boolean inHelper = false;
         if (adapter != null && adapter.size() > 0) {
             try {
                 TextMsg msg = (TextMsg) adapter.get(adapter.size() - 1);
                 isTeam = msg.getSessionTypeEnum() == SessionTypeEnum.Team;
+                inHelper = isTeam && !isTeam();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -257,7 +260,10 @@ public class HistoryMsgFragment extends BaseFragment implements View.OnClickList
         long refreshReferenceTime = Math.min(
                 getRefreshReferenceTime(System.currentTimeMillis()),
                 scannedAnchorTime);
-        if (!isTeam && searchHelper) {
+        if (inHelper) {
+            searchPage(getHelperTeamId(), SessionTypeEnum.Team,
+                    getRefreshReferenceTime(System.currentTimeMillis()), false, 0);
+        } else if (!isTeam && searchHelper) {
             searchPage(getHelperTeamId(), SessionTypeEnum.Team, refreshReferenceTime, false, 0);
         } else {
             searchPage(getImId(), isTeam ? SessionTypeEnum.Team : SessionTypeEnum.P2P,
@@ -271,6 +277,7 @@ public class HistoryMsgFragment extends BaseFragment implements View.OnClickList
      * request alongside this one.
      */
     private void refreshData() {
+        searchGeneration++;
         isLoading = true;
         scannedAnchorTime = System.currentTimeMillis();
         adapter.clear();
@@ -296,6 +303,7 @@ public class HistoryMsgFragment extends BaseFragment implements View.OnClickList
         // The keyword is captured here so that the callback can compare it against the current
         // one.
         String searchKeyword = keyword;
+        int generation = searchGeneration;
         IMMessage anchor = MessageBuilder.createEmptyMessage(sessionId, sessionType, anchorTime);
         NIMClient.getService(MsgService.class)
                 .searchMessageHistory(searchKeyword, null, anchor, size)
@@ -303,7 +311,11 @@ public class HistoryMsgFragment extends BaseFragment implements View.OnClickList
                     @Override
                     public void onResult(int code, List<IMMessage> result, Throwable exception) {
                         // drop results of a keyword that has since changed
-                        if (!TextUtils.equals(searchKeyword, keyword)) {
+                        if (!TextUtils.equals(searchKeyword, keyword) || generation != searchGeneration) {
+                            return;
+                        }
+                        if (code != 200 || exception != null) {
+                            adapter.onFinishLoadMore(false);
                             return;
                         }
 
