@@ -35,6 +35,7 @@ public class ImRecordListFragment extends BaseFragment {
 
     private FragmentImRecordBinding binding;
     private SortedListAdapter adapter;
+    private int loadSeq;
 
     public static Bundle getArgs(String tid, String title) {
         Bundle args = new Bundle();
@@ -80,10 +81,11 @@ public class ImRecordListFragment extends BaseFragment {
     }
 
     private void loadData(String recordName) {
+        final int seq = ++loadSeq;
         ApiClient.of(AppointmentModule.class).tid_list(getTid(), recordName).enqueue(new SimpleApiCallback<List<ImRecordDTD>>() {
             @Override
             protected void handleResponse(List<ImRecordDTD> records) {
-                if (isFinish()) {
+                if (isFinish() || seq != loadSeq) {
                     return;
                 }
                 adapter.clear();
