@@ -159,6 +159,7 @@ class KnowledgeResourcesBuyListFragment : BaseViewModelFragment<KnowledgeResourc
             }
         } else {
             adapter.enableLoadMore = true
+            emptyView.visibility = View.GONE
             mFragmentViewModel?.run {
                 adapter.setNewData(allItemList)
             }
