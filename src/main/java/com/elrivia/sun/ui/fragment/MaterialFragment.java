@@ -181,7 +181,9 @@ public class MaterialFragment extends SortedListNoRefreshFragment {
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        getActivity().getMenuInflater().inflate(R.menu.menu_address, menu);
+        if (menu.findItem(R.id.action_address_edit) == null) {
+            getActivity().getMenuInflater().inflate(R.menu.menu_address, menu);
+        }
     }
 
     @Override
