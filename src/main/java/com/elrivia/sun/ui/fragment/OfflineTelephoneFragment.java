@@ -278,7 +278,11 @@ public class OfflineTelephoneFragment extends BaseFragment implements View.OnCli
                     ToastUtils.makeText(getActivity(), "呼叫请求成功,请耐心等待回拨。", Toast.LENGTH_LONG).show();
                     // Finishing is delayed 1500 ms so the long toast is seen before the screen
                     // closes.
-                    UiThreadUtils.runOnUiThread(() -> getActivity().finish(), 1500);
+                    UiThreadUtils.runOnUiThread(() -> {
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
+                    }, 1500);
                 } else {
                     // A failed response with an empty message gives no feedback; the loading is
                     // still hidden.
