@@ -105,6 +105,7 @@ public class PayAppointmentFragment extends BaseFragment {
             // finishes. The dialog closes right after the request is queued, not when the response
             // arrives.
             DialogHelper.showCommonBaseDialog(base, getActivity(), "", "您确定取消该预约？", "按错了", "确定", null, () -> {
+                FragmentActivity activity = getActivity();
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("appointment_id", binding.getData().getId());
                 map.put("reason", "");
@@ -113,8 +114,8 @@ public class PayAppointmentFragment extends BaseFragment {
                     protected void handleResponse(String response) {
                         Intent intent = new Intent();
                         intent.setAction("MONEY");
-                        getActivity().sendBroadcast(intent);
-                        getActivity().finish();
+                        activity.sendBroadcast(intent);
+                        activity.finish();
                     }
                 });
                 base.dismiss();
