@@ -105,10 +105,10 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
             sysArgs = !isDoctorTemplate() ? AddQuestionsFragment.getArgs(getAppointmentId(), getType(), true) : QuestionsInventoryFragment.getArgs(getAppointmentId(), true);
         }
         sys = FragmentFactory.getInstance().get(sysArgs);
-        transaction.add(R.id.fl_single, sys).commit();
+        transaction.add(R.id.fl_single, sys);
 
         hideFragment(transaction);
-        transaction.show(sys);
+        transaction.show(sys).commit();
 
         binding.btnSys.setChecked(true);
     }
