@@ -341,7 +341,6 @@ public class QuestionnaireCustomListFragment extends BaseFragment implements Vie
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        systemQuestionsPage++;
         loadData();
     }
 
