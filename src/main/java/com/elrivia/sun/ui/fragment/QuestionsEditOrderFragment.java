@@ -54,7 +54,13 @@ import java.util.List;
 public class QuestionsEditOrderFragment extends SortedListNoRefreshFragment implements View.OnClickListener {
 
     private QuestionModule questionModule = ApiClient.of(QuestionModule.class);
-    private QuestionnaireModel questionsModel = new QuestionnaireModel(getContext());
+    private QuestionnaireModel questionsModel;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        questionsModel = new QuestionnaireModel(context);
+    }
 
     public static final String TAG = QuestionsEditOrderFragment.class.getSimpleName();
 
@@ -430,17 +436,14 @@ public class QuestionsEditOrderFragment extends SortedListNoRefreshFragment impl
             // Only option lists are reordered; dropping any other row leaves the data as it was.
             if (!(getAdapter().get(fromPosition) instanceof QuestionOptionList)) return;
             QuestionOptionList list = (QuestionOptionList) getAdapter().get(fromPosition);
+            // Numbers the rows first, so row i holds position i + 1.
+            refreshPosition();
             getAdapter().removeItem(list);
-            // A list moved up is re-inserted at toPosition + 1 and one moved down at toPosition +
-            // 2, counted after removal: dragging from 3 to 1 inserts at index 2, and from 1 to 3
-            // inserts at index 5.
-            if (toPosition < fromPosition) {
-                list.setPosition(toPosition + 1);
-                getAdapter().insert(toPosition + 1, list);
-            } else {
-                list.setPosition(toPosition + 1 + 1);
-                getAdapter().insert(toPosition + 1 + 1, list);
-            }
+            // The adapter orders rows by position and puts a re-inserted row after one with the
+            // same position: dragging from 3 to 1 gives position 1 (index 1), and from 1 to 3
+            // gives position 4 (index 3).
+            list.setPosition(toPosition < fromPosition ? toPosition : toPosition + 1);
+            getAdapter().insert(toPosition, list);
             refreshPosition();
         }
     }
