@@ -59,6 +59,7 @@ public class QuestionsInventoryFragment extends BaseFragment implements View.OnC
     private boolean isLoading;
     private boolean finished;
     private int count;
+    private int loadSeq;
 
     public static Bundle getArgs(long templateId, boolean isSys) {
         Bundle args = new Bundle();
@@ -128,6 +129,7 @@ public class QuestionsInventoryFragment extends BaseFragment implements View.OnC
     }
 
     private void reload() {
+        loadSeq++;
         adapter.clear();
         page = 1;
         count = 0;
@@ -137,10 +139,14 @@ public class QuestionsInventoryFragment extends BaseFragment implements View.OnC
 
     private void loadData() {
         isLoading = true;
+        final int seq = loadSeq;
         String site = isSys() ? "ADMIN" : "DOCTOR";
         questionModule.searchTemplateAddQuestion(site, getTemplateId(), 20, page, keyword).enqueue(new SimpleApiCallback<PageDTO<Questions>>() {
             @Override
             protected void handleResponse(PageDTO<Questions> response) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 isLoading = false;
                 if (isFinish()) {
                     return;
