@@ -851,6 +851,7 @@ public class QuestionsScaleFragment extends SortedListNoRefreshFragment {
         if (!UserSession.isDoctor()) {
             Scales mScales = event.getScales();
             Intent intent = new Intent("REFRESH_ITEMSCALE");
+            intent.setPackage(getActivity().getPackageName());
             intent.putExtra("DATA", mScales);
             getActivity().sendBroadcast(intent);
         }
