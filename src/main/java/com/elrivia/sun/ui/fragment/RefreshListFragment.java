@@ -62,7 +62,7 @@ public class RefreshListFragment extends BaseFragment implements SwipeRefreshLay
                 }
             };
         }
-        if (pageCallback.getAdapter() == null) {
+        if (pageCallback.getAdapter() != getAdapter()) {
             pageCallback.setAdapter(getAdapter());
         }
         return pageCallback;
