@@ -64,6 +64,7 @@ public class SetVisitingTimeFragment extends BaseFragment {
         scroll.addView(timeList);
         root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         ArrayList<VisitingTime> times = getArguments() == null ? null : getArguments().getParcelableArrayList(ARG_TIMES);
+        startTimes.clear();
         if (times != null) {
             for (VisitingTime time : times) {
                 if (time.getStart_time() != null) addTime(time.getStart_time());
