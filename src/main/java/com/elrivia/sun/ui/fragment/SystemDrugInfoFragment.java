@@ -40,6 +40,8 @@ import io.ganguo.library.ui.LoadingHelper;
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists drug info 20 per page, either for the selected drug class or for the typed keyword.
@@ -59,6 +61,7 @@ public class SystemDrugInfoFragment extends BaseFragment
     private int classId;
     private String search_key = "";
     private boolean isFirst = false;
+    private int requestGen = 0;
 
     public SystemDrugInfoFragment() {
         drugModule = ApiClient.of(DrugModule.class);
@@ -204,10 +207,29 @@ public class SystemDrugInfoFragment extends BaseFragment
         // decide whether a reload is needed.
         search_key = searchItem.getKeyword();
         if (hasSearch()) {
-            module.drug_info_by_key(search_key, callback.getIntPage(), 20).enqueue(callback);
+            enqueueCurrent(module.drug_info_by_key(search_key, callback.getIntPage(), 20), callback);
         } else {
-            module.drug_info(classId, callback.getIntPage(), 20).enqueue(callback);
+            enqueueCurrent(module.drug_info(classId, callback.getIntPage(), 20), callback);
         }
+    }
+
+    private <T> void enqueueCurrent(Call<T> call, Callback<T> target) {
+        final int gen = requestGen;
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> c, Response<T> r) {
+                if (gen == requestGen) {
+                    target.onResponse(c, r);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> c, Throwable t) {
+                if (gen == requestGen) {
+                    target.onFailure(c, t);
+                }
+            }
+        });
     }
 
 
@@ -255,6 +277,7 @@ public class SystemDrugInfoFragment extends BaseFragment
      * onFinishLoadMore(false) reopens paging for the load-more listener.
      */
     private void refreshData() {
+        requestGen++;
         callback.resetPage();
         adapter.clear();
         adapter.notifyDataSetChanged();
@@ -283,7 +306,9 @@ public class SystemDrugInfoFragment extends BaseFragment
                         int id = intent.getIntExtra("DATA_ID", -1000);
                         if (id != -1000) {
                             classId = id;
-                            refreshData();
+                            if (callback != null) {
+                                refreshData();
+                            }
                         }
                     }
                 }
