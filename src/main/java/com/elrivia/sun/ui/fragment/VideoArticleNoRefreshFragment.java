@@ -173,7 +173,9 @@ public class VideoArticleNoRefreshFragment extends SortedListNoRefreshFragment {
         // Items are inserted once the view exists. The EventBus registration made here is removed
         // in onDestroy.
         loadMore();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
