@@ -217,10 +217,12 @@ public class DTDChattingFragment extends BaseFragment implements ChatSessionInfo
                             content = binding.input.inputText.getText().toString();
                         }
                         RecentContact recentContact = yxMsgService.queryRecentContact(getData().getTid(), SessionTypeEnum.Team);
-                        HashMap<String, Object> hashMap = new HashMap<>();
-                        hashMap.put("MSG", content);
-                        recentContact.setExtension(hashMap);
-                        yxMsgService.updateRecentAndNotify(recentContact);
+                        if (recentContact != null) {
+                            HashMap<String, Object> hashMap = new HashMap<>();
+                            hashMap.put("MSG", content);
+                            recentContact.setExtension(hashMap);
+                            yxMsgService.updateRecentAndNotify(recentContact);
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -314,10 +316,10 @@ public class DTDChattingFragment extends BaseFragment implements ChatSessionInfo
         if (isReplaceMessage) { //直接替换原来的
             mAdapter.update(currentIndex, textMsg);
         } else {
-            // currentIndex stays -1 when the list is empty or no stored message is older, and the
-            // message then goes to index 0.
-            if (currentIndex == -1) { //消息时间比已有消息更新，则放到底部
-                mAdapter.add(0, textMsg);
+            // currentIndex stays -1 when the list is empty or no stored message is older. The
+            // message then goes to index 0 for an empty list, otherwise to the oldest end.
+            if (currentIndex == -1) { //空列表放到底部，消息比已有消息更早则放到最旧一端
+                mAdapter.add(results != null && !results.isEmpty() ? mAdapter.size() : 0, textMsg);
             } else {
                 //添加到指定位置
                 mAdapter.add(currentIndex, textMsg);
