@@ -189,7 +189,8 @@ public class GroupSendAppointmentLinkFragment extends BaseFragment implements Vi
             // image-text, 1 phone, 2 video, 3 medicine, 4 face. When the list is too short for the
             // chosen index, the fixed name is used instead; with 2 entries, choosing video sends
             // "VIDEO".
-            List<AppointmentTypeOpen> visit = binding.appointmentType.getData().getVisit();
+            PItemDoctor data = binding.appointmentType.getData();
+            List<AppointmentTypeOpen> visit = data == null ? new ArrayList<AppointmentTypeOpen>() : data.getVisit();
             if (binding.appointmentType.getSelectImageText()) {//图文咨询
                 if (visit.size() > 0) {
                     type = visit.get(0).getType();
@@ -254,6 +255,8 @@ public class GroupSendAppointmentLinkFragment extends BaseFragment implements Vi
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        getActivity().getMenuInflater().inflate(R.menu.menu_send, menu);
+        if (menu.findItem(R.id.menu_send) == null) {
+            getActivity().getMenuInflater().inflate(R.menu.menu_send, menu);
+        }
     }
 }
