@@ -470,6 +470,9 @@ public class ManageVisitingTimeFragment extends BaseFragment implements View.OnC
             tipDialog.dismiss();
             // Relies on data already being loaded, so the existing times can be passed to the
             // setting screen.
+            if (data == null) {
+                return;
+            }
             Bundle args = SetVisitingTimeFragment.getArgs(getAppointment(), data.getAppointment_times());
             Intent intent = SingleFragmentActivity.intentFor(getActivity(), "设置咨询时间", args);
             intent.putExtra("onBackPressed", true);
@@ -516,6 +519,7 @@ public class ManageVisitingTimeFragment extends BaseFragment implements View.OnC
                 // At most one row can be checked. When none is, a toast is shown and nothing is
                 // saved.
                 VisitingTime time = null;
+                if (simpleAdapter != null)
                 for (int i = 0; i < simpleAdapter.size(); ++i) {
                     if (simpleAdapter.get(i).isCheck()) {
                         time = simpleAdapter.get(i);
