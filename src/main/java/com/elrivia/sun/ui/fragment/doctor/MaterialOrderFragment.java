@@ -209,7 +209,9 @@ public class MaterialOrderFragment extends BaseFragment implements View.OnClickL
     private void initView(boolean isHideListener) {
 
         // A detail with id <= 0 does not count as loaded.
-        if (isOnlyRead() && detail != null && detail.getId() > 0) {
+        if (isOnlyRead()) {
+            if (detail == null || detail.getId() <= 0)
+                return;
             // The address card appears only when recipient, phone and address are all non-empty.
             if (!(TextUtils.isEmpty(detail.getAddress()) || TextUtils.isEmpty(detail.getPhone()) || TextUtils.isEmpty(detail.getTo()))) {
                 binding.llAddress.setVisibility(View.VISIBLE);
