@@ -33,6 +33,9 @@ class TimeNotifyCallback extends SimpleApiCallback<String> {
         UiThreadUtils.runOnUiThread(() -> {
             dialog.dismiss();
             LoadingHelper.hideMaterLoading();
+            if (!fragment.isAdded() || fragment.getActivity() == null) {
+                return;
+            }
             Intent intent = MedicineStoreActivity.intentForCustomerService(fragment.getActivity(), 1L);
 
             fragment.startActivity(intent);
