@@ -579,11 +579,11 @@ public class AppointmentChooseRecordFragment extends BaseFragment implements Vie
                                                 } else {
 
                                                     // With one referral the picker stays hidden and that
-                                                    // doctor is used automatically. Null resets the id
-                                                    // to 0; an empty list leaves it as it was.
+                                                    // doctor is used automatically. Null or an empty
+                                                    // list resets the id to 0.
                                                     binding.tvReferralDoctor.setVisibility(View.GONE);
                                                     binding.rlRecyclerReferral.setVisibility(View.GONE);
-                                                    if (referral_list == null) {
+                                                    if (referral_list == null || referral_list.isEmpty()) {
                                                         referralDoctorId = 0;
                                                     } else {
                                                         if (referral_list.size() == 1) {
