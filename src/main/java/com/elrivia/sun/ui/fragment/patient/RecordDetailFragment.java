@@ -109,6 +109,7 @@ public class RecordDetailFragment extends BaseFragment implements View.OnClickLi
         binding.authLayout.setOnClickListener(DotOnclickListener.getDotOnclickListener(this));
         // Only doctors get the history list and its request.
         if (UserSession.isDoctor()) {
+            mAdapter = new SimpleAdapter();
             binding.recyclerView.setAdapter(mAdapter);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
