@@ -135,7 +135,7 @@ public class LoginChecker {
                                      final HashMap<String, String> pwdMap, final LoginResponseCallback callback) {
         AuthModule authModule = ApiClient.of(AuthModule.class);
         LoadingHelper.showSunLoading(context);
-        authModule.checkPwdlogin(phone, md5Pwd, "", pwdMap).enqueue(new SimpleApiCallback<LoginCheck>() {
+        authModule.checkPwdlogin(phone, md5Pwd, vcode, pwdMap).enqueue(new SimpleApiCallback<LoginCheck>() {
             @Override
             protected void handleResponse(LoginCheck response) {
                 LoadingHelper.hideMaterLoading();
