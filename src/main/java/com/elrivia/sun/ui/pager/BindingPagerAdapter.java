@@ -26,8 +26,8 @@ public class BindingPagerAdapter<T extends ItemLayoutProvider> extends PagerAdap
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
         container.removeView(view);
-        // Scrap entries are never cleared, so a view stays tied to its position even after
-        // setItems replaces the list.
+        // Scrap entries are kept until setItems replaces the list, so until then a view stays
+        // tied to its position.
         mScrapList.put(position, view);
     }
 
@@ -68,6 +68,7 @@ public class BindingPagerAdapter<T extends ItemLayoutProvider> extends PagerAdap
 
     public void setItems(List<T> items) {
         this.items = items;
+        mScrapList.clear();
     }
 
     @Override
