@@ -82,6 +82,9 @@ class KnowledgeResourcesBuyListAdapter : BaseRecyclerAdapter<KnowledgeResourcesB
         private val tvClassNum by lazy {
             view.findViewById<TextView>(R.id.tv_class_num)
         }
+        private val defaultTopMargin by lazy {
+            (view.layoutParams as RecyclerView.LayoutParams).topMargin
+        }
 
         override fun bindData(position: Int, data: KnowledgeResourcesBuyItemInfo?) {
             super.bindData(position, data)
@@ -110,11 +113,10 @@ class KnowledgeResourcesBuyListAdapter : BaseRecyclerAdapter<KnowledgeResourcesB
             }
             // Only the row at position 0 gets the extra 10dp top margin. The params are assigned
             // back so the view applies the change.
-            if (position == 0) {
-                val lp = mView.layoutParams as RecyclerView.LayoutParams
-                lp.topMargin = 10.dp
-                mView.layoutParams = lp
-            }
+            val lp = mView.layoutParams as RecyclerView.LayoutParams
+            val baseTopMargin = defaultTopMargin
+            lp.topMargin = if (position == 0) 10.dp else baseTopMargin
+            mView.layoutParams = lp
         }
 
     }
