@@ -106,7 +106,7 @@ class ChattingBottomButtonView(context: Context?, attrs: AttributeSet?) : Linear
             "END_APPOINTMENT" ->
                 return data?.handler?.clickEnd(context) ?: return
 
-            "FILL_ADVICE" -> EntryHandleHelper.writeAdvice(context, appointment!!.id)
+            "FILL_ADVICE" -> EntryHandleHelper.writeAdvice(context, appointment?.id ?: return)
 
             "NOTIFY_COMPLETE_REPORT" -> {
 
@@ -196,7 +196,7 @@ class ChattingBottomButtonView(context: Context?, attrs: AttributeSet?) : Linear
             }
 
             "DOCTOR_ADVICE" -> //数据来自appointment_Id
-                return MedicalRecordNavigator.toMedicalRecordPage(context, appointment!!.id, true)
+                return MedicalRecordNavigator.toMedicalRecordPage(context, appointment?.id ?: return, true)
 
             "GENE_DOCTOR_ADVICE" -> {
 
@@ -218,6 +218,7 @@ class ChattingBottomButtonView(context: Context?, attrs: AttributeSet?) : Linear
                     }
                     getChattingActivity()?.medicationViewModel?.toWriteFill(context, getAppointmentId()) ?: return
                 } else {
+                    appointment ?: return
                     AppointmentHandler.questionDetailTabId(context, false, getAppointmentId(), true)
                 }
             }
@@ -246,6 +247,7 @@ class ChattingBottomButtonView(context: Context?, attrs: AttributeSet?) : Linear
             }
             "GENE" -> {
                 if (UserSession.isDoctor()) {
+                    appointment ?: return
                     CommonWebActivity.start(context, AppUrls.showGeneResultDetailUrl(null, getAppointmentId()))
                 } else {
                     CommonWebActivity.start(context, AppUrls.showGeneResultDetailUrl(button.relate_id, null))
