@@ -63,6 +63,7 @@ class ChattingTipRollView(context: Context?, attrs: AttributeSet?) : ViewFlipper
         if (tips.isNullOrEmpty()) {
             visibility = View.GONE
             removeAllViews()
+            waitRefreshTip = null
             return
         }
         // Later calls during a refresh only store their list, so rows are never rebuilt while the
