@@ -113,17 +113,14 @@ public class PickImageAndWxDialog extends BottomSheetDialog {
         File jpeg_file = new File(AppConfig2.getImageCachePath(), String.valueOf("/" + UUID.randomUUID()));
         // An empty source skips the copy. If the copy throws, file still points at the source.
         if (file.length() > 0) {
-            try {
-                FileOutputStream out = new FileOutputStream(jpeg_file);
-                FileInputStream in = new FileInputStream(file);
+            try (FileOutputStream out = new FileOutputStream(jpeg_file);
+                 FileInputStream in = new FileInputStream(file)) {
                 byte[] buffer = new byte[1024];
                 int length;
                 while ((length = in.read(buffer)) != -1) {
                     out.write(buffer, 0, length);
                 }
                 out.flush();
-                out.close();
-                in.close();
                 file = jpeg_file;
             } catch (Exception e) {
                 e.printStackTrace();
