@@ -50,6 +50,7 @@ class PriceModifyTipView : LinearLayout, View.OnClickListener {
             val showTxt = typeArray.getInt(R.styleable.PriceModifyTipView_showTxt, 0)
             tvSee.visibility = showTxt
         }
+        typeArray.recycle()
     }
 
     /**
