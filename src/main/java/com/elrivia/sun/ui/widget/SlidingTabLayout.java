@@ -27,6 +27,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private int tabViewTextViewId;
     private boolean distributeEvenly;
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageListener;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -60,9 +61,10 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     public void setViewPager(ViewPager viewPager) {
         strip.removeAllViews();
+        if (this.viewPager != null && pageListener != null) this.viewPager.removeOnPageChangeListener(pageListener);
         this.viewPager = viewPager;
         if (viewPager == null) return;
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 strip.onPageScrolled(position, positionOffset);
@@ -75,7 +77,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
                     strip.getChildAt(i).setSelected(i == position);
                 }
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageListener);
         populateTabStrip();
     }
 
