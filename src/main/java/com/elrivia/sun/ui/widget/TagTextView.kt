@@ -132,9 +132,9 @@ class TagTextView : AppCompatTextView {
 
             ssb.setSpan(imageSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        // keyword is compiled as a regular expression, so special characters act as regex syntax.
+        // keyword is matched as literal text, so special characters have no regex meaning.
         // Matches may also fall inside tag ranges, because the buffer contains the tags.
-        val pattern = Pattern.compile(keyword)
+        val pattern = Pattern.compile(Pattern.quote(keyword))
         val matcher = pattern.matcher(tagContentBuffer)
         while (matcher.find()) {
             val colorSpan = ForegroundColorSpan(highlightColor)
