@@ -49,7 +49,7 @@ class UserProtocolDialog(private val builder: Builder = Builder()) : BaseDialog<
                 try {
                     // Only the first match of each key gets a span. The key is used as a regular
                     // expression.
-                    val matcher = Pattern.compile(text).matcher(it)
+                    val matcher = Pattern.compile(text).matcher(sb)
                     if (matcher.find()) sb.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             val currentTimeMillis = System.currentTimeMillis()
