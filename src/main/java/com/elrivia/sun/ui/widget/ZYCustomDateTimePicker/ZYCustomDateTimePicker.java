@@ -87,7 +87,7 @@ public class ZYCustomDateTimePicker extends ModalDialog {
             int startSecond = wheelLayout.getStartTimeSelectedSecond();
             int endHour = wheelLayout.getEndTimeSelectedHour();
             int endMinute = wheelLayout.getEndTimeSelectedMinute();
-            int endSecond = wheelLayout.getStartTimeSelectedSecond();
+            int endSecond = wheelLayout.getEndTimeSelectedSecond();
             DateItem day = (DateItem) wheelLayout.getDateSelectItem();
             onCustomDateTimeSelectedListener.onCustomDateTimeSelected(day, startHour, startMinute, startSecond, endHour, endMinute, endSecond);
         }
@@ -112,9 +112,9 @@ public class ZYCustomDateTimePicker extends ModalDialog {
         int startSecond = wheelLayout.getStartTimeSelectedSecond();
         int endHour = wheelLayout.getEndTimeSelectedHour();
         int endMinute = wheelLayout.getEndTimeSelectedMinute();
-        int endSecond = wheelLayout.getStartTimeSelectedSecond();
+        int endSecond = wheelLayout.getEndTimeSelectedSecond();
         Calendar calendar = Calendar.getInstance();
-        int ch = calendar.get(Calendar.HOUR);
+        int ch = calendar.get(Calendar.HOUR_OF_DAY);
         int cm = calendar.get(Calendar.MINUTE);
         //如果是同一天
         if (isToday) {
