@@ -102,7 +102,7 @@ public class ZYCustomDateTimeWheelLayout extends BaseWheelLayout {
         // these bounds reaches the wheels, not the date.
         if (visibility == VISIBLE) {
             if (startTimeStartValue == null && startTimeEndValue == null) {
-                setRange(DatimeEntity.now(), DatimeEntity.yearOnFuture(30));
+                setRange(null, null, null, null, null, null);
             }
         }
     }
