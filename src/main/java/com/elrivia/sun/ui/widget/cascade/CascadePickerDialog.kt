@@ -228,7 +228,8 @@ class CascadePickerDialog : BaseFragmentDialog() {
         // The provider is asked even at the last level. If its result is empty or position + 1
         // reaches maxLevel, the pick finishes instead of opening a new page.
         provider.provideNextLevelData(item.id, position + 1) { nextItems ->
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                if (!isAdded) return@runOnUiThread
                 if (nextItems.isNotEmpty() && position + 1 < maxLevel) {
                     // 移除后续层级数据
                     if (position + 1 < levelData.size) {
