@@ -163,6 +163,7 @@ object AppLogUploadHelper {
                 System.currentTimeMillis()
 
         if (!File(path).exists()) {
+            isUpload = false
             return
         }
 
@@ -237,6 +238,7 @@ object AppLogUploadHelper {
                                 zipOtherLogs(yxFilePath, afterZip)
                             } else {
                                 if (yxFilePath.isNullOrBlank()) {
+                                    isUpload = false
                                     return
                                 }
                                 uploadZippedFiles(yxFilePath)
@@ -246,17 +248,22 @@ object AppLogUploadHelper {
                         override fun onFailed(code: Int) {
                             if (all) {
                                 zipOtherLogs(null, afterZip)
+                            } else {
+                                isUpload = false
                             }
                         }
 
                         override fun onException(exception: Throwable) {
                             if (all) {
                                 zipOtherLogs(null, afterZip)
+                            } else {
+                                isUpload = false
                             }
                         }
                     })
             } catch (e: Exception) {
                 ZyLog.e("workOnIO error! ${e.message}")
+                isUpload = false
             }
             // switch back to the main thread, nothing to do there
             GlobalScope.launch(Dispatchers.Main) {
@@ -323,6 +330,10 @@ object AppLogUploadHelper {
                 afterZip(zipPath)
             } catch (e: Exception) {
                 ZyLog.e("workOnIO error! ${e.message}")
+                isUpload = false
+                GlobalScope.launch(Dispatchers.Main) {
+                    ding("")
+                }
             }
             // switch back to the main thread, nothing to do there
             GlobalScope.launch(Dispatchers.Main) {
