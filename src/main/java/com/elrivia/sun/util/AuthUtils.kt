@@ -35,6 +35,11 @@ object AuthUtils {
      */
     private var currentCall: Call<ApiDTO<AuthStatus>>? = null
 
+    /**
+     * Keeps the callback passed to getRemoteAuthStatus reachable until its request finishes.
+     */
+    private var pendingCallBack: AuthMethodCallBack? = null
+
     fun toDoctorAuthPage(context: Context, doctorBase: DoctorBase, isHomePageAddImmediately: Boolean = false) {
         // Nothing is started unless isActivityInActive holds for this context.
         if (!context.isActivityInActive()) {
@@ -55,7 +60,7 @@ object AuthUtils {
                     it
                 })
             } else {
-                var authMethod = getAuthMethod()
+                var authMethod = AppConfig2.getString("AUTH_METHOD", "")
 
                 // With no cached method, the status is fetched first and routing happens in the
                 // callback.
@@ -197,6 +202,7 @@ object AuthUtils {
             override fun onFailureCode(code: Int, msg: String?) {
                 super.onFailureCode(code, msg)
                 currentCall = null
+                if (pendingCallBack === callback?.get()) pendingCallBack = null
             }
 
             override fun handleResponse(response: AuthStatus?) {
@@ -216,12 +222,14 @@ object AuthUtils {
                 // Runs after the cache update, even for a null response. Nothing is delivered if
                 // the callback has been collected.
                 callback?.get()?.onAuthMethodUpdate(response)
+                if (pendingCallBack === callback?.get()) pendingCallBack = null
 
             }
         })
     }
 
     fun getRemoteAuthStatus(callBack: AuthMethodCallBack) {
+        if (UserSession.isDoctor() && UserSession.isLogin()) pendingCallBack = callBack
         updateAuthMethod(WeakReference(callBack))
     }
 
