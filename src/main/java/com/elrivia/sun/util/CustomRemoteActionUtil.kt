@@ -29,7 +29,8 @@ class CustomRemoteActionUtil {
             // PiPActionReceiver tells play from pause by this action.
             intent.action = getActionString(requestCode)
 
-            val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, 0)
+            val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
 
             // RemoteAction exists only from API 26, so older versions get null.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
