@@ -70,7 +70,7 @@ class DrugOrderLogisticsInfoDialog constructor( var mContext: Context, var drugI
                 // The empty state shows only when the server sent no traces and there is no
                 // self-pickup record, because that record alone still yields a one-row list.
                 if (it.size <= 0 && addSelfPickDrugOrderLogistics(it).isEmpty()) {
-                    tvTipAccount?.text = getString(R.string.order_ge_shippingnote)
+                    tvTipAccount?.text = mContext.getString(R.string.order_ge_shippingnote)
                     llEmpty?.visible()
                 } else {
                     llEmpty?.gone()
@@ -130,7 +130,7 @@ class DrugOrderLogisticsInfoDialog constructor( var mContext: Context, var drugI
                 // Only this failure code swaps the tip to the shipping note; every other failure
                 // shows the empty view with the layout's own tip text.
                 if (code == 2801008) {
-                    tvTipAccount?.text = getString(R.string.order_ge_shippingnote)
+                    tvTipAccount?.text = mContext.getString(R.string.order_ge_shippingnote)
                 }
                 llEmpty?.visible()
             }
