@@ -188,11 +188,11 @@ class EmotionUtil private constructor() {
                     try {
                         val ml = 200
                         if (temp.length > ml) {
-                            s.subSequence(0, ml)
+                            s.delete(ml, s.length)
                             ToastTips.show("最多${ml}字")
                         } else {
                             // content only follows the text while it is 200 characters or fewer.
-                            // Past that, a toast shows and content keeps its last value.
+                            // Past that, the text is cut back to 200 characters and a toast shows.
                             content = temp.toString()
                         }
                     } catch (e: Exception) {
@@ -300,7 +300,7 @@ class EmotionUtil private constructor() {
             }
 
             // 匹配形如 [xx] 的表情标签
-            val pattern = Pattern.compile("\\[[^\\[]{1,10}]")
+            val pattern = Pattern.compile("\\[[^\\[]{1,10}?]")
             val matcher = pattern.matcher(content!!)
 
             while (matcher.find()) {
