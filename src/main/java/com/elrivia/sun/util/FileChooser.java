@@ -49,7 +49,8 @@ public class FileChooser {
 
     private static String copyToCache(Context context, Uri uri) {
         String name = queryColumn(context, uri, OpenableColumns.DISPLAY_NAME);
-        if (TextUtils.isEmpty(name)) name = "choose_" + System.currentTimeMillis();
+        if (name != null) name = new File(name).getName();
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) name = "choose_" + System.currentTimeMillis();
         File out = new File(context.getCacheDir(), name);
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream os = new FileOutputStream(out)) {
