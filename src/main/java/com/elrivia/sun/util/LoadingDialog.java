@@ -51,7 +51,7 @@ public class LoadingDialog {
         loadingText = DEFAULT_TEXT;
         Activity activity = findActivity(context);
         if (activity == null || activity.isFinishing()) return;
-        if (dialog != null && dialog.isShowing() && dialog.getContext() == activity) return;
+        if (dialog != null && dialog.isShowing() && findActivity(dialog.getContext()) == activity) return;
         close();
         lastContext = activity;
         dialog = new Dialog(activity);
