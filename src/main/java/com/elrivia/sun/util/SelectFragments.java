@@ -19,7 +19,7 @@ public class SelectFragments {
 	private FragmentManager fragmentManager;
 	/**
 	 * index is the last selected position and stays -1 until something is shown. count grows on
-	 * each add, and no removal lowers it.
+	 * each add and drops on each removal.
 	 */
 	private int fragmentId, count = 0, index = -1;
 	
@@ -49,6 +49,11 @@ public class SelectFragments {
 		int position = fragmentList.indexOf(removeFragment);
 		if (position >= 0 && position < fragmentList.size()) {
 			fragmentList.remove(removeFragment);
+			if (index != -1) {
+				int shown = index % count;
+				index = shown == position ? -1 : (shown > position ? shown - 1 : shown);
+			}
+			count--;
 		}
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		try{
@@ -68,6 +73,8 @@ public class SelectFragments {
 				transaction.remove(fragmentList.get(0));
 				fragmentList.remove(fragmentList.get(0));
 			}
+			count = 0;
+			index = -1;
 			transaction.commit();
 		}catch(Exception e){
 			KLog.e(e);
