@@ -94,11 +94,13 @@ public class SensitiveWordsUtils {
 
     public static Set<String> getSensitiveWord(String txt, int matchType) {
         Set<String> sensitiveWordList = new HashSet<>();
-        for (int i = 0; i < txt.length(); i++) {
-            int length = checkSensitiveWord(StringFilter(txt), i, matchType);
+        String filtered = StringFilter(txt);
+        String stripped = txt.replaceAll(" ", "");
+        for (int i = 0; i < filtered.length(); i++) {
+            int length = checkSensitiveWord(filtered, i, matchType);
             if (length > 0) {
                 // Matches don't overlap: the scan resumes right after each found word.
-                sensitiveWordList.add(txt.substring(i, i + length));
+                sensitiveWordList.add(stripped.substring(i, i + length));
                 i = i + length - 1;
             }
         }
@@ -163,6 +165,7 @@ public class SensitiveWordsUtils {
         Map nowMap = sensitiveWordMap;
         int matchFlag = 0;
         boolean flag = false;
+        int wordLength = 0;
         for (int i = beginIndex; i < ss.length(); i++) {
             nowMap = (Map) nowMap.get(ss.charAt(i));
             if (nowMap != null) {
@@ -171,6 +174,7 @@ public class SensitiveWordsUtils {
 
                 if ("1".equals(nowMap.get("isEnd"))) {
                     flag = true;
+                    wordLength = matchFlag;
                     // Minimum mode stops at the first complete word, so "AB" wins over "ABC" when
                     // both are words.
                     if (MinMatchTYpe == matchType) {
@@ -183,9 +187,9 @@ public class SensitiveWordsUtils {
         }
 
         // Only matches of at least two characters that end on a complete word count
-        if ((matchFlag < 2) || (!flag)) {
-            matchFlag = 0;
+        if ((wordLength < 2) || (!flag)) {
+            wordLength = 0;
         }
-        return matchFlag;
+        return wordLength;
     }
 }
