@@ -70,9 +70,12 @@ public class StringUtil {
             count++;
             if (count % 2 == 0) {
                 String lastLightStr = highlightArr[i - 1];
-                // The start is taken as the end of the first occurrence of the preceding segment
-                // in the plain text.
-                int startIndex = plainText.indexOf(lastLightStr) + lastLightStr.length();
+                // The start is the total length of all segments before this one, ending with
+                // lastLightStr.
+                int startIndex = 0;
+                for (int j = 0; j < i; j++) {
+                    startIndex += highlightArr[j].length();
+                }
                 numRecords.put(startIndex, highlightArr[i]);
             }
         }
