@@ -6,7 +6,7 @@ import java.net.URLDecoder;
 public class StringUtls {
 
     /**
-     * Returns "" for null input and when decoding fails with an unsupported encoding.
+     * Returns "" for null input and when decoding fails with an unsupported encoding or a malformed escape.
      */
     public static String getURLDecoderString(String str) {
         String result = "";
@@ -16,6 +16,8 @@ public class StringUtls {
         try {
             result = URLDecoder.decode(str, "UTF-8");
         } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
         return result;
