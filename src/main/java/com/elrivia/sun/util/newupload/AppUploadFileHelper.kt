@@ -145,7 +145,7 @@ object AppUploadFileHelper {
 
         val newFile = compressFile ?: baseFile
         // With fileName "photo" and a .jpg file, this gives "photo.jpg".
-        val keyName = "${fileName ?: newFile.name}.${newFile.extension}"
+        val keyName = "${fileName ?: newFile.nameWithoutExtension}.${newFile.extension}"
 
         // The size is sent as a decimal string in Locale.UK, so the digits stay ASCII whatever the
         // device locale is.
@@ -189,8 +189,7 @@ object AppUploadFileHelper {
         // The whole file is read into memory and sent to put as a single byte array.
         val bytes = ByteArray(file.length().toInt())
         val input = FileInputStream(file)
-        input.read(bytes)
-        input.close()
+        input.use { it.read(bytes) }
 
         uploadManager.put(bytes, niu.key, niu.uploadToken, { key, isOk, response ->
             ZyLog.d("upload/uploadImage finished! key=$key, isOk=${isOk.isOK}, " +
