@@ -176,6 +176,7 @@ public class NOSUploadImpl implements NOSUpload {
             conn.setRequestProperty("Content-Type", "application/octet-stream");
             if (complete && !TextUtils.isEmpty(callbackUrl)) conn.setRequestProperty("x-callback-url", callbackUrl);
             if (config != null && !TextUtils.isEmpty(config.appKey)) conn.setRequestProperty("x-appkey", config.appKey);
+            try {
             try (OutputStream os = conn.getOutputStream()) {
                 os.write(chunk);
             }
@@ -189,8 +190,10 @@ public class NOSUploadImpl implements NOSUpload {
                     while ((n = is.read(buf)) > 0) body.write(buf, 0, n);
                 }
             }
-            conn.disconnect();
             return new CallRet(code, body.toString("UTF-8"));
+            } finally {
+                conn.disconnect();
+            }
         }
     }
 }
