@@ -76,8 +76,6 @@ public class DiagnosisRecordList extends BaseItem {
      */
     public void addRecord() {
         if (datas != null) {
-            questions.answerCount = datas.size() + 1;
-            questions.notifyChange();
             final ItemAutoInputRecord autoInput = new ItemAutoInputRecord(R.layout.item_auto_input_diagnosis_record, "诊断建议" + (datas.size() + 1)
                     + ":", "点击填写诊断建议");
             autoInput.setRecyclerView(recyclerView);
@@ -92,6 +90,10 @@ public class DiagnosisRecordList extends BaseItem {
                     // 96: the item was dismissed
                     if (i == 96) {
                         datas.remove(autoInput);
+                        if (null != questions) {
+                            questions.answerCount = datas.size();
+                            questions.notifyChange();
+                        }
                         // Renumbers every title from 1 after a removal. Removing row 2 of 3 makes
                         // the old row 3 read as row 2.
                         if (simpleAdapter.size() > 0) {
@@ -135,6 +137,9 @@ public class DiagnosisRecordList extends BaseItem {
                     simpleAdapter.notifyItemInserted(datas.size() - 1);
                 }
             }
+
+            questions.answerCount = datas.size();
+            questions.notifyChange();
 
             // Rows loaded through addRecord(String, int) start with dismissByUser true. Adding a
             // blank row clears the flag on all rows.
