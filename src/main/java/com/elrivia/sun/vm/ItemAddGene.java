@@ -145,6 +145,8 @@ public class ItemAddGene extends BaseItem {
                         // The remaining entries are renumbered from 1 in adapter order, so the
                         // titles stay sequential after a removal from the middle.
                         datas.remove(object);
+                        questions.answerCount = datas.size();
+                        questions.notifyChange();
                         if (simpleAdapter.size() > 0) {
                             for (int i = 0; i < simpleAdapter.size(); i++) {
                                 BaseItem obj = (BaseItem) simpleAdapter.get(i);
@@ -162,7 +164,7 @@ public class ItemAddGene extends BaseItem {
             });
             datas.add(object);
             if (simpleAdapter != null) {
-                simpleAdapter.notifyItemInserted(datas.size());
+                simpleAdapter.notifyItemInserted(datas.size() - 1);
             }
 
             if (UserSession.isDoctor()) {
