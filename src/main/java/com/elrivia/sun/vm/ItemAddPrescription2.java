@@ -201,7 +201,10 @@ public class ItemAddPrescription2 extends BaseItem {
         ArrayList<Prescription> list = getPrescriptionList(adapter);
         itemSize = list.size();
         setEnabled(editable);
-        for (Prescription p : list) {
+        for (int i = 0; i < list.size(); i++) {
+            Prescription p = list.get(i);
+            p.setPosition(i + 1);
+            p.setItemId(String.valueOf(i + 1));
             p.setEnabled(editable); // a read-only record's drug rows offer no 删除/编辑
         }
         notifyChange();
