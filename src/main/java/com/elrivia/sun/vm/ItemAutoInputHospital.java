@@ -136,7 +136,7 @@ public class ItemAutoInputHospital extends ItemTextInput2 {
             }
             Log.e("ItemAutoInputHospital", "height=" + height);
             //初始化PopupWindow的宽度和高度
-            popupWindow = new PopupWindow(contentView, -1, -1 - height);
+            popupWindow = new PopupWindow(contentView, -1, height);
             //设置PopupWindow的背景颜色为透明
             popupWindow.setBackgroundDrawable(new BitmapDrawable());
             // Together with the background drawable set above, this lets a touch outside the popup
