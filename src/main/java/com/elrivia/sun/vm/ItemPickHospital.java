@@ -22,6 +22,8 @@ public class ItemPickHospital extends BaseItem {
 
     public void setLevel(int level, List<Area> areas) {
         levels.set(level, areas == null ? new ArrayList<>() : areas);
+        List<Area> hospitals = levels.get(2);
+        result = positions[2] < hospitals.size() ? hospitals.get(positions[2]).name : null;
         notifyChange();
     }
 
