@@ -131,7 +131,7 @@ public class ItemPickImages extends ItemTextInput2 {
     public void RecordImageOnClick(Context context, SortedListAdapter adapter, BaseViewHolder vh) {
         String image = getImageToLoad();
         if (TextUtils.isEmpty(image)) {
-            onClick(context, adapter, vh);
+            if ("9999".equals(itemId)) onClick(context, adapter, vh);
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -192,7 +192,14 @@ public class ItemPickImages extends ItemTextInput2 {
         AppUploadFileHelper.uploadPhoto(file, TextUtils.isEmpty(type) ? "OTHER" : type, src -> {
             uploading.setSrc(src);
             return null;
-        }, msg -> null, false, null, null);
+        }, msg -> {
+            if (TextUtils.isEmpty(uploading.getSrc())) {
+                uploading.removeThis(adapter);
+                uploading.removed = true;
+            }
+            uploading.setLocalPath(null);
+            return null;
+        }, false, null, null);
     }
 
     public String getLocalPath() {
