@@ -397,10 +397,14 @@ public class ItemTakeMedicineDays extends ItemTextInput2 {
      */
     public void setPreInitData(String dayNum, String boxNum, String type) {
         if ("0".equals(dayNum)) {
-            // This is set before noInputSelect, because in titration model that method reads the
-            // current mode to decide which way to toggle.
+            // In titration model noInputSelect would toggle away from no-medication, so the mode is
+            // selected directly there.
             prescriptionType = "NO_MEDICATION";
-            noInputSelect();
+            if (isTitrationModel) {
+                noInputSelectByTitration(true);
+            } else {
+                noInputSelect();
+            }
         } else {
             if (TextUtils.isEmpty(type)) {
                 prescriptionType = "DAYS_OF_MEDICATION";
@@ -549,7 +553,9 @@ public class ItemTakeMedicineDays extends ItemTextInput2 {
 
         // A surplus that has already reached the maximum allows no days at all, only 0.
         if (drug_surplus >= maxDay) {
-            return "此药品本次不支持开具，请删除或修改天数为0天";
+            if (inputDay > 0) {
+                return "此药品本次不支持开具，请删除或修改天数为0天";
+            }
         } else if ((drug_surplus + inputDay) > maxDay) {
             // Stint drugs are only limited when the surplus is above stint_max_day -
             // stint_once_day (40-30 = 10 by default). Example: surplus 15 and input 30 gives 45 >
