@@ -131,9 +131,16 @@ public class ItemTitrationTextInput extends ItemTextInput2 {
                         // Any other unit: the entered amount is taken as the count itself and
                         // checked directly, with no conversion.
                         if (!TextUtils.isEmpty(item.getResult()) && specification != null) {
+                            BigDecimal amount;
+                            try {
+                                amount = new BigDecimal(item.getResult());
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                                return;
+                            }
                             if(!TextUtils.isEmpty(specification.getShape()) && specification.getShape().equals("片")) {
                                 BigDecimal multiplier = new BigDecimal("0.5");
-                                if (new BigDecimal(item.getResult()).divideAndRemainder(multiplier)[1].floatValue() != 0) {
+                                if (amount.divideAndRemainder(multiplier)[1].floatValue() != 0) {
                                     item.setErrorString("非整/半粒，建议修改");
                                     item.setError_visible(true);
                                     isSlice = false;
@@ -143,7 +150,7 @@ public class ItemTitrationTextInput extends ItemTextInput2 {
                                 }
                             }else if(!TextUtils.isEmpty(specification.getShape()) && specification.getShape().equals("胶囊")){
                                 BigDecimal multiplier = BigDecimal.ONE;
-                                if (new BigDecimal(item.getResult()).divideAndRemainder(multiplier)[1].floatValue() != 0) {
+                                if (amount.divideAndRemainder(multiplier)[1].floatValue() != 0) {
                                     item.setErrorString("非整粒，建议修改");
                                     item.setError_visible(true);
                                     isCapsule = false;
