@@ -29,13 +29,14 @@ class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
             return
         }else{
             page = if (isLoadMore) {
-                // The page advances before the request is sent, and the callback reads this value.
+                // The page advances before the request is sent, and the callback reads a copy of this value.
                 ++page
             }else{
                 1
             }
         }
 
+        val requestPage = page
         ApiClient.of(KnowledgeResourcesApiService::class.java)
             .getArticleResourcesHistoryList(hashMapOf<String, Any>().apply {
                 put("page", page)
@@ -47,12 +48,12 @@ class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
                     // A missing response sets lastPage to 1, so the next load-more stops at once.
                     lastPage = t?.lastPage ?: 1
 
-                    // Only a non-empty page changes allItemList. Page 1 replaces its contents and
-                    // later pages append.
+                    // Page 1 clears allItemList, even when it is empty, and any non-empty page
+                    // appends to it.
+                    if (requestPage == 1) {
+                        allItemList.clear()
+                    }
                     if (!t?.list.isNullOrEmpty()) {
-                        if (page == 1) {
-                            allItemList.clear()
-                        }
                         allItemList.addAll(t!!.list!!)
                     }
 
@@ -76,6 +77,7 @@ class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
             }
         }
 
+        val requestPage = page
         ApiClient.of(KnowledgeResourcesApiService::class.java)
             .getLiveResourcesHistoryList(hashMapOf<String, Any>().apply {
                 put("page", page)
@@ -85,10 +87,10 @@ class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
                 override fun handleResponse(t: PageDTO<KnowledgeResourcesBuyItemInfo>?) {
                     lastPage = t?.lastPage ?: 1
 
+                    if (requestPage == 1) {
+                        allItemList.clear()
+                    }
                     if (!t?.list.isNullOrEmpty()) {
-                        if (page == 1) {
-                            allItemList.clear()
-                        }
                         allItemList.addAll(t!!.list!!)
                     }
 
@@ -130,6 +132,7 @@ class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
             }
         }
 
+        val requestPage = page
         ApiClient.of(KnowledgeResourcesApiService::class.java)
             .getVideoResourcesHistoryList(hashMapOf<String, Any>().apply {
                 put("page", page)
@@ -139,10 +142,10 @@ class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
                 override fun handleResponse(t: PageDTO<KnowledgeResourcesBuyItemInfo>?) {
                     lastPage = t?.lastPage ?: 1
 
+                    if (requestPage == 1) {
+                        allItemList.clear()
+                    }
                     if (!t?.list.isNullOrEmpty()) {
-                        if (page == 1) {
-                            allItemList.clear()
-                        }
                         allItemList.addAll(t!!.list!!)
                     }
 
