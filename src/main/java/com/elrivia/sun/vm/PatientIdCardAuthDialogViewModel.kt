@@ -74,7 +74,7 @@ class PatientIdCardAuthDialogViewModel(application: Application) : BaseDialogVie
                 },
                 error = {
                     if (it is HttpThrowable) {
-                        // Errors that are not HttpThrowable are ignored with no feedback. Any
+                        // Errors that are not HttpThrowable show a generic toast. Any
                         // unlisted status shows the server's message as a toast.
                         when (it.response.status.toInt()) {
                             1801005 -> {
@@ -92,6 +92,8 @@ class PatientIdCardAuthDialogViewModel(application: Application) : BaseDialogVie
                                 ToastTips.show(it.response.message)
                             }
                         }
+                    } else {
+                        ToastTips.show("网络异常，请稍后重试")
                     }
                 }
         )
