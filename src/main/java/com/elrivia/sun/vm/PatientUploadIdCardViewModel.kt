@@ -71,10 +71,15 @@ class PatientUploadIdCardViewModel(application: Application) : BaseViewModel(app
 
     val demoPicture: (View) -> Unit = {
         val resources = it.context.getResources()
+        val demoRes = when (idCardType) {
+            "HONGKONG_MACAO_INTERCOURSE_PASSPORT" -> R.drawable.demo_patient_id_card_hkmc
+            "TAIWAN_INTERCOURSE_PASSPORT" -> R.drawable.demo_patient_id_card_tw
+            else -> R.drawable.demo_patient_id_card
+        }
         val uri = (ContentResolver.SCHEME_ANDROID_RESOURCE
-                + "://" + resources.getResourcePackageName(2131231313)
-                + "/" + resources.getResourceTypeName(2131231313)
-                + "/" + resources.getResourceEntryName(2131231313))
+                + "://" + resources.getResourcePackageName(demoRes)
+                + "/" + resources.getResourceTypeName(demoRes)
+                + "/" + resources.getResourceEntryName(demoRes))
         val list = ArrayList<String>()
         list.add(uri)
         it.context.startActivity(ImageListPreviewFragment.intentFor(it.context, list))
