@@ -330,12 +330,13 @@ public class QuestionOptionList extends BaseItem {
                             answerList = saveComment.saveAnswer();
                         }
                         // When the comment input gives no answer, an answer is built from this
-                        // item's own result and the comment input's option id. The illness text is
+                        // item's own result and, when present, the comment input's option id. The illness text is
                         // then attached as extra, but only when it is non-empty.
                         if (answerList == null) {
                             answerList = new AnswerList();
                             answerList.setAnswer_content(getResult());
-                            answerList.setAnswer_id(saveComment.optionId);
+                            if (saveComment != null)
+                                answerList.setAnswer_id(saveComment.optionId);
                         }
                         if (!TextUtils.isEmpty(result))
                             answerList.setExtra(result);
@@ -423,9 +424,7 @@ public class QuestionOptionList extends BaseItem {
                             // the second option reads the item keyed "3"
                             if (i == 1) {
                                 // The second option skips key "2" and reads key "3"; every other
-                                // option i reads key i + 1. saveRefill below reads i + 1 for all
-                                // options, so the two methods look at different keys for the
-                                // second option.
+                                // option i reads key i + 1. saveRefill below reads the same keys.
                                 if (sortedListAdapter.get(String.valueOf(i + 2)) instanceof ItemPickDate) {
                                     ItemPickDate itemPickDate = (ItemPickDate) sortedListAdapter.get(String.valueOf(i + 2));
                                     if (itemPickDate.saveAnswer() != null) {
@@ -529,13 +528,14 @@ public class QuestionOptionList extends BaseItem {
                 case "TIME_SELECT":
                     if (options != null && options.size() > 0) {
                         for (int i = 0; i < options.size(); i++) {
-                            if (this.sortedListAdapter.get(String.valueOf(i + 1)) instanceof ItemPickDate) {
-                                ItemPickDate itemPickTime = (ItemPickDate) sortedListAdapter.get(String.valueOf(i + 1));
+                            String key = String.valueOf(i == 1 ? i + 2 : i + 1);
+                            if (this.sortedListAdapter.get(key) instanceof ItemPickDate) {
+                                ItemPickDate itemPickTime = (ItemPickDate) sortedListAdapter.get(key);
                                 if (itemPickTime.isRefill) {
                                     return questions.getId();
                                 }
-                            } else if (this.sortedListAdapter.get(String.valueOf(i + 1)) instanceof ItemPickTime) {
-                                ItemPickTime itemPickTime = (ItemPickTime) sortedListAdapter.get(String.valueOf(i + 1));
+                            } else if (this.sortedListAdapter.get(key) instanceof ItemPickTime) {
+                                ItemPickTime itemPickTime = (ItemPickTime) sortedListAdapter.get(key);
                                 if (itemPickTime.isRefill) {
                                     return questions.getId();
                                 }
