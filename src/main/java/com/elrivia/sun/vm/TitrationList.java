@@ -38,8 +38,11 @@ import com.selnotor.common.log.ZyLog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,6 +77,7 @@ public class TitrationList extends ItemTextInput2 {
     public Function0<HashMap<String, Object>> analysisUserEnterDataMap = null;
     @Nullable
     private Call<ApiDTO<DrugPriceNumInfo>> cacheRequestingDrugCalculationPriceAndNumCall;
+    private final Set<TitrationTextInput> callbackAttachedInputs = Collections.newSetFromMap(new IdentityHashMap<TitrationTextInput, Boolean>());
     @NonNull
     public static String formatSelectedItemTextToServiceTitrationFrequencyValue(@NonNull String selectedItemText) {
         // An unknown label maps to an empty string.
@@ -289,7 +293,8 @@ public class TitrationList extends ItemTextInput2 {
                                 if (params != null) {
                                     // Any request still in flight is cancelled first, so only the
                                     // answer for the latest input updates the price. The field is
-                                    // set again after enqueue, and every callback path clears it.
+                                    // set again after enqueue, and every callback of a call that was
+                                    // not cancelled clears it.
                                     if (cacheRequestingDrugCalculationPriceAndNumCall != null) {
                                         if (!cacheRequestingDrugCalculationPriceAndNumCall.isCanceled()) {
                                             cacheRequestingDrugCalculationPriceAndNumCall.cancel();
@@ -301,10 +306,10 @@ public class TitrationList extends ItemTextInput2 {
                                     call.enqueue(new SimpleApiCallback<DrugPriceNumInfo>() {
                                         @Override
                                         public void onFailure(Call<ApiDTO<DrugPriceNumInfo>> call, Throwable t) {
-                                            cacheRequestingDrugCalculationPriceAndNumCall = null;
                                             // A cancelled call was replaced by a newer one, so its
                                             // failure is dropped without being reported.
                                             if (!call.isCanceled()) {
+                                                cacheRequestingDrugCalculationPriceAndNumCall = null;
                                                 super.onFailure(call, t);
                                             }
                                         }
@@ -419,6 +424,9 @@ public class TitrationList extends ItemTextInput2 {
     }
 
     private void dataChange(TitrationTextInput titrationTextInput) {
+        if (!callbackAttachedInputs.add(titrationTextInput)) {
+            return;
+        }
         titrationTextInput.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -809,7 +817,7 @@ public class TitrationList extends ItemTextInput2 {
                 dataChange(titrationTextInput);
                 titrationTextInputs.add(titrationTextInput);
                 if (simpleAdapter != null) {
-                    simpleAdapter.notifyItemInserted(titrationTextInputs.size());
+                    simpleAdapter.notifyItemInserted(titrationTextInputs.size() - 1);
                 }
             }
         }
