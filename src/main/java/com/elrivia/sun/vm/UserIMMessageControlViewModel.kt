@@ -74,20 +74,21 @@ class UserIMMessageControlViewModel : BaseViewModel() {
 
         timer!!.schedule(object : TimerTask() {
             override fun run() {
-                // Page requests reset the counter to 0. Ticks one to five count it up to 5 and the
-                // sixth tick moves on, so a record is skipped after about six seconds without a
-                // new page request.
-                if (fetchWaitingTime >= 5) {
-                    fetchWaitingTime = 0
-                    // Bumping the token before scheduling makes any late callback for the
-                    // abandoned record return early.
-                    doingIndex++
-                    UiThreadUtils.runOnUiThread {
+                UiThreadUtils.runOnUiThread {
+                    if (timer == null) return@runOnUiThread
+                    // Page requests reset the counter to 0. Ticks one to five count it up to 5 and the
+                    // sixth tick moves on, so a record is skipped after about six seconds without a
+                    // new page request.
+                    if (fetchWaitingTime >= 5) {
+                        fetchWaitingTime = 0
+                        // Bumping the token before moving on makes any late callback for the
+                        // abandoned record return early.
+                        doingIndex++
                         toGetAllMessage(doingIndex)
+                    } else {
+                        fetchWaitingTime++;
+                        ZyLog.v("kIMMessageBackupTag", "fetchWaitingTime: $fetchWaitingTime")
                     }
-                } else {
-                    fetchWaitingTime++;
-                    ZyLog.v("kIMMessageBackupTag", "fetchWaitingTime: $fetchWaitingTime")
                 }
             }
         }, 1000, 1000)
@@ -102,6 +103,12 @@ class UserIMMessageControlViewModel : BaseViewModel() {
         }
     }
 
+    override fun onCleared() {
+        cancelCount()
+        doingIndex++
+        super.onCleared()
+    }
+
     fun downloadAllServiceMessage(context: Context) {
         LoadingDialog.getInstance().show(context)
         // getRecords appends page by page, so earlier results are dropped first.
@@ -113,6 +120,9 @@ class UserIMMessageControlViewModel : BaseViewModel() {
                     // Rewinds to before the first record while keeping the current run token.
                     setGettingIndex(-1)
                     startCount()
+                    toGetAllMessage(doingIndex)
+                } else {
+                    setGettingIndex(-1)
                     toGetAllMessage(doingIndex)
                 }
             } else {
@@ -202,6 +212,8 @@ class UserIMMessageControlViewModel : BaseViewModel() {
                             ZyLog.d("kIMMessageBackupTag", "service message limit, message size: ${resultStorageMessages.size} , to get next")
                             toGetAllMessage(mDoIndex)
                         }
+                    } else {
+                        toGetAllMessage(mDoIndex)
                     }
 
                 }
