@@ -51,6 +51,7 @@ class DoctorPersonHomeArticleFragmentViewModel(application: Application) : BaseV
      */
     private var size = 5
     private var page = 1
+    private var requestId = 0
 
     override var showPublishEmpty = ObservableBoolean(false)
 
@@ -58,7 +59,9 @@ class DoctorPersonHomeArticleFragmentViewModel(application: Application) : BaseV
         val params = HashMap<String, Any>()
         params["page"] = page
         params["size"] = size
+        val currentId = ++requestId
         requestGetMap("java/doctor/homepage/client/doctor_article_list", params, { result ->
+            if (currentId != requestId) return@requestGetMap
             if (page == 1) {
                 observableList.clear()
             }
@@ -73,6 +76,8 @@ class DoctorPersonHomeArticleFragmentViewModel(application: Application) : BaseV
             finishRefresh.set(finishRefresh.get() + 1)
             finishLoadMore.set(finishRefresh.get() + 1)
         }, {
+            if (currentId != requestId) return@requestGetMap
+            if (page > 1) page--
             showPublishEmpty()
             empty.set(observableList.isEmpty())
             finishRefresh.set(finishRefresh.get() - 1)
