@@ -101,6 +101,9 @@ class DoctorPersonHomeLiveFragmentViewModel(application: Application) : BaseView
                     finishLoadMore.set(finishRefresh.get() + 1)
                 },
                 error = {
+                    if (page > 1) {
+                        page--
+                    }
                     showPublishEmpty()
                     empty.set(observableList.isEmpty())
                     finishRefresh.set(finishRefresh.get() - 1)
