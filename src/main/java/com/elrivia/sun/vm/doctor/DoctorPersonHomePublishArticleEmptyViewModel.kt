@@ -27,7 +27,7 @@ class DoctorPersonHomePublishArticleEmptyViewModel(application: Application) : D
                             it.injectLifecycle(activity)
                             it.initViewObservable(activity)
                         }
-            } else DoctorPersonHomePublishArticleEmptyViewModel::class.java.newInstance()).apply {
+            } else DoctorPersonHomePublishArticleEmptyViewModel(Utils.getApplication())).apply {
                 setEmptyText(R.string.doctor_person_home_publish_article_empty_msg)
                 setSendHintText(R.string.doctor_person_home_publish_article_send_hint)
                 addItemViewModels(DoctorPersonHomeArticleItemViewModel.mockItemVModels())
