@@ -27,7 +27,7 @@ class DoctorPersonHomePublishLiveEmptyViewModel(application: Application) :
                     it.initViewObservable(activity)
                 }
             } else {
-                DoctorPersonHomePublishLiveEmptyViewModel::class.java.newInstance()
+                DoctorPersonHomePublishLiveEmptyViewModel(Utils.getApplication())
             }
             // These steps run after either branch, so both kinds of instance get their texts,
             // items and close action.
