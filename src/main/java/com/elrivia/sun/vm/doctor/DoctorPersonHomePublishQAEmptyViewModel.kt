@@ -27,7 +27,7 @@ class DoctorPersonHomePublishQAEmptyViewModel(application: Application) :
                     it.initViewObservable(activity)
                 }
             } else {
-                DoctorPersonHomePublishQAEmptyViewModel::class.java.newInstance()
+                DoctorPersonHomePublishQAEmptyViewModel(Utils.getApplication())
             }
             // These steps run after either branch, so both kinds of instance get their texts,
             // items and close action.
