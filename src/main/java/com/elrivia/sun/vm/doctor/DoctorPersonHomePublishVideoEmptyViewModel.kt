@@ -27,7 +27,7 @@ class DoctorPersonHomePublishVideoEmptyViewModel(application: Application) :
                     it.initViewObservable(activity)
                 }
             } else {
-                DoctorPersonHomePublishVideoEmptyViewModel::class.java.newInstance()
+                DoctorPersonHomePublishVideoEmptyViewModel(Utils.getApplication())
             }
             // These steps run after either branch, so both kinds of instance get their texts,
             // items and close action.
