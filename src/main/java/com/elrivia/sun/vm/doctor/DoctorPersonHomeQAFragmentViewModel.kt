@@ -93,6 +93,10 @@ class DoctorPersonHomeQAFragmentViewModel(application: Application) : BaseViewMo
 
             getTabListInfoData(isRefresh = true);
         }, {
+            showPublishEmpty()
+            empty.set(observableList.isEmpty())
+            finishRefresh.set(finishRefresh.get() + 1)
+            finishLoadMore.set(finishLoadMore.get() + 1)
         })
 
 
@@ -121,6 +125,9 @@ class DoctorPersonHomeQAFragmentViewModel(application: Application) : BaseViewMo
         }, {
             // On failure the empty state is rebuilt from the items already held, so earlier pages
             // stay shown.
+            if (page > 1) {
+                page -= 1
+            }
             showPublishEmpty()
             empty.set(observableList.isEmpty())
             finishRefresh.set(finishRefresh.get() - 1)
@@ -137,6 +144,11 @@ class DoctorPersonHomeQAFragmentViewModel(application: Application) : BaseViewMo
         if (observableTabList.isEmpty() || observableTabList.size <= selectedPosition) {
             if (!isGetTabSucc) {
                 getTabData();
+            } else {
+                showPublishEmpty()
+                empty.set(observableList.isEmpty())
+                finishRefresh.set(finishRefresh.get() + 1)
+                finishLoadMore.set(finishLoadMore.get() + 1)
             }
         } else {
             val selectedTab = observableTabList[selectedPosition];
