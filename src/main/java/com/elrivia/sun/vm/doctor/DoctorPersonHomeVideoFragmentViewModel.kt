@@ -83,6 +83,7 @@ class DoctorPersonHomeVideoFragmentViewModel(
             finishRefresh.set(finishRefresh.get() + 1)
             finishLoadMore.set(finishRefresh.get() + 1)
         }, error = {
+            if (page > 1) page--
             showPublishEmpty()
             empty.set(observableList.isEmpty())
             finishRefresh.set(finishRefresh.get() - 1)
