@@ -1,6 +1,7 @@
 package com.elrivia.sun.web
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.MutableContextWrapper
@@ -87,7 +88,7 @@ class CommonWebView @JvmOverloads constructor(context: Context, attrs: Attribute
         addJavascriptInterface(JsObject(), "ZyJs")
         settings.domStorageEnabled = true
         settings.blockNetworkImage = false
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.textZoom = 95
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
@@ -172,7 +173,11 @@ class CommonWebView @JvmOverloads constructor(context: Context, attrs: Attribute
             return if (!(url?.startsWith("weixin://wap/pay?") != true)) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                ActivityStack.currentActivity()?.startActivity(intent)
+                try {
+                    ActivityStack.currentActivity()?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    ZyLog.d("kWebView", "no activity to handle pay url: ${e.message}")
+                }
                 true
 
             } else
@@ -185,7 +190,11 @@ class CommonWebView @JvmOverloads constructor(context: Context, attrs: Attribute
             return if (url.startsWith("weixin://wap/pay?")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = request.url
-                ActivityStack.currentActivity()?.startActivity(intent)
+                try {
+                    ActivityStack.currentActivity()?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    ZyLog.d("kWebView", "no activity to handle pay url: ${e.message}")
+                }
                 true
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 super.shouldOverrideUrlLoading(webView, request)
