@@ -126,6 +126,10 @@ class CustomWebChromeClient(val context: FragmentActivity, val webView: CommonWe
                         applyPath = PickImageDialog.handleRequest(context, data, requestCode)
                     }
                     if (applyPath == null) {
+                        uploadMessage?.onReceiveValue(null)
+                        uploadMessage = null
+                        mUploadMessage?.onReceiveValue(null)
+                        mUploadMessage = null
                         return
                     }
                     val isImage = mFileTypeCheckResult.isImage
