@@ -67,7 +67,7 @@ class DoctorAppointmentCallback(
                                 }
 
                                 "PRIVATE_DOCTOR" -> {
-                                    item!!.let {
+                                    item?.let {
                                         // When the private-doctor service is usable, its use page
                                         // opens. Otherwise the purchase page opens with the first
                                         // record id.
