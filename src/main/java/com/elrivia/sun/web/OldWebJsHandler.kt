@@ -85,12 +85,27 @@ class OldWebJsHandler : JsMessageHandler {
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
                                 ZyLog.d("OldWebJsHandler JS_SHARE_IMAGE error ${ex.message}")
+                                GlobalScope.launch(Dispatchers.Main) {
+                                    try {
+                                        LoadingHelper.hideMaterLoading()
+                                    } catch (e: Exception) {
+                                        ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
+                                    }
+                                }
                             }
                         } catch (e: Exception) {
                             ZyLog.e("workOnIO error! ${e.message}")
                         }
                         // completion callback on the main thread, which does nothing
                         GlobalScope.launch(Dispatchers.Main) {
+                        }
+                    }
+                } else {
+                    GlobalScope.launch(Dispatchers.Main) {
+                        try {
+                            LoadingHelper.hideMaterLoading()
+                        } catch (e: Exception) {
+                            ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
                         }
                     }
                 }
