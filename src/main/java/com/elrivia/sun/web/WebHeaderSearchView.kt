@@ -87,7 +87,7 @@ class WebHeaderSearchView : ConstraintLayout {
     private fun getShapeBg(bgColor: Int, radii: Float): ShapeDrawable {
         // Eight values give an x and a y radius for each of the four corners.
         val tempRadii = arrayOf(radii, radii, radii, radii, radii, radii, radii, radii).toFloatArray()
-        return ShapeDrawable(RoundRectShape(tempRadii, RectF(), tempRadii)).apply { paint.color = bgColor }
+        return ShapeDrawable(RoundRectShape(tempRadii, null, null)).apply { paint.color = bgColor }
     }
 
     fun bindData(data: SearchViewData) {
