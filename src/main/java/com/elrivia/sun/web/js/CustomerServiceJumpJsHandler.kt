@@ -187,7 +187,7 @@ class CustomerServiceJumpJsHandler : JsMessageHandler {
         val businessType = data.optString(KEY_BUSINESS_TYPE)
         when (businessType) {
             "ORDER" -> openDrugOrder(context, businessId)
-            "GENE_SERVICE" -> openGeneOrder(context, data)
+            "GENE_SERVICE" -> openGeneOrder(context, JSONObject(data.toString()).put(KEY_ORDER_ID, businessId))
             else -> ZyLog.e(TAG, "openOrderPay unknown businessType=$businessType, businessId=$businessId")
         }
     }
