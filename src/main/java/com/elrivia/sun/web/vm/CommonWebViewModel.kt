@@ -82,7 +82,7 @@ class CommonWebViewModel : ViewModel(), LifecycleObserver{
             extra = hashMapOf<String, Any>().apply {
                 put("recommend_live_id", recommendLiveId)
             }
-        }, payWay)
+        }, payWay, ModalPayFinishListener())
     }
 
     fun createGiftCouponPay(context: FragmentActivity, orderId: String, orderNum: String, giftId: String, price:String, payWay: String) {
