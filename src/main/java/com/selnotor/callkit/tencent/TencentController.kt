@@ -396,12 +396,12 @@ class TencentController : BaseCallController() {
             }
             roomStateLintener?.onUserAudioAvailable(s, b)
             CallKitPointHelper.onTrtcState("onUserAudioAvailable uId=$s, available=$b")
-            // A handlePeerEntered failure stops processing only when audio became available; an
-            // unavailable report still reaches prepareAudioToTalking.
+            // Only an available report goes through handlePeerEntered and prepareAudioToTalking;
+            // an unavailable report does not change state.
             if (b) {
                 if (!handlePeerEntered(s)) return
+                prepareAudioToTalking(s ?: "")
             }
-            prepareAudioToTalking(s ?: "")
         }
 
         override fun onUserVideoAvailable(s: String?, b: Boolean) {
@@ -474,6 +474,7 @@ class TencentController : BaseCallController() {
                 if (System.currentTimeMillis() - curTryEnterInterval < 800) {
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(800)
+                        if (!isCallAlive()) return@launch
                         toEnterRoom(curRoomId, curSigStr)
                         curTryEnterInterval = System.currentTimeMillis()
                         reEnterNum++
