@@ -378,6 +378,17 @@ class RtcCallViewModel : BaseViewModel() {
                 }
                 curTimeUnit?.invoke(timeSeconds)
             }
+            // 剩余时长提示：剩余 2~3 分钟、1~2 分钟、0~1 分钟分别提示，其他情况为 -1
+            val remainSeconds = maxTime * 60 - timeSeconds
+            if (comparisonTimeInCustomRange(remainSeconds, 2, 3)) {
+                bindTimeRemindPrompt.postValue(3)
+            } else if (comparisonTimeInCustomRange(remainSeconds, 1, 2)) {
+                bindTimeRemindPrompt.postValue(2)
+            } else if (comparisonTimeInCustomRange(remainSeconds, 0, 1)) {
+                bindTimeRemindPrompt.postValue(1)
+            } else {
+                bindTimeRemindPrompt.postValue(-1)
+            }
         }
     }
 
