@@ -114,7 +114,7 @@ fun Long.formatSize(): String {
         "0"
     } else {
         // Zero and negative sizes return "0" with no unit.
-        if (this < 1024) String.format(Locale.UK, "%.1f", this / KB) + "K" else if (this < 1073741824) String.format(
+        if (this < 1048576) String.format(Locale.UK, "%.1f", this / KB) + "K" else if (this < 1073741824) String.format(
             Locale.UK,
             "%.1f",
             this / MB
@@ -658,6 +658,7 @@ fun TextView.setSpannableText(first: SpannableText, second: SpannableText) {
         string.setSpan(second, length1, length1 + length2)
     }
 
+    this.text = string
     // 如果任何一段有点击事件，则需要添加如下设置
     if (first.clickListener != null || second.clickListener != null) {
         //使setSpan有效
@@ -665,7 +666,6 @@ fun TextView.setSpannableText(first: SpannableText, second: SpannableText) {
         //追加零宽空格
         this.append("\u200B")
     }
-    this.text = string
 }
 
 fun String.subString(start: String, end: String, first: Boolean = true): String {
