@@ -67,6 +67,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
     private val typeArray: SparseIntArray by lazy { SparseIntArray() }
     var itemClickListener: OnItemClickListener<T>? = null
     var itemLongClickListener: OnItemLongClickListener<T>? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     @SuppressLint("InflateParams")
     open fun enableLoadMore(context: Context, enabled: Boolean) {
@@ -205,7 +206,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
         // Like the head, the foot is a single row that is announced only when it receives its
         // first child.
         if (childCount == 0) {
-            notifyItemInserted(itemCount)
+            notifyItemInserted(itemCount - 1)
         }
     }
 
@@ -352,7 +353,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         //未避免过度设置变量 无需都使用同一个
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(scrollListener ?: object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // A dy of zero or less covers upward scrolls and layout passes, so only downward
                 // scrolling can ask for a page.
@@ -374,7 +375,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
 
         if (recyclerView.layoutManager !is GridLayoutManager) {
             return
@@ -394,6 +395,11 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
         }
     }
 
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+    }
 
     /**
      * 子类可重写本方法根据随机获取本身的Item 的占位
@@ -495,12 +501,17 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
             }
             return
         }
-        (mData as? MutableList<T>)?.removeAt(position)
+        // Removed in place so a list the caller shares stays in step; a read-only list is copied.
+        try {
+            (mData as MutableList<T>).removeAt(position)
+        } catch (e: RuntimeException) {
+            mData = mData.toMutableList().also { it.removeAt(position) }
+        }
         onDataChange()
         // Adds the head row to turn the data index into an adapter position.
         val triggerPosition: Int = position + getHeadLayoutCount()
         notifyItemRemoved(triggerPosition)
-        if (position != mData.size - 1/*最后一项*/) {
+        if (position != mData.size/*最后一项*/) {
             //移除的不是最后一项时 刷新其后各项的位置
             notifyItemRangeChanged(triggerPosition, getItemCount() - triggerPosition)
         }
