@@ -40,6 +40,7 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
     private val footViews = SparseArrayCompat<View>()
 
     private var footLayout: LinearLayout? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private var mData: List<T> = Collections.emptyList()
     var itemClickListener: OnItemClickListener<T>? = null
     var itemLongClickListener: OnItemLongClickListener<T>? = null
@@ -140,7 +141,7 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
 
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // 状态 1 表示正在加载，此时不再重复请求
                 if (dy <= 0 || !enableLoadMore || loadMoreListener == null || loadMoreView?.loadMoreStatus == 1) {
@@ -149,23 +150,25 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
                 // 判断是否滑动到最后一个可视条目
                 val l = recyclerView.layoutManager as LinearLayoutManager
                 val lastVisibleItemPosition = l.findLastCompletelyVisibleItemPosition()
-                // Fires once the last data row is fully visible. With 2 headers, 10 items and 1
-                // footer, itemCount is 13 and the threshold is 11.
-                if (lastVisibleItemPosition >= itemCount - footLayoutCount - 1) {
+                // Fires once a row within preLoadCount of the last data row is fully visible. With
+                // 2 headers, 10 items, 1 footer and preLoadCount 1, itemCount is 13 and the threshold is 11.
+                if (lastVisibleItemPosition >= itemCount - footLayoutCount - preLoadCount) {
                     loadMoreView?.loadMoreStatus = 1
                     loadMoreListener?.onLoadMoreRequest()
                 }
             }
-        })
+        }
+        scrollListener = listener
+        recyclerView.addOnScrollListener(listener)
 
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is GridLayoutManager) {
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     val type = getItemViewType(position)
-                    // Only the exact TYPE_HEAD and TYPE_FOOT keys span the whole row; every other
+                    // Header and footer positions span the whole row; every other
                     // type asks getCustomSpanSize.
-                    return if (type == TYPE_HEAD || type == TYPE_FOOT) {
+                    return if (isHeaderViewPos(position) || isFooterViewPos(position)) {
                         // 让 Header / Footer 占满整行
                         layoutManager.spanCount
                     } else {
@@ -174,6 +177,12 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
                 }
             }
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
     }
 
     override fun onViewRecycled(holder: BaseRecyclerViewHolder2<T>) {
@@ -322,7 +331,7 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
         } else if (data is MutableList) {
             (mData as MutableList<T>).removeAt(position)
         }
-        notifyItemRemoved(position)
+        notifyItemRemoved(position + headLayoutCount)
     }
 
     fun addDefaultItemType(@LayoutRes layoutId: Int) {
@@ -346,6 +355,9 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
             loadMoreView?.view?.let {
                 // Index 0 keeps the load-more view above any other footer views.
                 addFootView(it, 0)
+                if (this.footViews.size() <= 0) {
+                    this.footViews.put(TYPE_FOOT + this.footViews.size(), footLayout)
+                }
             }
         } else {
             // A request still running (status 1) is moved to 3; any other status returns to 0.
