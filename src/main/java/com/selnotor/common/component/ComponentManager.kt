@@ -14,6 +14,7 @@ import okhttp3.Interceptor
 object ComponentManager {
 
     private val componentArray = ArrayMap<String, Component>()
+    private val registrationOrder = LinkedHashSet<String>()
     private var application: Application? = null
     private var appCreated = false
     private var mainProcess = false
@@ -29,6 +30,7 @@ object ComponentManager {
      */
     fun registerComponent(component: Component) {
         componentArray[component.getComponentKey()] = component
+        registrationOrder.add(component.getComponentKey())
         if (appCreated) {
             component.onAppCreate(mainProcess)
         }
@@ -37,19 +39,23 @@ object ComponentManager {
     fun onAppCreate(mainProcess: Boolean) {
         this.mainProcess = mainProcess
         appCreated = true
-        componentArray.values.forEach { it.onAppCreate(mainProcess) }
+        orderedComponents().forEach { it.onAppCreate(mainProcess) }
     }
 
+    private fun orderedComponents(): List<Component> =
+        registrationOrder.mapNotNull { componentArray[it] } +
+            componentArray.filterKeys { it !in registrationOrder }.values
+
     fun onAppReady() {
-        componentArray.values.forEach { it.onAppReady() }
+        orderedComponents().forEach { it.onAppReady() }
     }
 
     fun onLogin(from: Int) {
-        componentArray.values.forEach { it.onLogin(from) }
+        orderedComponents().forEach { it.onLogin(from) }
     }
 
     fun onLoginOut() {
-        componentArray.values.forEach { it.onLoginOut() }
+        orderedComponents().forEach { it.onLoginOut() }
     }
 
     fun getTracer(): Tracer = GlobalOpenTelemetry.getTracer("api")
