@@ -150,11 +150,15 @@ object EncryptedFileStore {
                     val (decrypted, _) = processBlocks(pendingBuffer!!, prevCipherBlock, roundKeys, false)
                     // Remove padding
                     val paddingLen = decrypted.last().toInt() and 0xFF
-                    if (paddingLen in 1..blockSize) {
+                    if (paddingLen in 1..blockSize &&
+                        (decrypted.size - paddingLen until decrypted.size).all { (decrypted[it].toInt() and 0xFF) == paddingLen }
+                    ) {
                         fos.write(decrypted, 0, decrypted.size - paddingLen)
                     } else {
-                        fos.write(decrypted)
+                        throw IOException("Invalid padding")
                     }
+                } else if (pendingBuffer != null) {
+                    throw IOException("Encrypted data length is not a multiple of the block size")
                 }
             }
         }
