@@ -3,7 +3,9 @@ package com.selnotor.common.crypto.store
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
+import java.lang.ref.WeakReference
 import java.security.SecureRandom
+import java.util.WeakHashMap
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -30,6 +32,9 @@ private fun installKey(context: Context): ByteArray {
 private class EncryptedPreferences(private val sp: SharedPreferences, key: ByteArray) : SharedPreferences {
 
     private val keySpec = SecretKeySpec(key, "AES")
+
+    private val listeners =
+        WeakHashMap<SharedPreferences.OnSharedPreferenceChangeListener, SharedPreferences.OnSharedPreferenceChangeListener>()
 
     fun encrypt(value: String): String {
         val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
@@ -70,11 +75,23 @@ private class EncryptedPreferences(private val sp: SharedPreferences, key: ByteA
 
     override fun edit(): SharedPreferences.Editor = Editor(sp.edit())
 
-    override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener?) =
-        sp.registerOnSharedPreferenceChangeListener(listener)
+    override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener?) {
+        if (listener == null) return sp.registerOnSharedPreferenceChangeListener(null)
+        val ref = WeakReference(listener)
+        val wrapper = synchronized(listeners) {
+            listeners.getOrPut(listener) {
+                SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
+                    ref.get()?.onSharedPreferenceChanged(this@EncryptedPreferences, changed)
+                }
+            }
+        }
+        sp.registerOnSharedPreferenceChangeListener(wrapper)
+    }
 
-    override fun unregisterOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener?) =
-        sp.unregisterOnSharedPreferenceChangeListener(listener)
+    override fun unregisterOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener?) {
+        val wrapper = if (listener == null) null else synchronized(listeners) { listeners.remove(listener) } ?: return
+        sp.unregisterOnSharedPreferenceChangeListener(wrapper)
+    }
 
     private inner class Editor(private val editor: SharedPreferences.Editor) : SharedPreferences.Editor {
 
