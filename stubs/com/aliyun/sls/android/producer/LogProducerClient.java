@@ -40,4 +40,8 @@ public class LogProducerClient {
         } catch (IOException ignored) {
         }
     }
+
+    // Nothing to release: each addLog opens and closes the file itself.
+    public void destroyLogProducer() {
+    }
 }

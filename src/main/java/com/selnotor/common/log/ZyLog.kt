@@ -443,6 +443,9 @@ object ZyLog {
         // 持久化日志最多保留的条数
         config.setPersistentMaxLogCount(65536)
         // Later d/e calls upload through this client, replacing any earlier one.
+        val oldClient = logClient
+        logClient = null
+        oldClient?.destroyLogProducer()
         logClient = LogProducerClient(config)
         logConfig = config
         d("----log init success ----")
