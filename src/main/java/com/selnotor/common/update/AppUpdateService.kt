@@ -50,9 +50,11 @@ class AppUpdateService : IUpdateHttpService {
             override fun onResponse(call: Call, response: Response) {
                 // 在回调线程读取响应体，再切到主线程回调
                 val result = response.body?.string()
+                val isOk = response.isSuccessful
+                val code = response.code
                 GlobalScope.launch(Dispatchers.Main) {
                     try {
-                        callBack.onSuccess(result)
+                        if (isOk) callBack.onSuccess(result) else callBack.onError(IOException("HTTP $code"))
                     } catch (ex: Exception) {
                         ZyLog.v("ZyLog", "safeInvoke exception=${ex.javaClass.simpleName}}\uff1a${ex.message}")
                     }
