@@ -140,6 +140,9 @@ fun toNotificationSettings(context: Context) {
             intent.putExtra("app_uid", context.applicationInfo.uid)
         }
 
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
         context.startActivity(intent)
     } catch (e: Exception) {
         ZyLog.v("ZyLog", "safeInvoke exception=" + e.javaClass.simpleName + "}\uff1a" + e.message)
