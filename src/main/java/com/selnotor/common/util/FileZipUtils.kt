@@ -105,8 +105,9 @@ fun unzip(zipFile: String, descDir: String) {
     var inZip: InputStream? = null
     var out: OutputStream? = null
     val buffer = ByteArray(1024 * 4)
+    var zf: ZipFile? = null
     try {
-        val zf = ZipFile(zipFile)
+        zf = ZipFile(zipFile)
         // The base is canonicalized too, so both sides are compared in the same form.
         val baseDirPath = File(descDir + File.separator).canonicalPath
         val entries = zf.entries();
@@ -151,6 +152,7 @@ fun unzip(zipFile: String, descDir: String) {
         if (null != out) {
             out.closeQuietly()
         }
+        zf?.closeQuietly()
     }
 }
 
@@ -164,8 +166,9 @@ fun unzip_jiajie(zipFile: String, descDir: String): File? {
     var inZip: InputStream? = null
     var out: OutputStream? = null
     val buffer = ByteArray(1024 * 4)
+    var zf: ZipFile? = null
     try {
-        val zf = ZipFile(zipFile)
+        zf = ZipFile(zipFile)
         val entries = zf.entries();
         while (entries.hasMoreElements()) {
             val entry = entries.nextElement();
@@ -185,10 +188,12 @@ fun unzip_jiajie(zipFile: String, descDir: String): File? {
             }
         }
     } catch (e: Exception) {
+        zf?.closeQuietly()
         return null
     }
 
     if (null == outputFile || null == inZip) {
+        zf?.closeQuietly()
         return null
     }
 
@@ -201,10 +206,12 @@ fun unzip_jiajie(zipFile: String, descDir: String): File? {
         }
         inZip.closeQuietly()
         out.closeQuietly()
+        zf?.closeQuietly()
         return outputFile
     } catch (e: Exception) {
     }
     inZip.closeQuietly()
+    zf?.closeQuietly()
     if (null != out) {
         out.closeQuietly()
     }
@@ -248,6 +255,7 @@ fun zip(files: List<File>, zipFilePath: String) {
                 zipOut.write(buf, 0, len)
                 len = `in`!!.read(buf)
             }
+            `in`!!.close()
             zipOut.closeEntry()
         }
     } catch (e: Exception) {
