@@ -29,6 +29,7 @@ class NetworkMonitor(private val context: Context) {
     private var listenerRef: WeakReference<NetworkStateListener>? = null
     private var currentNetwork: Network? = null
     private var isInternetValidated: Boolean = false
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
     private val connectivityManager: ConnectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -80,6 +81,7 @@ class NetworkMonitor(private val context: Context) {
 
     @RequiresPermission(android.Manifest.permission.ACCESS_NETWORK_STATE)
     fun start(listener: NetworkStateListener) {
+        stop()
         listenerRef = WeakReference(listener);
         // An unfiltered request, used only for the registration below N.
         val builder = NetworkRequest.Builder().build()
@@ -106,6 +108,14 @@ class NetworkMonitor(private val context: Context) {
                     }
                 }
             }
+
+            override fun onLost(network: Network) {
+                super.onLost(network)
+                ZyLog.v("kNetWorkTag", "onLost ---> 网络不可用")
+                post {
+                    listenerRef?.get()?.onLost()
+                }
+            }
         }
 
         // From N on only the default network is tracked; below N the callback fires for any
@@ -118,12 +128,16 @@ class NetworkMonitor(private val context: Context) {
                 networkCallback
             )
         }
+        this.networkCallback = networkCallback
     }
 
     /**
-     * Only the listener is dropped; posts made after this find null and call nothing.
+     * The listener is dropped and the network callback unregistered; posts made after this find
+     * null and call nothing.
      */
     fun stop() {
         listenerRef = null;
+        networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+        networkCallback = null
     }
 }
