@@ -2,7 +2,6 @@ package com.selnotor.common.util
 
 import android.content.Intent
 import android.provider.Settings
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -18,7 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 object NetworkStatusManager {
-    private var netDialog: AlertDialog? = null
+    private var netDialog: CommonDialog? = null
     var netState:Int = -1
         /**
          * When the ignore callback returns true, the stored state is kept but hasNetState is
@@ -128,6 +127,7 @@ object NetworkStatusManager {
             }
             dialog.setCanceledOnTouchOutside(true)
             dialog.show()
+            netDialog = dialog
         }
     }
 
