@@ -136,6 +136,8 @@ class PermissionHelper(val activity: FragmentActivity) {
         requestPermCallBack = null
         this.requestCode = -1
         dialog?.dismiss()
+        permissionsAlertDialog?.dismiss()
+        permissionsAlertDialog = null
     }
 
     /**
