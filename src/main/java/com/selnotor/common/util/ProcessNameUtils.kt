@@ -62,7 +62,7 @@ fun getProcessName(context: Context): String? {
     // Retries every 100 ms until this pid appears with a non-empty name. It never returns null,
     // and it blocks for as long as the name is not found.
     while (true) {
-        for (info in am.runningAppProcesses) {
+        for (info in am.runningAppProcesses.orEmpty()) {
             if (info.pid == Process.myPid()) {
                 processName = info.processName
                 break
