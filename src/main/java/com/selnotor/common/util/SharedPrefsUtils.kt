@@ -30,8 +30,10 @@ private fun getPlainSp(fileName: String): SharedPreferences {
 private fun getSecureSp(fileName: String): SharedPreferences {
     val securePrefName = "$fileName$SECURE_SUFFIX"
     // Each secure instance is built once per prefs name and then reused from the cache.
-    return secureSpCache.getOrPut(securePrefName) {
-        getSharedPreferences(BaseApplication.sInstance, securePrefName)
+    return synchronized(secureSpCache) {
+        secureSpCache.getOrPut(securePrefName) {
+            getSharedPreferences(BaseApplication.sInstance, securePrefName)
+        }
     }
 }
 
