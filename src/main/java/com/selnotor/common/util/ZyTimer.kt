@@ -17,6 +17,8 @@ class ZyTimer(priority: Int = 10) {
 
     private var period = 0L
 
+    private var currentTask: (() -> Unit)? = null
+
     private val mHandler: Handler by lazy {
         // The thread starts on the first use of mHandler, even when that use is cancel().
         val handlerThread = HandlerThread("ZyTimer${count.getAndIncrement()}", priority)
@@ -32,13 +34,19 @@ class ZyTimer(priority: Int = 10) {
         safeInvoke {
             task.invoke()
         }
-        mHandler.postDelayed({
-            processTask(interval, task)
-        }, interval)
+        synchronized(this) {
+            if (currentTask !== task) return
+            mHandler.postDelayed({
+                processTask(interval, task)
+            }, interval)
+        }
     }
 
     fun cancel() {
-        mHandler.removeCallbacksAndMessages(null)
+        synchronized(this) {
+            currentTask = null
+            mHandler.removeCallbacksAndMessages(null)
+        }
     }
 
     fun scheduleAtFixedRate(delay: Long = 0, period: Long, task: () -> Unit) {
@@ -50,8 +58,12 @@ class ZyTimer(priority: Int = 10) {
         this.period = period
         // Scheduling again replaces the previous task.
         cancel()
-        mHandler.postDelayed({
-            processTask(period, task)
-        }, delay)
+        val job: () -> Unit = { task.invoke() }
+        synchronized(this) {
+            currentTask = job
+            mHandler.postDelayed({
+                processTask(period, job)
+            }, delay)
+        }
     }
 }
