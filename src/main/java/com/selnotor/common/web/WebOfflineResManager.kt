@@ -35,6 +35,7 @@ object WebOfflineResManager {
         "${LOCAL_RES_DIR}/config.json"
 
     private var task: DownloadTask? = null
+    private val tasks = ArrayList<DownloadTask>()
     var canceled = false
     private val resourceMap = LinkedHashMap<String, WebOfflineItem>()
 
@@ -48,8 +49,7 @@ object WebOfflineResManager {
             ZyLog.e(TAG, "invalid packageId! h5id=${offlineItem.h5Id}, packageId=${offlineItem.packageId}")
             return
         }
-        // Only the latest task is kept, so clearResources cancels just the most recently started
-        // download.
+        // Every started task is kept, so clearResources can cancel all downloads in flight.
         task =
             DownloadTask.Builder(offlineItem.downLoadUrl, getZipDir(), offlineItem.packageId)
                 .setMinIntervalMillisCallbackProcess(1000)
@@ -57,6 +57,7 @@ object WebOfflineResManager {
                 .setAutoCallbackToUIThread(false)
                 .build()
         // Tag 0 carries the item so onDownloadSuccess can read packageId and packageMD5.
+        synchronized(tasks) { tasks.add(task!!) }
         task!!.addTag(0, offlineItem)
             .enqueue(ResDownloadListener())
     }
@@ -128,6 +129,9 @@ object WebOfflineResManager {
                         oldOfflineItem?.takeIf { isInDir(getZipDir(), it.packageId) }?.let {
                             File(getZipDir() + File.separator + it.packageId).delete()
                         }
+                        oldOfflineItem?.takeIf { isInDir(getPackageDir(), it.packageId) }?.let {
+                            FileZipUtils.deleteDir(getPackageDir() + File.separator + it.packageId)
+                        }
                         //有更新包 下载文件 md5 校验后解压
                         download(union)
                     } else if (File(getPackageDir() + File.separator + union.packageId).exists()) {
@@ -168,7 +172,10 @@ object WebOfflineResManager {
     fun clearResources() {
         canceled = true
         try {
-            task?.cancel()
+            synchronized(tasks) {
+                tasks.forEach { it.cancel() }
+                tasks.clear()
+            }
             // SP_FILE doubles as the "web" directory name, which holds both web/res and web/zip.
             FileZipUtils.deleteDir("${FileZipUtils.getRootDir()}${File.separator}${SP_FILE}")
             // A blank config makes the next loadLocalResourceIfFirstStart reload the bundled
@@ -232,7 +239,7 @@ object WebOfflineResManager {
                         }
                         File(getZipDir()).takeIf { it.exists() && it.isDirectory }?.let {
                             it.listFiles()?.forEach { file ->
-                                unzipRes(file.name.trim(), file)
+                                unzipRes(file.nameWithoutExtension.trim(), file)
                             }
                         }
                         ZyLog.d(TAG, "copy local zip res success!")
