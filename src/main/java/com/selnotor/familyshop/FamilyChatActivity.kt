@@ -66,7 +66,7 @@ class FamilyChatActivity : ZyCustomViewModelActivity<FamilyChatViewModel>() {
         var msgSendTime: Long = 0
         messages?.forEach { message ->
             val sendTime = message?.sendTime
-            if (sendTime.isNullOrBlank()) return
+            if (sendTime.isNullOrBlank()) return@forEach
             val currMsgTime = TimeUtils.stringToLong(sendTime,"yyyy-MM-dd HH:mm:ss")
             message?.showTime = false
             // 300000 ms is 5 minutes. The check is strict, so a gap of exactly 5 minutes stays
