@@ -70,6 +70,7 @@ class FamilyDrugListActivity :
     private var slClassId: Int = 0
     private var infoListAdapter: FamilyDrugInfoAdapter? = null
     private var page = 1
+    private var searchPage = 1
     private var pageSize = 20
     private var layoutManager: LinearLayoutManager? = null
     private var searchLayoutManager: LinearLayoutManager? = null
@@ -178,10 +179,10 @@ class FamilyDrugListActivity :
                 searchSwipeRefresh.isRefreshing = false
                 searchListAdapter?.loadMoreModule?.isEnableLoadMore = true
 
-                // Same resync as the class list, and page is shared with it. A search request and
-                // a class request in flight together each move the same counter.
-                if (page != it.currentPage) page = it.currentPage
-                if (page == 1) {
+                // Same resync as the class list, but with its own searchPage counter, so the two
+                // lists page independently.
+                if (searchPage != it.currentPage) searchPage = it.currentPage
+                if (searchPage == 1) {
                     searchListAdapter?.setList(newList)
                 } else {
                     if (newList != null && newList.size > 0) {
@@ -195,7 +196,7 @@ class FamilyDrugListActivity :
                     searchListAdapter?.loadMoreModule?.loadMoreComplete()
                 }
                 searchListAdapter?.setCarList(carList)
-                page++
+                searchPage++
             }
 
             // 购物车列表
@@ -490,7 +491,7 @@ class FamilyDrugListActivity :
         searchSwipeRefresh.setOnRefreshListener {
             // 禁止上拉加载
             searchListAdapter?.loadMoreModule?.isEnableLoadMore = false
-            page = 1
+            searchPage = 1
             getSearchListData()
         }
         searchSwipeRefresh.setColorSchemeColors(
@@ -585,7 +586,7 @@ class FamilyDrugListActivity :
     private fun getSearchListData() {
         val model = activityViewModel
         model?.run {
-            getSearchData(searchKey, page)
+            getSearchData(searchKey, searchPage)
         }
     }
 
@@ -603,7 +604,7 @@ class FamilyDrugListActivity :
             }
         }) {
             // Every new query restarts search paging at the first page.
-            page = 1
+            searchPage = 1
             // 开始搜索
             getSearchListData()
         })
