@@ -2,6 +2,7 @@ package com.selnotor.familyshop.adapter
 
 import com.selnotor.familyshop.R
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
@@ -177,18 +178,25 @@ class FamilyDrugInfoAdapter(data: MutableList<FamilyDrugInfo>? = null) :
 
         val drugNotes = holder.getView<LinearLayout>(R.id.ll_notes)
         val drugNotesText = holder.getView<TextView>(R.id.tv_notes)
+        val notesDefaultTextColor = drugNotesText.getTag(R.id.tv_notes) as? ColorStateList
+            ?: drugNotesText.textColors.also { drugNotesText.setTag(R.id.tv_notes, it) }
         val notesText = item.notesText
         if (notesText == null || notesText.isBlank()) {
             drugNotes.visibility = View.GONE
         } else {
             drugNotes.visibility = View.VISIBLE
-            (drugNotes.background as GradientDrawable).let {
+            val notesDefaultBackground = drugNotes.getTag(R.id.ll_notes) as? GradientDrawable
+                ?: (drugNotes.background as GradientDrawable).also { drugNotes.setTag(R.id.ll_notes, it) }
+            (notesDefaultBackground.constantState!!.newDrawable().mutate() as GradientDrawable).also {
+                drugNotes.background = it
+            }.let {
                 if (item.notesBackgroundColorCode?.isNotBlank() == true)
                     // These codes are parsed as given, so unlike colour they must include their
                     // own '#'.
                     it.setColor((Color.parseColor(item.notesBackgroundColorCode)))
             }
             drugNotesText.text = notesText
+            drugNotesText.setTextColor(notesDefaultTextColor)
             item.notesColorCode?.let {
                 if (it.isNotBlank())
                     drugNotesText.setTextColor(Color.parseColor(it))
