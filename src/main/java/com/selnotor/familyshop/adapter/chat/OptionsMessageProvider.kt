@@ -67,12 +67,12 @@ class OptionsMessageProvider : BaseItemProvider<ChatMessage>() {
         // first option's optionsType, or "" if absent.
         tvLefteOption.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
-                familyChatAdapter.onChooseListener?.invoke(data, data?.optionsList?.get(0)?.optionsType ?: "")
+                familyChatAdapter.onChooseListener?.invoke(data, data?.optionsList?.getOrNull(0)?.optionsType ?: "")
             }
         }))
         tvRightOption.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View) {
-                familyChatAdapter.onChooseListener?.invoke(data, data?.optionsList?.get(1)?.optionsType ?: "")
+                familyChatAdapter.onChooseListener?.invoke(data, data?.optionsList?.getOrNull(1)?.optionsType ?: "")
             }
         }))
 
