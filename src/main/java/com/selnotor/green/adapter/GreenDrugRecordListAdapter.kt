@@ -171,6 +171,10 @@ class GreenDrugRecordListAdapter : BaseRecyclerAdapter<GreenRecord>() {
                     tvPayStatus.setText("已完成")
                     tvPayStatus.setTextColor(Color.parseColor("#07C160"))
                 }
+
+                else -> {
+                    tvPayStatus.setText("")
+                }
             }
 
             //只有最后一项留出15dp的底部间距
