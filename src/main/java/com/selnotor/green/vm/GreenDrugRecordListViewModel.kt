@@ -44,6 +44,7 @@ class GreenDrugRecordListViewModel : BaseViewModel() {
         },{
             val data = it?.data
             if(data == null){
+                if(loadMore) page--
                 recordLiveData.postValue(null)
             }else{
                 totalPage = data.total
@@ -51,6 +52,7 @@ class GreenDrugRecordListViewModel : BaseViewModel() {
             }
         },{
             _,_ ->
+            if(loadMore) page--
             recordLiveData.postValue(null)
         })
     }
