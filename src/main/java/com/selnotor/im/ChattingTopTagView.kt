@@ -44,6 +44,7 @@ class ChattingTopTagView(context: Context, attrs: AttributeSet) : LinearLayout(c
     @ColorInt
     private fun setTextColor(textView: TextView, level: String): Int {
         if (TextUtils.isEmpty(level)) {
+            textView.setCompoundDrawables(null, null, null, null)
             return context.resources.getColor(R.color.color_tag_low)
         }
         // A pooled view may still carry the HIGH icon from an earlier use, so the icon is cleared
@@ -90,7 +91,7 @@ class ChattingTopTagView(context: Context, attrs: AttributeSet) : LinearLayout(c
             textView.text = it.value
 
             textView.setBackgroundResource(getBackgroundColor(it.level ?: ""))
-            setTextColor(textView, it.level ?: "")
+            textView.setTextColor(setTextColor(textView, it.level ?: ""))
             addView(textView)
         }
     }
