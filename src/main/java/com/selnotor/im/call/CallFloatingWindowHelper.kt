@@ -595,7 +595,8 @@ class CallFloatingWindowHelper private constructor() : FloatingTouchListener, Fl
             setEnableTouch(true)
             setEnableAllBlackClass(
                 true,
-                if (isTxVideo) TxRtcCallActivity::class.java else AVChatActivity::class.java,
+                TxRtcCallActivity::class.java,
+                AVChatActivity::class.java,
                 LoginActivity::class.java,
                 WelcomeActivity::class.java
             )
