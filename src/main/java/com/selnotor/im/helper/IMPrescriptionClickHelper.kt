@@ -81,7 +81,7 @@ class IMPrescriptionClickHelper {
                         // prescription is created directly.
                         when {
                             response.noDoctorRecordWaitFinish -> {
-                                handler?.finishConsultCheck(activity, "prescription", data.appointment!!.id,false)
+                                handler?.finishConsultCheck(activity, "prescription", appointmentId,false)
                             }
 
                             response.isHas_can_change_prescription -> {
