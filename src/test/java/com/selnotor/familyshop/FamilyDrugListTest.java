@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -193,6 +194,30 @@ public class FamilyDrugListTest {
         assertEquals(com.elrivia.sun.ui.activity.patient.EditQuestionActivity.class.getName(), shadowOf(third).getNextStartedActivity().getComponent().getClassName());
         String kept = server.store().find("stored_drugs", "patient_id", 1001).path("drugs").toString();
         assertTrue(kept, kept.contains("阿莫西林胶囊") && !kept.contains("连花清瘟胶囊"));
+    }
+
+    @Test
+    public void chatShowsTimeAfterUndatedMessage() throws Exception {
+        Walk.logIn(server, "13800000001");
+        com.fasterxml.jackson.databind.node.ObjectNode order = server.store().add("orders", "business_id",
+                com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode());
+        order.put("appoint_type", "PURCHASE_MEDICINE_INQUIRY").put("patient_id", 1001).put("doctor_id", 2001).put("record_id", 3001)
+                .put("business_title", "问诊开药").put("appointment_status", "VISITING").put("status_context", "问诊中")
+                .put("business_time", "2026-12-13 10:00");
+        order.putArray("drug_list");
+        order.putArray("patient_condition_desc");
+        order.putArray("msg_list")
+                .add(com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode().put("msg_id", 1).put("msg_type", "TEXT")
+                        .put("from_type", "DOCTOR").put("content", "请稍等"))
+                .add(com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode().put("msg_id", 2).put("msg_type", "TEXT")
+                        .put("from_type", "DOCTOR").put("send_time", "2026-12-13 10:00:00").put("content", "您好，请问哪里不舒服"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FamilyChatActivity.class).putExtra("id", order.path("business_id").asLong());
+        FamilyChatActivity chat = Robolectric.buildActivity(FamilyChatActivity.class, open).setup().get();
+        Walk.settle(() -> false);
+        View dated = Walk.text(chat.findViewById(R.id.rcyList), "您好，请问哪里不舒服");
+        assertNotNull(Walk.texts(chat.getWindow().getDecorView()).toString(), dated);
+        // the dated message after an undated one still shows its time
+        assertTrue(((View) dated.getParent()).findViewById(R.id.tv_time).isShown());
     }
 
     /** The view the user taps for this text: the text itself or the nearest parent with a click listener. */
