@@ -193,7 +193,7 @@ class DoctorPersonHomeViewModel(application: Application) : BaseViewModel(applic
                 initViewObservable(this, current)
             }
         } else {
-            DoctorPersonHomeLiveFragmentViewModel::class.java.newInstance()
+            DoctorPersonHomeLiveFragmentViewModel(Utils.getApplication())
         }
     }
     private val articleFragmentViewModel: DoctorPersonHomeArticleFragmentViewModel by lazy {
@@ -204,7 +204,7 @@ class DoctorPersonHomeViewModel(application: Application) : BaseViewModel(applic
                 initViewObservable(this, current)
             }
         } else {
-            DoctorPersonHomeArticleFragmentViewModel::class.java.newInstance()
+            DoctorPersonHomeArticleFragmentViewModel(Utils.getApplication())
         }
     }
     private val videoFragmentViewModel: DoctorPersonHomeVideoFragmentViewModel by lazy {
@@ -215,7 +215,7 @@ class DoctorPersonHomeViewModel(application: Application) : BaseViewModel(applic
                 initViewObservable(this, current)
             }
         } else {
-            DoctorPersonHomeVideoFragmentViewModel::class.java.newInstance()
+            DoctorPersonHomeVideoFragmentViewModel(Utils.getApplication())
         }
     }
     /**
@@ -229,7 +229,7 @@ class DoctorPersonHomeViewModel(application: Application) : BaseViewModel(applic
                 initViewObservable(this, current)
             }
         } else {
-            DoctorPersonHomeQAFragmentViewModel::class.java.newInstance()
+            DoctorPersonHomeQAFragmentViewModel(Utils.getApplication())
         }
     }
     init {
