@@ -32,7 +32,7 @@ class DoctorPersonHomeIssueDialogViewModel(application: Application) : BaseDialo
             // screen shares.
             ViewModelProvider(ActivityStack.currentActivity() as ComponentActivity, ViewModelProvider.AndroidViewModelFactory.getInstance(Utils.getApplication())).get(DoctorPersonHomeViewModel::class.java)
         } else {
-            DoctorPersonHomeViewModel::class.java.newInstance()
+            DoctorPersonHomeViewModel(Utils.getApplication())
         }
         vm.eventSelect.postValue(0)
         DataReportHelper.dataReport(view.context, "Ai12")
@@ -47,7 +47,7 @@ class DoctorPersonHomeIssueDialogViewModel(application: Application) : BaseDialo
             val vm: DoctorPersonHomeViewModel = if (ActivityStack.currentActivity() is ComponentActivity) {
                 ViewModelProvider(ActivityStack.currentActivity() as ComponentActivity, ViewModelProvider.AndroidViewModelFactory.getInstance(Utils.getApplication())).get(DoctorPersonHomeViewModel::class.java)
             } else {
-                DoctorPersonHomeViewModel::class.java.newInstance()
+                DoctorPersonHomeViewModel(Utils.getApplication())
             }
             vm.eventSelect.postValue(1)
         }
@@ -63,7 +63,7 @@ class DoctorPersonHomeIssueDialogViewModel(application: Application) : BaseDialo
             val vm: DoctorPersonHomeViewModel = if (ActivityStack.currentActivity() is ComponentActivity) {
                 ViewModelProvider(ActivityStack.currentActivity() as ComponentActivity, ViewModelProvider.AndroidViewModelFactory.getInstance(Utils.getApplication())).get(DoctorPersonHomeViewModel::class.java)
             } else {
-                DoctorPersonHomeViewModel::class.java.newInstance()
+                DoctorPersonHomeViewModel(Utils.getApplication())
             }
             vm.eventSelect.postValue(2)
         }
