@@ -120,4 +120,16 @@ public class JsBridgeTest {
         call("payStatus", "{\"success\":false,\"resources_id\":7003,\"resources\":\"视频\"}");
         assertEquals("视频您的订单暂未支付完成，请重新支付", Walk.toast());
     }
+
+    /** 王芳's page asks to pay her gene order by its business id: the gene order page opens. */
+    @Test
+    public void geneOrderPayOpensTheOrderPage() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000002")).setup();
+        Walk.settle(() -> false);
+        web = Robolectric.buildActivity(CommonWebActivity.class, CommonWebActivity.makeIntent(main.get(), "http://127.0.0.1/h5")).setup().get();
+        main.pause().stop();
+        Intent page = call("customerServiceJump", "{\"type\":\"OPEN_ORDER_PAY\",\"businessId\":\"9001\",\"businessType\":\"GENE_SERVICE\"}");
+        assertNotNull(page);
+        assertTrue(page.getStringExtra(CommonWebActivity.KEY_URL), page.getStringExtra(CommonWebActivity.KEY_URL).endsWith("serviceOrderDetail/main?id=9001"));
+    }
 }
