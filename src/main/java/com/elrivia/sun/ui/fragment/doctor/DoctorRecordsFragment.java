@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -234,7 +235,11 @@ public class DoctorRecordsFragment extends BaseFragment implements FreeSwipeRefr
         intentFilter.addAction("SELECT_RECORD");
         // The receiver is registered in onCreate and removed in onDestroy, so selection broadcasts
         // are caught even before the view exists.
-        getActivity().registerReceiver(receiver,intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver, intentFilter, getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
     }
 
 
