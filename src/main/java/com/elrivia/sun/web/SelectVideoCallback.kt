@@ -41,7 +41,7 @@ class SelectVideoCallback(private val intent: Intent, private val activity: Comm
                 val videoInfo = videoList[0]
                 val file = PicSelectDialog.handleImageUrl(activity, Uri.parse(videoInfo.path))
                 file?.let {
-                    if (file.name.endsWith(".mp4")) {
+                    if (file.name.endsWith(".mp4", ignoreCase = true)) {
                         // The size check runs on the compressed file, not on the picked original.
                         val videoAccessFile = RandomAccessFile(File(PicSelectDialog.compress(it.path)), "r")
                         // video_size is in megabytes and defaults to 100. For example, 100 gives a
