@@ -77,7 +77,7 @@ class DoctorPersonHomeActivity : BaseActivity<ActivityDoctorPersonHomeBinding, D
             val selectList: List<LocalMedia>? = PictureSelector.obtainMultipleResult(data)
             if (null != selectList && selectList.isNotEmpty()) {
                 PicSelectDialog.handleImageUrl(this, Uri.parse(selectList[0].path))?.let {
-                    if (it.name.endsWith(".mp4")) {
+                    if (it.name.endsWith(".mp4", ignoreCase = true)) {
                         val randomAccessFile =
                                 RandomAccessFile(File(PicSelectDialog.compress(it.path)), "r")
                         val videoMaxSize = viewModel.doctorPersonInfo?.video_size ?: 100
