@@ -188,6 +188,7 @@ public class ScaleListFragment extends SortedListNoRefreshFragment {
         super.onPrepareOptionsMenu(menu);
         // No menu is added when shown inside AppointmentHistoryDialog.
         if (getParentFragment() instanceof AppointmentHistoryDialog) return;
+        if (menu.findItem(R.id.im) != null || menu.findItem(R.id.menu_patient_help) != null) return;
 
         // Cancelled or voided appointments never get a menu.
         if (data.isCancel() || data.isDoctor_void()) {
