@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,6 +92,26 @@ public class PatientInfoDoctorTest {
 
         View again = open(main).getWindow().getDecorView();
         assertNotNull(Walk.texts(again).toString(), Walk.text(again, "已屏蔽"));
+    }
+
+    /** The remark saved while the doctor leaves the remark page before the reply still shows on the patient page. */
+    @Test
+    public void doctorLeavesRemarkPageBeforeReply() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        PatientInfoActivity.makeIntent(main, 50001L);
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        PatientInfoActivity info = Robolectric.buildActivity(PatientInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View root = info.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root, "备注：无") != null);
+        ((ViewGroup) Walk.text(root, "备注：无").getParent()).getChildAt(1).performClick();
+        ActivityController<SingleFragmentActivity> page = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(info).getNextStartedActivity()).setup();
+        ((EditText) page.get().findViewById(R.id.et_remark)).setText("复诊");
+        shadowOf(page.get()).clickMenuItem(R.id.complete_add);
+        // the back key before the server's reply
+        page.pause().stop().destroy();
+        Walk.settle(() -> Walk.text(root, "备注：复诊") != null);
+        assertNotNull(Walk.texts(root).toString(), Walk.text(root, "备注：复诊"));
     }
 
     /** 病历照片 lists the record's pictures under their months; a picture opens the pictures' preview. */
