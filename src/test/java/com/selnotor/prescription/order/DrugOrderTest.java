@@ -310,4 +310,19 @@ public class DrugOrderTest {
         Walk.tap(listed, "编辑");
         assertEquals(AddressAddActivity.class.getName(), shadowOf(addresses).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Mine → 收货地址 → 新增收货地址 opens the address form under that title. */
+    @Test
+    public void newAddressFormShowsItsTitle() throws Exception {
+        MainActivity main = main();
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "我的");
+        Walk.settle(() -> false);
+        tap(main.getWindow().getDecorView(), "收货地址");
+        Activity addresses = Robolectric.buildActivity(com.elrivia.sun.ui.activity.patient.address.AddressListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        tap(addresses.getWindow().getDecorView(), "新增收货地址");
+        AddressAddActivity form = Robolectric.buildActivity(AddressAddActivity.class, shadowOf(addresses).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        assertNotNull(Walk.texts(form.getWindow().getDecorView()).toString(), Walk.text(form.getWindow().getDecorView(), "新增收货地址"));
+    }
 }
