@@ -306,9 +306,9 @@ public class AppointmentListFragment extends RefreshListFragment implements View
                 }
             };
         }
-        // Re-attaches the adapter if the callback has lost it, so later pages land in the current
-        // list.
-        if (pageCallback.getAdapter() == null) {
+        // Re-attaches the adapter if the callback has lost it or the view made a new one, so later
+        // pages land in the current list.
+        if (pageCallback.getAdapter() != getAdapter()) {
             pageCallback.setAdapter(getAdapter());
         }
         return pageCallback;
