@@ -183,6 +183,22 @@ public class PatientInfoDoctorTest {
         server.store().find("records", "id", 3002).put("record_name", "王芳");
     }
 
+    /** The record's page lists its consults once; told the record was edited (RecordName), the page reloads and still lists each consult once. */
+    @Test
+    public void recordPageListsConsultsOnceAfterAnEdit() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        com.elrivia.sun.entity.JPatientRecord record = new com.elrivia.sun.entity.JPatientRecord();
+        record.setId(3002);
+        Activity detail = Robolectric.buildActivity(SingleFragmentActivity.class, PatientRecordDetailActivity.makeIntent(main, record)).setup().get();
+        RecyclerView consults = detail.findViewById(R.id.recyclerView);
+        Walk.settle(() -> consults.getAdapter().getItemCount() > 0);
+        int shown = consults.getAdapter().getItemCount();
+        detail.sendBroadcast(new Intent("RecordName").putExtra("record_name", "王芳")); // as EditRecordActivity's save sends it
+        Walk.idleFor(1000);
+        assertEquals(shown, consults.getAdapter().getItemCount());
+    }
+
     @Test
     public void doctorSendsGroupText() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
