@@ -71,7 +71,7 @@ object AppBadgeUtil {
                 manager.createNotificationChannel(channel)
 
                 val intent = Intent(BaseApplication.sInstance, Class.forName("com.selnotor.main.MainActivity"))
-                val resultPendingIntent = PendingIntent.getActivity(BaseApplication.sInstance, 0, intent, 0)
+                val resultPendingIntent = PendingIntent.getActivity(BaseApplication.sInstance, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
                 val notification = NotificationCompat.Builder(BaseApplication.sInstance, "昭阳医生")
                     .setContentText("您有${count}条未读消息")
