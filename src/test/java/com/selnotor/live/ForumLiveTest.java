@@ -162,4 +162,25 @@ public class ForumLiveTest {
         Walk.settle(() -> false);
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "张*：请问早上还是晚上吃药好？"));
     }
+
+    @Test
+    public void aSensitiveWordAfterASpaceIsMaskedWhole() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        Walk.tap(main.findViewById(R.id.iv_message_list_guide));
+        Walk.text(main.findViewById(R.id.mainBottomNavView), "论坛").performClick();
+        Walk.settle(() -> false);
+        View row = Walk.text(main.getWindow().getDecorView(), "血压控制的三个误区");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick(); // loads the sensitive words (seed: 违禁药品)
+        Walk.settle(() -> false);
+        // a comment of the finished live 8004, saved by the server, has a space before the word; its replay lists it
+        server.store().table("live_messages").addObject().put("id", 901).put("live_id", 8004).put("user_id", "1002").put("user_name", "王芳")
+                .put("identity", "AUDIENCE").put("content", "请问 违禁药品哪里买").put("msg_type", "TEXT").put("question", false)
+                .put("create_time", "2026-12-15 20:05:00");
+        LivePullActivity replay = Robolectric.buildActivity(LivePullActivity.class, new Intent(main, LivePullActivity.class).putExtra("live_id", 8004L)).setup().get();
+        Walk.settle(() -> false);
+        View page = replay.getWindow().getDecorView();
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "王*：请问 ****哪里买"));
+    }
 }
