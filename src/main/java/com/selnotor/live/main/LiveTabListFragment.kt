@@ -266,7 +266,7 @@ class LiveTabListFragment : BaseViewModelFragment<LiveTabListViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun onVisible(firstVisible: Boolean) {
