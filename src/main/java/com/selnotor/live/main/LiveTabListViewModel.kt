@@ -77,7 +77,7 @@ open class LiveTabListViewModel : BaseViewModel() {
         }
         page = if (loadMore) page + 1 else 1
 
-        ApiClient.of(LiveApiService::class.java).getLiveList(getRequestParam(tabInfo, "FINISH", isHorizontal)).enqueue(object : SimpleApiCallback<PageDTO<LiveItem>>() {
+        ApiClient.of(LiveApiService::class.java).getLiveList(getRequestParam(tabInfo, "FINISH", horizontal)).enqueue(object : SimpleApiCallback<PageDTO<LiveItem>>() {
             override fun handleResponse(response: PageDTO<LiveItem>?) {
                 // A missing response or lastPage falls back to 1, which blocks further load-more.
                 lastPage = response?.lastPage ?: 1
@@ -113,7 +113,7 @@ open class LiveTabListViewModel : BaseViewModel() {
             }
         })
 
-        getFinishVideos(tabInfo)
+        getFinishVideos(tabInfo, horizontal = isHorizontal)
     }
 
 
