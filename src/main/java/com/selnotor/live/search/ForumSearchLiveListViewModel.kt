@@ -23,6 +23,8 @@ class ForumSearchLiveListViewModel : LiveTabListViewModel() {
      */
     private var finishSelectHorizontal: Boolean = true
 
+    private var latestKeyword: String? = null
+
     // Builds the adapter list; each non-empty section is preceded by a header item with a negative id
     private fun onGetSearchResult(result: ForumSearchResult?) {
         if (result == null) {
@@ -79,10 +81,12 @@ class ForumSearchLiveListViewModel : LiveTabListViewModel() {
     }
 
     fun search(keyword: String) {
+        latestKeyword = keyword
         ApiClient.of(LiveApiService::class.java)
                 .searchLiveList(keyword)
                 .enqueue(object : SimpleApiCallback<ForumSearchResult>() {
                     override fun handleResponse(result: ForumSearchResult?) {
+                        if (keyword != latestKeyword) return
                         // Cached before building so a later toggle reuses the same result.
                         liveSearchResult = result
                         onGetSearchResult(result)
