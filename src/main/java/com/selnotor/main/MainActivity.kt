@@ -547,10 +547,10 @@ class MainActivity : BaseDoctorPatientActivity() {
 
     @com.squareup.otto.Subscribe
     fun onShowCaseFinished(e: StringIdEvent) {
-        // Acts only for showcase launches, and only when the pager is on position 3.
+        // Acts only for showcase launches, and only when the pager is on position 4.
         if (intent?.getBooleanExtra("IS_SHOWCASE", false) == true) {
             if ("patientMe" == e.id) {
-                if (mainViewPager.currentItem == 3) {
+                if (mainViewPager.currentItem == 4) {
                     showTab(0, -1, true)
                 }
             }
