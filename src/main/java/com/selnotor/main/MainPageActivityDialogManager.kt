@@ -121,10 +121,10 @@ object MainPageActivityDialogManager {
         // -1为初始值
             showIndex = 0
         val showPopInfo = popInfoList[showIndex]
-        // Returning before anything is saved means this slot is tried again next time and the
-        // visit is not counted.
+        // An empty image skips this slot: only the index is saved, so the visit is not counted.
         if (showPopInfo.pic.isNullOrBlank()) {
             // pic为空不显示弹窗
+            SharedPrefsUtils.putSpInt(SHOW_INDEX, showIndex, FILE_NAME)
             return
         }
         showDialog(showPopInfo)
