@@ -10,8 +10,10 @@ import com.selnotor.common.log.ZyLog
 class RecentSessionListCallback(private val helper: HomeConversationHelper, private val count: IntArray, private val readCount: Int) : RequestCallback<RecentSessionList> {
     override fun onSuccess(recentSessionList: RecentSessionList?) {
         ZyLog.d("home/queryMySessionList size=" + recentSessionList?.sessionList?.size)
-        if (recentSessionList == null)
+        if (recentSessionList == null) {
+            helper.refreshConsult(count[0], readCount)
             return
+        }
 
         val sessionList = recentSessionList.sessionList
         if (sessionList != null && sessionList.size > 0) {
