@@ -113,6 +113,7 @@ class DoctorDetailTabView(context: Context, attrs: AttributeSet? = null, defStyl
             // The default tab is the first enabled one, in the order live, article, video, QA. For
             // example, article and video both true selects OFFICIAL_ARTICLE. In single-title mode
             // nothing is marked selected and the underline is GONE, because no tab row is visible.
+            resetTab()
             currentTab = if (multiData.live_status){
                 liveTextView.isSelected = finalText.isEmpty()
                 liveLineLayout.visibility = if (finalText.isNotEmpty()) View.GONE else View.VISIBLE
