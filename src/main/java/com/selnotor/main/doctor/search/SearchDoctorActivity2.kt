@@ -69,6 +69,7 @@ class SearchDoctorActivity2 : ZyCustomViewModelActivity<SearchDoctorViewModel2>(
         bindView()
         initData()
         initListener()
+        intent.getStringExtra("KEYWORD")?.let { searchEditView.setText(it) }
         setupSubscribe()
     }
 
@@ -93,14 +94,14 @@ class SearchDoctorActivity2 : ZyCustomViewModelActivity<SearchDoctorViewModel2>(
         }
 
         filterMenuView.initMenuStatus(type) { titleList, visitList, tagsList, gender ->
-            if (titleList.isNotEmpty() || visitList.isNotEmpty() || tagsList.isNotEmpty()) {
+            if (titleList.isNotEmpty() || visitList.isNotEmpty() || tagsList.isNotEmpty() || gender != "ALL") {
                 menuTabColor["筛选"] = if (titleList.isEmpty() && visitList.isEmpty() && tagsList.isEmpty() && gender == "ALL") {
                     Color.parseColor("#323233")
                 } else {
                     Color.parseColor("#26BFBF")
                 }
                 dropDownMenuView.setTextColor(
-                        ContextCompat.getColor(this, R.color.colorPrimaryDark),
+                        menuTabColor.getValue("筛选"),
                         "筛选"
                 )
             }
@@ -243,7 +244,7 @@ class SearchDoctorActivity2 : ZyCustomViewModelActivity<SearchDoctorViewModel2>(
                     tabColor = Color.parseColor("#26BFBF")
                 }
                 MenuSearchSortView.POINT_DESC -> {
-                    this@SearchDoctorActivity2.viewModel.sortStatus = MenuSearchSortView.POINT_ASC
+                    this@SearchDoctorActivity2.viewModel.sortStatus = MenuSearchSortView.POINT_DESC
                     refreshData()
                     text = resources.getText(R.string.string_sort_from_high_to_low) as String
                     tabColor = Color.parseColor("#26BFBF")
