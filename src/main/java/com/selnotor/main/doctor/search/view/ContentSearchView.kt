@@ -91,8 +91,8 @@ class ContentSearchView @JvmOverloads constructor(
             isRefresh -> adapter.setNewData(data)
             else -> adapter.addData(data)
         }
-        // Visibility follows only the data passed in this call, not the adapter's whole list.
-        emptyView.isVisible = data.isEmpty()
+        // An empty appended page leaves the visibility as it was, since earlier items remain.
+        if (isRefresh || data.isNotEmpty()) emptyView.isVisible = data.isEmpty()
     }
 
     fun scrollToTop() {
@@ -130,10 +130,10 @@ class ContentSearchView @JvmOverloads constructor(
         for (p in i..n) {
             (recyclerView.findViewHolderForLayoutPosition(p) as? SearchDoctorAdapter2.SearchDoctorViewHolder)?.data
                 ?.apply {
-                    builder.append(id)
-                    if (p != n) {
+                    if (builder.isNotEmpty()) {
                         builder.append(";")
                     }
+                    builder.append(id)
                 }
         }
         return builder.toString()
