@@ -78,7 +78,7 @@ class MenuSearchAreaView @JvmOverloads constructor(
                     if (!model.isUserSelected) {
                         provinceAdapter.getAllData().forEach { it.isUserSelected = false }
                         model.isUserSelected = true
-                        if (null == model.cities) {
+                        if (model.cities.isNullOrEmpty()) {
                             cityAdapter.clear()
                         } else {
                             model.cities.forEach { it.isUserSelected = false }
