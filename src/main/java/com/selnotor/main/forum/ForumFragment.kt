@@ -158,7 +158,7 @@ class ForumFragment : BaseDataBindingFragment<FragmentForumBinding, BaseViewMode
                                 params["type"] = "video"
                                 DataReportHelper.dataReport("DJ00037", "click", "mykt_001", params);
                             }
-                            else->{
+                            "直播"->{
                                 val params = HashMap<String,String>()
                                 params["type"] = "live"
                                 DataReportHelper.dataReport("DJ00037", "click", "mykt_001", params);
@@ -283,7 +283,7 @@ class ForumFragment : BaseDataBindingFragment<FragmentForumBinding, BaseViewMode
             override fun getItem(position: Int): Fragment = tabFragmentList[position]
 
             // Without the live tab, titles are shifted by one: position 0 gives tabs[1], "文章".
-            override fun getPageTitle(position: Int): CharSequence? = tabs[(if (hasLiveTab) 0 else 1) + position]
+            override fun getPageTitle(position: Int): CharSequence? = ((if (hasLiveTab) 0 else 1) + position).let { tabs[if (!UserSession.isDoctor() && it >= TAB_STUDY_STTATION) it + 1 else it] }
             override fun getCount(): Int = tabFragmentList.size
         }
 
@@ -300,8 +300,8 @@ class ForumFragment : BaseDataBindingFragment<FragmentForumBinding, BaseViewMode
             }
 
             override fun onPageSelected(position: Int) {
-                // Hides search on page position 3, whichever fragment sits there.
-                if (TAB_STUDY_STTATION == position) {
+                // Hides search on the study-station page.
+                if (tabFragmentList.getOrNull(position) is StationListFragment) {
                     binding.ivSearch.visibility=View.INVISIBLE
                 } else {
                     binding.ivSearch.visibility=View.VISIBLE
@@ -319,7 +319,7 @@ class ForumFragment : BaseDataBindingFragment<FragmentForumBinding, BaseViewMode
         val binding = binding ?: return
 
         // -1 means no pending jump. It also skips the jump when the pager is already on that page.
-        if (targetTabIndex != -1 && targetTabIndex != binding.forumTopViewPager.currentItem) {
+        if (targetTabIndex != -1 && tabPosition(targetTabIndex) != binding.forumTopViewPager.currentItem) {
 
             var index = 0
             index = when(targetTabIndex) {
@@ -332,6 +332,7 @@ class ForumFragment : BaseDataBindingFragment<FragmentForumBinding, BaseViewMode
                     0;
                 }
             }
+            index = tabPosition(index)
             // If selecting the tab throws, the pager is moved directly instead.
             try {
                 val tab = binding.tabLayout.getTabAt(index)
@@ -344,5 +345,17 @@ class ForumFragment : BaseDataBindingFragment<FragmentForumBinding, BaseViewMode
             // Cleared so a target is applied only once.
             targetTabIndex = -1
         }
+    }
+
+    /**
+     * Maps an index into `tabs` to its position in the tab layout, or -1 when that tab is not shown.
+     */
+    private fun tabPosition(tabIndex: Int): Int {
+        val hasLive = forumLiveTabFragment != null
+        val isDoctor = UserSession.isDoctor()
+        if ((tabIndex == TAB_FORUM_LIVE && !hasLive) || (tabIndex == TAB_STUDY_STTATION && !isDoctor)) return -1
+        var position = if (hasLive) tabIndex else tabIndex - 1
+        if (!isDoctor && tabIndex > TAB_STUDY_STTATION) position--
+        return position
     }
 }
