@@ -139,7 +139,7 @@ class HomeDoctorsView @JvmOverloads constructor(
                 data.size > 1 -> list.add(PItemDoctor().apply { id = ADD_DOCTOR_ID })
             }
             adapter.setNewData(list)
-            // Zero means no remembered doctor, so the first item's id is recorded as the selection
+            // Zero means no remembered doctor, so the shown item's id is recorded as the selection
             // for later binds.
             if (targetDoctorId == 0L) {
                 //默认选中第一个
@@ -148,6 +148,7 @@ class HomeDoctorsView @JvmOverloads constructor(
                 // takes effect at most once.
                 if (targetPosition >= 0) {
                     binding.viewPager.setCurrentItem(targetPosition, false)
+                    targetDoctorId = list[targetPosition.coerceAtMost(list.size - 1)].id
                 }
                 // Scrolls by one pixel after the data and optional jump are set.
                 binding.viewPager.scrollBy(1, 0)
