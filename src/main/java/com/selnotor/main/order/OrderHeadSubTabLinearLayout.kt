@@ -67,7 +67,7 @@ class OrderHeadSubTabLinearLayout @JvmOverloads constructor(
 
     fun changeSelectedTab(pos: Int) {
         // Out-of-range positions and an empty layout leave the selection unchanged.
-        if (pos < 0 || pos > childCount || childCount <= 0) return
+        if (pos < 0 || pos >= childCount || childCount <= 0) return
         val count = childCount
         for (i in 0 until count) {
             getChildAt(i).isSelected = (i == pos)
