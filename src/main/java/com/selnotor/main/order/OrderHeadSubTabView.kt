@@ -66,7 +66,7 @@ class OrderHeadSubTabView @JvmOverloads constructor(
     }
 
     fun changeSelectedTab(pos: Int) {
-        if (pos < 0 || pos > childCount || childCount <= 0) return
+        if (pos < 0 || pos >= childCount || childCount <= 0) return
         val count = childCount
         for (i in 0 until count) {
             getChildAt(i).isSelected = (i == pos)
