@@ -101,7 +101,7 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
                     if (data?.cover.isNullOrBlank()) {
                         onItemClick(v.context)
                     } else {
-                        ImagePreviewActivity.makeIntent(v.context, data?.cover)
+                        v.context.startActivity(ImagePreviewActivity.makeIntent(v.context, data?.cover))
                     }
                 }
             })
@@ -592,6 +592,8 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
             }
             if (data.businessType == "HOME_SERVICE") {
                 binding.tvOrderTime.visibility = View.GONE
+            } else {
+                binding.tvOrderTime.visibility = View.VISIBLE
             }
             binding.tvOrderTime.text = data.businessTime
             binding.tvOrderStatus.text = data.statusContext ?: ""
@@ -611,6 +613,8 @@ class OrderListAdapter : BaseRecyclerAdapter<OrderInfo>() {
             if (data.businessType == "RESOURCES") {
                 binding.tvRecordName.text = "讲师：${data.lecturerName ?: ""}"
                 binding.tvOtherInfo.visibility = View.GONE
+            } else {
+                binding.tvOtherInfo.visibility = View.VISIBLE
             }
 
             binding.tvOtherInfo.text = data.businessContext
