@@ -58,6 +58,8 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
 
     private var page: Int = 1
 
+    private var loadingPage: Int = 1
+
     private var pageSize: Int = 20
 
     private var carList: MutableList<Prescription> = mutableListOf()
@@ -189,6 +191,7 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
 
     private fun getListData() {
         swipeRefresh.isRefreshing = true
+        loadingPage = page
         activityViewModel?.listByPid(this, recordId, pid, searchKey, page)
     }
 
@@ -197,7 +200,7 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
             val result = pageDTO.list as MutableList<Diagnosis>?
             swipeRefresh.isRefreshing = false
             mAdapter?.loadMoreModule?.isEnableLoadMore = true
-            if (page == 1) {
+            if (loadingPage == 1) {
                 mAdapter?.setList(result)
             } else if (result != null && result.size > 0) {
                 mAdapter?.addData(result)
@@ -210,7 +213,7 @@ class SelectDiagnosisActivity : ZyCustomViewModelActivity<DiagnosisViewModel>() 
                 mAdapter?.loadMoreModule?.loadMoreComplete()
             }
             // Runs after every response, including page 1, so the next load-more asks for page 2.
-            page++
+            page = loadingPage + 1
         })
 
 
