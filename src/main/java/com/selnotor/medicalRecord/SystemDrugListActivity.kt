@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -67,6 +68,7 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
     private var thirdHeadView: View? = null
     private var slView: View? = null
     private var page = 1
+    private var searchPage = 1
     private var pageSize = 20
     private var carList = mutableListOf<Prescription>()
     private var classAdapter: CmDrugClassAdapter? = null
@@ -88,7 +90,11 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
 
     private fun Context.activityRegisterReceiver(receiver: BroadcastReceiver, filter: IntentFilter) {
         if (!isReceiverRegistered) {
-            this.registerReceiver(receiver, filter)
+            if (Build.VERSION.SDK_INT >= 33) {
+                this.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                this.registerReceiver(receiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+            }
             isReceiverRegistered = true
         }
     }
@@ -235,7 +241,7 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
 
     private fun getSearchListData() {
 
-        activityViewModel?.getSysSearchData(searchKey, page)
+        activityViewModel?.getSysSearchData(searchKey, searchPage)
     }
 
     private fun initRightList() {
@@ -305,7 +311,7 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
             }
             Systems.showKeyboard(editInput)
 
-            page = 1
+            searchPage = 1
             getSearchListData()
         }
     }
@@ -392,6 +398,7 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
         recordId = intent?.getLongExtra("record_id", 0) ?: 0L
         from = intent?.getIntExtra("from", 0) ?: 0
         evHashCode = intent?.getIntExtra("evHashCode", 0) ?: 0
+        carList = intent?.getParcelableArrayListExtra<Prescription>("PRESCRIPTION_LIST")?.toMutableList() ?: mutableListOf()
 
     }
 
@@ -419,7 +426,7 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
     fun initSearchList() {
         searchSwipeRefresh.setOnRefreshListener {
             searchListAdapter?.loadMoreModule?.isEnableLoadMore = false
-            page = 1
+            searchPage = 1
             getSearchListData()
         }
         searchSwipeRefresh.setColorSchemeColors(resources.getColor(R.color.colorPrimaryDark))
@@ -481,7 +488,7 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
                 }
             },
             {
-                page = 1
+                searchPage = 1
                 getSearchListData()
             }))
         editInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
@@ -575,7 +582,7 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
                     infoListAdapter?.setList(it.list)
 
                     if ((slClassId == -3)
-                        && it.list.size > 0
+                        && (it.list?.size ?: 0) > 0
                     ) {
                         thirdHeadView?.findViewById<TextView>(R.id.temp_name)?.text = it.list[0].detail_remark
 
@@ -589,7 +596,7 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
                         infoListAdapter?.addData(it.list)
                     }
                 }
-                if (it.list.size < pageSize) {
+                if ((it.list?.size ?: 0) < pageSize) {
                     infoListAdapter?.loadMoreModule?.loadMoreEnd()
                 } else {
                     infoListAdapter?.loadMoreModule?.loadMoreComplete()
@@ -602,10 +609,10 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
         activityViewModel?.bindSearchData?.observe(this, androidx.lifecycle.Observer {
             searchSwipeRefresh.isRefreshing = false
             searchListAdapter?.loadMoreModule?.isEnableLoadMore = true
-            if (page != it.currentPage) {
-                page = it.currentPage
+            if (searchPage != it.currentPage) {
+                searchPage = it.currentPage
             }
-            if (page == 1) {
+            if (searchPage == 1) {
                 searchListAdapter?.setList(it.list)
 
 
@@ -615,13 +622,13 @@ class SystemDrugListActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
                     searchListAdapter?.addData(it.list)
                 }
             }
-            if (it.list.size < pageSize) {
+            if ((it.list?.size ?: 0) < pageSize) {
                 searchListAdapter?.loadMoreModule?.loadMoreEnd()
             } else {
                 searchListAdapter?.loadMoreModule?.loadMoreComplete()
             }
             searchListAdapter?.setCarList(carList)
-            page++
+            searchPage++
         })
 
     }
