@@ -1,5 +1,6 @@
 package com.selnotor.medicalRecord.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
@@ -187,15 +188,25 @@ class CmDrugInfoListAdapter(data: MutableList<DrugPrescriptions>? = null) :
         }else {
             llNotes.visibility = View.VISIBLE
             // The ll_notes background must be a GradientDrawable, or this cast throws.
-            val background = llNotes.background as GradientDrawable
+            val background = llNotes.background.mutate() as GradientDrawable
+            if (llNotes.tag == null) {
+                llNotes.tag = background.color
+            }
             if (!item.notesBackgroundColorCode.isNullOrBlank()) {
                 // Unlike colour above, these codes go to parseColor as-is, so they must already
                 // include the '#'.
                 background.setColor(Color.parseColor(item.notesBackgroundColorCode))
+            } else {
+                background.setColor(llNotes.tag as ColorStateList?)
             }
             tvNotesText.text = item.notesText ?: ""
+            if (tvNotesText.tag == null) {
+                tvNotesText.tag = tvNotesText.textColors
+            }
             if (!item.notesColorCode.isNullOrBlank()) {
                 tvNotesText.setTextColor(Color.parseColor(item.notesColorCode))
+            } else {
+                tvNotesText.setTextColor(tvNotesText.tag as ColorStateList)
             }
         }
     }
