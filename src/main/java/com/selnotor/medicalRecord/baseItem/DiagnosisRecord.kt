@@ -161,7 +161,7 @@ class DiagnosisRecord : BaseItem() {
         }
 
         for (i in response.indices) {
-            val json = response[0]
+            val json = response[i]
             if (!TextUtils.isEmpty(json)) {
                 // Each parse replaces diagnosisInfo. Missing fields fall back to id 0, not
                 // suspected, and an empty second diagnosis.
