@@ -13,8 +13,8 @@ class DrugSuggestShare() : Parcelable{
      * mini_code_link.
      */
     constructor(parcel: Parcel) : this() {
-        share_url = parcel.readString().toString()
-        mini_code_link = parcel.readString().toString()
+        share_url = parcel.readString()
+        mini_code_link = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
