@@ -62,8 +62,8 @@ class RemarkView : LinearLayout {
             val child = save.Child()
             // Always yields exactly one child. Blank or whitespace-only input is replaced by the
             // default advice text, so the saved answer is never empty.
-            val num = if (!TextUtils.isEmpty(inputEt?.text.toString().trim())) {
-                inputEt?.text.toString().trim()
+            val num = if (!TextUtils.isEmpty(shownEt?.text.toString().trim())) {
+                shownEt?.text.toString().trim()
             } else {
                 "坚持治疗,定期复诊"
             }
@@ -78,8 +78,12 @@ class RemarkView : LinearLayout {
     val isEmptyData: Boolean
         get() {
             // 检查必填项
-            return !TextUtils.isEmpty(inputEt?.text.toString().trim())
+            return !TextUtils.isEmpty(shownEt?.text.toString().trim())
         }
+
+    // refreshView hides the large frame when it shows the small field
+    private val shownEt: EditText?
+        get() = if (inputMaxFy?.visibility == GONE) inputMiniEt else inputEt
 
     /**
      * Only the first option is used. A size of 50 or less uses the small field. Anything larger
@@ -118,15 +122,15 @@ class RemarkView : LinearLayout {
      */
     fun setConvertJsonData(data: List<AnswerList>) {
         try {
-            // Only the first answer is read, and it is written to inputEt. An empty list throws,
-            // the exception is caught and printed, and the text is left as it was.
+            // Only the first answer is read, and it is written to the shown field. An empty list
+            // throws, the exception is caught and printed, and the text is left as it was.
             if (TextUtils.isEmpty(data[0].answer_content)) {
-                if (inputEt != null) {
-                    inputEt!!.setText("")
+                if (shownEt != null) {
+                    shownEt!!.setText("")
                 }
             } else {
-                if (inputEt != null) {
-                    inputEt!!.setText(data[0].answer_content)
+                if (shownEt != null) {
+                    shownEt!!.setText(data[0].answer_content)
                 }
             }
         } catch (e: Exception) {
