@@ -202,6 +202,7 @@ class FillQuestionnaireViewModel : BaseViewModel() {
             }
 
             override fun handleResponse(response: AppointmentOrderDetail?) {
+                bindHideLoading.postValue("")
                 response?.let {
                     orderToFill(recordId, it.id, copyId, 0, arrayListOf())
                 }
