@@ -188,8 +188,8 @@ object AliPayManager {
         val request = PaymentRequest()
         request.drug_order_id = payInfo.orderNum.toInt()
         request.pay_way = "WECHAT_APP"
-        // couponId must be numeric text here; an empty string makes toLong throw.
-        request.coupon_id = payInfo.couponId.toLong()
+        // couponId is converted the same way as in payByOrderType, so an empty id does not throw.
+        request.coupon_id = ConvertUtils.toLong(payInfo.couponId)
         request.order_remark =
             if (payInfo.extra["order_remark"].isNoEmptyString()) payInfo.extra["order_remark"] as String else ""
         ApiRequestManager.request(AlipayService::class.java, {
@@ -253,7 +253,7 @@ object AliPayManager {
         val request = PaymentRequest()
         request.drug_order_id = payInfo.orderNum.toInt()
         request.pay_way = "ALIPAY"
-        request.coupon_id = payInfo.couponId.toLong()
+        request.coupon_id = ConvertUtils.toLong(payInfo.couponId)
         request.order_remark =
             if (payInfo.extra["order_remark"].isNoEmptyString()) payInfo.extra["order_remark"] as String else ""
         ApiRequestManager.request(AlipayService::class.java, {
@@ -421,9 +421,10 @@ object AliPayManager {
             }
         } else {
             // Failure, or success without a stored PayInfo, reports straight to the caller.
-            // mPayInfo is left as it was.
+            // mPayInfo is cleared as well.
             payCallback?.invoke(isSuccess)
             payCallback = null
+            mPayInfo = null
         }
     }
 
