@@ -17,8 +17,9 @@ internal fun drugOrderAliPayResult(
     return {
         val data = it.data
         if (data.isNullOrBlank()) {
-            // Null or blank data is only logged, so payCallback is never called on this path.
+            // Null or blank data is logged and reported to payCallback as a failure.
             ZyLog.e("drugOrderAliPay", "alipay get order info empty ")
+            payCallback(payInfo, false, null, "alipay get order info empty")
         } else {
             // The cast throws ClassCastException unless the activity passed in is a
             // FragmentActivity.
