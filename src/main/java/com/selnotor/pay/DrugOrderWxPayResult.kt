@@ -11,7 +11,7 @@ internal fun drugOrderWxPayResult(
         // Only null or blank data reaches payCallback. Non-blank data triggers nothing in this
         // handler.
         if (it.data.isNullOrBlank()) {
-            payCallback(payInfo, true)
+            payCallback(payInfo, false)
             ZyLog.d("drugOrderWxPay", "WxPay get order info empty ")
         }
     }
