@@ -32,6 +32,7 @@ class PayByOrderTypeCallback constructor(
             val alipayResult = response.aliPayResult
             if (alipayResult.isNullOrBlank()) {
                 ZyLog.e("kZYPayServicePrefixCheckTag", "alipay get order info empty ")
+                reportEmptyOrder()
             } else {
                 // Set before paying so payCallback sees the amount; a null amount becomes an empty
                 // string.
@@ -44,8 +45,16 @@ class PayByOrderTypeCallback constructor(
                 )
             }
         } else {
-            // A null response only logs.
+            // A null response logs and is reported as a failure.
             ZyLog.e("kZYPayServicePrefixCheckTag", "alipay get response info empty ")
+            reportEmptyOrder()
         }
+    }
+
+    private fun reportEmptyOrder() {
+        if (payInfo.orderType == "drug_order") {
+            AliPayManager.drugOrderCancelAliPay(payInfo)
+        }
+        payCallback(payInfo, false, null, null)
     }
 }
