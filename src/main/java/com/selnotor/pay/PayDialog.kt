@@ -46,7 +46,7 @@ class PayDialog : BaseFragmentDialog() {
     override fun buildContentLayout(parent: FrameLayout) {
         super.buildContentLayout(parent)
         val view = View.inflate(parent.context, R.layout.pay_pay_dialog, parent)
-        viewModel.payInfo = payInfo
+        payInfo?.let { viewModel.payInfo = it }
         viewModel.payInfo?.let { payInfo ->
             // Coupons are not offered for personal doctor packages
             view.findViewById<LinearLayout>(R.id.ll_coupon_layout)!!.visibility =
@@ -104,7 +104,7 @@ class PayDialog : BaseFragmentDialog() {
 
     fun showDialog(payInfo: PayInfo, fm: FragmentManager) {
         // Must be set before show(), since buildContentLayout copies it into the view model; if it
-        // is null, no text or click listeners are set.
+        // is null and the view model holds none, no text or click listeners are set.
         this.payInfo = payInfo
         show(fm)
     }
