@@ -192,9 +192,10 @@ object PayStepCheckManager {
         confirmDialog.leftBtnText = "其他方式支付"
         confirmDialog.rightBtnText = "使用医保支付"
         confirmDialog.setCanceledOnTouchOutside(false)
-        // "Other payment" only closes the dialog and calls back nothing.
+        // "Other payment" closes the dialog and then runs the cancel callback.
         confirmDialog.leftBtnClickListener = {
             confirmDialog.dismiss()
+            cancelCallBack?.invoke()
         }
         // The callback runs before dismiss, while the dialog is still showing.
         confirmDialog.rightBtnClickListener = {
