@@ -62,6 +62,7 @@ class PayResultCheckUpViewModel : BaseViewModel() {
      * cancelCount or onCleared stops it.
      */
     internal fun checkOrderStepSecond(orderId:String,type:String,finishCallBack: ((isSuccess: Boolean, code: Int, msg: String?) -> Unit)?) {
+        val stepTimer = timer
         toCheckOrder(orderId,type){ isSuccess, code, msg ->
             if(isSuccess){
                 finishCallBack?.invoke(isSuccess, code, msg)
@@ -71,7 +72,7 @@ class PayResultCheckUpViewModel : BaseViewModel() {
                 // request time plus 3 s.
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(3000) //延迟3s查询
-                    if (timer != null) {
+                    if (timer != null && timer === stepTimer) {
                         checkOrderStepSecond(orderId, type, finishCallBack)
                     }
                 }
