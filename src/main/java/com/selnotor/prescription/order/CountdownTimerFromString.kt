@@ -89,7 +89,7 @@ class CountdownTimerFromString(
             val seconds = totalSeconds % 60
 
             // Example: 125,400 ms left gives 125 s, so minutes 2 and seconds 5, shown as "02:05".
-            textView.text = String.format("%02d:%02d", minutes, seconds)
+            textView.text = if (hours > 0) String.format("%02d:%02d:%02d", hours, minutes, seconds) else String.format("%02d:%02d", minutes, seconds)
             ZyLog.v("updateRunnable", "info:${textView.text}")
             // Reposts itself every second until cancel() removes it or the target passes.
             handler.postDelayed(this, 1000)
