@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -472,21 +473,28 @@ class PrescriptionOrderAddressView @JvmOverloads constructor(
     }
 
 
+    // Runs after layout, when the tip's measured height is known. The cost block is pulled up
+    // under the tip by its height minus dp_20. For example, a 120px tip with dp_20 at 60px
+    // gives a topMargin of 60px.
+    private val delaySendLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        // A GONE tip measures 0, so the margin is only changed while the tip is shown.
+        if (llDelaySendTip.height > 0) {
+            val params = llLogisticsCose.layoutParams as ViewGroup.MarginLayoutParams
+            val topMargin = llDelaySendTip.height - resources.getDimensionPixelSize(R.dimen.dp_20)
+            if (params.topMargin != topMargin) {
+                params.topMargin = topMargin
+                llLogisticsCose.layoutParams = params
+            }
+        }
+    }
+
     fun bindDrugDelaySendData(delaySendModel: PrescriptionDrugDelaySendModel) {
         // Only status 1 shows the tip. The text is still set for any status.
         llDelaySendTip.visibility = (delaySendModel.status == 1).show
         tvDelaySendTip.text = if (UserSession.isDoctor()) delaySendModel.doctor_content else delaySendModel.patient_content
-        // Runs after layout, when the tip's measured height is known. The cost block is pulled up
-        // under the tip by its height minus dp_20. For example, a 120px tip with dp_20 at 60px
-        // gives a topMargin of 60px.
-        llDelaySendTip.viewTreeObserver.addOnGlobalLayoutListener {
-            // A GONE tip measures 0, so the margin is only changed while the tip is shown.
-            if (llDelaySendTip.height > 0) {
-                val params = llLogisticsCose.layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin = llDelaySendTip.height - resources.getDimensionPixelSize(R.dimen.dp_20)
-                llLogisticsCose.layoutParams = params
-            }
-        }
+        // A single listener is kept registered across calls.
+        llDelaySendTip.viewTreeObserver.removeOnGlobalLayoutListener(delaySendLayoutListener)
+        llDelaySendTip.viewTreeObserver.addOnGlobalLayoutListener(delaySendLayoutListener)
     }
 
     fun forceHideDrugDelaySend() {
