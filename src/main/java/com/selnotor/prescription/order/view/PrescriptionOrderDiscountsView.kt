@@ -160,6 +160,6 @@ class PrescriptionOrderDiscountsView @JvmOverloads constructor(
         tvCouponPriceAndTip.text = getCouponPriceOrTip()
         ivCouponEnter.visibility = if (showEnterChooseCoupon()) View.VISIBLE else View.GONE
         tvOrderTotalPrice.text = getOrderTotalMoney()
-        clCouponPackageRecommend.visibility = false.show
+        clCouponPackageRecommend.visibility = showCanChooseRecommendCouponPackage().show
     }
 }
