@@ -22,6 +22,7 @@ class PrescriptionOrderDiscountsAdapter : BaseRecyclerAdapter<PrescriptionOrderC
         private val tvDiscountTitle by lazy { view.findViewById<TextView>(R.id.tvDiscountTitle)!! }
         private val tvDiscountTag by lazy { view.findViewById<TextView>(R.id.tvDiscountTag)!! }
         private val tvDiscountMoney by lazy { view.findViewById<TextView>(R.id.tvDiscountMoney)!! }
+        private val defaultMoneyColors by lazy { tvDiscountMoney.textColors }
 
         override fun bindData(position: Int, data: PrescriptionOrderChangeInfo?) {
             super.bindData(position, data)
@@ -35,11 +36,13 @@ class PrescriptionOrderDiscountsAdapter : BaseRecyclerAdapter<PrescriptionOrderC
 
             // Only these three charge types write the amount; any other value skips this block
             // entirely.
+            tvDiscountMoney.setTextColor(defaultMoneyColors)
+            tvDiscountMoney.paintFlags = tvDiscountMoney.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             when (data.chargeType) {
                 "IGNORE" -> {
                     tvDiscountMoney.text = "\uffe5${data.price}"
                     tvDiscountMoney.paint.apply {
-                        flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
                 }
                 "FAVOURABLE" -> {
