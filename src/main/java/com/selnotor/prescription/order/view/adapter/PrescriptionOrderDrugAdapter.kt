@@ -170,7 +170,7 @@ class PrescriptionOrderDrugAdapter : BaseRecyclerAdapter<PrescriptionOrderDrugIn
                     null
                 }
             } ?: ContextCompat.getColor(context, R.color.activity_status_blue)
-            var bgDrawable = ContextCompat.getDrawable(context, R.drawable.activity_status_color_bg) as GradientDrawable
+            var bgDrawable = ContextCompat.getDrawable(context, R.drawable.activity_status_color_bg)?.mutate() as GradientDrawable
             bgDrawable.setColor(bgColor)
             return bgDrawable
         }
@@ -242,6 +242,13 @@ class PrescriptionOrderDrugAdapter : BaseRecyclerAdapter<PrescriptionOrderDrugIn
                     tvDrugNum.visibility = View.VISIBLE
                 }
                 if (canEdit) {
+                    // A row bound to another drug starts with its editor closed; the same drug keeps it open.
+                    if (numRowLy.tag != data.drugId) {
+                        if (numRowLy.visibility == View.VISIBLE) canCancelShowChangeBox?.invoke(false)
+                        numRowLy.visibility = View.GONE
+                        tvDrugNum.visibility = View.VISIBLE
+                    }
+                    numRowLy.tag = data.drugId
                     tvDrugNum.background = ResourcesCompat
                         .getDrawable(BaseApplication.sInstance.resources, R.drawable.bg_prescription_order_num, null)
                     tvDrugNum.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
@@ -291,7 +298,7 @@ class PrescriptionOrderDrugAdapter : BaseRecyclerAdapter<PrescriptionOrderDrugIn
                     refreshDrugSelectStatus(data)
                 } else {
                     tvDrugNum.background = null
-                    canCancelShowChangeBox?.invoke(false)
+                    if (numRowLy.visibility == View.VISIBLE) canCancelShowChangeBox?.invoke(false)
                     numRowLy.visibility = View.GONE
                     tvDrugNum.visibility = View.VISIBLE
                     tvDrugNum.setOnClickListener(DotOnclickListener.getDotOnclickListener(null))
