@@ -660,6 +660,7 @@ object EditQuestionnaireHelper {
                         response: Response<ApiDTO<List<DrugShortageAlternativeDto>>>
                     ) {
                         LoadingHelper.hideMaterLoading()
+                        if (act.isFinishing || act.isDestroyed) return
                         val alternatives = response.body()?.data
                         // A body that fails to parse or comes back empty passes null alternatives.
                         // failOnService decides whether the fallback dialog follows.
@@ -670,6 +671,7 @@ object EditQuestionnaireHelper {
 
                     override fun onFailure(call: Call<ApiDTO<List<DrugShortageAlternativeDto>>>, t: Throwable) { // 接口失败与业务失败同一路径
                         LoadingHelper.hideMaterLoading()
+                        if (act.isFinishing || act.isDestroyed) return
                         ZyLog.e("kDrugShortageTag", "drugShortage requestFail, error=${t.message}")
                         showShortageNoAlternativeDialog(act, tip, prescription, shortageUiAdapter, adjustFallback)
                     }
