@@ -46,6 +46,9 @@ class PatientSelectRecordDialog : BaseFragmentDialog() {
          * time any instance opens it (see the check before loading).
          */
         var recordList: List<AppointmentRecord>? = null
+
+        /** Doctor whose records are held in recordList. */
+        var recordListDoctorId: Long = 0
     }
 
     private var doctorId: Long = 0
@@ -64,6 +67,7 @@ class PatientSelectRecordDialog : BaseFragmentDialog() {
                 // left unchanged.
                 if (!context.isActivityInActive()) return
                 recordList = dto?.list
+                recordListDoctorId = doctorId
                 onGetData()
             }
         })
@@ -193,8 +197,9 @@ class PatientSelectRecordDialog : BaseFragmentDialog() {
             findViewById<RecyclerView>(R.id.rv).apply {
                 layoutManager = LinearLayoutManager(this@PatientSelectRecordDialog.context)
                 adapter = mAdapter
-                // The network is only hit when the shared cache is null or empty; otherwise the
-                // cached list is shown right away.
+                // The network is only hit when the shared cache is null, empty or held for another
+                // doctor; otherwise the cached list is shown right away.
+                if (recordListDoctorId != doctorId) recordList = null
                 if (recordList == null || recordList!!.isEmpty()) {
                     getRecordList()
                 } else {

@@ -270,6 +270,7 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
 
                     val recordList = pageDTO?.list ?: return
                     PatientSelectRecordDialog.recordList = recordList
+                    PatientSelectRecordDialog.recordListDoctorId = mDoctorId
 
                     for ((index, item) in recordList.withIndex()) {
                         item.span = 6
