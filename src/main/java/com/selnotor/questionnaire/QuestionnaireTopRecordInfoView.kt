@@ -72,6 +72,9 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
 
     private var selectRecordDialog: PatientSelectRecordDialog? = null
 
+    private val callbackRecords: MutableSet<AppointmentRecord> =
+        java.util.Collections.newSetFromMap(java.util.IdentityHashMap())
+
     /**
      * 0 means no record to preselect. It is only consulted when the fetched list has more than one
      * record.
@@ -390,13 +393,13 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
                                     updateTipsLength + updateDescLength
                                 )
                         }
+                        tvPersonalDoctorTips.text = text1
                         if (updateDesc.clickListener != null || updateTips.clickListener != null) {
                             tvPersonalDoctorTips.apply {
                                 movementMethod = LinkMovementMethod.getInstance()
                                 append("\u200B")
                             }
                         }
-                        tvPersonalDoctorTips.text = text1
                     } catch (e: Exception) {
                         ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
                     }
@@ -763,6 +766,7 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
      * 患者被选中时检查能否申请，并更新选中状态
      */
     private fun recordAddOnPropertyChangedCallback(item: AppointmentRecord) {
+        if (!callbackRecords.add(item)) return
         item.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // 130：userSelected 属性变化
