@@ -283,10 +283,11 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
                 var formatter = simpleDateFormat
                 // This falls back to a fresh formatter when bindData runs before onViewCreated has
                 // created one. Parsing then formatting keeps only the date part. On ParseException
-                // the title is left unchanged.
+                // the title is left empty.
                 if (formatter == null) {
                     formatter = SimpleDateFormat("yyyy-MM-dd")
                 }
+                tvTitle.text = ""
                 try {
                     formatter.parse(upload.created_at)?.let {
                         tvTitle.text = formatter.format(it)
@@ -327,6 +328,7 @@ class SelectPatientConditionDialog<T> : BaseFragmentDialog() {
             }, {
                 onGetData(it?.data?.list, recordId, confirmClickListener)
             }, { _, msg ->
+                LoadingHelper.hideMaterLoading()
                 showToast(msg)
             })
         }
