@@ -211,13 +211,14 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
     companion object {
         @JvmStatic
         fun startShow(context: Context, recordId: Long, surplusCount: Int, confirmClickListener: (List<String>) -> Unit) {
-            // The loading indicator is hidden in onGetData, once the first page has arrived.
+            // The loading indicator is hidden once the first-page request has finished.
             LoadingHelper.showSunLoading(context)
             ApiRequestManager.request(IQuestionApiService::class.java, {
                 getLastUploadQuestionPic(recordId, 1, 30)
             }, { apiResponse ->
                 onGetData(apiResponse?.data?.list, recordId, surplusCount, confirmClickListener)
             }, { _, msg ->
+                LoadingHelper.hideMaterLoading()
                 showToast(msg)
             })
         }
