@@ -162,8 +162,9 @@ object WeChatShareManager {
                         ToastUtils.makeText(BaseApplication.sInstance, "图片不存在", Toast.LENGTH_LONG).show()
                     }
                 } catch (e: Exception) {
-                    // Failures while sending are only logged and never reach the caller.
+                    // Failures while sending are logged and shown to the user, and never reach the caller.
                     ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
+                    ToastUtils.makeText(BaseApplication.sInstance, "分享失败", Toast.LENGTH_LONG).show()
                 }
             }
         }
@@ -238,7 +239,11 @@ object WeChatShareManager {
             }
             launch(Dispatchers.Main) {
                 try {
-                    wxApi.sendReq(req)
+                    if (req != null) {
+                        wxApi.sendReq(req)
+                    } else {
+                        ToastUtils.makeText(BaseApplication.sInstance, "分享失败", Toast.LENGTH_LONG).show()
+                    }
                 } catch (e: Exception) {
                     ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
                 }
