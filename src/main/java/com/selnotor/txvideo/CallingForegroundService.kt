@@ -111,7 +111,12 @@ class CallingForegroundService : Service() {
             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
         val contentIntent = PendingIntent.getActivity(
-            this, CALLING_FOREGROUND_SERVICE_TAG, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            this, CALLING_FOREGROUND_SERVICE_TAG, clickIntent,
+            if (Build.VERSION.SDK_INT >= 23) {
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            } else {
+                PendingIntent.FLAG_UPDATE_CURRENT
+            }
         )
         return if (Build.VERSION.SDK_INT >= 26) {
             Notification.Builder(this, NotificationUtil.getCustomChannelId(channelId))
