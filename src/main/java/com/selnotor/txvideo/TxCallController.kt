@@ -114,6 +114,7 @@ class TxCallController {
                         CallKitPointHelper.onSignalling("signalling call failed code->$code")
                         GlobalScope.launch(Dispatchers.Main) {
                             try {
+                                ProgressDialogHelper.dismissProgressDialog()
                                 // A blank or null message falls back to the generic failure toast.
                                 if (msg.isNullOrBlank()) {
                                     showToast("拨打失败")
@@ -257,6 +258,7 @@ class TxCallController {
                         CallKitPointHelper.onSignalling("signalling cancel failed result=用户已经接受")
                         hangUpNotice {}
                     }
+                    super.onFailed(code)
                 }
             })
     }
