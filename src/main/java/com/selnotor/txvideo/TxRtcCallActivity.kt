@@ -849,6 +849,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
         } catch (e: Exception) {
             ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
         }
+        player?.release()
         player = null
 
         // 通话已结束时关闭前台 Service
@@ -1120,7 +1121,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
         // If the new intent lacks the killRevive flag, the current intent is refilled from
         // killBundle and passed on instead. The new intent's own extras are then not used.
         val killRevive = intent?.getBooleanExtra("killRevive",false)?:false
-        var killIntent = getIntent()
+        var killIntent = if (killRevive) intent else getIntent()
         if(!killRevive)
             if(CallStateManager.killBundle!=null) CallStateManager.killBundle?.let { killIntent?.putExtras(it) }
         super.onNewIntent(killIntent)
