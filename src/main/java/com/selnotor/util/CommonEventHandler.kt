@@ -14,6 +14,7 @@ import com.elrivia.sun.AppContext
 import com.elrivia.sun.R
 import com.elrivia.sun.UserSession
 import com.elrivia.sun.base.BaseFragmentDialog
+import com.elrivia.sun.dto.ApiDTO
 import com.elrivia.sun.entity.doctor.AuthStatus
 import com.elrivia.sun.entity.doctor.DoctorBase
 import com.elrivia.sun.module.ProfileModule
@@ -39,6 +40,7 @@ import io.ganguo.library.ActivityStack
 import io.ganguo.library.ui.LoadingHelper
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
+import retrofit2.Call
 import java.lang.ref.WeakReference
 
 /**
@@ -79,8 +81,9 @@ class CommonEventHandler {
 
 		val dialog = SystemUpdateDialog()
 
-		dialogRef = WeakReference(dialog.dialog)
 		dialog.show(appCompatActivity.supportFragmentManager)
+		appCompatActivity.supportFragmentManager.executePendingTransactions()
+		dialogRef = WeakReference(dialog.dialog)
 	}
 
 
@@ -138,13 +141,18 @@ class CommonEventHandler {
 	private class ActivateAccountCallback(private val viewRef: WeakReference<View>) : SimpleApiCallback<String>() {
 		override fun onFailureCode(code: Int, msg: String?) {
 			super.onFailureCode(code, msg)
-			// Only this failure code re-enables the button and shows the invitation-code error
+			val view = viewRef.get() ?: return
+			view.findViewById<TextView>(R.id.tv_btn)!!.isClickable = true
+			// Every failure re-enables the button; only this code shows the invitation-code error
 			// frame.
 			if (code == 2501001) {
-				val view = viewRef.get() ?: return
-				view.findViewById<TextView>(R.id.tv_btn)!!.isClickable = true
 				view.findViewById<View>(R.id.invitation_code_error_frame)!!.visibility = View.VISIBLE
 			}
+		}
+
+		override fun onFailure(call: Call<ApiDTO<String>>, t: Throwable) {
+			super.onFailure(call, t)
+			viewRef.get()?.findViewById<TextView>(R.id.tv_btn)?.isClickable = true
 		}
 
 		override fun handleResponse(t: String?) {
@@ -154,6 +162,16 @@ class CommonEventHandler {
 		}
 
 		private class DoctorProfileCallback(private val viewRef: WeakReference<View>) : SimpleApiCallback<DoctorBase>() {
+			override fun onFailureCode(code: Int, msg: String?) {
+				super.onFailureCode(code, msg)
+				viewRef.get()?.findViewById<TextView>(R.id.tv_btn)?.isClickable = true
+			}
+
+			override fun onFailure(call: Call<ApiDTO<DoctorBase>>, t: Throwable) {
+				super.onFailure(call, t)
+				viewRef.get()?.findViewById<TextView>(R.id.tv_btn)?.isClickable = true
+			}
+
 			override fun handleResponse(doctorBase: DoctorBase?) {
 				// Loading is hidden and the toast is shown even when the view is already gone.
 				LoadingHelper.hideMaterLoading()
@@ -204,8 +222,9 @@ class CommonEventHandler {
 
 		val dialog = ActivationDialog()
 		dialog.handler = this
-		dialogRef = WeakReference(dialog.dialog)
 		dialog.show(appCompatActivity.supportFragmentManager)
+		appCompatActivity.supportFragmentManager.executePendingTransactions()
+		dialogRef = WeakReference(dialog.dialog)
 	}
 
 	/**
