@@ -103,7 +103,7 @@ object WxApiManager {
         (if (payInfo.wxMinPage.isNotBlank()) payInfo.wxMinPage else DOCTORS_PAY_URL) + "?$it"
     }
 
-    fun getPatientsPayPostageGetDiscounts(userId: String, token: String): String = "$PATIENTS_PAY_POSTAGE_GET_DISCOUNTS?userId=$userId&token=$token "
+    fun getPatientsPayPostageGetDiscounts(userId: String, token: String): String = "$PATIENTS_PAY_POSTAGE_GET_DISCOUNTS?userId=$userId&token=$token"
 
     /**
      * Uses the same ordering and skipping rules as the doctor URL, plus patient-only fields. The
