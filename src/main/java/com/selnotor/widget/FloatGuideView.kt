@@ -169,7 +169,7 @@ class FloatGuideView @JvmOverloads constructor(
         if (readStateJob?.isActive == true) return
         // After 10 s the page counts as shown even if it was never confirmed. The overlay itself
         // stays in place.
-        readStateJob = GlobalScope.launch(ThreadPools.ioCoroutineDispatcher) {
+        readStateJob = MainScope().launch {
             delay(10 * 1000)
             closeFloatView(pageKey)
             ZyLog.v("FloatGuideView", "guide view has shown 10s")
