@@ -131,9 +131,13 @@ class ChooseListPickerDialog<T> : BaseFragmentDialog() {
                     it.title = defaultTitle
                     it.desc = defaultDesc
                     it.item = null
-                    // The default row carries no item, so isSelected is called with null here. The
-                    // lambda must accept null even when T is a non-null type.
-                    it.selected = isSelected?.invoke(null as T) ?: false
+                    // The default row carries no item, so isSelected is called with null here. A
+                    // lambda that cannot take null leaves the default row unselected.
+                    it.selected = try {
+                        isSelected?.invoke(null as T)
+                    } catch (e: NullPointerException) {
+                        null
+                    } ?: false
                 }
             )
         }
