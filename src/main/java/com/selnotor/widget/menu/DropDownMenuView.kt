@@ -204,6 +204,7 @@ class DropDownMenuView @JvmOverloads constructor(
         tabMenuView = LinearLayout(context)
         tabMenuView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         tabMenuView.orientation = HORIZONTAL
+        tabMenuView.setBackgroundColor(menuBackgroundColor)
         // The tab bar is always child 0. The optional underline takes index 1, which pushes
         // containerView to 2.
         addView(tabMenuView, 0)
@@ -232,9 +233,9 @@ class DropDownMenuView @JvmOverloads constructor(
 
         //初始化popupMenuView
         popupMenuView = FrameLayout(context)
-        // The screen height is used only when the value is 1 or more. For example, 1.0 on a 1920
-        // px screen gives 1920. Any value below 1, including the default 0.5, gives MATCH_PARENT.
-        val height = if (menuHeightPercent >= 1) (getScreenHeight(context) * menuHeightPercent).toInt() else ViewGroup.LayoutParams.MATCH_PARENT
+        // The value is a fraction of the screen height. For example, the default 0.5 on a 1920
+        // px screen gives 960. A value of 0 or less gives MATCH_PARENT.
+        val height = if (menuHeightPercent > 0) (getScreenHeight(context) * menuHeightPercent).toInt() else ViewGroup.LayoutParams.MATCH_PARENT
         popupMenuView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         popupMenuView.visibility = GONE
     }
