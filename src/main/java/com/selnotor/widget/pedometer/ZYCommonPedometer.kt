@@ -117,6 +117,9 @@ class ZYCommonPedometer : LinearLayout {
     /** 被添加的TextView 可以是inputEt可能是 inputTv */
     private var controlInputEt: TextView? = null
 
+    /** inputEt 是否已添加输入监听 */
+    private var textWatcherAdded = false
+
     /**
      *  数字加
      */
@@ -153,7 +156,7 @@ class ZYCommonPedometer : LinearLayout {
             .also {
                 // A listener returning true suppresses the default toast. No listener, or any
                 // other result, shows it.
-                if (it != true && lessInput != null) {
+                if (it != true && !lessInput.isNullOrEmpty()) {
                     ToastUtils.showMessage(REMINDMORE)
                 }
             }
@@ -297,7 +300,8 @@ class ZYCommonPedometer : LinearLayout {
                     setAddReduceNone()
                     return
                 }
-                val inputNum = string.toInt()
+                val inputNum = string.toIntOrNull()
+                    ?: if (string.startsWith("-")) Int.MIN_VALUE else Int.MAX_VALUE
                 var isMore = false
                 when {
                     //  超过数字最大值 回显最大值
@@ -351,7 +355,7 @@ class ZYCommonPedometer : LinearLayout {
             val imm: InputMethodManager? =
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (imm?.isActive == true) {
-                imm?.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                imm?.hideSoftInputFromWindow(windowToken, 0)
             }
         }
     }
@@ -380,7 +384,10 @@ class ZYCommonPedometer : LinearLayout {
         } else {
             //  键盘输入
             (controlInputEt as? EditText)?.let {
-                addTextChanged(it)
+                if (!textWatcherAdded) {
+                    addTextChanged(it)
+                    textWatcherAdded = true
+                }
                 // Focus is tracked only in editable mode.
                 it.setOnFocusChangeListener { _, hasFocus ->
                     this.hasFocus = hasFocus
