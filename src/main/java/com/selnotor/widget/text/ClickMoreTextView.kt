@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.text.Layout
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.StaticLayout
@@ -142,6 +143,11 @@ class ClickMoreTextView : AppCompatTextView {
         if (layout == null||layout.text != mOriginalText) {
             super.setText(mOriginalText, type)
         }
+        // A relayout may still be pending after setText, so a layout of the show width is built then.
+        val layout = layout ?: StaticLayout(
+            mOriginalText, paint, mShowWidth, Layout.Alignment.ALIGN_NORMAL,
+            lineSpacingMultiplier, lineSpacingExtra, includeFontPadding
+        )
         val lineSize = layout.lineCount
         // A single-line text uses line 0; otherwise the last collapsed line is used, e.g. line 1
         // when maxCollapsedLine is 2.
@@ -278,11 +284,11 @@ class ClickMoreTextView : AppCompatTextView {
      */
     override fun onDraw(canvas: Canvas?) {
         paint.drawableState = drawableState
-        mViewWidth = measuredWidth
+        mViewWidth = measuredWidth - paddingLeft - paddingRight
         //获取全部文字内容
         val text = this.text.toString()
-        mLineY = 0f
-        // The first baseline starts one text size down from the top.
+        mLineY = paddingTop.toFloat()
+        // The first baseline starts one text size below the top padding.
         mLineY += textSize.toInt()
 
         val layout = layout?:return
@@ -314,11 +320,11 @@ class ClickMoreTextView : AppCompatTextView {
                         drawScaledText(canvas, lineStart, line, lineWidth, i - 1 == layout.lineCount - 1)
                     } else {
                         paint.color = contextTextColor
-                        canvas?.drawText(line, 0f, mLineY, paint)
+                        canvas?.drawText(line, paddingLeft.toFloat(), mLineY, paint)
                     }
                 } else {
                     paint.color = contextTextColor
-                    canvas?.drawText(line, 0f, mLineY, paint)
+                    canvas?.drawText(line, paddingLeft.toFloat(), mLineY, paint)
                 }
 
                 mLineY += lineSpacing
@@ -380,7 +386,7 @@ class ClickMoreTextView : AppCompatTextView {
             return
         }
         var line = line
-        var x = 0f
+        var x = paddingLeft.toFloat()
 
         //将首行的空格去掉
         // If this line is the first line of a paragraph,
@@ -389,8 +395,8 @@ class ClickMoreTextView : AppCompatTextView {
             val blanks = "  "
             canvas.drawText(blanks, x, mLineY, paint)
             x += StaticLayout.getDesiredWidth(blanks, paint)
-            // Two ASCII spaces are drawn, then the first three characters of the line are skipped.
-            line = line.substring(3)
+            // Two ASCII spaces are drawn, then the two leading full-width spaces of the line are skipped.
+            line = line.substring(2)
         }
 
         //空格的数量
