@@ -18,6 +18,7 @@ import com.elrivia.sun.util.KLog
 import com.study.capturescreenlistener.observer.UriChangeObserver
 import com.selnotor.common.log.ZyLog
 import com.selnotor.common.util.PermissionHelper
+import java.lang.ref.WeakReference
 
 /**
  * 截屏工具类
@@ -207,6 +208,11 @@ object CaptureScreenUtils : UriChangeObserver.OnUriChangeListener {
         }
     }
 
+    private fun columnLong(cursor: Cursor, column: String): Long {
+        val index = cursor.getColumnIndex(column)
+        return if (index > -1) cursor.getLong(index) else 0
+    }
+
     override fun change(selfChange: Boolean, uri: Uri) {
         val contentResolver = CaptureScreenUtils.contentResolver ?: return
         var cursor: Cursor? = null
@@ -250,14 +256,14 @@ object CaptureScreenUtils : UriChangeObserver.OnUriChangeListener {
                 KLog.d("kCaptureScreenTag", "--------------------------------------------------------------------")
                 KLog.d("kCaptureScreenTag", "data-DATE_ADDED:" + cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED)))
                 KLog.d("kCaptureScreenTag", "data-DATE_MODIFIED:" + cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_MODIFIED)))
-                KLog.d("kCaptureScreenTag", "data-DATE_TAKEN:" + cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_TAKEN)))
-                KLog.d("kCaptureScreenTag", "data-IS_PENDING:" + cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.IS_PENDING)))
-                KLog.d("kCaptureScreenTag", "data-DATE_EXPIRES:" + cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_EXPIRES)))
+                KLog.d("kCaptureScreenTag", "data-DATE_TAKEN:" + columnLong(cursor, MediaStore.MediaColumns.DATE_TAKEN))
+                KLog.d("kCaptureScreenTag", "data-IS_PENDING:" + columnLong(cursor, MediaStore.MediaColumns.IS_PENDING))
+                KLog.d("kCaptureScreenTag", "data-DATE_EXPIRES:" + columnLong(cursor, MediaStore.MediaColumns.DATE_EXPIRES))
                 KLog.d("kCaptureScreenTag", "--------------------------------------------------------------------")
 
                 // IS_PENDING = 1 表示文件仍在写入中，即正在录屏
                 val isScreenDataPending =
-                    cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns.IS_PENDING)) == 1
+                    columnLong(cursor, MediaStore.MediaColumns.IS_PENDING) == 1L
                 // The type is chosen by the notified URI path. Any other path leaves data empty,
                 // so no keyword can match.
                 when {
@@ -294,7 +300,7 @@ object CaptureScreenUtils : UriChangeObserver.OnUriChangeListener {
                         // 截屏-data
                         data = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA)).lowercase()
                         // 相对路径
-                        relativePath = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.RELATIVE_PATH))
+                        relativePath = cursor.getColumnIndex(MediaStore.MediaColumns.RELATIVE_PATH).let { if (it > -1) cursor.getString(it).orEmpty() else "" }
                         // 创建时间(截屏图片)
                         dateAdd = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED))
                     }
@@ -314,7 +320,6 @@ object CaptureScreenUtils : UriChangeObserver.OnUriChangeListener {
                         }
                         break
                     }
-                    isCapture = false
                 }
             } ?: ZyLog.d("kCaptureScreenTag", "接收到变更通知，没有获取Uri的数据或Uri为空")
         } catch (e: Exception) {
@@ -345,9 +350,11 @@ object CaptureScreenUtils : UriChangeObserver.OnUriChangeListener {
         if (isCapture) {
             showCaptureAlertController(localContext)
         } else {
+            // Held weakly, so a closed screen is not kept alive by this object.
+            val contextRef = WeakReference(localContext)
             captureChangeCallBack = {
-                if (it) {
-                    showCaptureAlertController(localContext)
+                if (it && (contextRef.get() as? Activity)?.isFinishing != true) {
+                    showCaptureAlertController(contextRef.get())
                 }
             }
         }
