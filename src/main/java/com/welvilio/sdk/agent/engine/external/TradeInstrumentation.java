@@ -58,21 +58,21 @@ public class TradeInstrumentation {
     public static int Start(Object object, long userData) {
         // If the native call throws, times stays 0, which is what gets reported.
         long times = 0, start = 0;
+        // Stays -10 when the native call throws or the object is of another type.
+        int result = -10;
         try {
             start = SystemClock.elapsedRealtime();
             if (object instanceof NativeTradeClient) {
-                ((NativeTradeClient)object).Start(userData);
+                result = ((NativeTradeClient)object).Start(userData);
             } else if (object instanceof NativeBSClient) {
-                ((NativeBSClient)object).Start(userData);
+                result = ((NativeBSClient)object).Start(userData);
             } else if (object instanceof NativeMsgClient) {
-                ((NativeMsgClient)object).Start(userData);
+                result = ((NativeMsgClient)object).Start(userData);
             }
             times = SystemClock.elapsedRealtime() - start;
         } catch (Throwable ignored) {
 
         }
-        // The native result is not used; a fixed value is reported and returned.
-        int result = -10;
 
         SocketTradeValuation.onStart(object, userData, result, times, start);
 
@@ -83,19 +83,19 @@ public class TradeInstrumentation {
      * Only userData reaches onStop; the client object is not reported.
      */
     public static int Stop(Object object, long userData) {
+        // Stays -10 when the native call throws or the object is of another type.
+        int result = -10;
         try {
             if (object instanceof NativeTradeClient) {
-                ((NativeTradeClient)object).Stop(userData);
+                result = ((NativeTradeClient)object).Stop(userData);
             } else if (object instanceof NativeBSClient) {
-                ((NativeBSClient)object).Stop(userData);
+                result = ((NativeBSClient)object).Stop(userData);
             } else if (object instanceof NativeMsgClient) {
-                ((NativeMsgClient)object).Stop(userData);
+                result = ((NativeMsgClient)object).Stop(userData);
             }
         } catch (Throwable ignored) {
 
         }
-        // The native Stop result is not read; the fixed value is returned instead.
-        int result = -10;
 
         SocketTradeValuation.onStop(userData);
 
