@@ -46,9 +46,12 @@ class  CircleCropTransformation(private val borderWidth: Float, private val bord
     }
 
     /**
-     * Any two instances count as equal whatever their border width or colour.
+     * Two instances count as equal when their border width and colour match.
      */
-    override fun equals(other: Any?) = other is CircleCropTransformation
+    override fun equals(other: Any?) = other is CircleCropTransformation &&
+            other.borderWidth == borderWidth && other.borderColor == borderColor
+
+    override fun hashCode() = 31 * borderWidth.hashCode() + borderColor
 
     override fun transform(pool: BitmapPool,
                            toTransform: Bitmap,
@@ -59,5 +62,6 @@ class  CircleCropTransformation(private val borderWidth: Float, private val bord
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("CircleCropTransformation$borderWidth$borderColor".toByteArray())
     }
 }
