@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -228,5 +229,34 @@ public class PrivateDoctorBuyTest {
             }
         }
         return null;
+    }
+
+    /** The pay dialog over a screen that turns keeps its package: its 立即支付 still pays. */
+    @Test
+    public void payDialogStillPaysAfterTheScreenTurns() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(new PersonalDoctorJsHandler().handleMsg(main, "privateDoctorBuy", new JSONObject("{\"doctor_id\":2001}")));
+        ActivityController<ConfirmBuyActivity> controller = Robolectric.buildActivity(ConfirmBuyActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Walk.settle(() -> false);
+        View root = controller.get().getWindow().getDecorView();
+        View record = Walk.text(root, "张建国");
+        while (!record.hasOnClickListeners()) {
+            record = (View) record.getParent();
+        }
+        assertTrue(record.performClick());
+        Walk.idleFor(1000);
+        assertTrue(Walk.text(root, "确认支付").performClick());
+        // her package for this record is paid: the app asks before a second one
+        Walk.settle(() -> ShadowDialog.getLatestDialog() != null && Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是") != null);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        Walk.settle(() -> payDialog(controller.get()) != null);
+        ConfirmBuyActivity turned = controller.recreate().get();
+        Walk.settle(() -> payDialog(turned) != null);
+        PayDialog pay = payDialog(turned);
+        assertNotNull(pay);
+        assertTrue(pay.getView().findViewById(R.id.btn_truth).performClick());
+        Walk.settle(() -> shadowOf(turned).peekNextStartedActivity() != null);
+        assertEquals(PayResultActivity.class.getName(), shadowOf(turned).getNextStartedActivity().getComponent().getClassName());
     }
 }
