@@ -394,7 +394,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
         // FLAG_UPDATE_CURRENT replaces the extras of an existing pending intent with the same
         // request code. With SINGLE_TOP, a tap on the notification reaches the instance already on
         // top.
-        val pendingIntent = PendingIntent.getActivity(application, CALLING_NOTIFY_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(application, CALLING_NOTIFY_ID, intent, if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
         makeCallingNotificationChanel(config)
         val builder = makeNotificationBuilder(
             config.callingChannelId, pendingIntent, "【网络通话】",
