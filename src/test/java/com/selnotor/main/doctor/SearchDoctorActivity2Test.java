@@ -477,4 +477,21 @@ public class SearchDoctorActivity2Test {
         assertEquals(SearchDoctorActivity2.class.getName(), search.getComponent().getClassName());
         assertEquals("RETURN", search.getStringExtra("TYPE"));
     }
+
+    /** The sort menu's 从高到低 lists the doctors by score, the highest first: 李明华 (4.9) above 陈静 (4.8). */
+    @Test
+    public void sortsHighToLow() throws Exception {
+        MainActivity main = main();
+        Walk.tap(main.getWindow().getDecorView(), "初诊");
+        Activity a = Robolectric.buildActivity(SearchDoctorActivity2.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View root = a.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(root, "李明华") != null);
+        Walk.tap(root, "默认排序");
+        Walk.settle(() -> false);
+        Walk.tap(a.findViewById(R.id.id_id_g_desc_tv));
+        Walk.settle(() -> false);
+        assertNotNull(Walk.text(root, "从高到低"));
+        List<String> shown = Walk.texts(list(root));
+        assertTrue(shown.toString(), shown.contains("李明华") && (!shown.contains("陈静") || shown.indexOf("李明华") < shown.indexOf("陈静")));
+    }
 }
