@@ -96,4 +96,26 @@ public class ActivationDoctorTest {
         assertNotNull(Walk.texts(time).toString(), Walk.text(time, "图文咨询"));
         assertEquals(LivePullActivity.class.getName(), openLive().getComponent().getClassName());
     }
+
+    @Test
+    public void secondAnswer1001008ShowsNoSecondDialog() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup();
+        Walk.settle(() -> false);
+        server.store().user(2001).put("activated", false);
+        main.pause();
+        web = Robolectric.buildActivity(CommonWebActivity.class, CommonWebActivity.makeIntent(main.get(), "http://127.0.0.1/h5")).setup().get();
+        main.stop();
+        assertNull(openLive());
+        assertNotNull(activation());
+
+        // the page asks again while the dialog shows: the same dialog stays, no second one over it
+        Walk.idleFor(2100);
+        web.getWebView().new JsObject().callNative("{\"action\":\"toLiveHandle\",\"data\":{\"liveId\":8001}}");
+        Walk.settle(() -> false);
+        int shown = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && Walk.text(d.getWindow().getDecorView(), "立即激活") != null) shown++;
+        }
+        assertEquals(1, shown);
+    }
 }
