@@ -142,4 +142,27 @@ public class OrderTabTest {
         }
         return texts;
     }
+
+    /** An order with a picture: the picture tapped opens it large. */
+    @Test
+    public void orderPictureTappedOpensThePreview() throws Exception {
+        server.store().add("orders", "business_id", server.store().find("orders", "business_id", 50002).deepCopy().put("business_id", 50302)
+                .put("no", "YP202612170900302").put("cover", "/static/a1.png").put("business_time", "2025-01-01 08:00"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        Walk.tap(main.findViewById(R.id.iv_message_list_guide));
+        Walk.tap(main.findViewById(R.id.mainBottomNavView), "订单");
+        Walk.settle(() -> false);
+        rows(main.findViewById(R.id.orderViewPager)); // scrolled down to its row, the oldest
+        View row = Walk.text(main.findViewById(R.id.orderViewPager), "订单号：YP202612170900302");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Walk.tap(row.findViewById(R.id.ivOrderPic));
+        Walk.settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the picture's tap opened nothing", preview);
+        assertEquals("com.elrivia.sun.ui.activity.ImagePreviewActivity", preview.getComponent().getClassName());
+        assertTrue(preview.getExtras().toString(), preview.getExtras().toString().contains("/static/a1.png"));
+    }
 }
