@@ -98,7 +98,7 @@ public class TemplateScaleDoctorTest {
         View form = editing.getWindow().getDecorView();
         ((EditText) Walk.text(form, "高血压随访问卷")).setText("高血压复诊问卷");
         Walk.tap(form, "保存");
-        Walk.settle(() -> !Walk.toast().isEmpty());
+        Walk.settle(() -> !"请输入问卷名！".equals(Walk.toast()));
         assertEquals("修改成功", Walk.toast());
         Walk.tap(form, "设为默认");
         Walk.settle(() -> Walk.text(form, "默认") != null);
