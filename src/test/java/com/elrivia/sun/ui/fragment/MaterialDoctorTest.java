@@ -99,6 +99,7 @@ public class MaterialDoctorTest {
         assertNotNull(Walk.text(dialog(), "申请成功"));
 
         // the list header opens the apply history (MaterialHelper.applyRecord)
+        Walk.settle(() -> Walk.text(root, "申请记录") != null);
         Walk.text(root, "申请记录").performClick();
         SingleFragmentActivity records = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         View list = records.getWindow().getDecorView();
