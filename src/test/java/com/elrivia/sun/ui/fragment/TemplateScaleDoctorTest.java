@@ -252,11 +252,12 @@ public class TemplateScaleDoctorTest {
 
         // a scale sent in 王芳's consult 50101 (doctor.json's), neither side having opened its chat, reaches her chat too (issue 79)
         AppointmentHandler.continuationInputPage(main, 50101, true, null, null);
-        Intent herRecord;
-        do { // the pages the steps above opened may still be queued before hers
+        Intent herRecord = null;
+        for (int i = 0; i < 10 && !(herRecord != null && herRecord.getParcelableExtra("DATA") instanceof AppointmentOrderDetail d && d.getId() == 50101); i++) {
+            // the pages the steps above opened may still be queued before hers, and her record's reply may be slow
             Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
             herRecord = shadowOf(main).getNextStartedActivity();
-        } while (herRecord != null && !(herRecord.getParcelableExtra("DATA") instanceof AppointmentOrderDetail d && d.getId() == 50101));
+        }
         AppointmentOrderDetail hers = herRecord.getParcelableExtra("DATA");
         SingleFragmentActivity herScales = Robolectric.buildActivity(SingleFragmentActivity.class,
                 SingleFragmentActivity.intentFor(main, "量表", AllScaleListFragment.getArgs(hers, "ALL", true))).setup().get();
