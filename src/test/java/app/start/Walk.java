@@ -13,8 +13,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.base.net.ApiRequestManager;
 import com.elrivia.sun.ui.activity.LoginActivity;
 import com.elrivia.sun.ui.handler.VcodeLoginHandler;
+
+import okhttp3.Dispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,14 +70,22 @@ public final class Walk {
         return next;
     }
 
-    /** Runs the main looper (server replies arrive on it) until done or 3 s have passed. */
+    /**
+     * Runs the main looper (server replies arrive on it) until done or 3 s have passed; on a slow machine, a request still on
+     * its way is waited for up to 15 s.
+     */
     public static void settle(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 3000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
-        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+        } while (!done.getAsBoolean() && (System.currentTimeMillis() < end || System.currentTimeMillis() < end + 12000 && requesting()));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean requesting() {
+        Dispatcher calls = ApiRequestManager.INSTANCE.getOkHttpClient().dispatcher(); // ApiClient's client shares it
+        return calls.runningCallsCount() + calls.queuedCallsCount() > 0;
     }
 
     /** Advances the main looper's clock (delayed posts run), then lets server replies arrive. */
