@@ -54,11 +54,11 @@ public class AutoReply extends BaseObservable {
             if (auto_reply) {
                 map.put("status", false);
                 LoadingHelper.showMaterLoading(context, "关闭中...");
-                timeModule.update_open_status(map).enqueue(new AutoReply$1(this, context));
+                timeModule.update_open_status(map).enqueue(new AutoReplyOffCallback(this, context));
             } else {
                 map.put("status", true);
                 LoadingHelper.showMaterLoading(context, "开启中...");
-                timeModule.update_open_status(map).enqueue(new AutoReply$2(this, context));
+                timeModule.update_open_status(map).enqueue(new AutoReplyOnCallback(this, context));
             }
         };
     }

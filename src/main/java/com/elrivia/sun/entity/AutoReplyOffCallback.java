@@ -11,11 +11,11 @@ import io.ganguo.library.ui.LoadingHelper;
  * Success handler for switching auto-reply off. It hides the loading dialog, stores false,
  * notifies because the setter does not, then broadcasts REFRESH_VISIT_FEE.
  */
-class AutoReply$1 extends SimpleApiCallback<String> {
+class AutoReplyOffCallback extends SimpleApiCallback<String> {
     final AutoReply autoReply;
     final Context context;
 
-    AutoReply$1(AutoReply autoReply, Context context) {
+    AutoReplyOffCallback(AutoReply autoReply, Context context) {
         super();
         this.autoReply = autoReply;
         this.context = context;

@@ -11,11 +11,11 @@ import io.ganguo.library.ui.LoadingHelper;
  * Success handler for switching auto-reply on. It follows the same steps as the off handler but
  * stores true before notifying and broadcasting REFRESH_VISIT_FEE.
  */
-class AutoReply$2 extends SimpleApiCallback<String> {
+class AutoReplyOnCallback extends SimpleApiCallback<String> {
     final AutoReply autoReply;
     final Context context;
 
-    AutoReply$2(AutoReply autoReply, Context context) {
+    AutoReplyOnCallback(AutoReply autoReply, Context context) {
         super();
         this.autoReply = autoReply;
         this.context = context;
