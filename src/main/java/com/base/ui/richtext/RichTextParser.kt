@@ -26,10 +26,10 @@ object RichTextParser {
          * Arguments are compared in reverse, so longer spans sort first and are set before the
          * shorter ones that override them.
          */
-        override fun compare(o1: SpanInfo, p2: SpanInfo): Int {
-            val o2len = o1.end - o1.start
-            val p1len = p2.end - p2.start
-            return compareValues(p1len, o2len)
+        override fun compare(first: SpanInfo, second: SpanInfo): Int {
+            val firstLength = first.end - first.start
+            val secondLength = second.end - second.start
+            return compareValues(secondLength, firstLength)
         }
     }
 
