@@ -61,8 +61,8 @@ object ApiRequestManager {
         }
         // Every registered host gets a fresh Retrofit, including hosts registered by earlier
         // calls.
-        baseUrlMap.forEach { (t, u) ->
-            retrofitMap[t] = createRetrofit(u)
+        baseUrlMap.forEach { (host, url) ->
+            retrofitMap[host] = createRetrofit(url)
         }
     }
 
@@ -107,7 +107,7 @@ object ApiRequestManager {
             try {
                 // A host that is not in retrofitMap gets a new Retrofit on every call. If it
                 // cannot be parsed as a URL, the exception lands in the catch below.
-                val any = (retrofitMap[requestHost] ?: createRetrofit(requestHost)).create(serviceClazz).reqAction()
+                val result = (retrofitMap[requestHost] ?: createRetrofit(requestHost)).create(serviceClazz).reqAction()
                 // The as? cast checks only that the default handler is a five-argument function.
                 // The parameter types are unchecked, so a mismatched handler fails when it is
                 // invoked, not here.
@@ -119,7 +119,7 @@ object ApiRequestManager {
                     superFun: ((action: suspend () -> Unit, uuid: String) -> Unit) -> Unit
                 ) -> Boolean)
                 // superFun 回调可用同一 uuid 重新发起本次请求
-                val isDeal = h?.invoke(any, null, successAction, errorAction) {
+                val isDeal = h?.invoke(result, null, successAction, errorAction) {
                     // Retrying starts a new request with the same uuid and scope. Its Deferred is
                     // separate from the one this call returns.
                     it.invoke(
@@ -136,7 +136,7 @@ object ApiRequestManager {
                 if (isDeal) {
                     return@async Job()
                 }
-                successAction.invoke(any)
+                successAction.invoke(result)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 mLog?.e("ApiRequestManager/request error! ${e.message} -- ${e.javaClass},${e.javaClass.simpleName}")
@@ -171,12 +171,12 @@ object ApiRequestManager {
 
     fun <T> create(serviceClazz: Class<T>, host: String = ""): T {
         // Unlike request, a blank annotation host here falls through to mDefaultHost.
-        val host2 = serviceClazz.getAnnotation(RequestHost::class.java)?.host ?: ""
+        val annotatedHost = serviceClazz.getAnnotation(RequestHost::class.java)?.host ?: ""
         val requestHost =
             if (host.isNotBlank()) {
                 host
-            } else if (host2.isNotBlank()) {
-                host2
+            } else if (annotatedHost.isNotBlank()) {
+                annotatedHost
             } else {
                 mDefaultHost
             }
@@ -192,9 +192,9 @@ object ApiRequestManager {
      * Returns null when no telemetry provider is available.
      */
     fun createOkHttpTelemetryCallFactory(client: OkHttpClient): Call.Factory? {
-        val t = GlobalOpenTelemetry.get()
+        val telemetry = GlobalOpenTelemetry.get()
         return OkHttpTelemetry
-            .builder(t ?: return null)
+            .builder(telemetry ?: return null)
             .build()
             .createCallFactory(client)
     }
