@@ -53,7 +53,7 @@ public final class LightSensor implements SensorEventListener {
 	}
 
 	@Override
-	public final void onAccuracyChanged(Sensor sensor, int style) {
+	public final void onAccuracyChanged(Sensor sensor, int accuracy) {
 
 	}
 

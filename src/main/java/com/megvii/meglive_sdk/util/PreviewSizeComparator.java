@@ -16,9 +16,9 @@ final class PreviewSizeComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object other) {
-        Camera.Size size = (Camera.Size) obj;
-        Camera.Size size1 = (Camera.Size) other;
-        return Math.abs(size.width * size.height - targetWidth * targetHeight) - Math.abs(size1.width * size1.height - targetWidth * targetHeight);
+        Camera.Size first = (Camera.Size) obj;
+        Camera.Size second = (Camera.Size) other;
+        return Math.abs(first.width * first.height - targetWidth * targetHeight) - Math.abs(second.width * second.height - targetWidth * targetHeight);
     }
 
 }

@@ -28,11 +28,11 @@ public final class SoundPlayer {
         }
     }
 
-    public final void playRawResource(int style) {
-        if (mediaPlayer != null && style > 0) {
+    public final void playRawResource(int resId) {
+        if (mediaPlayer != null && resId > 0) {
             try {
                 mediaPlayer.reset();
-                AssetFileDescriptor metaFd = context.getResources().openRawResourceFd(style);
+                AssetFileDescriptor metaFd = context.getResources().openRawResourceFd(resId);
                 mediaPlayer.setDataSource(metaFd.getFileDescriptor(), metaFd.getStartOffset(), metaFd.getLength());
                 metaFd.close();
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
