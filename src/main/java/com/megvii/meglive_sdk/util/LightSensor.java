@@ -44,7 +44,7 @@ public final class LightSensor implements SensorEventListener {
 		sensors = sensorList;
 		Iterator<Sensor> iterator = sensorList.iterator();
 		while (iterator.hasNext()) {
-			Sensor s = (Sensor) iterator.next();
+			Sensor s = iterator.next();
 			if (Sensor.TYPE_LIGHT == s.getType()) {
 				hasLightSensor = true;
 				break;
@@ -61,7 +61,7 @@ public final class LightSensor implements SensorEventListener {
 	public final void onSensorChanged(SensorEvent sensorEvent) {
 		if (sensorEvent.sensor.getType() == Sensor.TYPE_LIGHT) {
 			this.lastLightValue = sensorEvent.values[0];
-			this.aboveThreshold = (boolean) (sensorEvent.values[0] > threshold);
+			this.aboveThreshold = sensorEvent.values[0] > threshold;
 		}
 	}
 }
