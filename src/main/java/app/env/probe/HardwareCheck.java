@@ -1,6 +1,7 @@
 package app.env.probe;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
 import java.util.ArrayList;
@@ -8,8 +9,7 @@ import java.util.List;
 
 public final class HardwareCheck {
     private static int getSensorCount(Context context) {
-        // Sensor type -1 is Sensor.TYPE_ALL, so this counts every sensor.
-        return ((SensorManager) context.getSystemService("sensor")).getSensorList(-1).size();
+        return ((SensorManager) context.getSystemService(Context.SENSOR_SERVICE)).getSensorList(Sensor.TYPE_ALL).size();
     }
 
     private static ProbeResult readCgroup() {
@@ -59,8 +59,8 @@ public final class HardwareCheck {
             }
             value = String.valueOf(hasBluetooth);
         } else if ("HARDWARE_LIGHTSENSOR".equals(type)) {
-            // Sensor type 5 is Sensor.TYPE_LIGHT. Having no default light sensor reports "false".
-            boolean hasLightSensor = ((SensorManager) context.getSystemService("sensor")).getDefaultSensor(5) != null;
+            // Having no default light sensor reports "false".
+            boolean hasLightSensor = ((SensorManager) context.getSystemService(Context.SENSOR_SERVICE)).getDefaultSensor(Sensor.TYPE_LIGHT) != null;
             if (hasLightSensor) {
                 return arrayList;
             }

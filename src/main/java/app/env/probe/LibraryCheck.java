@@ -65,8 +65,8 @@ public final class LibraryCheck {
 
     static boolean isPackageInstalled(Context context, String packageName) {
         try {
-            // Flag 1 is PackageManager.GET_ACTIVITIES. A failed lookup counts as not installed.
-            context.getPackageManager().getPackageInfo(packageName, 1);
+            // A failed lookup counts as not installed.
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
