@@ -3,9 +3,9 @@ package com.netease.gslb.core;
 import java.util.List;
 
 /**
- * The second parameter, named url, holds the nodes found for originalUrl. The handler in NELPGslb
- * allows it to be null or empty.
+ * nodes holds the nodes found for originalUrl. The handler in NELPGslb allows it to be null or
+ * empty.
  */
 public interface QueryCallback {
-    void onResult(String originalUrl, List<GslbNode> url);
+    void onResult(String originalUrl, List<GslbNode> nodes);
 }
