@@ -134,12 +134,12 @@ public class NELPGslb {
                 NELPGslbDetailResult result = new NELPGslbDetailResult();
                 result.gslbResults = new LinkedList<>();
                 for (GslbNode gslbNode : gslbQueryResult.nodes) {
-                    NELPGslbResult rgslbResult = new NELPGslbResult();
-                    rgslbResult.url = gslbNode.url;
-                    rgslbResult.cdnType = gslbNode.cdnType;
-                    rgslbResult.priority = gslbNode.priority;
-                    rgslbResult.weight = gslbNode.weight;
-                    result.gslbResults.add(rgslbResult);
+                    NELPGslbResult gslbResult = new NELPGslbResult();
+                    gslbResult.url = gslbNode.url;
+                    gslbResult.cdnType = gslbNode.cdnType;
+                    gslbResult.priority = gslbNode.priority;
+                    gslbResult.weight = gslbNode.weight;
+                    result.gslbResults.add(gslbResult);
                 }
                 // This originalUrl comes from the query result object, not from the callback
                 // argument passed to the listener.
