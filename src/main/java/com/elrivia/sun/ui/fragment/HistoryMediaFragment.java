@@ -316,14 +316,14 @@ public class HistoryMediaFragment extends BaseFragment {
                                 // Messages are grouped as this week, else this month, else by a
                                 // yyyy-MM key. Paging runs from new to old, so groups are created
                                 // and shown newest first.
-                                if (io.ganguo.library.util.date.a_2.isSameWeekWithToday(time)) {
+                                if (io.ganguo.library.util.date.DateUtils.isSameWeekWithToday(time)) {
                                     if (datas.containsKey("本周")) {
                                         contants = datas.get("本周");
                                     } else {
                                         contants = new ArrayList<>();
                                         datas.put("本周", contants);
                                     }
-                                } else if (io.ganguo.library.util.date.a_2.isSameMonthWithToday(time)) {
+                                } else if (io.ganguo.library.util.date.DateUtils.isSameMonthWithToday(time)) {
                                     if (datas.containsKey("这个月")) {
                                         contants = datas.get("这个月");
                                     } else {
@@ -331,7 +331,7 @@ public class HistoryMediaFragment extends BaseFragment {
                                         datas.put("这个月", contants);
                                     }
                                 } else {
-                                    String key = io.ganguo.library.util.date.a_2.format("yyyy-MM", time);
+                                    String key = io.ganguo.library.util.date.DateUtils.format("yyyy-MM", time);
                                     if (datas.containsKey(key)) {
                                         contants = datas.get(key);
                                     } else {

@@ -1,5 +1,5 @@
-// Stand-in for io.ganguo.library.util.date.a_2 (ganguo base library, not served; the caller names the
-// class by its obfuscated name): calendar tests against today and pattern formatting.
+// Stand-in for the date helper of io.ganguo.library.util.date (ganguo base library, not served; its caller named
+// the class by its obfuscated name, a_2): calendar tests against today and pattern formatting.
 package io.ganguo.library.util.date;
 
 import java.text.SimpleDateFormat;
@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public class a_2 {
+public class DateUtils {
 
     /**
      * Same week of the same year as today, weeks starting on Monday.
