@@ -530,7 +530,7 @@ public class LivenessManager {
             intent.putExtra("videoKey", LicenseManager.getInstance(this.appContext).videoKey);
             // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from the
             // application context, not an activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.appContext.startActivity(intent);
             return;
         }
@@ -546,7 +546,7 @@ public class LivenessManager {
             intent2.putExtra("logoFileName", this.logoFileName);
             intent2.putExtra("language", this.language);
             intent2.putExtra("videoKey", LicenseManager.getInstance(this.appContext).videoKey);
-            intent2.addFlags(268435456);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.appContext.startActivity(intent2);
         } else if (livenessType == 2) {
             Intent intent3 = new Intent(this.appContext, ActionLivenessActivity.class);
@@ -556,7 +556,7 @@ public class LivenessManager {
             intent3.putExtra("logoFileName", this.logoFileName);
             intent3.putExtra("language", this.language);
             intent3.putExtra("videoKey", LicenseManager.getInstance(this.appContext).videoKey);
-            intent3.addFlags(268435456);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.appContext.startActivity(intent3);
         } else if (livenessType == 3) {
             Intent intent4 = new Intent(this.appContext, FmpColorfulActivity.class);
@@ -566,7 +566,7 @@ public class LivenessManager {
             intent4.putExtra("logoFileName", this.logoFileName);
             intent4.putExtra("language", this.language);
             intent4.putExtra("videoKey", LicenseManager.getInstance(this.appContext).videoKey);
-            intent4.addFlags(268435456);
+            intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.appContext.startActivity(intent4);
         } else {
             finishDetect(k_2.ILLEGAL_PARAMETER.G, String.format(k_2.ILLEGAL_PARAMETER.H, "livenesstype"), null);
