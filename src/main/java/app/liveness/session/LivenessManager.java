@@ -278,7 +278,7 @@ public class LivenessManager {
             boolean supported = false;
             // Either a back or front camera is enough, but API 18 or newer is also required.
             if (packageManager.hasSystemFeature("android.hardware.camera") || packageManager.hasSystemFeature("android.hardware.camera.front")) {
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     supported = true;
                 }
             }
@@ -315,9 +315,9 @@ public class LivenessManager {
             // The id is created once and persisted, so later sessions report the same zid.
             String zid = (String) e.b(infoContext, "megvii_liveness_uuid", "");
             if ("".equals(zid)) {
-                // Base64 flag 0 adds line breaks: a 36-byte UUID string gives 48 characters plus a
-                // trailing newline, which line 296 strips.
-                zid = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), 0);
+                // Base64.DEFAULT adds line breaks: a 36-byte UUID string gives 48 characters plus a
+                // trailing newline, which the replaceAll below strips.
+                zid = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), Base64.DEFAULT);
                 e.a(infoContext, "megvii_liveness_uuid", zid);
             }
             hashMap.put("zid", zid.replaceAll("\r|\n| ", ""));
