@@ -34,8 +34,8 @@ object RichTextParser {
     }
 
     private class PairFirstComparator : Comparator<Pair<Int, Int>> {
-        override fun compare(o: Pair<Int, Int>, p: Pair<Int, Int>): Int {
-            return compareValues(o.first, p.first)
+        override fun compare(first: Pair<Int, Int>, second: Pair<Int, Int>): Int {
+            return compareValues(first.first, second.first)
         }
     }
 
