@@ -220,7 +220,7 @@ class FillQuestionnaireHelper2 {
         fun refreshOneKeyEditDayBtn(fillFragment: FillQuestionnaireFragment, z: Boolean) {
             // Becomes true once any prescription shows take-medicine days with a drug_type other
             // than "STINT".
-            var z2 = false
+            var hasTakeMedicineDays = false
             val size = fillFragment.adapter.size()
             var editDay: EditDaysDescription? = null
             if (size > 0) {
@@ -234,20 +234,20 @@ class FillQuestionnaireHelper2 {
                             val prescription: ItemAddPrescription2 = item.sortedListAdapter.get("98") as ItemAddPrescription2
                             val prescriptionList = prescription.getPrescriptionList(item.sortedListAdapter)
                             if (prescriptionList.isNotEmpty()) {
-                                // Last valid index; the loop below breaks once i2 passes it, so
+                                // Last valid index; the loop below breaks once j passes it, so
                                 // every entry is visited once.
                                 val size2 = prescriptionList.size - 1
                                 if (size2 >= 0) {
-                                    var i2 = 0
+                                    var j = 0
                                     while (true) {
-                                        val k2 = i2
-                                        i2++
+                                        val k2 = j
+                                        j++
                                         if (prescription.visibleTakeMedicineDays(prescriptionList[k2])) {
                                             if ("STINT" != prescriptionList[k2].drug_type) {
-                                                z2 = true
+                                                hasTakeMedicineDays = true
                                             }
                                         }
-                                        if (i2 > size2) break
+                                        if (j > size2) break
                                     }
                                 }
                             }
@@ -265,7 +265,7 @@ class FillQuestionnaireHelper2 {
             // The button shows only when such a prescription exists and z is false; with no "200"
             // entry nothing changes.
             if (editDay != null)
-                editDay.isShow = z2 and !z
+                editDay.isShow = hasTakeMedicineDays and !z
         }
 
         @JvmStatic
@@ -310,44 +310,44 @@ class FillQuestionnaireHelper2 {
         }
 
         @JvmStatic
-        fun setQuestionnaireVisible(fillFragment: FillQuestionnaireFragment, z: Boolean, model: QuestionnaireModel? = null, data: AppointmentOrderDetail) {
+        fun setQuestionnaireVisible(fillFragment: FillQuestionnaireFragment, visible: Boolean, model: QuestionnaireModel? = null, data: AppointmentOrderDetail) {
             val size = fillFragment.adapter.itemCount
             if (size > 0) {
                 var i = 0
                 while (true) {
-                    val i2 = i
+                    val k = i
                     i++
 
-                    if (fillFragment.adapter[i2] is QuestionOptionList) {
-                        val questionOptionList: QuestionOptionList = fillFragment.adapter[i2] as QuestionOptionList
+                    if (fillFragment.adapter[k] is QuestionOptionList) {
+                        val questionOptionList: QuestionOptionList = fillFragment.adapter[k] as QuestionOptionList
                         // Only closable items are shown or hidden; the rest keep their visibility.
                         if (questionOptionList.canClose) {
-                            questionOptionList.isVisible = z
+                            questionOptionList.isVisible = visible
                         }
 
                         val size2 = questionOptionList.sortedListAdapter.size()
                         if (size2 > 0) {
-                            var i3 = 0
+                            var j = 0
                             while (true) {
-                                val i4 = i3
-                                i3++
-                                if (questionOptionList.sortedListAdapter.get(i4) is Description) {
-                                    val description: BaseItem = questionOptionList.sortedListAdapter.get(i4) as Description
+                                val k2 = j
+                                j++
+                                if (questionOptionList.sortedListAdapter.get(k2) is Description) {
+                                    val description: BaseItem = questionOptionList.sortedListAdapter.get(k2) as Description
                                     if ("labelAllCanSee102" == description.itemId) {
-                                        description.isVisible = z
+                                        description.isVisible = visible
                                         // Refreshes the inner list for each matching label so the
                                         // change is drawn.
                                         questionOptionList.sortedListAdapter.notifyDataSetChanged()
                                     }
                                 }
-                                if (i3 >= size2) break
+                                if (j >= size2) break
                             }
                         }
 
-                    } else if (fillFragment.adapter[i2] is ConsultationFee) {
-                        val feeModel: BaseItem = fillFragment.adapter[i2] as ConsultationFee
+                    } else if (fillFragment.adapter[k] is ConsultationFee) {
+                        val feeModel: BaseItem = fillFragment.adapter[k] as ConsultationFee
                         if ("ConsultationFeeTail" == feeModel.itemId) {
-                            feeModel.isVisible = z
+                            feeModel.isVisible = visible
                         }
                     }
 
@@ -358,7 +358,7 @@ class FillQuestionnaireHelper2 {
 
             if (model != null) {
                 // The model keeps visibility as the strings "VISIBLE" or "GONE".
-                model.isVisible = if (z) "VISIBLE" else "GONE"
+                model.isVisible = if (visible) "VISIBLE" else "GONE"
             }
             // Skips saving when the fragment has no activity.
             if (fillFragment.activity != null) {
