@@ -311,18 +311,18 @@ class FullEditTextFragmentDialog : BaseFragmentDialog() {
     ) {
         if (editText != null) {
             val input = newInputEditable.toString()
-            var i1 = 0
-            var i2 = input.length - 1
+            var start = 0
+            var end = input.length - 1
             var left = false
 
             // Trims characters at or below space from both ends, as String.trim does, before the
             // limit check. For example, "  abcdef " with a limit of 4 trims to "abcdef" (6
             // characters), so the text is cut to "  abcd".
-            while (i1 <= i2) {
-                val lc = input[if (!left) i1 else i2]
+            while (start <= end) {
+                val lc = input[if (!left) start else end]
                 if (!left) {
                     if (lc <= ' ') {
-                        ++i1
+                        ++start
                     } else {
                         left = true
                     }
@@ -330,16 +330,16 @@ class FullEditTextFragmentDialog : BaseFragmentDialog() {
                     if (lc > ' ') {
                         break
                     }
-                    --i2
+                    --end
                 }
             }
-            val newInfos = input.subSequence(i1, i2 + 1).toString()
+            val newInfos = input.subSequence(start, end + 1).toString()
             // Only over-limit input is replaced; text within the limit keeps its surrounding
             // whitespace. setText runs this watcher again, but the new text trims to at most
             // lengthLimit characters, so the second pass changes nothing.
             if (newInfos.length > lengthLimit) {
                 //超过限制 截掉超过部分的字符串
-                val content = newInputEditable.subSequence(0, i1 + lengthLimit)
+                val content = newInputEditable.subSequence(0, start + lengthLimit)
                 editText.setText(content)
                 if (content.isNotEmpty()) {
                     editText.setSelection(content.length)
