@@ -3,7 +3,6 @@ package com.elrivia.sun.ui.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.content.res.Resources
 import android.text.Editable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -369,7 +368,6 @@ class FullEditTextFragmentDialog : BaseFragmentDialog() {
     fun keyboardShown(keyboardSize: Int) {
         chatEmojiLayout?.visibility = View.GONE
         flChatKeyBoard?.visibility = View.VISIBLE
-        val density: Float = Resources.getSystem().displayMetrics.density
         val layoutParams = flChatKeyBoard?.layoutParams as ViewGroup.LayoutParams
         layoutParams.height = keyboardSize
         flChatKeyBoard?.layoutParams = layoutParams
