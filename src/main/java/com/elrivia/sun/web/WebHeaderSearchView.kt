@@ -159,8 +159,8 @@ class WebHeaderSearchView : ConstraintLayout {
         }
     }
 
-    fun setTvSearchIconTitle(str: String) {
-        tvSearchIconTitle.text = str
-        tvSearchIconTitle.visibility = if (StringUtil.isNoEmpty(str)) View.VISIBLE else View.GONE
+    fun setTvSearchIconTitle(title: String) {
+        tvSearchIconTitle.text = title
+        tvSearchIconTitle.visibility = if (StringUtil.isNoEmpty(title)) View.VISIBLE else View.GONE
     }
 }

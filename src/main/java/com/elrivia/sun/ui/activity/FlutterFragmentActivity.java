@@ -263,11 +263,11 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
         try {
             if (object instanceof HashMap) {
                 HashMap<String, Object> hashMap = (HashMap<String, Object>) object;
-                for (String str : hashMap.keySet()) {
+                for (String key : hashMap.keySet()) {
                     // Each entry has its own try, so one bad value is logged and the remaining
                     // keys are still copied.
                     try {
-                        Object o = hashMap.get(str);
+                        Object o = hashMap.get(key);
                         // Values that StringUtil.isNoEmpty rejects are skipped. Their keys are
                         // then absent, and the typed getters return their defaults.
                         if (!StringUtil.isNoEmpty(o)) {
@@ -275,16 +275,16 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
                         }
                         if (o instanceof Number) {
                             if (o instanceof Integer) {
-                                bundle.putInt(str, (int) o);
+                                bundle.putInt(key, (int) o);
                             } else {
-                                bundle.putDouble(str, ((Number) o).doubleValue());
+                                bundle.putDouble(key, ((Number) o).doubleValue());
                             }
                         } else if (o instanceof Boolean) {
-                            bundle.putBoolean(str, (boolean) o);
+                            bundle.putBoolean(key, (boolean) o);
                         } else if (o instanceof HashMap) {
                             getBundle(o, bundle);
                         } else {
-                            bundle.putString(str, o.toString());
+                            bundle.putString(key, o.toString());
                         }
                     } catch (Exception e) {
                         KLog.e(e);
@@ -303,11 +303,11 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
      * one. An empty extra falls back to CHANNEL_NATIVE.
      */
     public String getChannelNative() {
-        String str = getIntent().getStringExtra("FRAGMENT_CHANNEL_NATIVE");
-        if (TextUtils.isEmpty(str)) {
+        String channel = getIntent().getStringExtra("FRAGMENT_CHANNEL_NATIVE");
+        if (TextUtils.isEmpty(channel)) {
             return CHANNEL_NATIVE;
         } else {
-            return str;
+            return channel;
         }
     }
 

@@ -330,27 +330,27 @@ class QuickReplyControlActivity : ZyCustomViewModelActivity<BaseViewModel>() {
             dialog: Dialog,
             isSend: Boolean
     ) {
-        val str = et_quickReply.text.toString()
+        val content = et_quickReply.text.toString()
         // The unchanged check runs first and compares the raw text, so an edit that only re-enters
         // the original text stops here.
-        if (phrase != null && phrase.value == str) {
+        if (phrase != null && phrase.value == content) {
             ToastUtils.makeText(this, "该快捷回复未修改！", Toast.LENGTH_SHORT).show()
             return
         }
 
         // Whitespace-only input is rejected, but accepted text is saved and sent untrimmed.
-        if (str.trim().isEmpty()) {
+        if (content.trim().isEmpty()) {
             ToastUtils.makeText(this, "请输入快捷回复内容！！", Toast.LENGTH_SHORT).show()
             return
         }
 
-        if (SensitiveWordsUtils.contains(str)) {
+        if (SensitiveWordsUtils.contains(content)) {
             ToastUtils.makeText(this, "您输入的内容带有敏感词，请修改后再发送", Toast.LENGTH_LONG).show()
             return
         }
         if (phrase == null) {
             val map = hashMapOf<String, String>()
-            map["value"] = str
+            map["value"] = content
             api.addPhrase(map).enqueue(object : SimpleApiCallback<String>() {
 
                 override fun handleResponse(response: String?) {
@@ -369,7 +369,7 @@ class QuickReplyControlActivity : ZyCustomViewModelActivity<BaseViewModel>() {
         else {
             // The edit request carries only the new value and the existing id.
             val temp = Phrase()
-            temp.value = str
+            temp.value = content
             temp.id = phrase.id
             api.editPhrase(temp).enqueue(object : SimpleApiCallback<String>() {
 
@@ -382,11 +382,11 @@ class QuickReplyControlActivity : ZyCustomViewModelActivity<BaseViewModel>() {
                     // still goes out.
                     val item = adapter[phrase.id.toString()] as? ItemTextInput2
                     if (item != null) {
-                        item.title = str
+                        item.title = content
                         phrases?.let {
                             for (item2 in it) {
                                 if (item2.id == phrase.id) {
-                                    item2.value = str
+                                    item2.value = content
                                     break
                                 }
                             }

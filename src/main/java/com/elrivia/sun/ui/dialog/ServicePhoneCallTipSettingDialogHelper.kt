@@ -20,16 +20,16 @@ class ServicePhoneCallTipSettingDialogHelper {
                 // With an empty text no "，" separator is added, and the whole message takes the
                 // second colour.
                 val prefix = if (StringUtil.isNoEmpty(text)) text else ""
-                val str = prefix + (if (StringUtil.isNoEmpty(prefix)) "，" else "") +
+                val message = prefix + (if (StringUtil.isNoEmpty(prefix)) "，" else "") +
                         "您预约的医生将通过网络电话与您进行咨询，请提前下载【示例健康APP】，如您已下载APP，请按约定时间登录平台，拨打/接听医生的电话。"
-                val spanStr = SpannableString(str)
+                val spanStr = SpannableString(message)
                 val foreColorSpan1 = ForegroundColorSpan(context.resources.getColor(R.color.color_4F4F4F))
                 val foreColorSpan2 = ForegroundColorSpan(context.resources.getColor(R.color.color_26BFBF))
                 // With text "ABC", characters 0..3 get color_4F4F4F and the rest, from 3 to
-                // str.length, get color_26BFBF. With an empty prefix this first span has zero
+                // message.length, get color_26BFBF. With an empty prefix this first span has zero
                 // length.
                 spanStr.setSpan(foreColorSpan1, 0, prefix.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                spanStr.setSpan(foreColorSpan2, prefix.length, str.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spanStr.setSpan(foreColorSpan2, prefix.length, message.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 it.text = spanStr
                 it.textSize = 15f
             }.apply {

@@ -388,10 +388,10 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
                             // A missing binding name becomes an empty string, so the message and
                             // span still build.
                             String bindingOther = TextUtils.isEmpty(captchaResponse.getBinding_name()) ? "" : captchaResponse.getBinding_name();
-                            String str = "该手机号码已经绑定过了" + bindingOther + "微信号，您是否要解绑之前的微信并与当前的微信完成绑定？";
+                            String message = "该手机号码已经绑定过了" + bindingOther + "微信号，您是否要解绑之前的微信并与当前的微信完成绑定？";
                             // 将已绑定的微信名加粗显示
                             CommonDialog commonDialog = new CommonDialog(context, textView -> {
-                                SpannableString s = new SpannableString(str);
+                                SpannableString s = new SpannableString(message);
                                 // The bold span starts at 11 because the fixed prefix
                                 // "该手机号码已经绑定过了" is 11 characters long, and it runs for the bound
                                 // name's length. For a name "abc" the span covers 11 to 14. An
@@ -402,7 +402,7 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
                             });
                             // Cancel only closes the dialog. Confirm binds and logs in, then
                             // closes the dialog.
-                            DialogHelper.showCommonBaseDialogWithCustomViewCallBack(commonDialog, context, "", str, "取消", "解绑并完成绑定", () -> {
+                            DialogHelper.showCommonBaseDialogWithCustomViewCallBack(commonDialog, context, "", message, "取消", "解绑并完成绑定", () -> {
                                 commonDialog.dismiss();
                                 return null;
                             }, () -> {
@@ -419,8 +419,8 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void onFailureCode(int code, String obj) {
-                super.onFailureCode(code, obj);
+            public void onFailureCode(int code, String message) {
+                super.onFailureCode(code, message);
                 // 1001009 shows the inline error. 1001028 shows a dialog whose text ends with the
                 // configured service number, falling back to "400-0000000". Other codes get only
                 // the base handling.
@@ -469,8 +469,8 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void onFailureCode(int code, String obj) {
-                super.onFailureCode(code, obj);
+            public void onFailureCode(int code, String message) {
+                super.onFailureCode(code, message);
                 if (code == 1001009) { //验证码错误
                     //显示错误信息
                     binding.tvError.setVisibility(View.VISIBLE);

@@ -91,17 +91,17 @@ class LiveQuestionLiveOperationDialogViewModel(application: Application) : BaseD
                     // The dialog closes before the lists are refreshed and the toast is shown.
                     close()
 
-                    var str = ""
+                    var tip = ""
                     when (type) {
-                        1 -> str = "禁言成功"
+                        1 -> tip = "禁言成功"
 
-                        2 -> str = "已取消禁言"
+                        2 -> tip = "已取消禁言"
 
-                        3 -> str = "屏蔽留言成功"
+                        3 -> tip = "屏蔽留言成功"
 
-                        4 -> str = "已取消屏蔽"
+                        4 -> tip = "已取消屏蔽"
 
-                        5 -> str = "删除成功"
+                        5 -> tip = "删除成功"
                     }
                     // Lists are refreshed here only after the live has ended. While living, this
                     // callback does not refresh them.
@@ -146,8 +146,8 @@ class LiveQuestionLiveOperationDialogViewModel(application: Application) : BaseD
                         }
                     }
 
-                    if (StringUtil.isNoEmpty(str)) {
-                        ToastTips.show(str)
+                    if (StringUtil.isNoEmpty(tip)) {
+                        ToastTips.show(tip)
                     }
                 }, {
                     close()

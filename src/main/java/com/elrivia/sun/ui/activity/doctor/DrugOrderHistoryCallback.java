@@ -36,8 +36,8 @@ class DrugOrderHistoryCallback implements Function2<Boolean, List<String>, Unit>
             if (appointmentId > 0L) {
                 ArrayList ids = new ArrayList(shownIds);
                 ids.add(String.valueOf(appointmentId));
-                String str = String.join(",", (Iterable)ids);
-                SharedPrefsUtils.putSpString("HISTORY_ALREADY_SHOW_DRUG_ORDER_ID_" + this.chattingActivity.data.getRecord().getId(), str, "");
+                String joinedIds = String.join(",", (Iterable)ids);
+                SharedPrefsUtils.putSpString("HISTORY_ALREADY_SHOW_DRUG_ORDER_ID_" + this.chattingActivity.data.getRecord().getId(), joinedIds, "");
             }
             ChattingActivity chattingActivity = this.chattingActivity;
             // With no current appointment, 0 is passed as its id.

@@ -362,20 +362,20 @@ public class ForumTabFragment extends BaseFragment {
                 Set<String> set = ((HashMap) object).keySet();
                 for (String key : set) {
                     try {
-                        Object obj = ((HashMap) object).get(key);
-                        if (StringUtil.isNoEmpty(obj)) {
-                            if (obj instanceof Number) {
-                                if (obj instanceof Integer) {
-                                    bundle.putInt(key, (Integer) obj);
+                        Object value = ((HashMap) object).get(key);
+                        if (StringUtil.isNoEmpty(value)) {
+                            if (value instanceof Number) {
+                                if (value instanceof Integer) {
+                                    bundle.putInt(key, (Integer) value);
                                 } else {
-                                    bundle.putDouble(key, ((Number) obj).doubleValue());
+                                    bundle.putDouble(key, ((Number) value).doubleValue());
                                 }
-                            } else if (obj instanceof Boolean) {
-                                bundle.putBoolean(key, (Boolean) obj);
-                            } else if (obj instanceof HashMap) {
-                                getBundle(obj, bundle);
+                            } else if (value instanceof Boolean) {
+                                bundle.putBoolean(key, (Boolean) value);
+                            } else if (value instanceof HashMap) {
+                                getBundle(value, bundle);
                             } else {
-                                bundle.putString(key, obj.toString());
+                                bundle.putString(key, value.toString());
                             }
                         }
                     } catch (Exception e) {

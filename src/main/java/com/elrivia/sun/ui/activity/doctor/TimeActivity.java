@@ -211,21 +211,21 @@ public class TimeActivity extends BaseFragmentActivity2 implements View.OnClickL
         }));
 
         TextView textView = view_dialog.findViewById(com.elrivia.sun.R.id.ts_content);
-        String str;
+        String tip;
         String authMethod = AuthUtils.INSTANCE.getAuthMethod();
         if ("newAuth_4".equals(authMethod)
                 || "newAuth_0".equals(authMethod)) {
-            str = "自动回复功能，系统已为您默认开启，您可在【我的】-心理咨询查看或修改，也可在聊天页面“[icon]”->“自动回复”进行设置。";
+            tip = "自动回复功能，系统已为您默认开启，您可在【我的】-心理咨询查看或修改，也可在聊天页面“[icon]”->“自动回复”进行设置。";
         } else {
-            str = "自动回复功能，系统已为您默认开启，您可在【我的】-服务设置查看或修改，也可在聊天页面“[icon]”->“自动回复”进行设置。";
+            tip = "自动回复功能，系统已为您默认开启，您可在【我的】-服务设置查看或修改，也可在聊天页面“[icon]”->“自动回复”进行设置。";
         }
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(tip);
         Drawable sSmileyDrawable = getResources().getDrawable(R.drawable.ic_c_setting_small);
         // The icon is drawn at half its intrinsic size; a 48×48 drawable becomes 24×24.
         sSmileyDrawable.setBounds(0, 0, sSmileyDrawable.getIntrinsicWidth() / 2, sSmileyDrawable.getIntrinsicHeight() / 2);
         ImageSpan drawableSpan = new ImageSpan(sSmileyDrawable, DynamicDrawableSpan.ALIGN_BOTTOM);
         // the icon replaces the "[icon]" placeholder in the text
-        int iconStart = str.indexOf("[icon]");
+        int iconStart = tip.indexOf("[icon]");
         // 6 is the length of "[icon]". Both message variants contain the placeholder, so indexOf
         // does not return -1.
         spannableString.setSpan(drawableSpan, iconStart, iconStart + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);

@@ -108,8 +108,8 @@ public class VisitFeeImageTextActivity extends BaseFragmentActivity2 implements 
         this.binding.tvNumTip.setText(RichTextUtil.getText("COPYWRITERvisit_time_image_text_num_tip", ""));
         this.binding.tvCountTitle.setText(getData().getPropose_fee());
         this.binding.tvCountTip.setText(RichTextUtil.getText("COPYWRITERvisit_time_image_text_tip", ""));
-        String str = AppConfig2.getString("COPYWRITERvisit_time_image_text", "");
-        this.binding.tvRuleContent.setText(RichTextUtil.parse(str));
+        String ruleContent = AppConfig2.getString("COPYWRITERvisit_time_image_text", "");
+        this.binding.tvRuleContent.setText(RichTextUtil.parse(ruleContent));
         showGuide();
     }
 

@@ -149,14 +149,14 @@ public class DoctorRecordsFragment extends BaseFragment implements FreeSwipeRefr
                     // restore the selection from the record id received by broadcast
                     for(int i=0;i<adapter.size();i++){
                         if(adapter.get(i) instanceof AppointmentRecord){
-                            AppointmentRecord obj= (AppointmentRecord) adapter.get(i);
+                            AppointmentRecord record= (AppointmentRecord) adapter.get(i);
                             // Each finished load clears the flag on every loaded record, earlier
                             // pages included, so the only record left selected is one whose id
                             // equals chooseRecordId. An id of 0 or less selects none.
-                            obj.setUserSelected(false);
+                            record.setUserSelected(false);
                             if(chooseRecordId>0){
-                                if(obj.getId()==chooseRecordId){
-                                    obj.setUserSelected(true);
+                                if(record.getId()==chooseRecordId){
+                                    record.setUserSelected(true);
                                 }
                             }
                         }
@@ -268,9 +268,9 @@ public class DoctorRecordsFragment extends BaseFragment implements FreeSwipeRefr
                 AppointmentRecord data = null;
                 if (adapter != null && adapter.size() > 0) {
                     for(int i=0;i<adapter.size();i++){
-                        AppointmentRecord obj= (AppointmentRecord) adapter.get(i);
-                        if(obj.isUserSelected()){
-                            data=obj;
+                        AppointmentRecord record= (AppointmentRecord) adapter.get(i);
+                        if(record.isUserSelected()){
+                            data=record;
                             break;
                         }
                     }

@@ -43,8 +43,8 @@ public class AppointmentRecordHandler {
      * unknown. An age of 0 still counts as known. With gender label G, age 30 gives "(G/30岁)", age
      * -1 gives "(G)", and an unknown gender with age -1 gives "".
      */
-    public static String getRecordGenderAge(String str, int num) {
-        String gender = PatientInfoHelper.getGenderStr(str);
+    public static String getRecordGenderAge(String genderCode, int num) {
+        String gender = PatientInfoHelper.getGenderStr(genderCode);
         if (TextUtils.isEmpty(gender) && num < 0) {
             return "";
         } else {
@@ -61,8 +61,8 @@ public class AppointmentRecordHandler {
     /**
      * Same rules as getRecordGenderAge, but with full-width parentheses: age 30 gives "（G/30岁）".
      */
-    public static String getRecordGenderAge2(String str, int num) {
-        String gender = PatientInfoHelper.getGenderStr(str);
+    public static String getRecordGenderAge2(String genderCode, int num) {
+        String gender = PatientInfoHelper.getGenderStr(genderCode);
         if (TextUtils.isEmpty(gender) && num < 0) {
             return "";
         } else {

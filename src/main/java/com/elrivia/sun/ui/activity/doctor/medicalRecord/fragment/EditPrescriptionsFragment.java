@@ -1379,8 +1379,8 @@ public class EditPrescriptionsFragment extends SortedListFragment {
                 tvTip.setText("该用药建议总药量不符合相关管理规定，单次用药建议用量不可超" + model.drug_once_day + "天，系统收到用药建议后会自动修改药品订单的天数，超量药物有可能会被药房拒配，请您留意");
             } else {
                 if (DIALOG_TYPE_STINT.equals(type)) {
-                    String str = "您开的是特殊药品，请确认剂量和天数在规定范围内，单次用药不能超过" + model.stint_once_day + "天或" + model.stint_once_bulk + "粒";
-                    SpannableString spannable = new SpannableString(str);
+                    String tip = "您开的是特殊药品，请确认剂量和天数在规定范围内，单次用药不能超过" + model.stint_once_day + "天或" + model.stint_once_bulk + "粒";
+                    SpannableString spannable = new SpannableString(tip);
                     // The bold colored span starts at a fixed character offset, which lands on the
                     // single-dose limit sentence. Any edit to the text before it shifts what is
                     // highlighted.
@@ -1388,8 +1388,8 @@ public class EditPrescriptionsFragment extends SortedListFragment {
                     spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), 2131100236)), 24, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvTip.setText(spannable);
                 } else {
-                    String str = "您开的是特殊药品，该患者不是您的扫码患者，也没有历史预约记录；如未经过面询，请拒绝开具此药";
-                    SpannableString spannable = new SpannableString(str);
+                    String tip = "您开的是特殊药品，该患者不是您的扫码患者，也没有历史预约记录；如未经过面询，请拒绝开具此药";
+                    SpannableString spannable = new SpannableString(tip);
                     // The offset here points at the sentence after the semicolon. Editing the
                     // earlier wording moves the highlight.
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), 31, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -119,9 +119,9 @@ class RdDialogHelper {
         fun showImportCustomDrugDialog(context: Context, noUnit: (()->Unit?)?=null, yesUnit: (()->Unit?)?=null,closeUnit: (()->Unit?)?=null) {
             // The remote copy from AppConfig2 overrides the built-in text. Either one is passed
             // through RichTextUtil, so highlight or rich markup in the config string is rendered.
-            var str= AppConfig2.getString("COPYWRITERimport_custom_drug",
+            var tip= AppConfig2.getString("COPYWRITERimport_custom_drug",
                     "检测到导入的处方含自定义药品，是否选择导入该处方上次对应的购买药品，如不导入，则继续创建对应的自定义药品")
-            var content = RichTextUtil.parseHighLightOrRich(str)
+            var content = RichTextUtil.parseHighLightOrRich(tip)
             var dialog = CommonDialog(context, null)
             dialog.mTitle = ""
             dialog.setContent(content)
@@ -454,9 +454,9 @@ class RdDialogHelper {
         fun showPatientNeedRemindUploadPicDialog(context: Context,noUnit:(()->Unit?)?=null,yesUnit: (()->Unit)?=null) {
             // The text comes only from AppConfig2 config and then goes through the same rich-text
             // parsing as the custom-drug dialog.
-            var str= AppConfig2.getString("COPYWRITERnew_record_add_photo_tip",
+            var tip= AppConfig2.getString("COPYWRITERnew_record_add_photo_tip",
                     "")
-            var content = RichTextUtil.parseHighLightOrRich(str)
+            var content = RichTextUtil.parseHighLightOrRich(tip)
 
             var dialog=CommonDialog(context, null)
             dialog.mTitle = ""
