@@ -410,8 +410,7 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
             if (!TextUtils.isEmpty(getType())) {
                 Map<String, Object> map = new HashMap<>();
                 try {
-                    String str = getType();
-                    switch (str) {
+                    switch (getType()) {
                         case "APPOINT_DOCTOR":
                             map.put("开药类型", "有用药建议");
                             break;

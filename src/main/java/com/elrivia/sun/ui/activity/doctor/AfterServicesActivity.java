@@ -96,8 +96,7 @@ public class AfterServicesActivity extends AfterServiceTabActivity {
 			boolean show = ("" + followUpNum).equals("");
 			switch (position) {
 			case 0:
-				String str = "全部,0";
-				return str;
+				return "全部,0";
 			case 1:
 				return "进行中," + (!show ? Integer.valueOf(this.doctorIndex.getFollowUpNum()) : "");
 			case 2:

@@ -690,9 +690,8 @@ public class EditPrescriptionsFragment extends SortedListFragment {
             // Replacing opens the drug list straight away. Doctors search by name and spec, while
             // patients also pass the drug id.
             if (isReplaceDrug) {
-                String str = data.getDrug_name();
                 DrugSpecification drugSpecification = new DrugSpecification();
-                drugSpecification.drug_name = str;
+                drugSpecification.drug_name = data.getDrug_name();
                 drugSpecification.spec = data.spec;
                 if (UserSession.isDoctor()) {
                     Intent intent = SystemDrugListActivity.makeIntent(view.getContext(), drugSpecification, model.questionType, true);

@@ -779,8 +779,7 @@ public class RapidFeeFragment extends BaseFragment {
     }
 
     private boolean isContinuedOrder() {
-        String str = "ContinuedOrder";
-        return str.equals(getInType());
+        return "ContinuedOrder".equals(getInType());
     }
 
     private boolean showTip() {
@@ -839,13 +838,11 @@ public class RapidFeeFragment extends BaseFragment {
     }
 
     private String getInType() {
-        String str = "inType";
-        return getArguments().getString(str, "");
+        return getArguments().getString("inType", "");
     }
 
     private int getInventory() {
-        String str = "INVENTORY";
-        return getArguments().getInt(str, -1);
+        return getArguments().getInt("INVENTORY", -1);
     }
 
     /**
