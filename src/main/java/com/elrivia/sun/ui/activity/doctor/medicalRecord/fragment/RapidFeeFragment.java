@@ -866,7 +866,7 @@ public class RapidFeeFragment extends BaseFragment {
      */
     public static Bundle getArgs(
             ArrayList<Prescription> prescriptionList,
-            AppointmentOrderDetail data, String str,
+            AppointmentOrderDetail data, String questionnaireModuleSave,
             String fee, String hangWritePic,
             boolean showTip,
             boolean showRedTip,
@@ -880,7 +880,7 @@ public class RapidFeeFragment extends BaseFragment {
         args.putString("FRAGMENT_NAME", TAG);
         args.putParcelableArrayList("DATA", prescriptionList);
         args.putParcelable("RECEIVER", data);
-        args.putString("questionnaireModuleSave", str);
+        args.putString("questionnaireModuleSave", questionnaireModuleSave);
         args.putString("fee", fee);
         args.putString("hangWritePic", hangWritePic);
         args.putInt("INVENTORY", inventory);
