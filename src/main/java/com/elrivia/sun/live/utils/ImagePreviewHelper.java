@@ -66,7 +66,7 @@ public class ImagePreviewHelper {
             return;
         }
 
-        final Dialog dialog = new Dialog(context, 2131952601);
+        final Dialog dialog = new Dialog(context, R.style.dialog_default_style);
         dialog.setCanceledOnTouchOutside(true);
         View view = LayoutInflater.from(context).inflate(2131558677,null);
         dialog.setContentView(view);

@@ -218,9 +218,9 @@ public class AddQuestionsFragment extends BaseFragment implements View.OnClickLi
                                     // Each option list's adapter gets the same layout-id remapping
                                     // before it renders. Two source ids share one target.
                                     IdMapInterceptor interceptor = new IdMapInterceptor();
-                                    interceptor.put(2131559743, 2131559310);
-                                    interceptor.put(2131559163, 2131559109);
-                                    interceptor.put(2131559315, 2131559109);
+                                    interceptor.put(R.layout.newq_item_question, R.layout.item_question_add);
+                                    interceptor.put(R.layout.item_further_consultation, R.layout.item_empty);
+                                    interceptor.put(R.layout.item_question_referral, R.layout.item_empty);
                                     optionList.sortedListAdapter.setLayoutIdInterceptor(interceptor);
 
                                     optionList.sortedListAdapter.putBoolean(6, isSys());
@@ -310,7 +310,7 @@ public class AddQuestionsFragment extends BaseFragment implements View.OnClickLi
         if (!finished) {
             insertLoadMore(adapter);
         } else {
-            BaseItem divider = new Description(2131559379, "自定义");
+            BaseItem divider = new Description(R.layout.item_search_no_result, "自定义");
             divider.setPosition(99999L);
             divider.setItemId("search_result");
             if (!isSys()) {
@@ -526,9 +526,9 @@ public class AddQuestionsFragment extends BaseFragment implements View.OnClickLi
     public void setVisible(BaseItem baseItem) {
         // Rows with these three layout ids keep their visibility whatever the toggle. setInVisible
         // applies the same rule.
-        if (baseItem.getLayoutId() != 2131559310 &&
-                baseItem.getLayoutId() != 2131559744 &&
-                baseItem.getLayoutId() != 2131559853) {
+        if (baseItem.getLayoutId() != R.layout.item_question_add &&
+                baseItem.getLayoutId() != R.layout.newq_item_question2 &&
+                baseItem.getLayoutId() != R.layout.space_30dp) {
             baseItem.setVisible(true);
         }
     }
@@ -558,9 +558,9 @@ public class AddQuestionsFragment extends BaseFragment implements View.OnClickLi
     }
 
     public void setInVisible(BaseItem baseItem) {
-        if (baseItem.getLayoutId() != 2131559310 &&
-                baseItem.getLayoutId() != 2131559744 &&
-                baseItem.getLayoutId() != 2131559853) {
+        if (baseItem.getLayoutId() != R.layout.item_question_add &&
+                baseItem.getLayoutId() != R.layout.newq_item_question2 &&
+                baseItem.getLayoutId() != R.layout.space_30dp) {
             baseItem.setVisible(false);
         }
     }

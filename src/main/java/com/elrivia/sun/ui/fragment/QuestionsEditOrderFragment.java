@@ -110,9 +110,9 @@ public class QuestionsEditOrderFragment extends SortedListNoRefreshFragment impl
                 QuestionOptionList qol = (QuestionOptionList) adapterItem;
                 // map item layouts to the layouts used on this screen
                 IdMapInterceptor idMapInterceptor = new IdMapInterceptor();
-                idMapInterceptor.put(2131559743, 2131559311);
-                idMapInterceptor.put(2131559163, 2131559109);
-                idMapInterceptor.put(2131559315, 2131559109);
+                idMapInterceptor.put(R.layout.newq_item_question, R.layout.item_question_add_edit);
+                idMapInterceptor.put(R.layout.item_further_consultation, R.layout.item_empty);
+                idMapInterceptor.put(R.layout.item_question_referral, R.layout.item_empty);
                 qol.sortedListAdapter.setLayoutIdInterceptor(idMapInterceptor);
                 if (qol.sortedListAdapter != null && qol.sortedListAdapter.getItemCount() != 0) {
                     for (int i = 0; i < qol.sortedListAdapter.getItemCount(); i++) {
@@ -229,9 +229,9 @@ public class QuestionsEditOrderFragment extends SortedListNoRefreshFragment impl
 
     // items with these layouts are never hidden
     public void setInVisible(BaseItem item) {
-        if (item.getLayoutId() == 2131559311 ||
-                item.getLayoutId() == 2131559744 ||
-                item.getLayoutId() == 2131559853) {
+        if (item.getLayoutId() == R.layout.item_question_add_edit ||
+                item.getLayoutId() == R.layout.newq_item_question2 ||
+                item.getLayoutId() == R.layout.space_30dp) {
         } else {
             item.setVisible(false);
         }
@@ -241,9 +241,9 @@ public class QuestionsEditOrderFragment extends SortedListNoRefreshFragment impl
      * Same exempt layout ids as setInVisible; every other item is made visible.
      */
     public void setVisible(BaseItem item) {
-        if (item.getLayoutId() == 2131559311 ||
-                item.getLayoutId() == 2131559744 ||
-                item.getLayoutId() == 2131559853) {
+        if (item.getLayoutId() == R.layout.item_question_add_edit ||
+                item.getLayoutId() == R.layout.newq_item_question2 ||
+                item.getLayoutId() == R.layout.space_30dp) {
 
         } else {
             item.setVisible(true);

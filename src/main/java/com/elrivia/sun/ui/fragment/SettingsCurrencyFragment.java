@@ -119,7 +119,7 @@ public class SettingsCurrencyFragment extends BaseFragment {
             patientBase = UserSession.getPatientProfile();
         }
 
-        ClickMenu clickMenu = new ClickMenu(2131559016, 0, "手机号码", view -> {
+        ClickMenu clickMenu = new ClickMenu(R.layout.item_change_phone_edit_info, 0, "手机号码", view -> {
             ChangeMyPhoneNumFragment.startFrom(view.getContext());
         });
         clickMenu.setSubTitle("更换手机号码");
@@ -141,7 +141,7 @@ public class SettingsCurrencyFragment extends BaseFragment {
 
         binding.llPhone.setData(clickMenu);
 
-        ClickMenu inland = new ClickMenu(2131559016, 0, "中国内陆号");
+        ClickMenu inland = new ClickMenu(R.layout.item_change_phone_edit_info, 0, "中国内陆号");
         // The mainland-number row and its divider are shown only when the current account's number
         // is not mainland. Otherwise both are hidden and no listeners are attached.
         if ((UserSession.isDoctor() && !doctorBase.isInland()) || (!UserSession.isDoctor() && !patientBase.isInland())) {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elrivia.auto.Factory;
 import com.elrivia.sun.AppContext;
+import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.databinding.FragmentTemplateBinding;
 import com.elrivia.sun.databinding.ItemDescriptionBinding;
@@ -80,7 +81,7 @@ public class TemplateFragment extends BaseFragment {
             adapter.setLayoutIdInterceptor(intercept);
         }));
         flBinding.tvAdd.setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> {
-            final Dialog dialog = new Dialog(v.getContext(), 2131952601);
+            final Dialog dialog = new Dialog(v.getContext(), R.style.dialog_default_style);
             View view = LayoutInflater.from(v.getContext()).inflate(2131558755, null);
             dialog.setContentView(view);
             final TextView name = view.findViewById(2131364709);
@@ -210,8 +211,8 @@ public class TemplateFragment extends BaseFragment {
         String userType = UserSession.getDoctorProfile().getLevel();
         // Clearing first keeps repeated calls from stacking header views.
         flBinding.refreshHead.removeAllViews();
-        ViewDataBinding headViewBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131559053, null, false);
-        Description description = new Description(2131559053);
+        ViewDataBinding headViewBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_description, null, false);
+        Description description = new Description(R.layout.item_description);
         String copywriter_doctor_template_desc = AppConfig2.getString("COPYWRITERdoctor_template_desc", "");
         String copywriter_psychology_template_desc = AppConfig2.getString("COPYWRITERpsychology_template_desc", "");
         // Any level other than "CONSULT", including null, gets the doctor copy; both texts fall
@@ -240,8 +241,8 @@ public class TemplateFragment extends BaseFragment {
 
         //诊前代问加开关, 医生才有权限开启
         if (UserSession.getDoctorProfile().handler.isPractitioner()) {
-            ViewDataBinding diagnbeforeSwitchBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131559064, null, false);
-            diagnbeforeSwitch = new DiagnbeforeSwitch(2131559064, getActivity());
+            ViewDataBinding diagnbeforeSwitchBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_diagnbefore_switch, null, false);
+            diagnbeforeSwitch = new DiagnbeforeSwitch(R.layout.item_diagnbefore_switch, getActivity());
             ((ItemDiagnbeforeSwitchBinding) diagnbeforeSwitchBinding).setData(diagnbeforeSwitch);
             View diagnbeforeSwitchView = diagnbeforeSwitchBinding.getRoot();
             flBinding.refreshHead.addView(diagnbeforeSwitchView);
@@ -264,7 +265,7 @@ public class TemplateFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        flBinding = DataBindingUtil.inflate(inflater, 2131558899, container, false);
+        flBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_template, container, false);
         return flBinding.getRoot();
     }
 

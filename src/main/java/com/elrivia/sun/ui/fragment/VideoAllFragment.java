@@ -137,16 +137,16 @@ public class VideoAllFragment extends RefreshListFragment {
         String type = getType();
         switch (type) {
             case "SPECIAL":
-                mAdapter.mapLayout(2131559158, 2131559160);
+                mAdapter.mapLayout(R.layout.item_forum_video_special, 2131559160);
                 break;
             case "LECTURER":
-                mAdapter.mapLayout(2131559158, 2131559159);
+                mAdapter.mapLayout(R.layout.item_forum_video_special, 2131559159);
                 break;
             case "Collection_article":
-                mAdapter.mapLayout(2131559158, R.layout.item_collection_like_artice);
+                mAdapter.mapLayout(R.layout.item_forum_video_special, R.layout.item_collection_like_artice);
                 break;
             case "Collection_video":
-                mAdapter.mapLayout(2131559158, R.layout.item_collection_like_video);
+                mAdapter.mapLayout(R.layout.item_forum_video_special, R.layout.item_collection_like_video);
                 break;
         }
         return mAdapter;

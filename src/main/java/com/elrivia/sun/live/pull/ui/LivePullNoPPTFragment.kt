@@ -156,9 +156,9 @@ class LivePullNoPPTFragment : BaseFragment<FragmentLivePullNoPptBinding, LiveVie
         val orientationConstraintSet = ConstraintSet()
         // id picks the set to clone and resId the state to update; both follow the same
         // orientation rule.
-        val id = if (screen) R.id.horizontal else 2131366033
+        val id = if (screen) R.id.horizontal else R.id.vertical
         orientationConstraintSet.clone(binding.motion.getConstraintSet(id))
-        val resId = if (screen) R.id.horizontal else 2131366033
+        val resId = if (screen) R.id.horizontal else R.id.vertical
 
         // Drops every earlier constraint on interactionText so only the ones below apply.
         orientationConstraintSet.clear(binding.interactionText.id)
@@ -192,7 +192,7 @@ class LivePullNoPPTFragment : BaseFragment<FragmentLivePullNoPptBinding, LiveVie
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             binding.motion.transitionToState(R.id.horizontal)
         } else {
-            binding.motion.transitionToState(2131366033)
+            binding.motion.transitionToState(R.id.vertical)
         }
 
         // Read by the punch-card dialog and by the eventUpdateVideo layout update.

@@ -17,7 +17,7 @@ class LivePPTHorizontalDialog : BaseDialog<DialogLivePptHorizontalBinding, LiveP
      * call runs.
      */
     override fun createLoadingDialog() {
-        dialog_theme = 2131952638
+        dialog_theme = R.style.transparent_hide_status_bar_dialog
         super.createLoadingDialog()
     }
 

@@ -184,10 +184,10 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
     private void initView() {
 
         //直播fragment对象
-        forumTabFragment = (ForumSearchLiveListFragment) getSupportFragmentManager().findFragmentById(2131362872);
+        forumTabFragment = (ForumSearchLiveListFragment) getSupportFragmentManager().findFragmentById(R.id.fl_live);
         if (forumTabFragment == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(2131362872, forumTabFragment = new ForumSearchLiveListFragment()).commit();
+                    .add(R.id.fl_live, forumTabFragment = new ForumSearchLiveListFragment()).commit();
         }
         mBinding.tabOne0.setOnClickListener(DotOnclickListener.getDotOnclickListener(this));
         mBinding.tabOne.setOnClickListener(DotOnclickListener.getDotOnclickListener(this));
@@ -422,7 +422,7 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
     @NonNull
     public SimpleAdapter createAdapter() {
         SimpleAdapter adapter = new SimpleAdapter();
-        adapter.mapLayout(2131559158, 2131559149);
+        adapter.mapLayout(R.layout.item_forum_video_special, 2131559149);
         adapter.mapLayout(com.elrivia.sun.R.layout.cell_video_forum, com.elrivia.sun.R.layout.item_home_forum_article);
         return adapter;
     }
@@ -686,11 +686,11 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
         switch (view.getId()) {
             // Clearing the field goes through the text watcher added in initView, which hides this
             // button and searches again with the empty keyword.
-            case 2131362375:
+            case R.id.clearSearchLive:
                 mBinding.etSearchLive.setText("");
                 break;
 
-            case 2131364675:
+            case R.id.tabOne0:
                 // Switching tabs only changes visibility and selection. The new tab keeps whatever
                 // results it last loaded until the next search.
                 tab = 0;
@@ -709,7 +709,7 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
                 mBinding.tabTwo.setSelected(false);
 
                 break;
-            case 2131364674:
+            case R.id.tabOne:
                 tab = 1;
                 mBinding.flLive.setVisibility(View.GONE);
                 mBinding.llVideo.setVisibility(View.VISIBLE);
@@ -727,7 +727,7 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
                 mBinding.tabTwo.setSelected(false);
 
                 break;
-            case 2131364677:
+            case R.id.tabTwo:
                 tab = 2;
                 mBinding.flLive.setVisibility(View.GONE);
                 mBinding.llVideo.setVisibility(View.GONE);
@@ -745,7 +745,7 @@ public class ForumSearchActivity extends BaseFragmentActivity2 implements View.O
 
 
                 break;
-            case 2131363013:
+            case R.id.ic_back:
                 finish();
                 break;
         }

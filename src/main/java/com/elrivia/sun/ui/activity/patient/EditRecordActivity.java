@@ -220,7 +220,7 @@ public class EditRecordActivity extends BaseFragmentActivity2 implements View.On
         ImageView iv_close = view.findViewById(R.id.iv_close);
         TextView tv_choose = view.findViewById(2131365829);
         EditText et_relation = view.findViewById(R.id.et_relation);
-        TextView tv_confirm = view.findViewById(2131362433);
+        TextView tv_confirm = view.findViewById(R.id.confirm);
         String name;
         if (TextUtils.isEmpty(binding.etUserName.getText().toString().trim())) {
             name = "患者";

@@ -512,7 +512,7 @@ public class PayLiveRecommendScaleSuccessActivity extends BaseFragmentActivity2 
         } else {
             tip = AppConfig2.getString("COPYWRITERtip_add_to_contact_video");
         }
-        Dialog simpleDialog = new Dialog(context, 2131952601);
+        Dialog simpleDialog = new Dialog(context, R.style.dialog_default_style);
         DialogHelper.showPaySuccessSavePhoneDialog(simpleDialog, context, 0.8, tip, v -> {
             simpleDialog.dismiss();
             AddressBookHelper.saveConfigPhoneToAddressBook(PayLiveRecommendScaleSuccessActivity.this);

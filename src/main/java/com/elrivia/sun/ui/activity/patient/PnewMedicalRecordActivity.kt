@@ -566,7 +566,7 @@ class PnewMedicalRecordActivity : BaseFragmentActivity2() , View.OnClickListener
                 val uri =  "file://${file.absolutePath}"
                 val pItemPickImages = it["9999"] as ItemPickImages
                 // 已选图片项的布局
-                val itemPickImages = ItemPickImages(2131559247, "")
+                val itemPickImages = ItemPickImages(R.layout.item_new_patient_report_view_image, "")
                 itemPickImages.setPosition((it.itemCount - 1).toLong())
                 itemPickImages.setSpan(4)
                 itemPickImages.setItemSize(it.itemCount - 1)

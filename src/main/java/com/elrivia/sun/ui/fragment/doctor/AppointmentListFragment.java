@@ -242,7 +242,7 @@ public class AppointmentListFragment extends RefreshListFragment implements View
     @Override
     public SimpleAdapter createAdapter() {
         SimpleAdapter simpleAdapter = super.createAdapter();
-        simpleAdapter.mapLayout(2131558982, 2131558983);
+        simpleAdapter.mapLayout(R.layout.item_appointment_list, R.layout.item_appointment_list_d);
         return simpleAdapter;
     }
 

@@ -794,10 +794,10 @@ public class DTDChattingFragment extends BaseFragment implements ChatSessionInfo
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             binding.recyclerViewAuto.setLayoutManager(layoutManager);
             adapter = new MessageAdapter(getData());
-            adapter.mapLayout(2131559671, R.layout.item_drop_down);
-            adapter.mapLayout(2131559699, R.layout.item_drop_down);
-            adapter.mapLayout(2131559680, R.layout.item_drop_down);
-            adapter.mapLayout(2131559637, R.layout.item_drop_down);
+            adapter.mapLayout(R.layout.msg_receive_text, R.layout.item_drop_down);
+            adapter.mapLayout(R.layout.msg_sent_text, R.layout.item_drop_down);
+            adapter.mapLayout(R.layout.msg_sent_audio, R.layout.item_drop_down);
+            adapter.mapLayout(R.layout.msg_receive_audio, R.layout.item_drop_down);
             binding.recyclerViewAuto.setAdapter(adapter);
         }
         loadMore();

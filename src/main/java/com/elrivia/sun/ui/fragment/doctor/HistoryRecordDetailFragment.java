@@ -221,8 +221,8 @@ public class HistoryRecordDetailFragment extends BaseFragment implements View.On
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setNestedScrollingEnabled(false);
         adapter = new SimpleAdapter<>();
-        adapter.mapLayout(2131559305, R.layout.item_h_prescription);
-        adapter.mapLayout(2131559304, R.layout.item_h_prescription);
+        adapter.mapLayout(R.layout.item_prescription3, R.layout.item_h_prescription);
+        adapter.mapLayout(R.layout.item_prescription, R.layout.item_h_prescription);
         int position = 0;
         ArrayList<Prescription> recordPrescription = new ArrayList<>();
         // Starts as all prescriptions. Record ones are removed below, which leaves the non-record
@@ -293,7 +293,7 @@ public class HistoryRecordDetailFragment extends BaseFragment implements View.On
                             // only the last of them is shown.
                             diagnosisList = new ArrayList<>();
                             for (int j = 0; j < answerList.size(); j++) {
-                                ItemAutoInputRecord diagnosis = new ItemAutoInputRecord(2131559183, (j + 1) + ". ", "");
+                                ItemAutoInputRecord diagnosis = new ItemAutoInputRecord(R.layout.item_import_diagnosis_record, (j + 1) + ". ", "");
                                 diagnosis.setResult(answerList.get(j).getAnswer_content());
                                 // Tapping toggles the item. tvError is hidden as soon as any item
                                 // becomes selected.

@@ -90,7 +90,7 @@ public class InvitationPatientListFragment extends RefreshListFragment {
     @Override
     public SimpleAdapter createAdapter() {
         SimpleAdapter adapter = super.createAdapter();
-        adapter.mapLayout(2131558982, R.layout.item_invitation);
+        adapter.mapLayout(R.layout.item_appointment_list, R.layout.item_invitation);
         return adapter;
     }
 

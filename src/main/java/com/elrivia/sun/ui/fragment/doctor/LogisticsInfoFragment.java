@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.elrivia.auto.Factory;
+import com.elrivia.sun.R;
 import com.elrivia.sun.databinding.FragmentLogisticsInfoBinding;
 import com.elrivia.sun.databinding.ItemDrugDiscountBinding;
 import com.elrivia.sun.databinding.ItemDrugInfoBinding;
@@ -90,7 +91,7 @@ public class LogisticsInfoFragment extends BaseFragment {
             boolean haveZeroPrice = false;
             ItemDrugInfoBinding itemDrugInfoBinding;
             for (DrugInfo2 bean : logisticsInfo.getDrug_info_v2()) {
-                itemDrugInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131559085, null, false);
+                itemDrugInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_drug_info, null, false);
                 itemDrugInfoBinding.setData(bean);
                 View view = itemDrugInfoBinding.getRoot();
                 binding.llDrugInfo.addView(view);
@@ -112,7 +113,7 @@ public class LogisticsInfoFragment extends BaseFragment {
         if (logisticsInfo.getOrder_charge_bos() != null && logisticsInfo.getOrder_charge_bos().size() > 0) {
             ItemDrugDiscountBinding itemDrugInfoBinding;
             for (DrugDiscount bean : logisticsInfo.getOrder_charge_bos()) {
-                itemDrugInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131559084, null, false);
+                itemDrugInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_drug_discount, null, false);
                 itemDrugInfoBinding.setData(bean);
                 View view = itemDrugInfoBinding.getRoot();
                 binding.llDrugDiscount.addView(view);
@@ -124,7 +125,7 @@ public class LogisticsInfoFragment extends BaseFragment {
             // the response's own TracesBean.
             logisticsInfo.getTraces().get(logisticsInfo.getTraces().size() - 1).setEnd(true);
             for (TracesBean bean : logisticsInfo.getTraces()) {
-                PItemListviewMaterialsLvBinding itemMaterialsLvBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131559790, null, false);
+                PItemListviewMaterialsLvBinding itemMaterialsLvBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.p_item_listview_materials_lv, null, false);
                 itemMaterialsLvBinding.setData(bean);
                 View view = itemMaterialsLvBinding.getRoot();
                 binding.llTraceInfo.addView(view);

@@ -399,7 +399,7 @@ public class ManageVisitingTimeFragment extends BaseFragment implements View.OnC
                     refreshList();
                 }
 
-                Dialog tipDialog = new Dialog(getActivity(), 2131952601);
+                Dialog tipDialog = new Dialog(getActivity(), R.style.dialog_default_style);
                 String title = UserSession.isDoctor() ? "" : "成功让电话客服介入确认咨询时间";
                 String message = UserSession.isDoctor() ? "客服会尽快与您确认咨询时间\n请留意消息通知或保持电话畅通" : "";
                 DialogHelper.showTipDialogColorIcon(tipDialog, getActivity(), .8, title, "", message, "确定", v -> tipDialog.dismiss(), -1, 2131100280, -1, -1);
@@ -440,7 +440,7 @@ public class ManageVisitingTimeFragment extends BaseFragment implements View.OnC
                     // shows a tip. When it is false (the back-navigation prompt), the screen
                     // closes after saving.
                     if (needDialog) {
-                        Dialog tipDialog = new Dialog(getActivity(), 2131952601);
+                        Dialog tipDialog = new Dialog(getActivity(), R.style.dialog_default_style);
                         DialogHelper.showTipDialogColorIcon(tipDialog, getActivity(), .8, title, "", "", "确定", v -> tipDialog.dismiss()
                                 , -1, 2131100280, -1, -1);
                     } else {
@@ -454,7 +454,7 @@ public class ManageVisitingTimeFragment extends BaseFragment implements View.OnC
     }
 
     private void showDialogAddTime() {
-        Dialog tipDialog = new Dialog(getActivity(), 2131952601);
+        Dialog tipDialog = new Dialog(getActivity(), R.style.dialog_default_style);
         View dialogView = LayoutInflater.from(getActivity()).inflate(2131558736, null);
         tipDialog.setCanceledOnTouchOutside(false);
         tipDialog.setContentView(dialogView);
@@ -579,7 +579,7 @@ public class ManageVisitingTimeFragment extends BaseFragment implements View.OnC
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558870, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manage_visiting_time, container, false);
         return binding.getRoot();
     }
 

@@ -110,7 +110,7 @@ public class MaterialOrderFragment extends BaseFragment implements View.OnClickL
      * can reach itemClick.
      */
     public ItemBinding<MaterialGroupDetail> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(24, 2131559073);
+        itemBinding.set(24, R.layout.item_doctor_group_qrcode_list);
         itemBinding.bindExtra(134, MaterialOrderFragment.this);
     });
 
@@ -232,7 +232,7 @@ public class MaterialOrderFragment extends BaseFragment implements View.OnClickL
 
             if (detail.getList() != null && detail.getList().size() > 0) {
                 for (MaterialRecord record : detail.getList()) {
-                    ItemMaterialRecordStatusBinding itemApplyMaterialBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), 2131559231, null, false);
+                    ItemMaterialRecordStatusBinding itemApplyMaterialBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.item_material_record_status, null, false);
                     itemApplyMaterialBinding.setData(record);
                     View view = itemApplyMaterialBinding.getRoot();
                     binding.llRecordMaterial.addView(view);
@@ -270,7 +270,7 @@ public class MaterialOrderFragment extends BaseFragment implements View.OnClickL
             if (getData().isEmpty())
                 return;
             for (final MaterialRecord record : getData()) {
-                ItemApplyMaterialBinding itemApplyMaterialBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), 2131558975, null, false);
+                ItemApplyMaterialBinding itemApplyMaterialBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.item_apply_material, null, false);
                 itemApplyMaterialBinding.tvTitle.setText(record.getMaterial_title() + "：");
                 // CUSTOMIZE records hide the quantity controls. Their number is still sent on
                 // submit.
@@ -399,7 +399,7 @@ public class MaterialOrderFragment extends BaseFragment implements View.OnClickL
                         // Broadcast so other screens can reload their material data.
                         intent.setAction("update_material");
                         getActivity().sendBroadcast(intent);
-                        Dialog dialogFragment = new Dialog(getActivity(), 2131952601);
+                        Dialog dialogFragment = new Dialog(getActivity(), R.style.dialog_default_style);
                         // Any CUSTOMIZE record switches the success text to the follow-up message.
                         String message = finalHasCustomMaterial ? "系统已收到您的申请,您的推广专员会尽快与您联系" : "申请成功";
                         DialogHelper.showTipDialogColorIcon(dialogFragment, getActivity(), 0.8, message, "", "", "确定", view -> {
@@ -460,7 +460,7 @@ public class MaterialOrderFragment extends BaseFragment implements View.OnClickL
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558871, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_material_order, container, false);
         binding.setVariable(24, this);
         int dp14 = (int) KotlinExtendKt.getDp(14.0F);
         binding.rvGroup.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -156,7 +156,7 @@ public class VisitFeeFragment extends BaseFragment implements View.OnClickListen
      * distinct position and item id, even after the adapter is cleared and refilled.
      */
     private BaseItem addTime() {
-        BaseItem item = new BaseItem(2131558966);
+        BaseItem item = new BaseItem(R.layout.item_add_visit_fee);
         item.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

@@ -1348,8 +1348,8 @@ public class EditPrescriptionsFragment extends SortedListFragment {
                 save(prescription);
             }
         } else {
-            Dialog dialog = new Dialog(getContext(), 2131952601);
-            View view = LayoutInflater.from(getActivity()).inflate(2131558653, null);
+            Dialog dialog = new Dialog(getContext(), R.style.dialog_default_style);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_error_prescription, null);
             dialog.setContentView(view);
             DialogHelper.setWindowDegree(dialog, getActivity(), 0.8, -1.0);
             dialog.setCanceledOnTouchOutside(false); // 外面点击弹窗不会关闭弹窗
@@ -1427,8 +1427,8 @@ public class EditPrescriptionsFragment extends SortedListFragment {
     }
 
     private void showActivityDurgDialogError(Prescription prescription, int astructDay) {
-        Dialog dialog = new Dialog(getContext(), 2131952601);
-        View view = LayoutInflater.from(getActivity()).inflate(2131558653, null);
+        Dialog dialog = new Dialog(getContext(), R.style.dialog_default_style);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_error_prescription, null);
         dialog.setContentView(view);
         DialogHelper.setWindowDegree(dialog, getActivity(), 0.8, -1.0);
         dialog.setCanceledOnTouchOutside(false); // 外面点击弹窗不会关闭弹窗

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.alibaba.fastjson.JSON
+import com.elrivia.sun.R
 import com.elrivia.sun.UserSession
 import com.elrivia.sun.entity.AnswerList
 import com.elrivia.sun.entity.AppointmentOrderDetail
@@ -927,7 +928,7 @@ class RdImportHelper {
         @JvmStatic
         fun importPicList(answerLists: List<AnswerList>?, questions: Questions, adapter: SortedListAdapter<*>, questionType: String) {
             try {
-                val picAction = 2131559293
+                val picAction = R.layout.item_pick_image
                 val item: ItemPickImages = ItemPickImages(picAction, "") //添加图片的入口项
                 item.questions = (questions)
                 //判断是医生还是患者显示
