@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.vm.ItemLayoutProvider;
 
 import java.util.List;
@@ -62,7 +63,7 @@ public class BindingPagerAdapter<T extends ItemLayoutProvider> extends PagerAdap
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, itemLayoutProvider.getItemLayoutId(), container, false);
         // The layout receives the item under binding variable id 24. A layout without that
         // variable gets nothing bound.
-        binding.setVariable(24, itemLayoutProvider);
+        binding.setVariable(BR.data, itemLayoutProvider);
         return binding.getRoot();
     }
 

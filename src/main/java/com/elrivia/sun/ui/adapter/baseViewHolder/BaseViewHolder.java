@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elrivia.sun.BR;
 
 /**
  * The bound type T is kept so getBinding returns the generated binding class with no cast.
@@ -29,8 +30,8 @@ public class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.View
         // fired during the bind from user changes.
         isBinding = true;
         // data binding variable ids for the item and the view holder
-        mBinding.setVariable(24, item);
-        mBinding.setVariable(133, this);
+        mBinding.setVariable(BR.data, item);
+        mBinding.setVariable(BR.vh, this);
         // This applies the new values now rather than on the next frame, so the row shows its new
         // item right away.
         mBinding.executePendingBindings();

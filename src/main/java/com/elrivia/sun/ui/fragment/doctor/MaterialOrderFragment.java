@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.ui.dialog.CommonDialog;
 import com.elrivia.auto.Factory;
+import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 import com.elrivia.sun.databinding.FragmentMaterialOrderBinding;
 import com.elrivia.sun.databinding.ItemApplyMaterialBinding;
@@ -110,8 +111,8 @@ public class MaterialOrderFragment extends BaseFragment implements View.OnClickL
      * can reach itemClick.
      */
     public ItemBinding<MaterialGroupDetail> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(24, R.layout.item_doctor_group_qrcode_list);
-        itemBinding.bindExtra(134, MaterialOrderFragment.this);
+        itemBinding.set(BR.data, R.layout.item_doctor_group_qrcode_list);
+        itemBinding.bindExtra(BR.vm, MaterialOrderFragment.this);
     });
 
     public RecyclerView.LayoutManager getLayoutManager() {
@@ -461,7 +462,7 @@ public class MaterialOrderFragment extends BaseFragment implements View.OnClickL
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_material_order, container, false);
-        binding.setVariable(24, this);
+        binding.setVariable(BR.data, this);
         int dp14 = (int) KotlinExtendKt.getDp(14.0F);
         binding.rvGroup.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
