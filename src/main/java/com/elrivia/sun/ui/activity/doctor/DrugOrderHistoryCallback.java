@@ -36,7 +36,7 @@ class DrugOrderHistoryCallback implements Function2<Boolean, List<String>, Unit>
             if (appointmentId > 0L) {
                 ArrayList ids = new ArrayList(shownIds);
                 ids.add(String.valueOf(appointmentId));
-                String joinedIds = String.join(",", (Iterable)ids);
+                String joinedIds = String.join(",", ids);
                 SharedPrefsUtils.putSpString("HISTORY_ALREADY_SHOW_DRUG_ORDER_ID_" + this.chattingActivity.data.getRecord().getId(), joinedIds, "");
             }
             ChattingActivity chattingActivity = this.chattingActivity;
