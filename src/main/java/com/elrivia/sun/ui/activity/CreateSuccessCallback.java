@@ -15,6 +15,6 @@ class CreateSuccessCallback extends SimpleApiCallback<String> {
 
 	@Override
 	protected void handleResponse(String response) {
-		ToastUtils.makeText(this.activity.context, "创建成功", 1).show();
+		ToastUtils.makeText(this.activity.context, "创建成功", ToastUtils.LENGTH_LONG).show();
 	}
 }

@@ -74,7 +74,7 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
         String phone_number = binding.etInput.getText().toString().trim();
         //非空检查
         if (StringUtils.isEmpty(phone_number)) {
-            ToastUtils.makeText(getActivity(), getString(2131886825), 0).show();
+            ToastUtils.makeText(getActivity(), getString(2131886825), ToastUtils.LENGTH_SHORT).show();
             return;
         }
         //获取国家编号
@@ -293,7 +293,7 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
         String tePhone = binding.etInput.getText().toString().trim();
         // An empty phone shows a toast and sends no request.
         if (StringUtils.isEmpty(tePhone)) {
-            ToastUtils.makeText(getActivity(), getString(2131886825), 0).show();
+            ToastUtils.makeText(getActivity(), getString(2131886825), ToastUtils.LENGTH_SHORT).show();
         } else {
             checkLogin();
         }
@@ -303,7 +303,7 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
         String tePhone = binding.etInput.getText().toString().trim();
         String tePassword = binding.etPassword1.getText().toString().trim();
         if (StringUtils.isEmpty(tePhone)) {
-            ToastUtils.makeText(getActivity(), getString(2131886825), 0).show();
+            ToastUtils.makeText(getActivity(), getString(2131886825), ToastUtils.LENGTH_SHORT).show();
             return;
         }
         LoadingHelper.showSunLoading(context);

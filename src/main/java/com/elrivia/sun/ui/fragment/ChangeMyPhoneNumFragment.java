@@ -70,7 +70,7 @@ public class ChangeMyPhoneNumFragment extends BaseFragment implements View.OnCli
 
     private void getCaptcha(boolean isVoice) {
         if (StringUtils.isEmpty(getPhone())) {
-            ToastUtils.makeText(getActivity(), "请输入手机号", 0).show();
+            ToastUtils.makeText(getActivity(), "请输入手机号", ToastUtils.LENGTH_SHORT).show();
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
@@ -90,11 +90,11 @@ public class ChangeMyPhoneNumFragment extends BaseFragment implements View.OnCli
     private void changePhone() {
         String captcha = binding.etPassword1.getText().toString().trim();
         if (StringUtils.isEmpty(getPhone())) {
-            ToastUtils.makeText(getActivity(), "请输入手机号", 0).show();
+            ToastUtils.makeText(getActivity(), "请输入手机号", ToastUtils.LENGTH_SHORT).show();
             return;
         }
         if (StringUtils.isEmpty(captcha)) {
-            ToastUtils.makeText(getActivity(), "请输入验证码", 0).show();
+            ToastUtils.makeText(getActivity(), "请输入验证码", ToastUtils.LENGTH_SHORT).show();
             return;
         }
         LoadingHelper.showSunLoading(getContext());
@@ -109,7 +109,7 @@ public class ChangeMyPhoneNumFragment extends BaseFragment implements View.OnCli
                 } else {
                     UserSession.loadPatientProfile();
                 }
-                ToastUtils.makeText(getActivity(), "手机号码更换成功", 0).show();
+                ToastUtils.makeText(getActivity(), "手机号码更换成功", ToastUtils.LENGTH_SHORT).show();
                 if (isFinish()) {
                     return;
                 }

@@ -182,7 +182,7 @@ public class VisitFeeImageTextActivity extends BaseFragmentActivity2 implements 
                 // service time non-zero.
                 if (!TextUtils.isEmpty(imageTextMoney)) {
                     if (ConvertUtils.toDouble(imageTextMoney) <= 0.0D) {
-                        ToastUtils.makeText(this.mContext, "收费金额只能输入大于0的数", 1).show();
+                        ToastUtils.makeText(this.mContext, "收费金额只能输入大于0的数", ToastUtils.LENGTH_LONG).show();
                         return;
                     }
                     if (TextUtils.isEmpty(imageTextTime) || NumParseUtils.parseInt(imageTextTime) == 0) {
@@ -201,11 +201,11 @@ public class VisitFeeImageTextActivity extends BaseFragmentActivity2 implements 
                 // neither skips the entry.
                 if (!TextUtils.isEmpty(chatNumText) && !TextUtils.isEmpty(numMoney)) {
                     if (chatNum <= 0L) {
-                        ToastUtils.makeText(this.mContext, "条数只能输入大于0的整数", 1).show();
+                        ToastUtils.makeText(this.mContext, "条数只能输入大于0的整数", ToastUtils.LENGTH_LONG).show();
                         return;
                     }
                     if (ConvertUtils.toDouble(numMoney) <= 0.0D) {
-                        ToastUtils.makeText(this.mContext, "金额只能输入大于0的数", 1).show();
+                        ToastUtils.makeText(this.mContext, "金额只能输入大于0的数", ToastUtils.LENGTH_LONG).show();
                         return;
                     }
                     if (TextUtils.isEmpty(numServiceTime) || NumParseUtils.parseInt(numServiceTime) == 0) {
@@ -252,7 +252,7 @@ public class VisitFeeImageTextActivity extends BaseFragmentActivity2 implements 
                         // Lets screens listening for "REFRESH_VISIT_FEE" reload the fees.
                         intent.setAction("REFRESH_VISIT_FEE");
                         sendBroadcast(intent);
-                        ToastUtils.makeText(VisitFeeImageTextActivity.this.mContext, "费用已经保存成功", 1).show();
+                        ToastUtils.makeText(VisitFeeImageTextActivity.this.mContext, "费用已经保存成功", ToastUtils.LENGTH_LONG).show();
                         finish();
                     }
                 });

@@ -209,7 +209,7 @@ public class PatientReportActivity extends BaseFragmentActivity2 implements View
             if (TextUtils.isEmpty(uploadItem.getSrc())) {
                 uploadItem.setEnabled(false);
             }
-            ToastUtils.makeText(mContext, "图片上传失败", 0).show();
+            ToastUtils.makeText(mContext, "图片上传失败", ToastUtils.LENGTH_SHORT).show();
             return null;
         }, false, null, null);
     }
@@ -252,14 +252,14 @@ public class PatientReportActivity extends BaseFragmentActivity2 implements View
                             @Override
                             protected void handleResponse(String response) {
                                 LoadingHelper.hideMaterLoading();
-                                ToastUtils.makeText(mContext, "报到成功", 0).show();
+                                ToastUtils.makeText(mContext, "报到成功", ToastUtils.LENGTH_SHORT).show();
                                 makeAppointment();
                             }
                         });
                     } else {
                         // Without a doctor at least one new picture is required.
                         if (src.size() == 0) {
-                            ToastUtils.makeText(mContext, "请选择需要上传的图片", 0).show();
+                            ToastUtils.makeText(mContext, "请选择需要上传的图片", ToastUtils.LENGTH_SHORT).show();
                             return;
                         }
                         LoadingHelper.showSunLoading(mContext);
@@ -267,7 +267,7 @@ public class PatientReportActivity extends BaseFragmentActivity2 implements View
                             @Override
                             protected void handleResponse(String response) {
                                 LoadingHelper.hideMaterLoading();
-                                ToastUtils.makeText(mContext, "提交成功", 0).show();
+                                ToastUtils.makeText(mContext, "提交成功", ToastUtils.LENGTH_SHORT).show();
                                 Intent intent = new Intent();
                                 // Other screens listening for this action reload the record.
                                 intent.setAction("REFRESH_RECORD_1");
@@ -277,7 +277,7 @@ public class PatientReportActivity extends BaseFragmentActivity2 implements View
                         });
                     }
                 } else {
-                    ToastUtils.makeText(mContext, "请选择需要上传的图片", 0).show();
+                    ToastUtils.makeText(mContext, "请选择需要上传的图片", ToastUtils.LENGTH_SHORT).show();
                 }
                 break;
 

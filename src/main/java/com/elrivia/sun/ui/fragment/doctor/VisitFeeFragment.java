@@ -365,7 +365,7 @@ public class VisitFeeFragment extends BaseFragment implements View.OnClickListen
             binding.inlandCellphone.btnGetCode.setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> {
                 String phone = binding.inlandCellphone.etInlandCellphone.getText().toString();
                 if(TextUtils.isEmpty(phone)) {
-                    ToastUtils.makeText(getActivity(), "您还未填写手机号", 1).show();
+                    ToastUtils.makeText(getActivity(), "您还未填写手机号", ToastUtils.LENGTH_LONG).show();
                     return;
                 }
                 HashMap<String, String> map = new HashMap<>();
@@ -386,11 +386,11 @@ public class VisitFeeFragment extends BaseFragment implements View.OnClickListen
                 String phone = binding.inlandCellphone.etInlandCellphone.getText().toString();
                 String code = binding.inlandCellphone.etVerificationCode.getText().toString();
                 if(TextUtils.isEmpty(phone)) {
-                    ToastUtils.makeText(getActivity(), "您还未填写手机号", 1).show();
+                    ToastUtils.makeText(getActivity(), "您还未填写手机号", ToastUtils.LENGTH_LONG).show();
                     return;
                 }
                 if(TextUtils.isEmpty(code)) {
-                    ToastUtils.makeText(getActivity(), "请输入验证码", 1).show();
+                    ToastUtils.makeText(getActivity(), "请输入验证码", ToastUtils.LENGTH_LONG).show();
                     return;
                 }
                 HashMap<String, String> map = new HashMap<>();
@@ -404,7 +404,7 @@ public class VisitFeeFragment extends BaseFragment implements View.OnClickListen
                         // Reloads the profile so the saved inland phone is reflected. The form
                         // then switches to a masked read-only view with an edit button.
                         UserSession.loadDoctorProfile();
-                        ToastUtils.makeText(getActivity(), "号码已保存，可在个人资料处查看", 1).show();
+                        ToastUtils.makeText(getActivity(), "号码已保存，可在个人资料处查看", ToastUtils.LENGTH_LONG).show();
                         binding.inlandCellphone.etVerificationCode.setText("");
                         binding.inlandCellphone.etInlandCellphone.setText("");
                         binding.inlandCellphone.rlSavePhone.setVisibility(View.GONE);

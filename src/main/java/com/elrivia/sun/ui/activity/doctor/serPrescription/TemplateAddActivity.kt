@@ -78,7 +78,7 @@ class TemplateAddActivity : ZyCustomViewModelActivity<TemplateAddViewModel>() {
         // either arrives there is no item list to map answers to. An empty list passes this check
         // and submits only the name.
         if (null == diagnosisTitle) {
-            ToastUtils.makeText(this, "数据异常,请重新打开页面!", 0).show()
+            ToastUtils.makeText(this, "数据异常,请重新打开页面!", ToastUtils.LENGTH_SHORT).show()
             return
         }
         val mTemplate = SaveTemplateJson()
@@ -308,7 +308,7 @@ class TemplateAddActivity : ZyCustomViewModelActivity<TemplateAddViewModel>() {
         })
         // 保存成功
         viewModel.bindSuccess.observe(this, Observer {
-            ToastUtils.makeText(this, "保存成功!", 0).show()
+            ToastUtils.makeText(this, "保存成功!", ToastUtils.LENGTH_SHORT).show()
             finish()
         })
         // 保存 模板名称验证
@@ -319,23 +319,23 @@ class TemplateAddActivity : ZyCustomViewModelActivity<TemplateAddViewModel>() {
                 // it is the name returned by the name check. Any difference from the entered name
                 // is reported as a duplicate.
                 if (tempName != it) {
-                    ToastUtils.makeText(this, "您已有同名的模版,请修改后再保存!", 0).show()
+                    ToastUtils.makeText(this, "您已有同名的模版,请修改后再保存!", ToastUtils.LENGTH_SHORT).show()
                     return@Observer
                 }
             } else if (inType == 2) { // 模板详情
                 if (null == seTempInfo || TextUtils.isEmpty(seTempInfo?.name)) {
-                    ToastUtils.makeText(this, "数据异常,请重新打开页面!", 0).show()
+                    ToastUtils.makeText(this, "数据异常,请重新打开页面!", ToastUtils.LENGTH_SHORT).show()
                     return@Observer
                 }
                 // In detail mode, keeping the loaded name needs no check. A changed name must
                 // match the returned one.
                 if (!(seTempInfo?.name).equals(tempName) && tempName != it) {
-                    ToastUtils.makeText(this, "您已有同名的模版,请修改后再保存!", 0).show()
+                    ToastUtils.makeText(this, "您已有同名的模版,请修改后再保存!", ToastUtils.LENGTH_SHORT).show()
                     return@Observer
                 }
             } else if (inType == 3) {
                 if (tempName != it) {
-                    ToastUtils.makeText(this, "您已有同名的模版,请修改后再保存!", 0).show()
+                    ToastUtils.makeText(this, "您已有同名的模版,请修改后再保存!", ToastUtils.LENGTH_SHORT).show()
                     return@Observer
                 }
             }
