@@ -1084,29 +1084,29 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
                         liveDetailActivity.putExtras(bundle);
                         startActivity(liveDetailActivity);
                     } else {
-                        Intent it4 = new Intent(this, FlutterLiveActivity.class);
-                        it4.putExtra("FRAGMENT_TITLE", bundle.getString("title"));
-                        it4.putExtra("FRAGMENT_ROUTE", bundle.getString("route"));
-                        it4.putExtra("FRAGMENT_CHANNEL_NATIVE", StringUtil.isNoEmpty(bundle.getString("channel")) ? bundle.getString("channel") : "selnotor120.doctor.live");
-                        it4.putExtras(bundle);
-                        it4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        Intent flutterLiveIntent = new Intent(this, FlutterLiveActivity.class);
+                        flutterLiveIntent.putExtra("FRAGMENT_TITLE", bundle.getString("title"));
+                        flutterLiveIntent.putExtra("FRAGMENT_ROUTE", bundle.getString("route"));
+                        flutterLiveIntent.putExtra("FRAGMENT_CHANNEL_NATIVE", StringUtil.isNoEmpty(bundle.getString("channel")) ? bundle.getString("channel") : "selnotor120.doctor.live");
+                        flutterLiveIntent.putExtras(bundle);
+                        flutterLiveIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                        startActivity(it4);
+                        startActivity(flutterLiveIntent);
                     }
                     break;
                 case "start_live_push":
                     bundle = getBundle(call.arguments);
 
-                    Intent it5 = new Intent(this, UserSession.isDoctor() ? LivePushActivity.class : LivePullActivity.class);
-                    it5.putExtra("live_id", (long) bundle.getInt("live_id"));
+                    Intent liveRoomIntent = new Intent(this, UserSession.isDoctor() ? LivePushActivity.class : LivePullActivity.class);
+                    liveRoomIntent.putExtra("live_id", (long) bundle.getInt("live_id"));
 
-                    startActivity(it5);
+                    startActivity(liveRoomIntent);
                     break;
                 case "start_live_pull":
                     bundle = getBundle(call.arguments);
-                    Intent intent6 = new Intent(this, LivePullActivity.class);
-                    intent6.putExtra("live_id", (long) bundle.getInt("live_id"));
-                    startActivity(intent6);
+                    Intent livePullIntent = new Intent(this, LivePullActivity.class);
+                    livePullIntent.putExtra("live_id", (long) bundle.getInt("live_id"));
+                    startActivity(livePullIntent);
                     break;
                 case "live_doctor":
                     bundle = getBundle(call.arguments);
