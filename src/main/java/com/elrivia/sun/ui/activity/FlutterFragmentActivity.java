@@ -998,8 +998,8 @@ public class FlutterFragmentActivity extends BaseFragmentActivity2 {
                 }
                 break;
                 case "write": {
-                    Bundle bundle1 = getBundle(call.arguments);
-                    ApiClient.of(QuestionModule.class).abstract_client_scale(bundle1.getInt("questionnaireId"), 0).enqueue(new SimpleApiCallback<Scales>() {
+                    Bundle bundle = getBundle(call.arguments);
+                    ApiClient.of(QuestionModule.class).abstract_client_scale(bundle.getInt("questionnaireId"), 0).enqueue(new SimpleApiCallback<Scales>() {
                         @Override
                         protected void handleResponse(Scales response) {
                             response.ScalesQuestion(FlutterFragmentActivity.this);
