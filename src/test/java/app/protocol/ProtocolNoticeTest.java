@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the server's protocol version 3 over the stored 2 raises the update notice at the next launch; 同意 goes on to Main. */
+/** The server's protocol version 3 over the stored 2 raises the update notice at the next launch; 同意 goes on to Main. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolNoticeTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Issue 15: the patient taps a consult in the Orders tab and its detail page shows the doctor, the record and the fee from the server stand-in. */
+/** The patient taps a consult in the Orders tab and its detail page shows the doctor, the record and the fee from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultDetailTest {
 

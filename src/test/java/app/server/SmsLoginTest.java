@@ -27,7 +27,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**
- * SMS-code login (job 2) against the server stand-in through the app's AuthModule, as
+ * SMS-code login against the server stand-in through the app's AuthModule, as
  * VcodeLoginHandler calls it: send the code, check the account's side, log in; a wrong code is refused.
  */
 public class SmsLoginTest {

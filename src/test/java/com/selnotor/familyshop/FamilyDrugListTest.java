@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 15: the home page's family pharmacy lists OTC drugs by class; two drugs go into the cart, which the server keeps; from the
+ * The home page's family pharmacy lists OTC drugs by class; two drugs go into the cart, which the server keeps; from the
  * cart, with a disease and a record, they go to the doctor, whose chat shows the request.
  */
 @RunWith(RobolectricTestRunner.class)

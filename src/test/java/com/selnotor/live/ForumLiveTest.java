@@ -40,7 +40,7 @@ import app.server.AppServer;
 import app.start.Walk;
 
 /**
- * Job 10: the Forum tab's live page lists the live and the replay of its tab, the replays filtered by 竖屏 and 横屏, 全部's upcoming
+ * The Forum tab's live page lists the live and the replay of its tab, the replays filtered by 竖屏 and 横屏, 全部's upcoming
  * live booked by 立即预约, 内分泌's (it has no replay) listed above its empty 往期回顾 however its answers come; tapping
  * the live one opens its watch page, where a comment sent through the chat room shows in the room.
  */

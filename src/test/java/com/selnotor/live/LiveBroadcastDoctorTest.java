@@ -32,7 +32,7 @@ import app.server.AppServer;
 import app.start.Walk;
 
 /**
- * Job 10, the lecturer's side: doctor 2001's Forum tab shows his room's header, the video topics and lecturers and the
+ * The lecturer's side: doctor 2001's Forum tab shows his room's header, the video topics and lecturers and the
  * upcoming live; his live 8001 opens its detail page, whose 开始直播 leads to the broadcast page, which joins the room and shows its controls; 退出直播 then 结束直播 ends the live and opens the after-live page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.function.BooleanSupplier;
 
-/** Issue 7: a patient logs in with an SMS code (on Wi-Fi) and MainActivity shows its five pages, one per bottom tab; the home page's headline 2 opens its consult (job 4). */
+/** A patient logs in with an SMS code (on Wi-Fi) and MainActivity shows its five pages, one per bottom tab; the home page's headline 2 opens its consult. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-/** Issue 7: a doctor adds a drug to a company template: the drug picker lists the server's drugs of the first class, and the ticked one goes back to the template page (CompanyDrugEvent). */
+/** A doctor adds a drug to a company template: the drug picker lists the server's drugs of the first class, and the ticked one goes back to the template page (CompanyDrugEvent). */
 @RunWith(RobolectricTestRunner.class)
 public class SelectDrugActivityTest {
 

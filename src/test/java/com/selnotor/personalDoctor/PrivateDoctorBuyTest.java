@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 16: the JS bridge's privateDoctorBuy opens the package with the patient's records; buying it leaves an unpaid order
+ * The JS bridge's privateDoctorBuy opens the package with the patient's records; buying it leaves an unpaid order
  * (Alipay answers unpaid). privateDoctorUse books a consult with a paid package, one use fewer on reopening.
  */
 @RunWith(RobolectricTestRunner.class)

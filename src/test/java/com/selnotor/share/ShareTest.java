@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 30 (share): the QR page's 分享 and the live replay's share icon open their share sheets; WeChat answers with the stand-in's not-installed message. */
+/** The QR page's 分享 and the live replay's share icon open their share sheets; WeChat answers with the stand-in's not-installed message. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
@@ -70,7 +70,7 @@ public class ShareTest {
         }
     }
 
-    /** Job 27: the web page's share sheet (its share action) shares QQ through QQ, whose stand-in is not installed. */
+    /** The web page's share sheet (its share action) shares QQ through QQ, whose stand-in is not installed. */
     @Test
     public void webShareSheetSharesThroughQQ() throws Exception {
         AppServer server = new AppServer().start(0);

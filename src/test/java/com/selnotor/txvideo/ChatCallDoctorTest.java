@@ -45,7 +45,7 @@ import java.util.List;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 9: a doctor opens the chat with a colleague from the Messages tab, writes, and calls from its 更多 panel: the call screen waits, talks with its timer running when the colleague joins the RTC room, and hangs up. */
+/** A doctor opens the chat with a colleague from the Messages tab, writes, and calls from its 更多 panel: the call screen waits, talks with its timer running when the colleague joins the RTC room, and hangs up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ChatCallDoctorTest {

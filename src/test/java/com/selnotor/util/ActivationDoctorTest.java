@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 30: a doctor not yet activated is answered 1001008; the activation dialog takes a promoter's code and opens his service settings. */
+/** A doctor not yet activated is answered 1001008; the activation dialog takes a promoter's code and opens his service settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationDoctorTest {
 

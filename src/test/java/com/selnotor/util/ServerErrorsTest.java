@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Job 30: while the server is in maintenance (503) the app shows its notice; a stale token (401) logs out to the login screen. */
+/** While the server is in maintenance (503) the app shows its notice; a stale token (401) logs out to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerErrorsTest {
 

@@ -59,7 +59,7 @@ import app.server.AppServer;
 import app.start.Walk;
 
 /**
- * Job 8 on the doctor's side: the referral card in a consult chat opens the chat with the colleague; pictures received and sent show,
+ * On the doctor's side: the referral card in a consult chat opens the chat with the colleague; pictures received and sent show,
  * also on reopening; quick replies (快捷回复管理,
  * opened from the consult chat's 更多 panel) added (an empty one refused), edited, deleted, kept on reopening; the chat's history.
  */

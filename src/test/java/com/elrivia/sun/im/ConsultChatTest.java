@@ -65,7 +65,7 @@ import app.server.AppServer;
 import app.start.Walk;
 import io.ganguo.library.AppConfig2;
 
-/** Job 8: the doctor's message brings consult team_50001 to the patient's Messages tab; its row opens the chat, where the patient's reply and the pictures sent and received show, also on reopening (and as the row's preview); the server's notice shows once in 公告通知. */
+/** The doctor's message brings consult team_50001 to the patient's Messages tab; its row opens the chat, where the patient's reply and the pictures sent and received show, also on reopening (and as the row's preview); the server's notice shows once in 公告通知. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ConsultChatTest {
@@ -270,7 +270,7 @@ public class ConsultChatTest {
         Walk.settle(() -> Walk.text(filledTab, "已完成") != null);
         assertNotNull(Walk.texts(filledTab).toString(), Walk.text(filledTab, "已完成"));
         assertEquals(null, Walk.text(filledTab, "立即测试"));
-        assertEquals(null, Walk.text(filledTab, "查看结果")); // issue 83: its doctor has not let her see the result
+        assertEquals(null, Walk.text(filledTab, "查看结果")); // its doctor has not let her see the result
         asDoctor("java/scale/client/display", "{\"questionnaire_id\":" + sent + ",\"display\":true}"); // his 允许患者查看量表结果 ticked
         View resultRow = scaleRow(form);
         Walk.tap(resultRow, "查看结果");
@@ -291,7 +291,7 @@ public class ConsultChatTest {
         Walk.settle(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent answers = shadowOf(again).getNextStartedActivity();
         assertEquals(AppointmentDetailActivity.class.getName(), answers == null ? Walk.toast() : answers.getComponent().getClassName());
-        // issue 83: the doctor's 确认取消 on another scale sent, before she fills it (java/scale/client/cancel_scale): her 量表 tab, reopened, shows it cancelled, with no 立即测试
+        // the doctor's 确认取消 on another scale sent, before she fills it (java/scale/client/cancel_scale): her 量表 tab, reopened, shows it cancelled, with no 立即测试
         asDoctor("java/scale/questionnaire/create", "{\"appointment_id\":50001,\"type\":\"PATIENT\",\"scale_id\":[402]}");
         String unfilled = server.store().list("scale_questionnaires", n -> n.path("appointment_id").asLong() == 50001 && "UNCOMMITTED".equals(n.path("status").asText()))
                 .get(0).path("questionnaire_id").asText();

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 27: the actions CommonWebActivity answers itself for a doctor's page, and the doctor's scale recommendation. */
+/** The actions CommonWebActivity answers itself for a doctor's page, and the doctor's scale recommendation. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebActivityDoctorTest {
 

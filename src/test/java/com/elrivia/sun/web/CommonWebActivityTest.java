@@ -59,7 +59,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Job 27: the actions CommonWebActivity answers itself when its page calls ZyJs.callNative, patient side. */
+/** The actions CommonWebActivity answers itself when its page calls ZyJs.callNative, patient side. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27: an H5 page's calls through ZyJs.callNative do their handlers' work. */
+/** An H5 page's calls through ZyJs.callNative do their handlers' work. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
 

@@ -51,7 +51,7 @@ import app.server.AppServer;
 import app.start.Walk;
 
 /**
- * Jobs 5 and 17: from the diagnose toolbar's 初诊 the patient finds a doctor, opens the doctor's page, picks 图文咨询 and a record, and
+ * From the diagnose toolbar's 初诊 the patient finds a doctor, opens the doctor's page, picks 图文咨询 and a record, and
  * books: the popup's default coupon is dropped, then changed on the 使用优惠券 page; the consult is created unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -170,7 +170,7 @@ public class SearchDoctorActivity2Test {
     }
 
     /**
-     * Job 2: 王芳 collects both doctors on their pages (已收藏 on reopening, both in 我的收藏), takes 陈静 off again; 加专属 adds 陈静 to
+     * 王芳 collects both doctors on their pages (已收藏 on reopening, both in 我的收藏), takes 陈静 off again; 加专属 adds 陈静 to
      * her doctors and takes her off; 分享 shows her code; the introduction opens in full.
      */
     @Test
@@ -219,7 +219,7 @@ public class SearchDoctorActivity2Test {
         Walk.settle(() -> false);
         assertTrue(String.join(" ", Walk.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("医生简介"));
 
-        // Job 3: 李明华, her only 专属 doctor, taken off after the message guide: Main runs on and shows the report guide of no
+        // 李明华, her only 专属 doctor, taken off after the message guide: Main runs on and shows the report guide of no
         // doctor, which 我知道了 takes away; adding him again, Main runs on with no guide (the report guide marked the other seen)
         FragmentActivity him = page(main, "李明华");
         Walk.tap(him.findViewById(R.id.doctorAddLayout));
@@ -236,7 +236,7 @@ public class SearchDoctorActivity2Test {
     }
 
     /**
-     * Job 3: 张晓明, the message guide still showing, takes off both her 专属 doctors on their pages opened from pushes: only the
+     * 张晓明, the message guide still showing, takes off both her 专属 doctors on their pages opened from pushes: only the
      * report guide of no doctor shows, and its 我知道了 takes it away so that Main's 初诊 is reached. Her doctors are put back after.
      */
     @Test

@@ -34,7 +34,7 @@ import app.server.AppServer;
 import app.start.Walk;
 
 /**
- * Job 11: the Forum tab's video list opens a video, whose page shows its lecturer and date; its article list opens an
+ * The Forum tab's video list opens a video, whose page shows its lecturer and date; its article list opens an
  * article, whose page loads it and leads to its lecturer's page, which lists the lecturer's article. The video's collect and like icons and a
  * tutorial row of 使用教程 are tapped at their centre.
  */

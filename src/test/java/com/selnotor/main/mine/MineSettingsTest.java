@@ -29,7 +29,7 @@ import java.util.Map;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 2 from the Mine tab: its entries, the account settings (password) and the night-SMS switch. */
+/** From the Mine tab: its entries, the account settings (password) and the night-SMS switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 12: the Orders tab lists the patient's orders, each status tab only its own. */
+/** The Orders tab lists the patient's orders, each status tab only its own. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job 14: the unpaid drug order's pay button: check the drugs and the receiver, choose WeChat (not installed), then Alipay (it
+ * The unpaid drug order's pay button: check the drugs and the receiver, choose WeChat (not installed), then Alipay (it
  * answers unpaid), charged the price less its coupon once; the order stays unpaid. The sent order is signed for from its page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job 14: the unpaid drug order, from the Orders tab and from Mine's 药品订单 (its row's 去支付), opens its detail: the drug, the patient
+ * The unpaid drug order, from the Orders tab and from Mine's 药品订单 (its row's 去支付), opens its detail: the drug, the patient
  * and the price to pay; the order on its way is signed for from its row; a receiving address added from the order (name and region
  * refused while missing) shows on it and in Mine's 收货地址.
  */

@@ -33,8 +33,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 22, job 28: the doctor's 推荐量表 entry opens the Flutter scale page, whose channel keeps a questionnaire draft that a reopened
- * page reads back; issue 30: its scale detail and result pages load. Issue 38: the page's 加载中... (shown by the host when it is
+ * The doctor's 推荐量表 entry opens the Flutter scale page, whose channel keeps a questionnaire draft that a reopened
+ * page reads back; its scale detail and result pages load. The page's 加载中... (shown by the host when it is
  * created) goes once its Dart side reports the page loaded (hideLoading), and the detail and result pages it opens show none.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,11 +48,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 22, job 26: +添加套餐 opens the gene Flutter page, the package chosen there lands in the form, and recommending it to the seed
+ * +添加套餐 opens the gene Flutter page, the package chosen there lands in the form, and recommending it to the seed
  * patient's record reaches the server and opens the consult chat; the recommend page lists the doctor's records to pick one from, and a
- * gene order's report page opens the PDF the server has for it. Issue 30: the form is the new prescription template, and the consult
- * form's gene item opens the package list. Issue 43: +推荐套餐 is tapped at its centre, and the package picked on that web page comes
- * back into the consult form. Issue 76: an order with two reports turns between them with 下一份/上一份, and 下载 offers both.
+ * gene order's report page opens the PDF the server has for it. The form is the new prescription template, and the consult
+ * form's gene item opens the package list. +推荐套餐 is tapped at its centre, and the package picked on that web page comes
+ * back into the consult form. An order with two reports turns between them with 下一份/上一份, and 下载 offers both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeneRecommendDoctorTest {
@@ -192,7 +192,7 @@ public class GeneRecommendDoctorTest {
         assertNotNull(Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运快递: SF1402026121201"));
     }
 
-    /** Issue 90: a search's next page (the list pulled up at its end) holds more of the records found, not the unfiltered list's. */
+    /** A search's next page (the list pulled up at its end) holds more of the records found, not the unfiltered list's. */
     @Test
     public void searchedRecordsLoadTheirNextPage() throws Exception {
         ObjectNode seed = server.store().find("orders", "record_id", 3001);

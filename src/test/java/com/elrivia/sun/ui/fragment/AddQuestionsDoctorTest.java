@@ -37,11 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 22, job 24: the consult questionnaire's 添加题目 page lists the system's questions; going on with none chosen is refused, two
- * chosen go on to the ordering page, whose 确认添加 adds them to the consult (issue 30). Issue 38: 添加题目 is tapped on the consult's
- * form, opened from the chat's doctor-advice message, and the added questions show in the form. Issue 43: on the 320x470 screen the
+ * The consult questionnaire's 添加题目 page lists the system's questions; going on with none chosen is refused, two
+ * chosen go on to the ordering page, whose 确认添加 adds them to the consult. 添加题目 is tapped on the consult's
+ * form, opened from the chat's doctor-advice message, and the added questions show in the form. On the 320x470 screen the
  * page scrolls to the third system question, 我的题目 (no longer covered by its tab) writes and lists the doctor's own question, and the
- * ordering page scrolls to 确认添加. Issue 48: the chosen count shows beside 下一步, and the added questions show in the form the
+ * ordering page scrolls to 确认添加. The chosen count shows beside 下一步, and the added questions show in the form the
  * doctor returns to.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: the doctor applies for two promotional materials (none chosen is refused) and sees them in his apply history. */
+/** The doctor applies for two promotional materials (none chosen is refused) and sees them in his apply history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MaterialDoctorTest {

@@ -32,7 +32,7 @@ import java.util.List;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 17: Mine's 优惠券 entry opens the coupon page; the drug order's coupon row lists the coupons usable for its price and the chosen one goes back; the coupon list shows its rows. */
+/** Mine's 优惠券 entry opens the coupon page; the drug order's coupon row lists the coupons usable for its price and the chosen one goes back; the coupon list shows its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCouponFragmentTest {
 

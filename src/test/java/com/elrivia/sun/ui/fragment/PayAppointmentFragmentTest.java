@@ -33,7 +33,7 @@ import java.util.List;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 13: the unpaid consult from the Orders tab opens the pay page; WeChat is not installed, then Alipay (its stand-in answers unpaid) ends on the not-paid result. */
+/** The unpaid consult from the Orders tab opens the pay page; WeChat is not installed, then Alipay (its stand-in answers unpaid) ends on the not-paid result. */
 @RunWith(RobolectricTestRunner.class)
 public class PayAppointmentFragmentTest {
 

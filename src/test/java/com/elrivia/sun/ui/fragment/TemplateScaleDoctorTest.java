@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 22, job 24: the doctor saves a questionnaire template (a nameless one refused), renames it, makes it his default, adds the system's questions to it and takes one off (issue 53), sees it listed and deletes it in delete mode; a scale sent to the seed consult's patient is listed as sent, in rows that show it, and on the record page's 量表 tab (issue 30); her commit of a scale order's scale (not the consult's) sends the FILL_SCALE card that opens that order (issue 71); one sent in a consult doctor.json seeds reaches her chat before either side has opened it (issue 79). */
+/** The doctor saves a questionnaire template (a nameless one refused), renames it, makes it his default, adds the system's questions to it and takes one off, sees it listed and deletes it in delete mode; a scale sent to the seed consult's patient is listed as sent, in rows that show it, and on the record page's 量表 tab; her commit of a scale order's scale (not the consult's) sends the FILL_SCALE card that opens that order; one sent in a consult doctor.json seeds reaches her chat before either side has opened it. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateScaleDoctorTest {
 
@@ -94,7 +94,7 @@ public class TemplateScaleDoctorTest {
         assertEquals(5, question.getItemCount());
         assertFalse(LoadingHelper.isShowing());
 
-        // its title row (issue 53): renamed by 保存, made the default one by 设为默认
+        // its title row: renamed by 保存, made the default one by 设为默认
         View form = editing.getWindow().getDecorView();
         ((EditText) Walk.text(form, "高血压随访问卷")).setText("高血压复诊问卷");
         Walk.tap(form, "保存");
@@ -250,7 +250,7 @@ public class TemplateScaleDoctorTest {
         Intent opened = shadowOf(again).getNextStartedActivity();
         assertTrue(String.valueOf(opened == null ? null : opened.getExtras()), String.valueOf(opened.getExtras()).contains("order_id=" + order));
 
-        // a scale sent in 王芳's consult 50101 (doctor.json's), neither side having opened its chat, reaches her chat too (issue 79)
+        // a scale sent in 王芳's consult 50101 (doctor.json's), neither side having opened its chat, reaches her chat too
         AppointmentHandler.continuationInputPage(main, 50101, true, null, null);
         Intent herRecord = null;
         for (int i = 0; i < 10 && !(herRecord != null && herRecord.getParcelableExtra("DATA") instanceof AppointmentOrderDetail d && d.getId() == 50101); i++) {
@@ -268,7 +268,7 @@ public class TemplateScaleDoctorTest {
         assertTrue(herScales.isFinishing());
         assertTrue(ImServer.account("patient_1002").messages.stream().anyMatch(m -> "team_50101".equals(m.sessionId) && m.attachStr.contains("ADD_QUESTION")));
 
-        // issue 83: her record page's 量表 tab offers 取消量表 on the scale she has not filled, not on 601 (filled); 返回 keeps it,
+        // her record page's 量表 tab offers 取消量表 on the scale she has not filled, not on 601 (filled); 返回 keeps it,
         // 确认取消 cancels it: its row then reads 已取消 and offers no 取消量表
         AppointmentDetailActivity herPage = Robolectric.buildActivity(AppointmentDetailActivity.class, herRecord).setup().get();
         Walk.settle(() -> false);
@@ -310,7 +310,7 @@ public class TemplateScaleDoctorTest {
                 .header("token", server.store().openSession(server.store().user(2001))).post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":50101}")).build()).execute()) {
             assertTrue(r.body().string().contains("患者已完成量表"));
         }
-        // issue 86: nor does the finish check count it: with 601 filled and it cancelled, the chat's 填写医嘱 opens her record page
+        // nor does the finish check count it: with 601 filled and it cancelled, the chat's 填写医嘱 opens her record page
         // and 结束问诊 ends the consult, neither with a scale dialog
         ChattingActivity.makeIntent(main, "team_50101");
         Intent herChat;
@@ -346,7 +346,7 @@ public class TemplateScaleDoctorTest {
     }
 
 
-    /** Issue 53: a scale sent in an earlier consult (seed 601) opens on its questions and their answers (java/scale/client/answer); its doctor may change them. */
+    /** A scale sent in an earlier consult (seed 601) opens on its questions and their answers (java/scale/client/answer); its doctor may change them. */
     @Test
     public void aSentScaleOpensOnItsQuestions() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
@@ -369,7 +369,7 @@ public class TemplateScaleDoctorTest {
         Walk.tap(edit);
         Walk.settle(() -> Walk.text(page, "提交量表") != null);
         assertNotNull(Walk.text(page, "提交量表"));
-        // issue 57: its options show; one chosen for each question is committed with 保存提交 and shown on reopening
+        // its options show; one chosen for each question is committed with 保存提交 and shown on reopening
         tapInView(scroller, page, "B.小部分时间", 0);
         tapInView(scroller, page, "提交量表", 0); // the second one unanswered: 保存提交 is refused and keeps nothing
         Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存提交");
@@ -389,7 +389,7 @@ public class TemplateScaleDoctorTest {
         assertEquals(List.of("1、我觉得比平常容易紧张和着急", "B.小部分时间", "2、我无缘无故地感到害怕", "D.绝大部分或全部时间", "修改填写"),
                 Walk.texts(reopened).subList(3, 8));
 
-        // issue 83: on 王芳's record page (50101), the 量表 tab's 允许患者查看量表结果 ticked on the finished 601 is kept (ticked on
+        // on 王芳's record page (50101), the 量表 tab's 允许患者查看量表结果 ticked on the finished 601 is kept (ticked on
         // reopening); unticking asks first: 取消 keeps it ticked, 确定 unticks it
         AppointmentHandler.continuationInputPage(main, 50101, true, null, null);
         Intent herRecord;

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22: the doctor chooses his certification type (as AuthUtils opens the choice) and goes on to his profile page; his home page shows his data. */
+/** The doctor chooses his certification type (as AuthUtils opens the choice) and goes on to his profile page; his home page shows his data. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDoctorTest {
 

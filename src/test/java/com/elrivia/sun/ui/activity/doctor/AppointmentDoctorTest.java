@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 19: the doctor's order desk lists the consults by status; the follow-ups have their own desk. */
+/** The doctor's order desk lists the consults by status; the follow-ups have their own desk. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentDoctorTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 11: forum search, opened from the Forum tab's search icon on its live tab: a key finds the matching live, which 立即预约 books, and replays filtered by 竖屏; none found shows the empty hint; on 文章 a key finds the matching article, none found shows the empty hint; an article's page collects and likes it. */
+/** Forum search, opened from the Forum tab's search icon on its live tab: a key finds the matching live, which 立即预约 books, and replays filtered by 竖屏; none found shows the empty hint; on 文章 a key finds the matching article, none found shows the empty hint; an article's page collects and likes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ForumSearchTest {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 20: the doctor opens a consult's patient (as the chat does), sees the patient and his record, and blocks him; he group-sends a text to the patients he chooses and sees it in the history; he invites patients and writes their medicine advice. */
+/** The doctor opens a consult's patient (as the chat does), sees the patient and his record, and blocks him; he group-sends a text to the patients he chooses and sees it in the history; he invites patients and writes their medicine advice. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientInfoDoctorTest {
 

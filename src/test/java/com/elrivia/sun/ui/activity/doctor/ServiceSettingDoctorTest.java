@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21: the doctor's service settings (opened as CommonEventHandler opens them after activation) list his services and the auto-reply, end remark and reminder rows; a fee changed is kept and shown again. */
+/** The doctor's service settings (opened as CommonEventHandler opens them after activation) list his services and the auto-reply, end remark and reminder rows; a fee changed is kept and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceSettingDoctorTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 2, doctor: the chat-recording switch of SettingActivity is kept by the server and shown again on reopening. */
+/** Doctor side: the chat-recording switch of SettingActivity is kept by the server and shown again on reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingRecordingDoctorTest {
 

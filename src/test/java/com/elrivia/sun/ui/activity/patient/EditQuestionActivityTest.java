@@ -33,7 +33,7 @@ import java.util.List;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 7: the pre-consult questionnaire, opened as AppointmentConfirmDialog opens it (FROM 10, the doctor's id), offers the patient's records and refuses to submit before one is chosen; with a record chosen its questions show and submitting with required answers empty is refused; filled in full it saves, and reopened it shows the saved answers. */
+/** The pre-consult questionnaire, opened as AppointmentConfirmDialog opens it (FROM 10, the doctor's id), offers the patient's records and refuses to submit before one is chosen; with a record chosen its questions show and submitting with required answers empty is refused; filled in full it saves, and reopened it shows the saved answers. */
 @RunWith(RobolectricTestRunner.class)
 public class EditQuestionActivityTest {
 

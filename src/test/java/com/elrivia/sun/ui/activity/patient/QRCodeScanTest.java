@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * Job 18: the home page's scan button opens the scanner; a picture without a code is refused, a doctor's code opens the doctor's page,
+ * The home page's scan button opens the scanner; a picture without a code is refused, a doctor's code opens the doctor's page,
  * or, for a doctor who takes scans to a free chat, the list of records to choose from.
  */
 @RunWith(RobolectricTestRunner.class)

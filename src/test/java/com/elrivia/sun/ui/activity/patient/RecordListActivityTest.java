@@ -45,7 +45,7 @@ import java.util.List;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** Job 6: Mine → records: the list, a new record with its ID card and signs (an empty name and a past history without text refused), then it shows in the list. */
+/** Mine → records: the list, a new record with its ID card and signs (an empty name and a past history without text refused), then it shows in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordListActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21: the doctor's clinic hours list his clinics, one added (name, address and a period needed) is kept and listed again; a consult booked while the server runs gets the times he sets, his card reaching her chat before she opens it. */
+/** The doctor's clinic hours list his clinics, one added (name, address and a period needed) is kept and listed again; a consult booked while the server runs gets the times he sets, his card reaching her chat before she opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicalTimeDoctorTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 48, jobs 23 and 24 on the 320x470 screen: the consult form scrolls from its header to its end with no blank stretch
+ * On the 320x470 screen: the consult form scrolls from its header to its end with no blank stretch
  * (each row as tall as what it shows); a draft save (back → 保存) closes the page, and 提交 of a diagnosis and a drug reminds
  * how long the record stays editable and asks whether to go on with the patient, 结束咨询 ending the consult and taking the doctor back
  * to the chat.
@@ -70,7 +70,7 @@ public class ConsultFormDoctorTest {
         RecyclerView form = fillOf(page).getBinding().recyclerView;
         NestedScrollView scroll = (NestedScrollView) form.getParent().getParent();
         noBlankStretch(form);
-        // 提醒填写 in the form's header (issue 53): confirmed, the patient gets a reminder
+        // 提醒填写 in the form's header: confirmed, the patient gets a reminder
         Walk.tap(onScreen(form, "提醒填写"));
         Walk.settle(() -> ShadowDialog.getLatestDialog() != null);
         Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

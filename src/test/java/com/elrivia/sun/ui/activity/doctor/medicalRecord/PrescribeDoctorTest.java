@@ -68,13 +68,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 22, job 23: the seed consult's 病历记录 tab shows the doctor's questionnaire; two drugs ticked through 添加药品 land in its
+ * The seed consult's 病历记录 tab shows the doctor's questionnaire; two drugs ticked through 添加药品 land in its
  * prescription item with their days, the draft is saved on leaving, a submit without a diagnosis is refused, and with the patient's
- * last diagnosis imported the questionnaire is submitted and a reopened page holds it. Issue 30: the usage check marks a drug past its
+ * last diagnosis imported the questionnaire is submitted and a reopened page holds it. The usage check marks a drug past its
  * days, a diagnosis typed on the diagnosis page joins the form, and the template's drug editor offers the usages, units and intervals.
- * Issue 38: the page opens from the chat's doctor-advice message; each drug row's 编辑 opens the drug editor, whose usage, unit and
+ * The page opens from the chat's doctor-advice message; each drug row's 编辑 opens the drug editor, whose usage, unit and
  * interval boxes are tapped and picked, and the row shows them with the usage check's mark; two drugs picked from the system's list go
- * into a template the same way. Issue 43: the form is submitted by its 提交 in the page's bar; the template list shows the saved
+ * into a template the same way. The form is submitted by its 提交 in the page's bar; the template list shows the saved
  * template, its 模板详情 reopens it, and the reopened drug's editor shows its unit beside the amounts; 历史记录 lists the record's
  * submitted consults and 加入模板 makes a template of one;
  * the template lists show it or their empty hint, with 新增模板 at hand.
@@ -261,7 +261,7 @@ public class PrescribeDoctorTest {
     }
 
     /**
-     * Issue 54: a record's prescription page (RecipelListActivity, as AppointmentHandler.toTempPrescribe opens it after making the
+     * A record's prescription page (RecipelListActivity, as AppointmentHandler.toTempPrescribe opens it after making the
      * consult): 历史记录's 修改 opens that consult's form to change, its 新建病历 the form of the consult in service (the record check)
      * with the consult's items; 用药模板's 查看 opens the template, its 模板导入 the consult in service with the template.
      */
@@ -281,7 +281,7 @@ public class PrescribeDoctorTest {
         assertTrue(form.getBooleanExtra("isEditAppointment", false));
         assertEquals(((SeTempInfo) ((HistoryAdapter) histories.getAdapter()).getData().get(0)).getId(),
                 ((AppointmentOrderDetail) form.getParcelableExtra("DATA")).getId());
-        // issue 57: the record's finished consult (another doctor's), opened by its 修改, reads back: the patient's questions with
+        // the record's finished consult (another doctor's), opened by its 修改, reads back: the patient's questions with
         // the answers given and, on 病历记录, the doctor's items with the 医嘱 written
         histories.scrollToPosition(2);
         Walk.settle(() -> true);
@@ -302,7 +302,7 @@ public class PrescribeDoctorTest {
                 .filter(f -> f.getClass() == ReadQuestionnaireFragment.class).findFirst().orElseThrow().getView();
         List<String> record = Walk.texts(recordPage);
         assertTrue(record.toString(), record.containsAll(List.of("*诊断", "*处方", "医嘱", "低盐饮食，按时服药")));
-        TextView diagnosis = Walk.text(recordPage, "原发性高血压"); // issue 59: the diagnosis given
+        TextView diagnosis = Walk.text(recordPage, "原发性高血压"); // the diagnosis given
         assertTrue(record.toString(), diagnosis != null && diagnosis.getHeight() > 0);
         assertTrue(record.toString(), record.stream().noneMatch(t -> t.startsWith("以上诊断全部为自定义诊断"))); // not a custom one
         histories.scrollToPosition(0);
