@@ -304,7 +304,7 @@ class OrderRoutes extends Routes {
             if (!"PAID".equals(order.path("status").asText())) {
                 throw new ApiError("4500018", "私人医生套餐尚未支付，无法预约");
             }
-            ObjectNode item = (ObjectNode) order.with("used");
+            ObjectNode item = order.with("used");
             ObjectNode left = packageItem(order, r.get("appoint_type"));
             if (left.path("surplus_count").asInt() <= 0) {
                 throw new ApiError("4500018", "该服务次数已用完");

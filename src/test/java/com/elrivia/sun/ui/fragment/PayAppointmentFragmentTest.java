@@ -54,7 +54,7 @@ public class PayAppointmentFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
         // What OrderListAdapter opens for an UNPAY appointment row.
         Intent intent = SingleFragmentActivity.intentFor(main, "咨询订单详情", PayAppointmentFragment.getArgs(50005));
-        FragmentActivity a = (FragmentActivity) Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        FragmentActivity a = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
         Walk.settle(() -> a.findViewById(R.id.llPayView).getVisibility() == View.VISIBLE);
         assertTrue(Walk.texts(a.getWindow().getDecorView()).containsAll(List.of("图文咨询", "张建国", "￥25.00", "去支付")));
         Walk.tap(a.findViewById(R.id.tvPay));

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
-import com.elrivia.sun.entity.SeTempInfo;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.im.AttachmentPair;
@@ -279,7 +278,7 @@ public class PrescribeDoctorTest {
         Walk.tap(histories.getChildAt(0), "修改");
         Intent form = started(page);
         assertTrue(form.getBooleanExtra("isEditAppointment", false));
-        assertEquals(((SeTempInfo) ((HistoryAdapter) histories.getAdapter()).getData().get(0)).getId(),
+        assertEquals(((HistoryAdapter) histories.getAdapter()).getData().get(0).getId(),
                 ((AppointmentOrderDetail) form.getParcelableExtra("DATA")).getId());
         // the record's finished consult (another doctor's), opened by its 修改, reads back: the patient's questions with
         // the answers given and, on 病历记录, the doctor's items with the 医嘱 written
