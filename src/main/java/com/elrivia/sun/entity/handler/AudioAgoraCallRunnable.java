@@ -15,11 +15,11 @@ final class AudioAgoraCallRunnable implements Runnable {
     final int duration;
     final String session_id;
 
-    AudioAgoraCallRunnable(Context context, AppointmentOrderDetail appointmentOrderDetail, int i, String str) {
+    AudioAgoraCallRunnable(Context context, AppointmentOrderDetail appointmentOrderDetail, int duration, String sessionId) {
         this.context = context;
         this.data = appointmentOrderDetail;
-        this.duration = i;
-        this.session_id = str;
+        this.duration = duration;
+        this.session_id = sessionId;
     }
 
     /**

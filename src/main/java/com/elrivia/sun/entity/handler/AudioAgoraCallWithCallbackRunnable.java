@@ -17,11 +17,11 @@ final class AudioAgoraCallWithCallbackRunnable implements Runnable {
     final int duration;
     final String session_id;
 
-    AudioAgoraCallWithCallbackRunnable(Context context, AppointmentOrderDetail appointmentOrderDetail, int i, String str, Function0 funUnit) {
+    AudioAgoraCallWithCallbackRunnable(Context context, AppointmentOrderDetail appointmentOrderDetail, int duration, String sessionId, Function0 funUnit) {
         this.context = context;
         this.data = appointmentOrderDetail;
-        this.duration = i;
-        this.session_id = str;
+        this.duration = duration;
+        this.session_id = sessionId;
         this.funUnit = funUnit;
     }
 

@@ -20,15 +20,15 @@ final class VideoTrtcCallRunnable implements Runnable {
     final int totalMinute;
     final int usedMinute;
 
-    VideoTrtcCallRunnable(Context context, String str, int i, String str2, String str3, long j, long j2, String str4, int usedMin, int totalMin) {
+    VideoTrtcCallRunnable(Context context, String tid, int duration, String p2pId, String p2pId2, long appointmentId, long recordId, String sessionId, int usedMin, int totalMin) {
         this.context = context;
-        this.tid = str;
-        this.duration = i;
-        this.p2pId = str2;
-        this.p2pId2 = str3;
-        this.appointmentId = j;
-        this.record_id = j2;
-        this.session_id = str4;
+        this.tid = tid;
+        this.duration = duration;
+        this.p2pId = p2pId;
+        this.p2pId2 = p2pId2;
+        this.appointmentId = appointmentId;
+        this.record_id = recordId;
+        this.session_id = sessionId;
         this.usedMinute = usedMin;
         this.totalMinute = totalMin;
     }
