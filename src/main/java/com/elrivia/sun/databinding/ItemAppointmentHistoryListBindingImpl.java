@@ -133,17 +133,17 @@ public class ItemAppointmentHistoryListBindingImpl extends ItemAppointmentHistor
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // These ids match the ones each setter sends to notifyPropertyChanged. Any other id
         // returns false, which tells the caller this layout has no such variable.
-        if (24 == i) {
-            setData((AppointmentOrderDetail) obj);
-        } else if (133 == i) {
-            setVh((BaseViewHolder) obj);
-        } else if (3 != i) {
+        if (24 == variableId) {
+            setData((AppointmentOrderDetail) variable);
+        } else if (133 == variableId) {
+            setVh((BaseViewHolder) variable);
+        } else if (3 != variableId) {
             return false;
         } else {
-            setAdapter((BaseListAdapter) obj);
+            setAdapter((BaseListAdapter) variable);
         }
         return true;
     }
@@ -183,17 +183,17 @@ public class ItemAppointmentHistoryListBindingImpl extends ItemAppointmentHistor
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long j2;
+        long dirtyFlags;
         // Takes and clears the flags under the lock. A setter that runs during binding then sets
         // fresh bits and triggers another pass instead of being lost.
         synchronized (this) {
-            j2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         AppointmentOrderDetail appointmentOrderDetail = this.mData;
@@ -210,7 +210,7 @@ public class ItemAppointmentHistoryListBindingImpl extends ItemAppointmentHistor
         boolean hasPrescription;
         boolean showDoctorName;
         boolean showCancelReason;
-        if ((j2 & 9) != 0) {
+        if ((dirtyFlags & 9) != 0) {
             boolean showPayTime;
             long doctorId;
             String cancelTime;
@@ -253,8 +253,8 @@ public class ItemAppointmentHistoryListBindingImpl extends ItemAppointmentHistor
             reason = AppointmentHandler.getReason(status, doctorId);
             cancel = AppointmentHandler.isCancel(status);
             time = AppointmentHandler.getTime(type, rawTime, showPayTime);
-            if ((j2 & 9) != 0) {
-                j2 |= otherDoctor ? 512 : 256;
+            if ((dirtyFlags & 9) != 0) {
+                dirtyFlags |= otherDoctor ? 512 : 256;
             }
         } else {
             doctorName = null;
@@ -269,38 +269,38 @@ public class ItemAppointmentHistoryListBindingImpl extends ItemAppointmentHistor
             showDoctorName = false;
             showCancelReason = false;
         }
-        int i;
-        int i2;
+        int adapterGetBooleanInt2ViewVISIBLEViewGONE;
+        int adapterGetBooleanInt2ViewGONEViewVISIBLE;
         // The adapter's boolean 2 picks the row mode. When true, bottom and mboundView2 are shown
         // and mboundView15 is hidden (0 is VISIBLE, 8 is GONE). When false, or when there is no
         // adapter, the reverse applies.
-        if ((j2 & 12) != 0) {
-            boolean z5 = false;
+        if ((dirtyFlags & 12) != 0) {
+            boolean adapterGetBooleanInt2 = false;
             if (baseListAdapter != null) {
-                z5 = baseListAdapter.getBoolean(2);
+                adapterGetBooleanInt2 = baseListAdapter.getBoolean(2);
             }
-            if ((j2 & 12) != 0) {
-                j2 = z5 ? (j2 | 32) | 128 : (j2 | 16) | 64;
+            if ((dirtyFlags & 12) != 0) {
+                dirtyFlags = adapterGetBooleanInt2 ? (dirtyFlags | 32) | 128 : (dirtyFlags | 16) | 64;
             }
-            i2 = z5 ? 8 : 0;
-            i = z5 ? 0 : 8;
+            adapterGetBooleanInt2ViewGONEViewVISIBLE = adapterGetBooleanInt2 ? 8 : 0;
+            adapterGetBooleanInt2ViewVISIBLEViewGONE = adapterGetBooleanInt2 ? 0 : 8;
         } else {
-            i = 0;
-            i2 = 0;
+            adapterGetBooleanInt2ViewVISIBLEViewGONE = 0;
+            adapterGetBooleanInt2ViewGONEViewVISIBLE = 0;
         }
         // mboundView7 shows whenever either the other-doctor view or the prescription view shows.
-        boolean z6 = (j2 & 9) != 0 ? otherDoctor || hasPrescription : false;
-        if ((j2 & 12) != 0) {
-            this.bottom.setVisibility(i);
-            this.mboundView15.setVisibility(i2);
-            this.mboundView2.setVisibility(i);
+        boolean otherDoctorOrHasPrescription = (dirtyFlags & 9) != 0 ? otherDoctor || hasPrescription : false;
+        if ((dirtyFlags & 12) != 0) {
+            this.bottom.setVisibility(adapterGetBooleanInt2ViewVISIBLEViewGONE);
+            this.mboundView15.setVisibility(adapterGetBooleanInt2ViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(adapterGetBooleanInt2ViewVISIBLEViewGONE);
         }
         // Set only on a full rebind. The listener object never changes, so data and adapter
         // updates skip this step.
-        if ((j2 & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             this.mboundView1.setOnClickListener(DotOnclickListener.getDotOnclickListener(this.mCallback350));
         }
-        if ((9 & j2) != 0) {
+        if ((9 & dirtyFlags) != 0) {
             com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView10, cancel);
             TextViewBindingAdapter.setText(this.mboundView11, reason);
             TextViewBindingAdapter.setText(this.mboundView12, cancelReasonText);
@@ -312,14 +312,14 @@ public class ItemAppointmentHistoryListBindingImpl extends ItemAppointmentHistor
             // The status goes through ViewUtils.fromHtml rather than plain setText.
             com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.fromHtml(this.mboundView5, appointmentStatus);
             TextViewBindingAdapter.setText(this.mboundView6, time);
-            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, z6);
+            com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView7, otherDoctorOrHasPrescription);
             com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView8, otherDoctor);
             com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters.visibility(this.mboundView9, hasPrescription);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         RecyclerView.ViewHolder viewHolder = this.mVh;
         BaseListAdapter baseListAdapter = this.mAdapter;
         AppointmentOrderDetail appointmentOrderDetail = this.mData;
