@@ -48,18 +48,18 @@ public class ItemPickBirthdayBindingImpl extends ItemPickBirthdayBinding impleme
      * Id 0 means every property changed. Id 123 refreshes only the title and id 97 only the
      * result. Any other id returns false and causes no rebind.
      */
-    private boolean onChangeData(ItemTextInput2 itemTextInput2, int i) {
-        if (i == 0) {
+    private boolean onChangeData(ItemTextInput2 itemTextInput2, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (i == 123) {
+        } else if (fieldId == 123) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (i != 97) {
+        } else if (fieldId != 97) {
             return false;
         } else {
             synchronized (this) {
@@ -73,7 +73,7 @@ public class ItemPickBirthdayBindingImpl extends ItemPickBirthdayBinding impleme
      * Reads mData at click time, so once the data is null a click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ItemTextInput2 itemTextInput2 = this.mData;
         if (itemTextInput2 != null) {
             itemTextInput2.pickBirthDay(getRoot().getContext(), 2);
@@ -150,11 +150,11 @@ public class ItemPickBirthdayBindingImpl extends ItemPickBirthdayBinding impleme
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int fieldId) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeData((ItemTextInput2) obj, fieldId);
+        return onChangeData((ItemTextInput2) object, fieldId);
     }
 
     @Override
@@ -176,15 +176,15 @@ public class ItemPickBirthdayBindingImpl extends ItemPickBirthdayBinding impleme
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (3 == i) {
-            setAdapter((BaseListAdapter) obj);
-        } else if (24 == i) {
-            setData((ItemTextInput2) obj);
-        } else if (133 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (3 == variableId) {
+            setAdapter((BaseListAdapter) variable);
+        } else if (24 == variableId) {
+            setData((ItemTextInput2) variable);
+        } else if (133 != variableId) {
             return false;
         } else {
-            setVh((BaseViewHolder) obj);
+            setVh((BaseViewHolder) variable);
         }
         return true;
     }

@@ -53,13 +53,13 @@ public class ItemPickCertificateImgBindingImpl extends ItemPickCertificateImgBin
      * Id 0 means every property changed. Id 123 refreshes only the title. Any other id returns
      * false and causes no rebind.
      */
-    private boolean onChangeData(ItemPickImage itemPickImage, int i) {
-        if (i == 0) {
+    private boolean onChangeData(ItemPickImage itemPickImage, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (i != 123) {
+        } else if (fieldId != 123) {
             return false;
         } else {
             synchronized (this) {
@@ -74,7 +74,7 @@ public class ItemPickCertificateImgBindingImpl extends ItemPickCertificateImgBin
      * ignores the click.
      */
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ItemPickImage itemPickImage = this.mData;
         BaseViewHolder baseViewHolder = this.mVh;
         if (itemPickImage != null) {
@@ -139,11 +139,11 @@ public class ItemPickCertificateImgBindingImpl extends ItemPickCertificateImgBin
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int fieldId) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeData((ItemPickImage) obj, fieldId);
+        return onChangeData((ItemPickImage) object, fieldId);
     }
 
     @Override
@@ -165,15 +165,15 @@ public class ItemPickCertificateImgBindingImpl extends ItemPickCertificateImgBin
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (3 == i) {
-            setAdapter((SortedListAdapter) obj);
-        } else if (24 == i) {
-            setData((ItemPickImage) obj);
-        } else if (133 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (3 == variableId) {
+            setAdapter((SortedListAdapter) variable);
+        } else if (24 == variableId) {
+            setData((ItemPickImage) variable);
+        } else if (133 != variableId) {
             return false;
         } else {
-            setVh((BaseViewHolder) obj);
+            setVh((BaseViewHolder) variable);
         }
         return true;
     }
