@@ -299,8 +299,8 @@ public class ItemQuestionReferralDoctorBindingImpl extends ItemQuestionReferralD
      * Only a change notification with id 0 marks the view model dirty. Other ids are ignored, and
      * false tells the framework nothing was invalidated.
      */
-    private boolean onChangeData(final FurtherConsultationVM furtherConsultationVM, final int n) {
-        if (n != 0) {
+    private boolean onChangeData(final FurtherConsultationVM furtherConsultationVM, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -309,8 +309,8 @@ public class ItemQuestionReferralDoctorBindingImpl extends ItemQuestionReferralD
         }
     }
 
-    private boolean onChangeDoctor(final PItemDoctor pItemDoctor, final int n) {
-        if (n != 0) {
+    private boolean onChangeDoctor(final PItemDoctor pItemDoctor, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -323,16 +323,16 @@ public class ItemQuestionReferralDoctorBindingImpl extends ItemQuestionReferralD
      * Field ids match the updateRegistration slots: 0 for the view model, 1 for the doctor.
      */
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 1: {
-                return this.onChangeDoctor((PItemDoctor)o, n2);
+                return this.onChangeDoctor((PItemDoctor)object, fieldId);
             }
             case 0: {
-                return this.onChangeData((FurtherConsultationVM)o, n2);
+                return this.onChangeData((FurtherConsultationVM)object, fieldId);
             }
         }
     }
@@ -386,28 +386,28 @@ public class ItemQuestionReferralDoctorBindingImpl extends ItemQuestionReferralD
      * other id.
      */
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean b = true;
-        if (24 == n) {
-            this.setData((FurtherConsultationVM)o);
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            this.setData((FurtherConsultationVM)variable);
         }
-        else if (84 == n) {
+        else if (84 == variableId) {
             // Both boolean variables are unboxed, so passing null for them throws
             // NullPointerException.
-            this.setOnlyRead((Boolean)o);
+            this.setOnlyRead((Boolean)variable);
         }
-        else if (59 == n) {
-            this.setIsReferral((Boolean)o);
+        else if (59 == variableId) {
+            this.setIsReferral((Boolean)variable);
         }
         else {
-            if (30 != n) {
-                b = false;
+            if (30 != variableId) {
+                variableSet = false;
             }
             else {
-                this.setDoctor((PItemDoctor)o);
+                this.setDoctor((PItemDoctor)variable);
             }
         }
-        return b;
+        return variableSet;
     }
 
     private ItemQuestionReferralDoctorBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -476,7 +476,7 @@ public class ItemQuestionReferralDoctorBindingImpl extends ItemQuestionReferralD
      * model is set.
      */
     @Override
-    public final void _internalCallbackOnClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         final FurtherConsultationVM mData = this.mData;
         if (mData != null) {
             mData.chooseDoctor(this.getRoot().getContext(), 2);
