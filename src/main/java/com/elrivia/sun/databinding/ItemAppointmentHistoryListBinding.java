@@ -31,12 +31,12 @@ public abstract class ItemAppointmentHistoryListBinding extends ViewDataBinding 
     protected BaseViewHolder mVh;
 
     /**
-     * view2 is the row's bottom view, found when the layout is mapped. i is passed unchanged to
-     * ViewDataBinding as the count of observed fields.
+     * bottom is the row's bottom view, found when the layout is mapped. localFieldCount is passed
+     * unchanged to ViewDataBinding as the count of observed fields.
      */
-    protected ItemAppointmentHistoryListBinding(Object obj, View view, int i, View view2) {
-        super(obj, view, i);
-        this.bottom = view2;
+    protected ItemAppointmentHistoryListBinding(Object bindingComponent, View view, int localFieldCount, View bottom) {
+        super(bindingComponent, view, localFieldCount);
+        this.bottom = bottom;
     }
 
     public abstract void setAdapter(@Nullable BaseListAdapter baseListAdapter);
@@ -46,14 +46,14 @@ public abstract class ItemAppointmentHistoryListBinding extends ViewDataBinding 
     public abstract void setVh(@Nullable BaseViewHolder baseViewHolder);
 
     @NonNull
-    public static ItemAppointmentHistoryListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemAppointmentHistoryListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemAppointmentHistoryListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemAppointmentHistoryListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_appointment_history_list, viewGroup, z, obj);
+    public static ItemAppointmentHistoryListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemAppointmentHistoryListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_appointment_history_list, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -63,8 +63,8 @@ public abstract class ItemAppointmentHistoryListBinding extends ViewDataBinding 
 
     @NonNull
     @Deprecated
-    public static ItemAppointmentHistoryListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemAppointmentHistoryListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_appointment_history_list, null, false, obj);
+    public static ItemAppointmentHistoryListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (ItemAppointmentHistoryListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_appointment_history_list, null, false, bindingComponent);
     }
 
     /**
@@ -76,8 +76,8 @@ public abstract class ItemAppointmentHistoryListBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static ItemAppointmentHistoryListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemAppointmentHistoryListBinding) ViewDataBinding.bind(obj, view, R.layout.item_appointment_history_list);
+    public static ItemAppointmentHistoryListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemAppointmentHistoryListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_appointment_history_list);
     }
 
     @Nullable

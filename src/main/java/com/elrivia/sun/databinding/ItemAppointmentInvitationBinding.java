@@ -27,12 +27,12 @@ public abstract class ItemAppointmentInvitationBinding extends ViewDataBinding {
     protected AppointmentOrderList mData;
 
     /**
-     * view2 is the row's bottom view. i is passed to ViewDataBinding as the count of observed
-     * fields.
+     * bottom is the row's bottom view. localFieldCount is passed to ViewDataBinding as the count
+     * of observed fields.
      */
-    protected ItemAppointmentInvitationBinding(Object obj, View view, int i, View view2) {
-        super(obj, view, i);
-        this.bottom = view2;
+    protected ItemAppointmentInvitationBinding(Object bindingComponent, View view, int localFieldCount, View bottom) {
+        super(bindingComponent, view, localFieldCount);
+        this.bottom = bottom;
     }
 
     public abstract void setAdapter(@Nullable BaseListAdapter baseListAdapter);
@@ -40,14 +40,14 @@ public abstract class ItemAppointmentInvitationBinding extends ViewDataBinding {
     public abstract void setData(@Nullable AppointmentOrderList appointmentOrderList);
 
     @NonNull
-    public static ItemAppointmentInvitationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemAppointmentInvitationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemAppointmentInvitationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemAppointmentInvitationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_appointment_invitation, viewGroup, z, obj);
+    public static ItemAppointmentInvitationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemAppointmentInvitationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_appointment_invitation, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -57,8 +57,8 @@ public abstract class ItemAppointmentInvitationBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static ItemAppointmentInvitationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemAppointmentInvitationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_appointment_invitation, null, false, obj);
+    public static ItemAppointmentInvitationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (ItemAppointmentInvitationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_appointment_invitation, null, false, bindingComponent);
     }
 
     /**
@@ -69,8 +69,8 @@ public abstract class ItemAppointmentInvitationBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemAppointmentInvitationBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemAppointmentInvitationBinding) ViewDataBinding.bind(obj, view, R.layout.item_appointment_invitation);
+    public static ItemAppointmentInvitationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemAppointmentInvitationBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_appointment_invitation);
     }
 
     @Nullable

@@ -30,9 +30,9 @@ public abstract class ItemPickBirthdayBinding extends ViewDataBinding {
     @NonNull
     public final TextView etOthers;
 
-    protected ItemPickBirthdayBinding(Object object, View view, int i, TextView textView) {
-        super(object, view, i);
-        this.etOthers = textView;
+    protected ItemPickBirthdayBinding(Object bindingComponent, View view, int localFieldCount, TextView etOthers) {
+        super(bindingComponent, view, localFieldCount);
+        this.etOthers = etOthers;
     }
 
     /**
@@ -74,14 +74,14 @@ public abstract class ItemPickBirthdayBinding extends ViewDataBinding {
     public abstract void setVh(@Nullable BaseViewHolder baseViewHolder);
 
     @Deprecated
-    public static ItemPickBirthdayBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemPickBirthdayBinding) ViewDataBinding.bind(obj, view, R.layout.item_pick_birthday);
+    public static ItemPickBirthdayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemPickBirthdayBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_pick_birthday);
     }
 
     @Deprecated
     @NonNull
-    public static ItemPickBirthdayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ItemPickBirthdayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_birthday, viewGroup, attachToParent, obj);
+    public static ItemPickBirthdayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ItemPickBirthdayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_birthday, viewGroup, attachToParent, bindingComponent);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class ItemPickBirthdayBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemPickBirthdayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemPickBirthdayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_birthday, null, false, obj);
+    public static ItemPickBirthdayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (ItemPickBirthdayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_birthday, null, false, bindingComponent);
     }
 }

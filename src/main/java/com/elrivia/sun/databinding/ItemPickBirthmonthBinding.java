@@ -31,9 +31,9 @@ public abstract class ItemPickBirthmonthBinding extends ViewDataBinding {
     @NonNull
     public final TextView etOthers;
 
-    protected ItemPickBirthmonthBinding(Object object, View view, int i, TextView textView) {
-        super(object, view, i);
-        this.etOthers = textView;
+    protected ItemPickBirthmonthBinding(Object bindingComponent, View view, int localFieldCount, TextView etOthers) {
+        super(bindingComponent, view, localFieldCount);
+        this.etOthers = etOthers;
     }
 
     /**
@@ -75,14 +75,14 @@ public abstract class ItemPickBirthmonthBinding extends ViewDataBinding {
     public abstract void setVh(@Nullable BaseViewHolder baseViewHolder);
 
     @Deprecated
-    public static ItemPickBirthmonthBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemPickBirthmonthBinding) ViewDataBinding.bind(obj, view, R.layout.item_pick_birthmonth);
+    public static ItemPickBirthmonthBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemPickBirthmonthBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_pick_birthmonth);
     }
 
     @Deprecated
     @NonNull
-    public static ItemPickBirthmonthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ItemPickBirthmonthBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_birthmonth, viewGroup, attachToParent, obj);
+    public static ItemPickBirthmonthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ItemPickBirthmonthBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_birthmonth, viewGroup, attachToParent, bindingComponent);
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class ItemPickBirthmonthBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemPickBirthmonthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemPickBirthmonthBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_birthmonth, null, false, obj);
+    public static ItemPickBirthmonthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (ItemPickBirthmonthBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_birthmonth, null, false, bindingComponent);
     }
 }

@@ -29,9 +29,9 @@ public abstract class ItemPickCertificateImgBinding extends ViewDataBinding {
     @NonNull
     public final View vvBelow;
 
-    protected ItemPickCertificateImgBinding(Object object, View view, int i, View view2) {
-        super(object, view, i);
-        this.vvBelow = view2;
+    protected ItemPickCertificateImgBinding(Object bindingComponent, View view, int localFieldCount, View vvBelow) {
+        super(bindingComponent, view, localFieldCount);
+        this.vvBelow = vvBelow;
     }
 
     /**
@@ -73,14 +73,14 @@ public abstract class ItemPickCertificateImgBinding extends ViewDataBinding {
     public abstract void setVh(@Nullable BaseViewHolder baseViewHolder);
 
     @Deprecated
-    public static ItemPickCertificateImgBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemPickCertificateImgBinding) ViewDataBinding.bind(obj, view, R.layout.item_pick_certificate_img);
+    public static ItemPickCertificateImgBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemPickCertificateImgBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_pick_certificate_img);
     }
 
     @Deprecated
     @NonNull
-    public static ItemPickCertificateImgBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ItemPickCertificateImgBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_certificate_img, viewGroup, attachToParent, obj);
+    public static ItemPickCertificateImgBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ItemPickCertificateImgBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_certificate_img, viewGroup, attachToParent, bindingComponent);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class ItemPickCertificateImgBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemPickCertificateImgBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemPickCertificateImgBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_certificate_img, null, false, obj);
+    public static ItemPickCertificateImgBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (ItemPickCertificateImgBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_pick_certificate_img, null, false, bindingComponent);
     }
 }

@@ -48,18 +48,18 @@ public abstract class MsgSentSelectTimeBinding extends ViewDataBinding {
     /**
      * The int is the number of observed child fields, passed straight to ViewDataBinding.
      */
-    protected MsgSentSelectTimeBinding(Object obj, View view, int i, CheckBox checkBox, TextView textView, ImageView imageView, LinearLayout linearLayout, TextView textView2, IncludeMsgTimeBinding includeMsgTimeBinding, TextView textView3) {
-        super(obj, view, i);
-        this.checkbox = checkBox;
-        this.contentMsg = textView;
-        this.ivRecord = imageView;
-        this.msgContentView = linearLayout;
-        this.tvClick = textView2;
-        this.tvMsgTime = includeMsgTimeBinding;
+    protected MsgSentSelectTimeBinding(Object bindingComponent, View view, int localFieldCount, CheckBox checkbox, TextView contentMsg, ImageView ivRecord, LinearLayout msgContentView, TextView tvClick, IncludeMsgTimeBinding tvMsgTime, TextView tvName) {
+        super(bindingComponent, view, localFieldCount);
+        this.checkbox = checkbox;
+        this.contentMsg = contentMsg;
+        this.ivRecord = ivRecord;
+        this.msgContentView = msgContentView;
+        this.tvClick = tvClick;
+        this.tvMsgTime = tvMsgTime;
         // Registers the time include as a child, so its lifecycle and pending bindings follow this
         // binding.
         setContainedBinding(this.tvMsgTime);
-        this.tvName = textView3;
+        this.tvName = tvName;
     }
 
     /**
@@ -76,8 +76,8 @@ public abstract class MsgSentSelectTimeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MsgSentSelectTimeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MsgSentSelectTimeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,8 +109,8 @@ public abstract class MsgSentSelectTimeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static MsgSentSelectTimeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MsgSentSelectTimeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.msg_sent_select_time, viewGroup, z, obj);
+    public static MsgSentSelectTimeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (MsgSentSelectTimeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.msg_sent_select_time, viewGroup, attachToRoot, bindingComponent);
     }
 
     /**
