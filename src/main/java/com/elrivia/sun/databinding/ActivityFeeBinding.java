@@ -82,7 +82,7 @@ public class ActivityFeeBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean z = true;
+        boolean pending = true;
         synchronized (this) {
             // Pending work here or in the header include both count.
             if (this.mDirtyFlags != 0) {
@@ -90,9 +90,9 @@ public class ActivityFeeBinding extends ViewDataBinding {
             }
         }
         if (!this.mboundView0.hasPendingBindings()) {
-            z = false;
+            pending = false;
         }
-        return z;
+        return pending;
     }
 
     public boolean setVariable(int variableId, Object variable) {

@@ -364,13 +364,13 @@ public class PActivityMeBinding extends ViewDataBinding {
         // 20 is 16|4. A null handler leaves every listener null, which detaches the click
         // listeners below.
         if ((dirtyFlags & 20) != 0) {
-            boolean z;
+            boolean handlerNotNull;
             if (Handler != null) {
-                z = true;
+                handlerNotNull = true;
             } else {
-                z = false;
+                handlerNotNull = false;
             }
-            if (z) {
+            if (handlerNotNull) {
                 if (this.mAndroidViewViewOnCl == null) {
                     androidViewViewOnClValue = new OnClickListenerImpl();
                     this.mAndroidViewViewOnCl = androidViewViewOnClValue;

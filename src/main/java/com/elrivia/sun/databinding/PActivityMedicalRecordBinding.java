@@ -198,13 +198,13 @@ public class PActivityMedicalRecordBinding extends ViewDataBinding {
         boolean dataDateNull = false;
         // 12 is 8|4. Despite its name, dataDateNull is true only when a record is present.
         if ((dirtyFlags & 12) != 0) {
-            boolean z;
+            boolean dataNotNull;
             if (Data != null) {
-                z = true;
+                dataNotNull = true;
             } else {
-                z = false;
+                dataNotNull = false;
             }
-            dataDateNull = z;
+            dataDateNull = dataNotNull;
         }
         // Data is non-null here: dataDateNull is set only by the non-null check above.
         if (dataDateNull) {
