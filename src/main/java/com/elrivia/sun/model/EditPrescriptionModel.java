@@ -195,8 +195,8 @@ public class EditPrescriptionModel {
         for (final ItemTitrationTextInput input : textInputArrayList) {
             input.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(Observable observable, int i) {
-                    if (i == 97) {
+                public void onPropertyChanged(Observable observable, int propertyId) {
+                    if (propertyId == 97) {
                         if (descriptions.isShowred() && !TextUtils.isEmpty(input.getResult())) {
                             descriptions.setShowred(false);
                         }
@@ -2984,7 +2984,7 @@ public class EditPrescriptionModel {
         }
         drug_specification.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 // A custom spec has no listed spec to react to.
                 if (customDrug.isCustom_medicine() && customDrug.isCustom_spec()) {
                     return;

@@ -1455,7 +1455,7 @@ public class QuestionnaireModel {
 
             input.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(Observable sender, int i) {
+                public void onPropertyChanged(Observable sender, int propertyId) {
                     // When a saved answer was loaded, the first property change comes from that
                     // preset value and is ignored, so it is not counted twice.
                     if (finalAnswerResult[0]) {
@@ -1573,7 +1573,7 @@ public class QuestionnaireModel {
 
             auto.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(Observable sender, int i) {
+                public void onPropertyChanged(Observable sender, int propertyId) {
                     if (finalAnswerResult[0]) {
                         finalAnswerResult[0] = false;//只有开始那帧才会调用
                         return;
@@ -1624,7 +1624,7 @@ public class QuestionnaireModel {
                 }
                 itemPickDate.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void onPropertyChanged(Observable sender, int i) {
+                    public void onPropertyChanged(Observable sender, int propertyId) {
                         questions.answerCount = 1;
                         questions.notifyChange();
                     }
@@ -1671,7 +1671,7 @@ public class QuestionnaireModel {
                     // Any change sets answerCount to 1, regardless of which end was changed.
                     itemPickDate1.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                         @Override
-                        public void onPropertyChanged(Observable sender, int i) {
+                        public void onPropertyChanged(Observable sender, int propertyId) {
                             questions.answerCount = 1;
                             questions.notifyChange();
                         }
@@ -1718,7 +1718,7 @@ public class QuestionnaireModel {
                 }
                 itemPickTime.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void onPropertyChanged(Observable sender, int i) {
+                    public void onPropertyChanged(Observable sender, int propertyId) {
                         questions.answerCount = 1;
                         questions.notifyChange();
                     }
@@ -1758,7 +1758,7 @@ public class QuestionnaireModel {
                     }
                     pickTime.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                         @Override
-                        public void onPropertyChanged(Observable sender, int i) {
+                        public void onPropertyChanged(Observable sender, int propertyId) {
                             questions.answerCount = 1;
                             questions.notifyChange();
                         }
@@ -1981,7 +1981,7 @@ public class QuestionnaireModel {
         // the limit it switches back.
         images.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int i) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 questions.answerCount = images.getItemSize();
                 questions.notifyChange();
                 if (images.getItemSize() == size) {
@@ -2156,7 +2156,7 @@ public class QuestionnaireModel {
 
         itemAddPrescription.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int i) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 questions.answerCount = itemAddPrescription.itemSize;
                 questions.notifyChange();
             }
@@ -2369,7 +2369,7 @@ public class QuestionnaireModel {
 
         reminder.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int i) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 questions.answerCount = reminder.itemSize();
                 questions.notifyChange();
             }

@@ -86,9 +86,9 @@ public class DiagnosisRecordList extends BaseItem {
             autoInput.setAppointment(appointment);
             autoInput.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(Observable observable, int i) {
+                public void onPropertyChanged(Observable observable, int propertyId) {
                     // 96: the item was dismissed
-                    if (i == 96) {
+                    if (propertyId == 96) {
                         datas.remove(autoInput);
                         if (null != questions) {
                             questions.answerCount = datas.size();
@@ -346,9 +346,9 @@ public class DiagnosisRecordList extends BaseItem {
 
                 autoInput.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void onPropertyChanged(Observable observable, int i) {
+                    public void onPropertyChanged(Observable observable, int propertyId) {
                         // 96: the item was dismissed
-                        if (i == 96) {
+                        if (propertyId == 96) {
                             datas.remove(autoInput);
                             if (simpleAdapter.size() > 0) {
                                 for (int i1 = 0; i1 < simpleAdapter.size(); i1++) {
@@ -443,23 +443,23 @@ public class DiagnosisRecordList extends BaseItem {
     public ArrayList<AnswerList> saveAnswer() {
         ArrayList<AnswerList> list = new ArrayList<>();
         if (simpleAdapter != null) {
-            ItemAutoInputRecord i;
+            ItemAutoInputRecord record;
             for (int j = 0; j < simpleAdapter.size(); j++) {
-                i = (ItemAutoInputRecord) simpleAdapter.get(j);
-                i.optionId = -1;
+                record = (ItemAutoInputRecord) simpleAdapter.get(j);
+                record.optionId = -1;
                 AnswerList answerList = new AnswerList();
 
-                if (i != null) {
-                    if (i.getResult() != null && !i.getResult().trim().equals("")) {
+                if (record != null) {
+                    if (record.getResult() != null && !record.getResult().trim().equals("")) {
                         DiagnosisInfo info = new DiagnosisInfo();
-                        info.setDiagnosis(i.getResult());
-                        info.setSuspected_diagnosis(i.getDoubtCheck());
-                        info.setDiagnosis_id(i.getDiagnosisId());
-                        if ( i.getCustomDiagnosis() != null) {
-                            info.localSetIsCustomDiagnosis(i.getCustomDiagnosis());
+                        info.setDiagnosis(record.getResult());
+                        info.setSuspected_diagnosis(record.getDoubtCheck());
+                        info.setDiagnosis_id(record.getDiagnosisId());
+                        if ( record.getCustomDiagnosis() != null) {
+                            info.localSetIsCustomDiagnosis(record.getCustomDiagnosis());
                         }
                         answerList.setAnswer_content(JSON.toJSONString(info));
-                        answerList.setAnswer_id(i.optionId);
+                        answerList.setAnswer_id(record.optionId);
 
                         list.add(answerList);
                     }
@@ -495,25 +495,25 @@ public class DiagnosisRecordList extends BaseItem {
         }
 
         ArrayList<Map<String, Object>> diag_map_list = new ArrayList<>();
-        ItemAutoInputRecord i;
+        ItemAutoInputRecord record;
         Map<String, Object> diag_map;
         for (int j = 0; j < this.simpleAdapter.size(); j++) {
-            i = (ItemAutoInputRecord) this.simpleAdapter.get(j);
+            record = (ItemAutoInputRecord) this.simpleAdapter.get(j);
 
             diag_map = new HashMap<>();
 
             try {
                 DiagnosisInfo info = new DiagnosisInfo();
-                info.setDiagnosis(i.getResult());
-                info.setSuspected_diagnosis(i.getDoubtCheck());
-                info.setDiagnosis_id(i.getDiagnosisId());
-                if (i.getCustomDiagnosis() != null) {
-                    info.localSetIsCustomDiagnosis(i.getCustomDiagnosis());
+                info.setDiagnosis(record.getResult());
+                info.setSuspected_diagnosis(record.getDoubtCheck());
+                info.setDiagnosis_id(record.getDiagnosisId());
+                if (record.getCustomDiagnosis() != null) {
+                    info.localSetIsCustomDiagnosis(record.getCustomDiagnosis());
                 }
                 diag_map.put("", JSON.toJSONString(info));
             } catch (Exception e) {
                 e.printStackTrace();
-                diag_map.put("", i.getResult());
+                diag_map.put("", record.getResult());
             }
 
             diag_map_list.add(diag_map);
