@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.entity.constans.ClinicalTimeSlot;
 import com.elrivia.sun.util.JacksonUtils;
 import com.elrivia.sun.util.StringUtil;
@@ -191,7 +192,7 @@ public class ClinicalTimeEntity extends BaseObservable {
 
     public void setDayPMContent(String dayPMContent) {
         this.dayPMContent = dayPMContent;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dayPMContent);
     }
 
     @Bindable
@@ -201,7 +202,7 @@ public class ClinicalTimeEntity extends BaseObservable {
 
     public void setDayAMContent(String dayAMContent) {
         this.dayAMContent = dayAMContent;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.dayAMContent);
     }
 
 
@@ -213,7 +214,7 @@ public class ClinicalTimeEntity extends BaseObservable {
     public void setDayPMSelected(Boolean dayPMSelected) {
         this.dayPMSelected = dayPMSelected;
         analysisChangingDaySetStatus();
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.dayPMSelected);
     }
 
     @Bindable
@@ -227,7 +228,7 @@ public class ClinicalTimeEntity extends BaseObservable {
     public void setDayAMSelected(Boolean dayAMSelected) {
         this.dayAMSelected = dayAMSelected;
         analysisChangingDaySetStatus();
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.dayAMSelected);
     }
 
     @Bindable
@@ -246,7 +247,7 @@ public class ClinicalTimeEntity extends BaseObservable {
                 /* 先保存原选中日的设定，再切换选中日期 */
                 changeDaySelectedAndCacheLocalData(dataSelectIndex);
                 dataSelectIndex = day;
-                notifyPropertyChanged(110);
+                notifyPropertyChanged(BR.selectedDay);
                 // This must run after the index change so that it loads the new day's halves.
                 changeDataSelectIndexAnalysisPeriod();
             }

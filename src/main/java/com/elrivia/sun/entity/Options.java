@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.dto.ApiDTO;
 import com.elrivia.sun.entity.constans.QuestionnaireType;
@@ -534,7 +535,7 @@ public class Options extends BaseItem implements Parcelable, AdapterItem {
     public void setInputContent(String inputContent) {
         this.inputContent = inputContent;
         // binding id of inputContent
-        this.notifyPropertyChanged(46);
+        this.notifyPropertyChanged(BR.inputContent);
     }
 
     @JsonProperty("id")

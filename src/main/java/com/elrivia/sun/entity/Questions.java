@@ -18,6 +18,7 @@ import androidx.annotation.DrawableRes;
 import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.event.ActionEvent;
@@ -482,7 +483,7 @@ public class Questions extends BaseItem implements Parcelable {
 
     public void setQuestionPosition(String questionPosition) {
         this.questionPosition = questionPosition;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.questionPosition);
     }
 
     public boolean isDoctorFill() {
@@ -653,7 +654,7 @@ public class Questions extends BaseItem implements Parcelable {
 
     public void setDoctor_remark(String doctor_remark) {
         this.doctor_remark = doctor_remark;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.doctor_remark);
     }
 
     public List<AnswerList> getAnswerList() {

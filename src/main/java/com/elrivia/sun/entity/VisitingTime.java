@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 
 import com.elrivia.sun.UserSession;
@@ -119,7 +120,7 @@ public class VisitingTime extends BaseObservable implements Parcelable, ItemLayo
      */
     public void setCheck(boolean check) {
         this.check = check;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.check);
     }
 
     public void setClickListener(View.OnClickListener clickListener) {

@@ -9,6 +9,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.Bindable;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.ui.activity.NoticeOfReservationActivity;
 
 import app.config.ServerEnv;
@@ -88,12 +89,12 @@ public abstract class BaseMenu extends BaseItem{
 
     public void setDetail(String detail) {
         this.detail = detail;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
     }
 
     public void setIcon(int icon) {
         this.icon = icon;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.icon);
     }
 
     @Bindable
@@ -103,7 +104,7 @@ public abstract class BaseMenu extends BaseItem{
 
     public void setSubTitle(String subTitle) {
         this.subTitle = subTitle;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.subTitle);
     }
 
     public void setShow_rule(boolean show_rule) {

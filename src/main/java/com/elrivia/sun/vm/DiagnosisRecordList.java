@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.elrivia.sun.AppContext;
+import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.entity.AnswerList;
@@ -428,7 +429,7 @@ public class DiagnosisRecordList extends BaseItem {
 
     public void setLocalAllDiagnosisCustom(boolean localAllDiagnosisCustom) {
         this.localAllDiagnosisCustom = localAllDiagnosisCustom;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.localAllDiagnosisCustom);
     }
 
     public String allDiagnosisCustomText(Context context) {

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.databinding.IncludeInputLayoutGroupBinding;
 import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
@@ -67,7 +68,7 @@ public class InputLayoutViewGroupModel extends BaseObservable {
 
     public void setMsg(String msg) {
         this.msg = msg;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.msg);
     }
 
 

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 import com.elrivia.sun.databinding.IncludeInputLayoutBinding;
 import com.elrivia.sun.im.ChatSessionInfo;
@@ -91,7 +92,7 @@ public class InputLayoutViewModel extends BaseObservable {
 
     public void setMsg(String msg) {
         this.msg = msg == null ? "" : msg;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.msg);
     }
 
     @Bindable
@@ -123,7 +124,7 @@ public class InputLayoutViewModel extends BaseObservable {
      */
     public void toggleMode(boolean record, Context context, EditText input) {
         recordMode = record;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.recordMode);
         if (record) {
             Systems.hideKeyboard(context);
             setKeyboardType(TYPE_NONE);
@@ -147,7 +148,7 @@ public class InputLayoutViewModel extends BaseObservable {
         }
         if (recordMode) {
             recordMode = false;
-            notifyPropertyChanged(95);
+            notifyPropertyChanged(BR.recordMode);
         }
         Systems.hideKeyboard(context);
         UiThreadUtils.runOnUiThread(() -> setKeyboardType(TYPE_EMOTICON), DELAY_MILLIS);

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.DepartmentTag;
 import com.elrivia.sun.module.AutoComplete;
@@ -224,7 +225,7 @@ public class ItemAutoInputHospital extends ItemTextInput2 {
                         } else {
                             popupWindow.dismiss();
                         }
-                        notifyPropertyChanged(97);
+                        notifyPropertyChanged(BR.result);
 
                         if (null != mAdapter)
                             mAdapter.notifyDataSetChanged();
@@ -246,7 +247,7 @@ public class ItemAutoInputHospital extends ItemTextInput2 {
                                 }
                             }
                         }
-                        notifyPropertyChanged(97);
+                        notifyPropertyChanged(BR.result);
 
                         if (null != mAdapter)
                             mAdapter.notifyDataSetChanged();
@@ -262,7 +263,7 @@ public class ItemAutoInputHospital extends ItemTextInput2 {
                     // leaves no suggestions.
                     if (result.size() > 0)
                         list.addAll(result);
-                    notifyPropertyChanged(97);
+                    notifyPropertyChanged(BR.result);
 
                     if (null != mAdapter)
                         mAdapter.notifyDataSetChanged();
@@ -329,7 +330,7 @@ public class ItemAutoInputHospital extends ItemTextInput2 {
         // Disabled items cannot be removed. The property change is sent before the item leaves the
         // adapter.
         if (!isEnabled()) return;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.removed);
         adapter.removeItem(this);
         adapter.notifyDataSetChanged();
     }

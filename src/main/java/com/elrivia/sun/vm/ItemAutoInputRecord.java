@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.elrivia.sun.AppContext;
+import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 import com.elrivia.sun.dto.PageDTO;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
@@ -481,7 +482,7 @@ public class ItemAutoInputRecord extends  ItemTextInput2{
         if (!isEnabled()) {
             return;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.removed);
         simpleAdapter.removeItem(this);
         simpleAdapter.notifyDataSetChanged();
         notifyChange();

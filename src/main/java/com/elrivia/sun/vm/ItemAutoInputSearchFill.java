@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 import com.elrivia.sun.dto.PageDTO;
 import com.elrivia.sun.entity.QuestionnaireSearchList;
@@ -99,8 +100,8 @@ public class ItemAutoInputSearchFill extends ItemTextInput2 {
                 } else {
                     popupWindow.dismiss();
                 }
-                // Binding property 97 is notified after every response, empty or not.
-                notifyPropertyChanged(97);
+                // Binding property result is notified after every response, empty or not.
+                notifyPropertyChanged(BR.result);
                 if (mAdapter != null) {
                     mAdapter.notifyDataSetChanged();
                 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 
 import io.ganguo.library.util.Systems;
@@ -75,7 +76,7 @@ public class ItemDoubleRadioDialog extends ItemRadioDialog {
 
     public void setSelectedItem2(int selectedItem2) {
         this.selectedItem2 = selectedItem2;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.selectedItem2);
     }
 
     public ArrayList<String> getOptions2() {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.ui.activity.UploadDocumentsActivity;
 import com.elrivia.sun.ui.activity.doctor.UpdateCertificateActivity;
 import com.elrivia.sun.ui.adapter.CertifyAdapter;
@@ -77,7 +78,7 @@ public class ItemPickModel extends BaseItem {
 
     public void setLocalPath(String localPath) {
         this.localPath = localPath;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.localPath);
     }
 
     @Bindable
@@ -87,7 +88,7 @@ public class ItemPickModel extends BaseItem {
 
     public void setSrc(String src) {
         this.src = src;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.src);
     }
 
 

@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import androidx.databinding.Bindable;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 
 import io.ganguo.library.util.Systems;
@@ -63,12 +64,12 @@ public class ItemSearch extends BaseItem {
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.keyword);
     }
 
     public void setSubmit(int submit) {
         this.submit = submit;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.submit);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.elrivia.sun.vm;
 import android.view.View;
 
 import androidx.databinding.Bindable;
+import com.elrivia.sun.BR;
 
 /**
  * Switch row with content text, checked state and up to three click listeners.
@@ -47,7 +48,7 @@ public class ItemSwitch extends BaseItem {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.content);
     }
 
     public String getIntroduce() {
@@ -67,7 +68,7 @@ public class ItemSwitch extends BaseItem {
         isChecked = checked;
         // Notifies the checked property, then the whole object, so views bound to any field
         // rebind.
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.isChecked);
         notifyChange();
     }
 
@@ -78,7 +79,7 @@ public class ItemSwitch extends BaseItem {
 
     public void setListener(View.OnClickListener listener) {
         this.listener = listener;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.listener);
     }
 
     public View.OnClickListener getListener2() {

@@ -2,6 +2,7 @@ package com.elrivia.sun.vm;
 
 import android.content.Context;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 
@@ -84,7 +85,7 @@ public class ItemTextInput extends BaseItem {
         if (!isEnabled()) {
             return;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.removed);
 
         adapter.removeItem(this);
         adapter.notifyDataSetChanged();

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.AppContext;
+import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 import com.elrivia.sun.dto.ApiDTO;
 import com.elrivia.sun.entity.DrugActivitySettingMoneyList;
@@ -985,7 +986,7 @@ public class TitrationList extends ItemTextInput2 {
 
     public void setShowError(String showError) {
         this.showError = showError;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.showError);
     }
 
     public boolean isTitrationNoMedication() {

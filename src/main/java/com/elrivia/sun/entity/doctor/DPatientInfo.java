@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.entity.AppointmentRecord;
 import com.elrivia.sun.entity.MedicalRecordTagsItem;
 import com.elrivia.sun.ui.activity.patient.handler.PatientInfoHandler;
@@ -116,7 +117,7 @@ public class DPatientInfo extends BaseObservable implements ItemLayoutProvider, 
     public void setBlacklist(boolean blacklist) {
         this.blacklist = blacklist;
         // 10 is the generated binding id of the "blacklist" property
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.blacklist);
     }
 
     public void setDesc(String desc) {
