@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.base.ui.dialog.CommonDialog;
 import com.blankj.utilcode.util.StringUtils;
 import com.elrivia.sun.AppContext;
+import com.elrivia.sun.BR;
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.databinding.FragmentRefreshListBinding;
@@ -188,7 +189,7 @@ public class EditPrescriptionModel {
     };
 
     /**
-     * Each time input recomputes on property 97, and clears the 用法用量 red hint once it has a value.
+     * Each time input recomputes on property result, and clears the 用法用量 red hint once it has a value.
      * Focus changes run its capsule and tablet check.
      */
     private void TitrationChange(final Description descriptions, final ItemRadioDialog drug_specification, final ItemRadioDialog unit) {
@@ -196,7 +197,7 @@ public class EditPrescriptionModel {
             input.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int propertyId) {
-                    if (propertyId == 97) {
+                    if (propertyId == BR.result) {
                         if (descriptions.isShowred() && !TextUtils.isEmpty(input.getResult())) {
                             descriptions.setShowred(false);
                         }
@@ -1860,16 +1861,16 @@ public class EditPrescriptionModel {
         doubleRadioDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // The same unit on both sides is refused: property 111 clears the first selection
-                // and 112 the second. Otherwise the dose-unit options become the chosen units,
+                // The same unit on both sides is refused: property selectedItem clears the first
+                // selection and selectedItem2 the second. Otherwise the dose-unit options become the chosen units,
                 // first then second.
-                if (propertyId == 111 || propertyId == 112) {
+                if (propertyId == BR.selectedItem || propertyId == BR.selectedItem2) {
                     if (doubleRadioDialog.getSelectedItemText().equals(doubleRadioDialog.getSelectedItemText2()) && !TextUtils.isEmpty(doubleRadioDialog.getSelectedItemText())) {
                         ToastUtils.makeText(context, "选择的单位不可相同", Toast.LENGTH_LONG).show();
-                        if (propertyId == 111) {
+                        if (propertyId == BR.selectedItem) {
                             doubleRadioDialog.setSelectedItem(-1);
                         }
-                        if (propertyId == 112) {
+                        if (propertyId == BR.selectedItem2) {
                             doubleRadioDialog.setSelectedItem2(-1);
                         }
                     } else {
@@ -2535,7 +2536,7 @@ public class EditPrescriptionModel {
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The 用法用量 red hint clears once the dosage is filled and, for doctors, the times
                 // as well. Every change recomputes.
-                if (propertyId == 97 || propertyId == 123) {
+                if (propertyId == BR.result || propertyId == BR.title) {
                     boolean satisfied = descriptions.isShowred() && !TextUtils.isEmpty(frequency_necessary.getResult());
                     if (UserSession.isDoctor()) {
                         //医生端还需填写次数
@@ -3142,7 +3143,7 @@ public class EditPrescriptionModel {
         takeMedicineDays.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (propertyId == 97) {
+                if (propertyId == BR.result) {
                     // In box-input mode, day writes made by getDayForInputNum are ignored here.
                     if (takeMedicineDays != null && takeMedicineDays.isBoxInput()) {
                         if (isDayChangeTotalNumberOpen) {

@@ -88,8 +88,8 @@ public class DiagnosisRecordList extends BaseItem {
             autoInput.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int propertyId) {
-                    // 96: the item was dismissed
-                    if (propertyId == 96) {
+                    // BR.removed: the item was dismissed
+                    if (propertyId == BR.removed) {
                         datas.remove(autoInput);
                         if (null != questions) {
                             questions.answerCount = datas.size();
@@ -348,8 +348,8 @@ public class DiagnosisRecordList extends BaseItem {
                 autoInput.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable observable, int propertyId) {
-                        // 96: the item was dismissed
-                        if (propertyId == 96) {
+                        // BR.removed: the item was dismissed
+                        if (propertyId == BR.removed) {
                             datas.remove(autoInput);
                             if (simpleAdapter.size() > 0) {
                                 for (int i1 = 0; i1 < simpleAdapter.size(); i1++) {

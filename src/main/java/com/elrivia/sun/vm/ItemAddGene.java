@@ -15,6 +15,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrivia.sun.BR;
 import com.elrivia.sun.entity.AnswerList;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.GeneQuestionOption;
@@ -141,7 +142,7 @@ public class ItemAddGene extends BaseItem {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     // data-binding property id signalling that this entry was removed
-                    if (propertyId == 96) {
+                    if (propertyId == BR.removed) {
                         // The remaining entries are renumbered from 1 in adapter order, so the
                         // titles stay sequential after a removal from the middle.
                         datas.remove(object);

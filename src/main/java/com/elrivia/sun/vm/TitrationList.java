@@ -431,13 +431,13 @@ public class TitrationList extends ItemTextInput2 {
         titrationTextInput.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // 96 removes this row from the list. 97 styles this row and re-derives the next
-                // row's start day. The other listed ids reset the dose tab styling. Every listed
+                // BR.removed removes this row from the list. BR.result styles this row and
+                // re-derives the next row's start day. The other listed ids reset the dose tab styling. Every listed
                 // id then recomputes the totals.
-                if (propertyId == 75 || propertyId == 81 || propertyId == 9 || propertyId == 79 || propertyId == 97 || propertyId == 96 || propertyId == 126) {
-                    if (propertyId == 96) {
+                if (propertyId == BR.morning || propertyId == BR.noon || propertyId == BR.before_sleep || propertyId == BR.night || propertyId == BR.result || propertyId == BR.removed || propertyId == BR.titrationUnit) {
+                    if (propertyId == BR.removed) {
                         titrationTextInputs.remove(titrationTextInput);
-                    } else if (propertyId == 97) {
+                    } else if (propertyId == BR.result) {
                         titrationTextInput.setTitrationDaysBackground(R.drawable.card_corner_stroke1_gray_background);
                         titrationTextInput.setTitleColor(R.color.colorGrey);
                         // This matches the "天数" text that hasError sets, so after the row is
