@@ -452,15 +452,15 @@ public class TitrationList extends ItemTextInput2 {
                         // and that row's start day becomes this row's end day + 1. The last row
                         // has position equal to size and is skipped.
                         if (titrationTextInput.getPosition() < titrationTextInputs.size()) {
-                            int i1 = (int) titrationTextInput.getPosition();
-                            TitrationTextInput titrationTextInput1 = titrationTextInputs.get(i1);
-                            titrationTextInput1.setSubTitle(String.valueOf(StringToInt(titrationTextInput.getResult()) + 1));
+                            int nextIndex = (int) titrationTextInput.getPosition();
+                            TitrationTextInput nextInput = titrationTextInputs.get(nextIndex);
+                            nextInput.setSubTitle(String.valueOf(StringToInt(titrationTextInput.getResult()) + 1));
                             // If the next row now ends before its new start day, it is marked red.
-                            if (StringToInt(titrationTextInput1.getResult()) < StringToInt(titrationTextInput1.getSubTitle())) {
-                                titrationTextInput1.setTitrationDaysBackground(R.drawable.card_corner_stroke1_red_background);
-                                titrationTextInput1.setTitleColor(R.color.red);
-                                titrationTextInput1.setTipError("请正确填写用药天数");
-                                titrationTextInput1.setShowred(false);
+                            if (StringToInt(nextInput.getResult()) < StringToInt(nextInput.getSubTitle())) {
+                                nextInput.setTitrationDaysBackground(R.drawable.card_corner_stroke1_red_background);
+                                nextInput.setTitleColor(R.color.red);
+                                nextInput.setTipError("请正确填写用药天数");
+                                nextInput.setShowred(false);
                             }
                         }
 
