@@ -46,27 +46,27 @@ public abstract class ItemQuestionReferralDoctorBinding extends ViewDataBinding
     /**
      * isReferral only changes the referral title text.
      */
-    public abstract void setIsReferral(boolean p0);
+    public abstract void setIsReferral(boolean isReferral);
     
     @Nullable
     public FurtherConsultationVM getData() {
         return mData;
     }
     
-    public abstract void setData(@Nullable FurtherConsultationVM p0);
+    public abstract void setData(@Nullable FurtherConsultationVM data);
     
     @Nullable
     public PItemDoctor getDoctor() {
         return mDoctor;
     }
     
-    public abstract void setDoctor(@Nullable PItemDoctor p0);
+    public abstract void setDoctor(@Nullable PItemDoctor doctor);
     
     public boolean getOnlyRead() {
         return mOnlyRead;
     }
     
-    public abstract void setOnlyRead(boolean p0);
+    public abstract void setOnlyRead(boolean onlyRead);
     
     @NonNull
     public static ItemQuestionReferralDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {

@@ -50,8 +50,8 @@ public abstract class ItemQuestionReferralDoctorOrConsultantBinding extends View
     }
     
     @Deprecated
-    public static ItemQuestionReferralDoctorOrConsultantBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.bind(o, view, 2131559317);
+    public static ItemQuestionReferralDoctorOrConsultantBinding bind(@NonNull final View view, @Nullable final Object bindingComponent) {
+        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.bind(bindingComponent, view, 2131559317);
     }
     
     @Nullable
@@ -78,8 +78,8 @@ public abstract class ItemQuestionReferralDoctorOrConsultantBinding extends View
     }
     
     @NonNull
-    public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -88,25 +88,25 @@ public abstract class ItemQuestionReferralDoctorOrConsultantBinding extends View
      */
     @Deprecated
     @NonNull
-    public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131559317, viewGroup, b, o);
+    public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object bindingComponent) {
+        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131559317, viewGroup, attachToRoot, bindingComponent);
     }
     
     @Deprecated
     @NonNull
-    public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131559317, null, false, o);
+    public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object bindingComponent) {
+        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131559317, null, false, bindingComponent);
     }
     
     /**
      * Setters are left to the subclass, which must store the value in the matching field, mark it
      * dirty and request a rebind.
      */
-    public abstract void setData(@Nullable final FurtherConsultationVM p0);
+    public abstract void setData(@Nullable final FurtherConsultationVM data);
     
-    public abstract void setDoctor(@Nullable final PItemDoctor p0);
+    public abstract void setDoctor(@Nullable final PItemDoctor doctor);
     
-    public abstract void setIsReferral(final boolean p0);
+    public abstract void setIsReferral(final boolean isReferral);
     
-    public abstract void setOnlyRead(final boolean p0);
+    public abstract void setOnlyRead(final boolean onlyRead);
 }
