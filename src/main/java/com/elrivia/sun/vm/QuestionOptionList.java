@@ -408,8 +408,8 @@ public class QuestionOptionList extends BaseItem {
                     break;
                 case "REMIND":
                     if (sortedListAdapter.get("99") instanceof ItemAddReminder) {
-                        ItemAddReminder itemAddPrescription2 = (ItemAddReminder) sortedListAdapter.get("99");
-                        answer_list = itemAddPrescription2.saveAnswer(sortedListAdapter);
+                        ItemAddReminder itemAddReminder = (ItemAddReminder) sortedListAdapter.get("99");
+                        answer_list = itemAddReminder.saveAnswer(sortedListAdapter);
                     }
                     break;
                 case "GENE":
