@@ -272,8 +272,8 @@ public class ItemAppointmentHistoryListBindingImpl extends ItemAppointmentHistor
         int adapterGetBooleanInt2ViewVISIBLEViewGONE;
         int adapterGetBooleanInt2ViewGONEViewVISIBLE;
         // The adapter's boolean 2 picks the row mode. When true, bottom and mboundView2 are shown
-        // and mboundView15 is hidden (0 is VISIBLE, 8 is GONE). When false, or when there is no
-        // adapter, the reverse applies.
+        // and mboundView15 is hidden. When false, or when there is no adapter, the reverse
+        // applies.
         if ((dirtyFlags & 12) != 0) {
             boolean adapterGetBooleanInt2 = false;
             if (baseListAdapter != null) {
@@ -282,8 +282,8 @@ public class ItemAppointmentHistoryListBindingImpl extends ItemAppointmentHistor
             if ((dirtyFlags & 12) != 0) {
                 dirtyFlags = adapterGetBooleanInt2 ? (dirtyFlags | 32) | 128 : (dirtyFlags | 16) | 64;
             }
-            adapterGetBooleanInt2ViewGONEViewVISIBLE = adapterGetBooleanInt2 ? 8 : 0;
-            adapterGetBooleanInt2ViewVISIBLEViewGONE = adapterGetBooleanInt2 ? 0 : 8;
+            adapterGetBooleanInt2ViewGONEViewVISIBLE = adapterGetBooleanInt2 ? View.GONE : View.VISIBLE;
+            adapterGetBooleanInt2ViewVISIBLEViewGONE = adapterGetBooleanInt2 ? View.VISIBLE : View.GONE;
         } else {
             adapterGetBooleanInt2ViewVISIBLEViewGONE = 0;
             adapterGetBooleanInt2ViewGONEViewVISIBLE = 0;

@@ -201,8 +201,8 @@ public class ItemQuestionReferralDoctorBindingImpl extends ItemQuestionReferralD
                         mDirtyFlags |= 0x800L;
                     }
                 }
-                // 4 is View.INVISIBLE, so a missing hospital keeps its space. 0 is View.VISIBLE.
-                hospitalVisibility = noHospital ? 4 : 0;
+                // INVISIBLE, so a missing hospital keeps its space.
+                hospitalVisibility = noHospital ? View.INVISIBLE : View.VISIBLE;
             }
         }
         // the editable state is also needed when the view model is enabled

@@ -397,15 +397,14 @@ public class ItemQuestionReferralDoctorOrConsultantBindingImpl extends ItemQuest
                 if ((dirtyFlags & 0x12L) != 0L) {
                     dirtyFlags |= hospitalMissing != 0 ? 16384L : 8192L;
                 }
-                // 4 == View.INVISIBLE
-                hospitalVisibility = 4;
+                hospitalVisibility = View.INVISIBLE;
                 if (departmentMissing != 0) {
-                    departmentVisibility = 4;
+                    departmentVisibility = View.INVISIBLE;
                 } else {
-                    departmentVisibility = 0;
+                    departmentVisibility = View.VISIBLE;
                 }
                 if (hospitalMissing == 0) {
-                    hospitalVisibility = 0;
+                    hospitalVisibility = View.VISIBLE;
                 }
             } else {
                 hospitalVisibility = 0;

@@ -442,7 +442,7 @@ public class ItemTakeMedicineDaysBoxsBindingImpl extends ItemTakeMedicineDaysBox
             methodTitleText = null;
             daysOptionText = null;
         }
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         boolean maxUse;
         View.OnClickListener decreaseListener;
         boolean notOnlyDayInput;
@@ -715,9 +715,9 @@ public class ItemTakeMedicineDaysBoxsBindingImpl extends ItemTakeMedicineDaysBox
                 if (resultFlags != 0) {
                     dirtyFlags |= exceed ? 32768L : 16384L;
                 }
-                // The exceed message is visible (0) only when isExceed holds for the current
-                // result; otherwise it is gone (8).
-                exceedVisibility = exceed ? 0 : 8;
+                // The exceed message is visible only when isExceed holds for the current result;
+                // otherwise it is gone.
+                exceedVisibility = exceed ? View.VISIBLE : View.GONE;
                 invalid = !valid;
                 if ((dirtyFlags & 0x85L) != 0) {
                     // The valid branch sets 68719476736 (0x1000000000). Together with the doctor
@@ -883,12 +883,11 @@ public class ItemTakeMedicineDaysBoxsBindingImpl extends ItemTakeMedicineDaysBox
             if ((dirtyFlags & 0x81L) != 0) {
                 dirtyFlags |= allowanceEmpty ? 131072L : 65536L;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. The stint tip is visible only to a doctor, and
-            // only while isShowred is false.
-            stintTipVisibility = showStintTip ? 0 : 8;
+            // The stint tip is visible only to a doctor, and only while isShowred is false.
+            stintTipVisibility = showStintTip ? View.VISIBLE : View.GONE;
             // The necessary-days tip is visible only to a doctor, and only when isNecessaryLimit
             // holds.
-            necessaryTipVisibility = necessaryLimit ? 0 : 8;
+            necessaryTipVisibility = necessaryLimit ? View.VISIBLE : View.GONE;
         } else {
             stintTipVisibility = 0;
             showAmountOption = false;
@@ -937,7 +936,7 @@ public class ItemTakeMedicineDaysBoxsBindingImpl extends ItemTakeMedicineDaysBox
             if ((dirtyFlags & 0x81L) != 0) {
                 dirtyFlags |= notOnlyDayInput ? 2147483648L : 1073741824L;
             }
-            allowanceVisibility = !notDoctor ? 0 : goneVisibility;
+            allowanceVisibility = !notDoctor ? View.VISIBLE : goneVisibility;
         } else {
             allowanceVisibility = 0;
             notOnlyDayInput = false;
