@@ -250,7 +250,6 @@ public class ConsultingHandler {
         commonDialog.show();
         DataReportHelper.dataReport(context, showDataId);
         // Both buttons report under the same click id. The "按钮名" entry tells them apart.
-        final String str = clickDataId;
         commonDialog.setLeftBtnClickListener(() -> {
             HashMap map = new HashMap();
             if (ACTION_MEDICAL_RECORD.equals(action) || ACTION_FILL_MEDICAL_RECORD.equals(action)) {
@@ -266,7 +265,7 @@ public class ConsultingHandler {
                 LoadingHelper.showSunLoading(context);
                 map.put("按钮名", "结束咨询");
             }
-            DataReportHelper.dataReport(context, str, map);
+            DataReportHelper.dataReport(context, clickDataId, map);
             commonDialog.dismiss();
             return null;
         });
@@ -277,7 +276,7 @@ public class ConsultingHandler {
             remindScale(context, action, appointmentId);
             HashMap map = new HashMap();
             map.put("按钮名", "提醒填写");
-            DataReportHelper.dataReport(context, str, map);
+            DataReportHelper.dataReport(context, clickDataId, map);
             return null;
         });
     }
@@ -320,7 +319,6 @@ public class ConsultingHandler {
         commonDialog.setCloseBtn(true);
         commonDialog.show();
         DataReportHelper.dataReport(context, showDataId);
-        final String str = clickDataId;
         commonDialog.setLeftBtnClickListener(() -> {
             HashMap map = new HashMap();
             if (ACTION_MEDICAL_RECORD.equals(action) || ACTION_FILL_MEDICAL_RECORD.equals(action)) {
@@ -334,7 +332,7 @@ public class ConsultingHandler {
                 LoadingHelper.showSunLoading(context);
                 map.put("按钮名", "结束咨询");
             }
-            DataReportHelper.dataReport(context, str, map);
+            DataReportHelper.dataReport(context, clickDataId, map);
             commonDialog.dismiss();
             return null;
         });
@@ -344,7 +342,7 @@ public class ConsultingHandler {
             commonDialog.dismiss();
             HashMap map = new HashMap();
             map.put("按钮名", "填量表");
-            DataReportHelper.dataReport(context, str, map);
+            DataReportHelper.dataReport(context, clickDataId, map);
             return null;
         });
     }
