@@ -242,13 +242,13 @@ public class QuestionFollowUpInfo extends BaseItem {
     }
 
     public String getEditRecordBtn() {
-        String str = "写病历";
+        String btnText = "写病历";
         if (!UserSession.getDoctorProfile().handler.isPractitioner()) {
-            str = "写病历";
+            btnText = "写病历";
         } else {
-            str = "导入药品";
+            btnText = "导入药品";
         }
-        return str;
+        return btnText;
     }
 
     /**

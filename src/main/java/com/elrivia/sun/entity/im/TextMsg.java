@@ -3175,10 +3175,10 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
             JSONArray list = (JSONArray) json;
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < list.size(); i++) {
-                String obj = list.get(i).toString();
-                if (!TextUtils.isEmpty(obj)) {
+                String diagnosisJson = list.get(i).toString();
+                if (!TextUtils.isEmpty(diagnosisJson)) {
                     try {
-                        DiagnosisInfo diagnosisInfo = JSON.parseObject(obj, DiagnosisInfo.class);
+                        DiagnosisInfo diagnosisInfo = JSON.parseObject(diagnosisJson, DiagnosisInfo.class);
                         if (!TextUtils.isEmpty(diagnosisInfo.getDiagnosis())) {
                             sb.append(diagnosisInfo.getDiagnosis()).append("、");
                         }
