@@ -1755,8 +1755,8 @@ public class AppointmentOrderListHandler {
                         intent.putExtra("DELETE_ITEM", !isAccept);
                         context.sendBroadcast(intent);
 
-                        Intent intent3 = new Intent("UPDATE_APPOINTMENT_LIST");
-                        context.sendBroadcast(intent3);
+                        Intent updateListIntent = new Intent("UPDATE_APPOINTMENT_LIST");
+                        context.sendBroadcast(updateListIntent);
                     }
                 });
 
