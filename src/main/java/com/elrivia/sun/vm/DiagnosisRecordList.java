@@ -168,7 +168,7 @@ public class DiagnosisRecordList extends BaseItem {
             protected void handleResponse(List<String> data) {
                 if (data != null && data.size() > 0) {
                     for (int i = 0; i < data.size(); i++) {
-                        String e = data.get(i);
+                        String diagnosis = data.get(i);
 
                         // A trailing row with an empty result is dropped before each entry, so
                         // imported text replaces it. Numbering continues from the current row
@@ -179,7 +179,7 @@ public class DiagnosisRecordList extends BaseItem {
                                 simpleAdapter.notifyDataSetChanged();
                             }
                         }
-                        addRecord(e, datas.size() + 1);
+                        addRecord(diagnosis, datas.size() + 1);
                     }
                     // The result event is posted only in editable mode.
                     if (!onlyRead) {
@@ -207,7 +207,7 @@ public class DiagnosisRecordList extends BaseItem {
     public void importJoinData(final List<String> answer_content_list, boolean isOption) {
         if (answer_content_list != null && answer_content_list.size() > 0) {
             for (int i = 0; i < answer_content_list.size(); i++) {
-                String e = answer_content_list.get(i);
+                String diagnosis = answer_content_list.get(i);
 
                 if (datas.size() > 0) {
                     if (TextUtils.isEmpty(datas.get(datas.size() - 1).getResult())) {
@@ -216,7 +216,7 @@ public class DiagnosisRecordList extends BaseItem {
                     }
                 }
 
-                addRecord(e, datas.size() + 1);
+                addRecord(diagnosis, datas.size() + 1);
             }
             if (!onlyRead && !isOption) {
                 EventBus.post(new QuestionnaireResultEvent());
@@ -238,8 +238,8 @@ public class DiagnosisRecordList extends BaseItem {
             return;
         }
         for (int i = 0; i < answer_content_list.size(); i++) {
-            String e = answer_content_list.get(i);
-            addRecord(e, i + 1);
+            String diagnosis = answer_content_list.get(i);
+            addRecord(diagnosis, i + 1);
         }
         if (!onlyRead) {
             EventBus.post(new QuestionnaireResultEvent());
