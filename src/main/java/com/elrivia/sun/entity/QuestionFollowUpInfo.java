@@ -256,8 +256,8 @@ public class QuestionFollowUpInfo extends BaseItem {
      * owns the appointment, and isVisible() is true.
      */
     public boolean isFeeVisible() {
-        boolean f = appointment.getDoctor_id() != UserSession.getDoctorProfile().getId();
-        return isRapidFee && !TextUtils.isEmpty(getRapidMoney()) && !f && isVisible();
+        boolean otherDoctor = appointment.getDoctor_id() != UserSession.getDoctorProfile().getId();
+        return isRapidFee && !TextUtils.isEmpty(getRapidMoney()) && !otherDoctor && isVisible();
     }
 
 

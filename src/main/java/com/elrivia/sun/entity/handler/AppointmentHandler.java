@@ -1679,8 +1679,8 @@ public class AppointmentHandler {
             viewById.setText(content);
             // For a normal time, the icon is shown only for WAIT_VISIT orders whose time status is
             // NEED_HELP.
-            boolean b = TextUtils.equals("WAIT_VISIT", item.getStatus()) && TextUtils.equals("NEED_HELP", item.getTime_status());
-            if (b) {
+            boolean needHelp = TextUtils.equals("WAIT_VISIT", item.getStatus()) && TextUtils.equals("NEED_HELP", item.getTime_status());
+            if (needHelp) {
                 iv_pay.setVisibility(View.VISIBLE);
             } else {
                 iv_pay.setVisibility(View.GONE);
