@@ -294,11 +294,10 @@ public class AppointmentTypeOpen extends BaseObservable implements Parcelable, I
             if (consultantInterceptor(view.getContext())) return;
             if (open) {
                 updateOpenStatus(view.getContext(), false);
-                String s = type;
                 // On close, only DOCTOR_ASSISTANT_FOR_PATIENT does extra work (a data report).
                 // Every other value, listed or not, just breaks. The type must be non-null, since
                 // switching on a null String throws NullPointerException.
-                switch (s) {
+                switch (type) {
                     default:
                     case "CUSTOM_ORDER_GIFT_MSG":
                     case "PATIENT_REPORT_AND_UPLOAD_PHOTOS":
