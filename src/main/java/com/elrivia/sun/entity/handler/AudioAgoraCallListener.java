@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 class AudioAgoraCallListener implements Function2<Integer, Boolean, Unit> {
     final AudioAgoraCallRunnable owner;
 
-    AudioAgoraCallListener(AudioAgoraCallRunnable audioAgoraVideoCallRunnable) {
-        this.owner = audioAgoraVideoCallRunnable;
+    AudioAgoraCallListener(AudioAgoraCallRunnable owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 class AudioAgoraCallWithCallbackListener implements Function2<Integer, Boolean, Unit> {
     final AudioAgoraCallWithCallbackRunnable owner;
 
-    AudioAgoraCallWithCallbackListener(AudioAgoraCallWithCallbackRunnable audioAgoraVideoCallRunnable) {
-        this.owner = audioAgoraVideoCallRunnable;
+    AudioAgoraCallWithCallbackListener(AudioAgoraCallWithCallbackRunnable owner) {
+        this.owner = owner;
     }
 
     @Override

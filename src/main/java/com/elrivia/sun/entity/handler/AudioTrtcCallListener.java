@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 class AudioTrtcCallListener implements Function2<Integer, Boolean, Unit> {
     final AudioTrtcCallRunnable owner;
 
-    AudioTrtcCallListener(AudioTrtcCallRunnable audioTrtcVideoCallRunnable) {
-        this.owner = audioTrtcVideoCallRunnable;
+    AudioTrtcCallListener(AudioTrtcCallRunnable owner) {
+        this.owner = owner;
     }
 
     @Override

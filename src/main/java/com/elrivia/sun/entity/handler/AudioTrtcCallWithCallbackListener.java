@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 class AudioTrtcCallWithCallbackListener implements Function2<Integer, Boolean, Unit> {
     final AudioTrtcCallWithCallbackRunnable owner;
 
-    AudioTrtcCallWithCallbackListener(AudioTrtcCallWithCallbackRunnable audioTrtcVideoCallRunnable) {
-        this.owner = audioTrtcVideoCallRunnable;
+    AudioTrtcCallWithCallbackListener(AudioTrtcCallWithCallbackRunnable owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 class VideoAgoraCallListener implements Function2<Integer, Boolean, Unit> {
     final VideoAgoraCallRunnable owner;
 
-    VideoAgoraCallListener(VideoAgoraCallRunnable videoAgoraVideoCallRunnable) {
-        this.owner = videoAgoraVideoCallRunnable;
+    VideoAgoraCallListener(VideoAgoraCallRunnable owner) {
+        this.owner = owner;
     }
 
     @Override

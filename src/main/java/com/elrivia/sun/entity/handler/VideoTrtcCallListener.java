@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 class VideoTrtcCallListener implements Function2<Integer, Boolean, Unit> {
     final VideoTrtcCallRunnable owner;
 
-    VideoTrtcCallListener(VideoTrtcCallRunnable videoTrtcVideoCallRunnable) {
-        this.owner = videoTrtcVideoCallRunnable;
+    VideoTrtcCallListener(VideoTrtcCallRunnable owner) {
+        this.owner = owner;
     }
 
     @Override
