@@ -498,13 +498,13 @@ public class QuestionnaireModel {
 
     /**
      * Builds one container per question, inserts each one into the adapter, and also returns them.
-     * The argument i is the running adapter position, starting at 1 because position 0 is the
+     * The argument position is the running adapter position, starting at 1 because position 0 is the
      * header container. posAtStart is the number shown beside each doctor-side question. It is
-     * kept apart from i because fee rows, prescription and gene questions, and hidden sign
+     * kept apart from position because fee rows, prescription and gene questions, and hidden sign
      * questions take a position without taking a number.
      */
     public List<AdapterItem> parseQuestion(SortedListAdapter sortedListAdapter, List<Questions> questions_list, boolean isHead,
-                                           String listType, int i) {
+                                           String listType, int position) {
         List<AdapterItem> questionOptionLists = new ArrayList<>();
 
         // posAtStart is a field, so it must be reset here. addQuestionOptionList reads it as the
@@ -526,10 +526,10 @@ public class QuestionnaireModel {
             // placeholder with id -11, which is always laid out.
             if (questions.getOrder() != -1 || "SIGN_INFORMATION".equals(questions.getQuestion_type()) && questions.getId() == -11) {
                 if (UserSession.isDoctor() && isEditSignInfo == false) {
-                    // Only the first laid-out question of a doctor questionnaire sees i == 1. The
+                    // Only the first laid-out question of a doctor questionnaire sees position == 1. The
                     // fee header is therefore inserted once, before that question, and every later
                     // question shifts down by one position.
-                    if (i == 1 && "DOCTOR".equals(questionType)) {
+                    if (position == 1 && "DOCTOR".equals(questionType)) {
                         ConsultationFee headItem = new ConsultationFee();
 
                         if ("PRESCRIPTION".equals(questionSortType)) {
@@ -549,7 +549,7 @@ public class QuestionnaireModel {
                             }
                         }
                         headItem.setItemId("ConsultationFeeHead");
-                        headItem.setPosition(i);
+                        headItem.setPosition(position);
                         headItem.setWhiteBb(false);
                         headItem.setRead(onlyRead);
                         headItem.setAppointData(data);
@@ -582,16 +582,16 @@ public class QuestionnaireModel {
                         }
                         sortedListAdapter.insert(headItem);
                         questionOptionLists.add(headItem);
-                        // After the header, i points at the first question and posAtStart = i - 1.
+                        // After the header, position points at the first question and posAtStart = position - 1.
                         // The first question is built while posAtStart is still 1, so it is
                         // numbered 1 at position 2.
-                        i++;
-                        posAtStart = i - 1;
+                        position++;
+                        posAtStart = position - 1;
                     }
 
                     // In RECORD mode a fee footer is placed just before the THERAPEUTIC_SCHEDULE
-                    // question. Requiring i > 1 means the header has already been placed.
-                    if ("RECORD".equals(questionSortType) && i > 1
+                    // question. Requiring position > 1 means the header has already been placed.
+                    if ("RECORD".equals(questionSortType) && position > 1
                             && "DOCTOR".equals(questionType)
                             && "THERAPEUTIC_SCHEDULE".equals(questions.getQuestion_type())) {
                         ConsultationFee footer = new ConsultationFee();
@@ -600,7 +600,7 @@ public class QuestionnaireModel {
                         footer.setPeopleShow(false);
                         footer.setFeeShow(true);
                         footer.setItemId("ConsultationFeeTail");
-                        footer.setPosition(i);
+                        footer.setPosition(position);
                         footer.setWhiteBb(true);
 
                         footer.setRead(onlyRead);
@@ -621,11 +621,11 @@ public class QuestionnaireModel {
                         }
                         sortedListAdapter.insert(footer);
                         questionOptionLists.add(footer);
-                        i++;
+                        position++;
                         // Header and footer both take positions, so numbers after the footer are
                         // position minus 2. Example: header at 1, questions at 2 to 4 numbered 1
                         // to 3, footer at 5, next question at 6 numbered 4.
-                        posAtStart = i - 2;
+                        posAtStart = position - 2;
                     }
                 } else {
                     // A patient reading a doctor record gets no fee header, so the counter is
@@ -638,13 +638,13 @@ public class QuestionnaireModel {
                 }
 
 
-                QuestionOptionList question = addQuestionOptionList(questions, sortedListAdapter, questions_list, i, isHead, listType);
+                QuestionOptionList question = addQuestionOptionList(questions, sortedListAdapter, questions_list, position, isHead, listType);
                 question.ParentAssociation = questions.super_list;
                 //医生端不存在左右padding
                 if ("DOCTOR".equals(questionType)) {
                     question.isLrPadding = false;
                 }
-                i++;
+                position++;
                 posAtStart = posAtStart + 1;
 
                 // Prescription and gene questions take a position but no number. The counter is
@@ -669,7 +669,7 @@ public class QuestionnaireModel {
                 // the fee footer. Both the returned list and the adapter are searched, with index
                 // bounds checked, so the change reaches whichever copy gets drawn.
                 if (!question.isVisible() && "RECORD".equals(questionSortType) && UserSession.isDoctor()) {
-                    int pose = i - 2;
+                    int pose = position - 2;
                     if ((pose < questionOptionLists.size()) && (questionOptionLists.get(pose) instanceof QuestionOptionList)) {
                         QuestionOptionList itemHeader = (QuestionOptionList) questionOptionLists.get(pose);
                         for (int n = 0; n < itemHeader.sortedListAdapter.size(); n++) {
@@ -745,13 +745,13 @@ public class QuestionnaireModel {
             sortedListAdapter.insert(writePic);
             questionOptionLists.add(writePic);
 
-            i++;
+            position++;
 
         }
 
         //设置添加按钮起始位置
         if (null != chars && chars.length > 0 && String.valueOf(chars[0]).equals("1")) {
-            addButtonPosition = i;
+            addButtonPosition = position;
             if (onlyRead || isEditSignInfo) {
                 //如果只读模式，则不显示添加按钮
             } else {
