@@ -1280,11 +1280,11 @@ public class QuestionnaireModel {
     }
 
     /**
-     * Copies progress onto the scale at index i. Nothing happens when that item is not a Scales.
+     * Copies progress onto the scale at index. Nothing happens when that item is not a Scales.
      */
-    public void RefreshScale(Scales scales, SortedListAdapter sortedListAdapter, int i) {
-        if (sortedListAdapter.get(i) instanceof Scales) {
-            Scales item = (Scales) sortedListAdapter.get(i);
+    public void RefreshScale(Scales scales, SortedListAdapter sortedListAdapter, int index) {
+        if (sortedListAdapter.get(index) instanceof Scales) {
+            Scales item = (Scales) sortedListAdapter.get(index);
             item.finish = scales.finish;
             item.setResult(scales.getResult());
             item.size = scales.size;
