@@ -144,7 +144,7 @@ public class PopInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.id);
         parcel.writeString(this.appid);
         parcel.writeString(this.gid);
@@ -189,8 +189,8 @@ public class PopInfo implements Parcelable {
         }
 
         @Override
-        public PopInfo[] newArray(int i) {
-            return new PopInfo[i];
+        public PopInfo[] newArray(int size) {
+            return new PopInfo[size];
         }
     };
 }

@@ -467,8 +467,8 @@ public class VideoForum extends BaseItem implements Serializable {
     }
 
     @Override
-    public void setItemLayoutId(int i) {
-        itemLayoutId = i;
+    public void setItemLayoutId(int layoutId) {
+        itemLayoutId = layoutId;
     }
 
     public void setLecturer_id(int lecturer_id) {

@@ -699,7 +699,7 @@ public class MsgHandler {
                     }
 
                     @Override
-                    public void onFailed(int i) {
+                    public void onFailed(int code) {
 
                     }
 
@@ -2097,8 +2097,8 @@ public class MsgHandler {
                     }
 
                     @Override
-                    public void onFailed(int i) {
-                        ZyLog.INSTANCE.d("updateMsgRead failed! code=" + i);
+                    public void onFailed(int code) {
+                        ZyLog.INSTANCE.d("updateMsgRead failed! code=" + code);
                     }
 
                     @Override
