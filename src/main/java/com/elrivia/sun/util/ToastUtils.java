@@ -59,11 +59,11 @@ public class ToastUtils {
     }
 
     /**
-     * b is passed as the third argument of showToast. The centred helpers pass true, while show()
+     * center is passed as the third argument of showToast. The centred helpers pass true, while show()
      * passes false.
      */
-    public void show(boolean b) {
-        ToastUtilsKt.showToast(this.msg,this.duration==LENGTH_LONG,b);
+    public void show(boolean center) {
+        ToastUtilsKt.showToast(this.msg,this.duration==LENGTH_LONG,center);
     }
 
     public static void showMessageWithCenter(String msg, int duration) {
