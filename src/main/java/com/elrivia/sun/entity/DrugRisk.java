@@ -139,19 +139,19 @@ public class DrugRisk implements ItemLayoutProvider {
      * 45 【密切关注】, 25 【关注】, and anything under 20 【正常】. Bounds are inclusive, so 90 is already 【禁用】.
      */
     public String getRiskTag() {
-        int i = ConvertUtils.toInt(score);
-        if (i >= 90) {
+        int scoreValue = ConvertUtils.toInt(score);
+        if (scoreValue >= 90) {
             return "【禁用】";
 
-        } else if (i >= 80) {
+        } else if (scoreValue >= 80) {
             return "【不适用】";
 
-        } else if (i >= 60) {
+        } else if (scoreValue >= 60) {
             return "【慎用】";
 
-        } else if (i >= 40) {
+        } else if (scoreValue >= 40) {
             return "【密切关注】";
-        } else if (i >= 20) {
+        } else if (scoreValue >= 20) {
             return "【关注】";
         }
 

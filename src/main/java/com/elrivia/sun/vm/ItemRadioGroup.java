@@ -52,11 +52,11 @@ public class ItemRadioGroup extends BaseItem implements ItemLayoutProvider {
 
     public void select(View v) {
         // The clicked view's tag must hold an integer index. A null or non-numeric tag throws.
-        int i = Integer.parseInt(v.getTag().toString());
-        selectedItem = i;
+        int index = Integer.parseInt(v.getTag().toString());
+        selectedItem = index;
         if (this.listener != null) {
             // Listeners receive null as the RadioGroup, so they must not dereference it.
-            listener.onCheckedChanged(null, i);
+            listener.onCheckedChanged(null, index);
         }
 
         notifyChange();
