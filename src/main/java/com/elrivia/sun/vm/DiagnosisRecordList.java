@@ -99,7 +99,7 @@ public class DiagnosisRecordList extends BaseItem {
                         // the old row 3 read as row 2.
                         if (simpleAdapter.size() > 0) {
                             for (int i1 = 0; i1 < simpleAdapter.size(); i1++) {
-                                ItemAutoInputRecord record = (ItemAutoInputRecord) simpleAdapter.get(i1);
+                                ItemAutoInputRecord record = simpleAdapter.get(i1);
                                 record.setTitle("诊断建议" + (i1 + 1) + ":");
                             }
                         }
@@ -353,7 +353,7 @@ public class DiagnosisRecordList extends BaseItem {
                             datas.remove(autoInput);
                             if (simpleAdapter.size() > 0) {
                                 for (int i1 = 0; i1 < simpleAdapter.size(); i1++) {
-                                    ItemAutoInputRecord record = (ItemAutoInputRecord) simpleAdapter.get(i1);
+                                    ItemAutoInputRecord record = simpleAdapter.get(i1);
                                     record.setTitle("诊断建议" + (i1 + 1) + ":");
                                 }
                             }
@@ -446,7 +446,7 @@ public class DiagnosisRecordList extends BaseItem {
         if (simpleAdapter != null) {
             ItemAutoInputRecord record;
             for (int j = 0; j < simpleAdapter.size(); j++) {
-                record = (ItemAutoInputRecord) simpleAdapter.get(j);
+                record = simpleAdapter.get(j);
                 record.optionId = -1;
                 AnswerList answerList = new AnswerList();
 
@@ -499,7 +499,7 @@ public class DiagnosisRecordList extends BaseItem {
         ItemAutoInputRecord record;
         Map<String, Object> diag_map;
         for (int j = 0; j < this.simpleAdapter.size(); j++) {
-            record = (ItemAutoInputRecord) this.simpleAdapter.get(j);
+            record = this.simpleAdapter.get(j);
 
             diag_map = new HashMap<>();
 

@@ -150,7 +150,7 @@ public class ItemAddGene extends BaseItem {
                         questions.notifyChange();
                         if (simpleAdapter.size() > 0) {
                             for (int i = 0; i < simpleAdapter.size(); i++) {
-                                BaseItem obj = (BaseItem) simpleAdapter.get(i);
+                                BaseItem obj = simpleAdapter.get(i);
                                 obj.setTitle("检测套餐 " + (i + 1) + ":");
                             }
                         }
