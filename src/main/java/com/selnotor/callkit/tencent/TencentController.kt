@@ -276,12 +276,12 @@ class TencentController : BaseCallController() {
 
     inner class TrtcRoomListener : TRTCCloudListener() {
         //enterRoom callback
-        override fun onEnterRoom(l: Long) {
-            roomStateLintener?.onEnterRoom(l)
-            CallKitPointHelper.onTrtcState("onEnterRoom result=$l")
+        override fun onEnterRoom(result: Long) {
+            roomStateLintener?.onEnterRoom(result)
+            CallKitPointHelper.onTrtcState("onEnterRoom result=$result")
             // A positive result means the room was entered; zero or negative goes to the retry
             // path.
-            if (l > 0) {
+            if (result > 0) {
                 onRoomEntered(AppConfig.userId.toString())
                 initSpeaker()
             } else {
@@ -290,14 +290,14 @@ class TencentController : BaseCallController() {
         }
 
         //sdk error message listener
-        override fun onError(i: Int, s: String?, bundle: Bundle?) {
-            roomStateLintener?.onError(i, s, bundle)
-            CallKitPointHelper.onTrtcState("onError code=$i msg=$s")
+        override fun onError(errCode: Int, errMsg: String?, bundle: Bundle?) {
+            roomStateLintener?.onError(errCode, errMsg, bundle)
+            CallKitPointHelper.onTrtcState("onError code=$errCode msg=$errMsg")
         }
 
-        override fun onExitRoom(i: Int) {
-            roomStateLintener?.onExitRoom(i)
-            CallKitPointHelper.onTrtcState("onExitRoom reason=$i")
+        override fun onExitRoom(reason: Int) {
+            roomStateLintener?.onExitRoom(reason)
+            CallKitPointHelper.onTrtcState("onExitRoom reason=$reason")
             // The flag is cleared before destroying so a repeated onExitRoom does not destroy
             // twice. Without destroySdk, exiting keeps the shared instance.
             if (isPendingDestroy) {
@@ -312,10 +312,10 @@ class TencentController : BaseCallController() {
             CallKitPointHelper.onTrtcState("onFirstAudioFrame userId=$userId")
         }
 
-        override fun onFirstVideoFrame(s: String?, i: Int, i1: Int, i2: Int) {
-            if (!isPeerUid(s)) return
-            roomStateLintener?.onFirstVideoFrame(s, i, i1, i2)
-            CallKitPointHelper.onTrtcState("onFirstVideoFrame userId=$s")
+        override fun onFirstVideoFrame(userId: String?, streamType: Int, width: Int, height: Int) {
+            if (!isPeerUid(userId)) return
+            roomStateLintener?.onFirstVideoFrame(userId, streamType, width, height)
+            CallKitPointHelper.onTrtcState("onFirstVideoFrame userId=$userId")
         }
 
         override fun onNetworkQuality(quality: TRTCCloudDef.TRTCQuality?, list: ArrayList<TRTCCloudDef.TRTCQuality>?) {
@@ -342,30 +342,30 @@ class TencentController : BaseCallController() {
             }
         }
 
-        override fun onRecvCustomCmdMsg(s: String?, i: Int, i1: Int, bytes: ByteArray?) {
-            if (!isPeerUid(s)) {
-                CallKitPointHelper.onTrtcState("[DBG] tx onRecvCustomCmdMsg IGNORE non-peer userId=$s cmdID=$i")
+        override fun onRecvCustomCmdMsg(userId: String?, cmdID: Int, seq: Int, message: ByteArray?) {
+            if (!isPeerUid(userId)) {
+                CallKitPointHelper.onTrtcState("[DBG] tx onRecvCustomCmdMsg IGNORE non-peer userId=$userId cmdID=$cmdID")
                 return
             }
             // Commands that arrive after the call is no longer alive are dropped rather than
             // forwarded.
             if (!isCallAlive()) {
-                CallKitPointHelper.onTrtcState("[DBG] tx onRecvCustomCmdMsg SKIP call not alive cmdID=$i")
+                CallKitPointHelper.onTrtcState("[DBG] tx onRecvCustomCmdMsg SKIP call not alive cmdID=$cmdID")
                 return
             }
-            roomStateLintener?.onRecvCustomCmdMsg(s, i, i1, bytes)
+            roomStateLintener?.onRecvCustomCmdMsg(userId, cmdID, seq, message)
         }
 
         /**
          * 监听对方进入房间
          */
-        override fun onRemoteUserEnterRoom(s: String?) {
-            if (!isPeerUid(s)) {
-                CallKitPointHelper.onTrtcState("[DBG] tx onRemoteUserEnterRoom IGNORE non-peer userId=$s peer=$curPeerId")
+        override fun onRemoteUserEnterRoom(userId: String?) {
+            if (!isPeerUid(userId)) {
+                CallKitPointHelper.onTrtcState("[DBG] tx onRemoteUserEnterRoom IGNORE non-peer userId=$userId peer=$curPeerId")
                 return
             }
-            CallKitPointHelper.onTrtcState("onRemoteUserEnterRoom userId=$s")
-            if (!handlePeerEntered(s)) return
+            CallKitPointHelper.onTrtcState("onRemoteUserEnterRoom userId=$userId")
+            if (!handlePeerEntered(userId)) return
             if (mCallInfo?.callType == "video") {
                 mCloud?.startLocalPreview(true, null)
             } else { //audio
@@ -373,13 +373,13 @@ class TencentController : BaseCallController() {
             }
         }
 
-        override fun onRemoteUserLeaveRoom(s: String?, i: Int) {
-            if (!isPeerUid(s)) {
-                CallKitPointHelper.onTrtcState("[DBG] tx onRemoteUserLeaveRoom IGNORE non-peer userId=$s reason=$i")
+        override fun onRemoteUserLeaveRoom(userId: String?, reason: Int) {
+            if (!isPeerUid(userId)) {
+                CallKitPointHelper.onTrtcState("[DBG] tx onRemoteUserLeaveRoom IGNORE non-peer userId=$userId reason=$reason")
                 return
             }
-            roomStateLintener?.onRemoteUserLeaveRoom(s, i)
-            this@TencentController.onRoomLeft(s ?: "", i.toString())
+            roomStateLintener?.onRemoteUserLeaveRoom(userId, reason)
+            this@TencentController.onRoomLeft(userId ?: "", reason.toString())
         }
 
         override fun onStatistics(statistics: TRTCStatistics?) {
@@ -388,39 +388,39 @@ class TencentController : BaseCallController() {
             dispatchEvent(3)
         }
 
-        override fun onUserAudioAvailable(s: String?, b: Boolean) {
-            super.onUserAudioAvailable(s, b)
-            if (!isPeerUid(s)) {
-                CallKitPointHelper.onTrtcState("[DBG] tx onUserAudioAvailable IGNORE non-peer userId=$s available=$b")
+        override fun onUserAudioAvailable(userId: String?, available: Boolean) {
+            super.onUserAudioAvailable(userId, available)
+            if (!isPeerUid(userId)) {
+                CallKitPointHelper.onTrtcState("[DBG] tx onUserAudioAvailable IGNORE non-peer userId=$userId available=$available")
                 return
             }
-            roomStateLintener?.onUserAudioAvailable(s, b)
-            CallKitPointHelper.onTrtcState("onUserAudioAvailable uId=$s, available=$b")
+            roomStateLintener?.onUserAudioAvailable(userId, available)
+            CallKitPointHelper.onTrtcState("onUserAudioAvailable uId=$userId, available=$available")
             // Only an available report goes through handlePeerEntered and prepareAudioToTalking;
             // an unavailable report does not change state.
-            if (b) {
-                if (!handlePeerEntered(s)) return
-                prepareAudioToTalking(s ?: "")
+            if (available) {
+                if (!handlePeerEntered(userId)) return
+                prepareAudioToTalking(userId ?: "")
             }
         }
 
-        override fun onUserVideoAvailable(s: String?, b: Boolean) {
-            super.onUserVideoAvailable(s, b)
-            if (!isPeerUid(s)) {
-                CallKitPointHelper.onTrtcState("[DBG] tx onUserVideoAvailable IGNORE non-peer userId=$s available=$b")
+        override fun onUserVideoAvailable(userId: String?, available: Boolean) {
+            super.onUserVideoAvailable(userId, available)
+            if (!isPeerUid(userId)) {
+                CallKitPointHelper.onTrtcState("[DBG] tx onUserVideoAvailable IGNORE non-peer userId=$userId available=$available")
                 return
             }
-            roomStateLintener?.onUserVideoAvailable(s, b)
-            CallKitPointHelper.onTrtcState("onUserVideoAvailable uId=$s, available=$b")
+            roomStateLintener?.onUserVideoAvailable(userId, available)
+            CallKitPointHelper.onTrtcState("onUserVideoAvailable uId=$userId, available=$available")
             // Audio calls ignore video availability. Losing the peer's video stops all remote
             // views, not just the peer's.
             if (mCallInfo?.callType == "video") {
-                if (b) {
-                    if (!handlePeerEntered(s)) return
+                if (available) {
+                    if (!handlePeerEntered(userId)) return
                     mCloud?.startLocalAudio(1)
                     getTxVideoView(false)?.let { mCloud?.startLocalPreview(true, it) }
-                    getTxVideoView()?.let { mCloud?.startRemoteView(s, 1, it) }
-                    prepareVideoToTalking(s ?: "")
+                    getTxVideoView()?.let { mCloud?.startRemoteView(userId, 1, it) }
+                    prepareVideoToTalking(userId ?: "")
                 } else {
                     mCloud?.stopAllRemoteView()
                 }
@@ -437,11 +437,11 @@ class TencentController : BaseCallController() {
         }
     }
 
-    private fun setVideoEncoderParam(i: Int) {
+    private fun setVideoEncoderParam(bitrate: Int) {
         val encoderParam = TRTCCloudDef.TRTCVideoEncParam()
         encoderParam.videoResolution = 108
         encoderParam.videoFps = 15
-        encoderParam.videoBitrate = i
+        encoderParam.videoBitrate = bitrate
         encoderParam.minVideoBitrate = 100
         encoderParam.videoResolutionMode = 1
         encoderParam.enableAdjustRes = false
