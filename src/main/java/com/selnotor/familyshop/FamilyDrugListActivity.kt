@@ -705,9 +705,7 @@ class FamilyDrugListActivity :
         val model = activityViewModel
         model?.run {
             // 调用删除数据接口
-            val i1 = prescription.id.toInt()
-            val i2 = intArrayOf(i1)
-            deleteDrug(hashMapOf<String, Any>("drug_ids" to i2))
+            deleteDrug(hashMapOf<String, Any>("drug_ids" to intArrayOf(prescription.id.toInt())))
         }
     }
 
