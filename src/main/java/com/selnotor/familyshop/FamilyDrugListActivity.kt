@@ -253,16 +253,14 @@ class FamilyDrugListActivity :
     }
 
     fun getData() {
-        val model = activityViewModel
-        model?.run {
+        activityViewModel?.run {
             getAllClass(this@FamilyDrugListActivity)
         }
     }
 
     // 购物车信息
     private fun getCartListData() {
-        val model = activityViewModel
-        model?.run {
+        activityViewModel?.run {
             getCartListData(this@FamilyDrugListActivity)
         }
     }
@@ -393,8 +391,7 @@ class FamilyDrugListActivity :
     }
 
     private fun getRightListData() {
-        val model = activityViewModel
-        model?.run {
+        activityViewModel?.run {
             getClassData(this@FamilyDrugListActivity, slClassId, page)
         }
     }
@@ -584,8 +581,7 @@ class FamilyDrugListActivity :
     }
 
     private fun getSearchListData() {
-        val model = activityViewModel
-        model?.run {
+        activityViewModel?.run {
             getSearchData(searchKey, searchPage)
         }
     }
@@ -671,8 +667,7 @@ class FamilyDrugListActivity :
             val params = HashMap<String, Any>()
             params["drug_id"] = drugPrescriptions.id
             params["drug_count"] = drugPrescriptions.getSelectSize()
-            val model = activityViewModel
-            model?.run {
+            activityViewModel?.run {
                 addDrug(params)
             }
         }
@@ -702,8 +697,7 @@ class FamilyDrugListActivity :
         if (postion >= carList.size) return
         carList.remove(prescription)
         drugCarDialog.refreshList(carList)
-        val model = activityViewModel
-        model?.run {
+        activityViewModel?.run {
             // 调用删除数据接口
             deleteDrug(hashMapOf<String, Any>("drug_ids" to intArrayOf(prescription.id.toInt())))
         }
@@ -718,8 +712,7 @@ class FamilyDrugListActivity :
         }
         drugCarDialog?.refreshList(carList)
 
-        val model = activityViewModel
-        model?.run {
+        activityViewModel?.run {
             // 调用删除数据接口
             deleteDrug(hashMapOf<String, Any>("drug_ids" to ids))
         }
@@ -846,8 +839,7 @@ class FamilyDrugListActivity :
         }
         val params = HashMap<String, Any>()
         params["shop_cart_list"] = updateList
-        val model = activityViewModel
-        model?.run {
+        activityViewModel?.run {
             // 调用更新数据接口
             updateShopDrug(params)
         }
