@@ -66,12 +66,12 @@ class ChatRecordProvider : BaseItemProvider<ChatMessage>() {
                 if (record != null) {
                     recordTv.text = "${record.record_name} / ${PatientInfoHelper.getGenderStr(record.gender)} / ${record.age}岁"
                 }
-                val str = it.patientConditionDesc
-                if (str != null) {
+                val conditionDescs = it.patientConditionDesc
+                if (conditionDescs != null) {
                     var condition = ""
                     // Joins entries with "、": ["A", "B", "C"] gives "A、B、C". While the result is
                     // still blank, the next entry replaces it rather than appending.
-                    str.forEach {
+                    conditionDescs.forEach {
                         if (condition.isBlank()) {
                             condition = it
                         } else {
