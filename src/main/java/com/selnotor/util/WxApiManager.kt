@@ -61,8 +61,8 @@ object WxApiManager {
      * Returns the separator only when the buffer already holds a parameter, so the first one has
      * no leading "&". For example, money=10 followed by id=A7 gives "money=10&id=A7".
      */
-    private fun joint(str: String): String {
-        return if (str.isBlank()) "" else "&"
+    private fun joint(query: String): String {
+        return if (query.isBlank()) "" else "&"
     }
 
     private fun makeMiniProgramReq(miniId: String, url: String) =

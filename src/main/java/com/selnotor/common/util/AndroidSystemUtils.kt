@@ -88,8 +88,8 @@ fun getAsserts(fileName: String): String {
         while (true) {
             // readLine strips line breaks and they are not added back, so "a\nb" becomes "ab". Any
             // failure returns "".
-            val str = bufferedReader.readLine() ?: break
-            stringBuilder.append(str)
+            val line = bufferedReader.readLine() ?: break
+            stringBuilder.append(line)
         }
         stringBuilder.toString()
     } catch (e: Exception) {

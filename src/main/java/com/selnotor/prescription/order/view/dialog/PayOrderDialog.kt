@@ -65,9 +65,9 @@ class PayOrderDialog(context: Context) : BaseFragmentDialog() {
         val tv_medical_insurance_pay_tips = view.findViewById<TextView>(R.id.tv_medical_insurance_pay_tips)!!
 
         // The layout's title text is replaced only when the configured copy is non-empty.
-        val str = AppConfig2.getString("COPYWRITERmedical_insurance_pay_title", "")
-        if (str.length > 0) {
-            tv_medical_insurance_pay_title.text = RichTextUtil.parse(str)
+        val title = AppConfig2.getString("COPYWRITERmedical_insurance_pay_title", "")
+        if (title.length > 0) {
+            tv_medical_insurance_pay_title.text = RichTextUtil.parse(title)
         }
 
         val tvClose = view.findViewById<View>(R.id.tvClose)!!
