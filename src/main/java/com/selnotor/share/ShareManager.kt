@@ -114,17 +114,17 @@ object ShareManager {
      * Callbacks for Weibo shares only. QQ shares report through QQShareManager.shareCallback.
      */
     val platformActionListener = object : PlatformActionListener {
-        override fun onComplete(platform: Platform?, i: Int, hashMap: HashMap<String, Any>?) {
+        override fun onComplete(platform: Platform?, action: Int, hashMap: HashMap<String, Any>?) {
             ToastUtils.makeText(AppContext.me().applicationContext, "分享成功", Toast.LENGTH_LONG).show()
             Log.d("TAG", "onComplete: 分享成功")
         }
 
-        override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
+        override fun onError(platform: Platform?, action: Int, throwable: Throwable?) {
             ToastUtils.makeText(AppContext.me().applicationContext, "分享失败", Toast.LENGTH_LONG).show()
             Log.d("TAG", "onError: 分享失败")
         }
 
-        override fun onCancel(platform: Platform?, i: Int) {
+        override fun onCancel(platform: Platform?, action: Int) {
             ToastUtils.makeText(AppContext.me().applicationContext, "分享被取消", Toast.LENGTH_LONG).show()
             Log.d("TAG", "onCancel: 分享被取消")
         }

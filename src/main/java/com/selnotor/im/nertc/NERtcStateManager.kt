@@ -40,29 +40,29 @@ object NERtcStateManager : NERtcStatsObserver {
     netQualityCallback = null
   }
 
-  override fun onRtcStats(p0: NERtcStats?) {
-    ZyLog.v(TAG, "onRtcStats: $p0")
+  override fun onRtcStats(stats: NERtcStats?) {
+    ZyLog.v(TAG, "onRtcStats: $stats")
   }
 
-  override fun onLocalAudioStats(p0: NERtcAudioSendStats?) {
-    ZyLog.v(TAG, "onLocalAudioStats: $p0")
+  override fun onLocalAudioStats(stats: NERtcAudioSendStats?) {
+    ZyLog.v(TAG, "onLocalAudioStats: $stats")
   }
 
-  override fun onRemoteAudioStats(p0: Array<out NERtcAudioRecvStats>?) {
+  override fun onRemoteAudioStats(stats: Array<out NERtcAudioRecvStats>?) {
     // Only the first entry is logged.
-    ZyLog.v(TAG, "onRemoteAudioStats: ${p0?.get(0) }")
+    ZyLog.v(TAG, "onRemoteAudioStats: ${stats?.get(0) }")
   }
 
-  override fun onLocalVideoStats(p0: NERtcVideoSendStats?) {
-    ZyLog.v(TAG, "onLocalVideoStats: $p0")
+  override fun onLocalVideoStats(stats: NERtcVideoSendStats?) {
+    ZyLog.v(TAG, "onLocalVideoStats: $stats")
   }
 
-  override fun onRemoteVideoStats(p0: Array<out NERtcVideoRecvStats>?) {
-    ZyLog.v(TAG, "onRemoteVideoStats: ${p0?.get(0) }")
+  override fun onRemoteVideoStats(stats: Array<out NERtcVideoRecvStats>?) {
+    ZyLog.v(TAG, "onRemoteVideoStats: ${stats?.get(0) }")
   }
 
-  override fun onNetworkQuality(p0: Array<out NERtcNetworkQualityInfo>?) {
-    p0?.forEach {
+  override fun onNetworkQuality(stats: Array<out NERtcNetworkQualityInfo>?) {
+    stats?.forEach {
       val self = (NERTCVideoCallImpl.sharedInstance() as NERTCVideoCallImpl).isCurrentUser(it.userId)
       ZyLog.v(TAG, "onNetworkQuality: $it, self=$self")
       if (self) {

@@ -120,18 +120,18 @@ class ForumFragment : BaseDataBindingFragment<FragmentForumBinding, BaseViewMode
     override fun initViews() {
         binding?.run {
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabReselected(p0: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                     // Selection styling is applied from the pager's `onPageSelected`, so swipes
                     // and taps share one path. A reselect never changes the page, so it restyles
                     // here.
-                    changeTabViewStatus(p0)
+                    changeTabViewStatus(tab)
                 }
 
-                override fun onTabSelected(p0: TabLayout.Tab?) {
-                    forumTopViewPager.setCurrentItem(p0?.position ?: 0)
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    forumTopViewPager.setCurrentItem(tab?.position ?: 0)
                 }
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) { }
+                override fun onTabUnselected(tab: TabLayout.Tab?) { }
             })
 
             forumTopViewPager.addOnPageChangeListener(DotXOnPageChangeListener.getDotOnPageChangeListener(forumTopViewPager,object : ViewPager.SimpleOnPageChangeListener() {
