@@ -201,7 +201,7 @@ class HomeConversationHelper(internal val homeViewModel: HomeViewModel?,
 
     fun getConsultList() {
         service.queryRecentContacts().setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
-            override fun onResult(i: Int, recentContacts: List<RecentContact>?, throwable: Throwable?) {
+            override fun onResult(code: Int, recentContacts: List<RecentContact>?, throwable: Throwable?) {
                 ZyLog.d("home/getConsultList local recent size=" + recentContacts?.size)
                 if (recentContacts == null)
                     return
@@ -211,8 +211,8 @@ class HomeConversationHelper(internal val homeViewModel: HomeViewModel?,
 
             // Logs in again and retries after one second. This repeats on every failure with no
             // limit.
-            override fun onFailed(i: Int) {
-                super.onFailed(i)
+            override fun onFailed(code: Int) {
+                super.onFailed(code)
                 IMManager.getInstance().login()
                 UiThreadUtils.runOnUiThread({ this@HomeConversationHelper.getConsultList() }, 1000)
             }

@@ -50,7 +50,7 @@ class RecentSessionListCallback(private val helper: HomeConversationHelper, priv
         }
     }
 
-    override fun onFailed(i: Int) {
+    override fun onFailed(code: Int) {
         helper.refreshConsult(count[0], readCount)
     }
 

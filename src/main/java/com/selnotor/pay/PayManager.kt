@@ -362,9 +362,9 @@ object PayManager {
          * A null result counts as not paid. With no finishCallBack this handles the UI itself.
          * Otherwise the outcome is passed to the callback.
          */
-        override fun handleResponse(b: Boolean?) {
+        override fun handleResponse(paid: Boolean?) {
             if (finishCallBack == null) {
-                if (b == true) {
+                if (paid == true) {
                     when (payInfo.resourcesType) {
                         "article",
                         "live" -> EventBus.getDefault().post(PayResourcesBuyResultEvent(payInfo.mResourcesId.toLong(), payInfo.orderNum.toLong(), payInfo.resourcesType, true))
@@ -376,7 +376,7 @@ object PayManager {
                 }
                 return
             }
-            finishCallBack.onFinishAction(b == true, payInfo)
+            finishCallBack.onFinishAction(paid == true, payInfo)
         }
     }
 
@@ -583,9 +583,9 @@ object PayManager {
              * Same handling as WeChatResourceCallback, except the server query used the Alipay pay
              * way.
              */
-            override fun handleResponse(b: Boolean?) {
+            override fun handleResponse(paid: Boolean?) {
                 if (finishCallBack == null) {
-                    if (b == true) {
+                    if (paid == true) {
                         when (localPI.resourcesType) {
                             "article",
                             "live" -> EventBus.getDefault().post(PayResourcesBuyResultEvent(localPI.mResourcesId.toLong(), localPI.orderNum.toLong(), localPI.resourcesType, true))
@@ -597,7 +597,7 @@ object PayManager {
                     }
                     return
                 }
-                finishCallBack.onFinishAction(b == true, localPI)
+                finishCallBack.onFinishAction(paid == true, localPI)
             }
 
 

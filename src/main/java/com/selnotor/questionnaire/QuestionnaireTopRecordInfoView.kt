@@ -236,8 +236,8 @@ class QuestionnaireTopRecordInfoView @JvmOverloads constructor(
     private fun getPatientSignInfo(recordId: Long) {
         ApiClient.of(ProfileModule::class.java).getMedicalRecordInfo(recordId).enqueue(object :
             SimpleApiCallback<AppointmentRecord>() {
-            override fun onFailureCode(i: Int, errorMessage: String?) {
-                super.onFailureCode(i, errorMessage)
+            override fun onFailureCode(code: Int, errorMessage: String?) {
+                super.onFailureCode(code, errorMessage)
                 showSignView()
             }
 
