@@ -56,8 +56,8 @@ class ForumSearchLiveListFragment : BaseViewModelFragment<ForumSearchLiveListVie
         recyclerView.layoutManager = GridLayoutManager(context, 2)
 
         adapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<LiveItem> {
-            override fun onItemClick(view: View, model: LiveItem, i: Int) {
-                onClickItem(view, model, i)
+            override fun onItemClick(view: View, model: LiveItem, position: Int) {
+                onClickItem(view, model, position)
             }
         }
         recyclerView.adapter = adapter
@@ -79,13 +79,13 @@ class ForumSearchLiveListFragment : BaseViewModelFragment<ForumSearchLiveListVie
         }
     }
 
-    private fun onClickItem(view: View, item: LiveItem, i: Int) {
+    private fun onClickItem(view: View, item: LiveItem, position: Int) {
         when (view.id) {
             R.id.follow, R.id.tv_order -> {
                 if (item.subscribe) {
-                    mFragmentViewModel?.cancelSubscribe(item, i)
+                    mFragmentViewModel?.cancelSubscribe(item, position)
                 } else {
-                    mFragmentViewModel?.subscribe(item, i)
+                    mFragmentViewModel?.subscribe(item, position)
                 }
                 return
             }

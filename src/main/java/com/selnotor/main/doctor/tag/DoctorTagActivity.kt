@@ -116,7 +116,7 @@ class DoctorTagActivity : ZyCustomViewModelActivity<DoctorTagViewModel>() {
     override fun initListener() {
         adapter.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<EntityTags> {
 
-            override fun onItemClick(view: View, model: EntityTags, i: Int) {
+            override fun onItemClick(view: View, model: EntityTags, position: Int) {
                 // Each tap flips the tag in and out of selectList, and isChange stays true even if
                 // the tap undoes an earlier one.
                 if (!model.selected) {
