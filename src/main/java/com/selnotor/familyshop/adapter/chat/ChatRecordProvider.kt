@@ -123,11 +123,11 @@ class ChatRecordProvider : BaseItemProvider<ChatMessage>() {
      * Builds one drug row from name, spec and count text. With a null root, attachToRoot has no
      * effect and the inflated view is returned.
      */
-    private fun showDrugListView(questions: String, t: String, d: String): View {
+    private fun showDrugListView(drugName: String, spec: String, count: String): View {
         val view = LayoutInflater.from(context).inflate(R.layout.item_family_chat_drug_list, null, true)
-        view.findViewById<TextView>(R.id.drugName)!!.text = questions
-        view.findViewById<TextView>(R.id.tv_spec)!!.text = t
-        view.findViewById<TextView>(R.id.tv_num)!!.text = d
+        view.findViewById<TextView>(R.id.drugName)!!.text = drugName
+        view.findViewById<TextView>(R.id.tv_spec)!!.text = spec
+        view.findViewById<TextView>(R.id.tv_num)!!.text = count
         return view
     }
 
