@@ -406,14 +406,14 @@ class SearchDoctorActivity2 : ZyCustomViewModelActivity<SearchDoctorViewModel2>(
         DataReportHelper.dataReport(reportInfo.first, "visit", reportInfo.second, doctorId)
     }
 
-    private fun reportItemClick(d: PItemDoctor) {
+    private fun reportItemClick(doctor: PItemDoctor) {
         val reportInfo = getReportInfo(1)
         if (reportInfo.first.isBlank()) {
             return
         }
 
         val doctorInfo = HashMap<String, String>(1).apply {
-            put("doctor_id", d.id.toString())
+            put("doctor_id", doctor.id.toString())
         }
         DataReportHelper.dataReport(reportInfo.first, "click", reportInfo.second, doctorInfo)
     }
