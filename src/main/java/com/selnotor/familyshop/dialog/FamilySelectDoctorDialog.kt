@@ -579,9 +579,9 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
                             appointmentType, response,
                             it,
                             parentFragmentManager,
-                            { it2: AppointmentTypeOpen ->
+                            { typeOpen: AppointmentTypeOpen ->
                                 val args = AppointmentChooseRecordFragment.getArgs(
-                                    it2,
+                                    typeOpen,
                                     response, -1L
                                 )
                                 val intent =

@@ -92,7 +92,7 @@ class GreenDrugRecordListViewModel : BaseViewModel() {
             cancelGreenOrder(params)
         },{
             // The callback is never invoked when data is null.
-            it?.data?.let { it1 -> callback(it1) }
+            it?.data?.let { success -> callback(success) }
         })
     }
 }

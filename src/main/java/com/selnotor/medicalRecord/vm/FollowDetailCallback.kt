@@ -16,8 +16,8 @@ class FollowDetailCallback constructor(private val model: FillQuestionnaireViewM
 
     override fun handleResponse(response: AppointmentOrderDetail?) {
         model.bindHideLoading.postValue("")//加载成功，禁用动画
-        response?.let { it1 ->
-            model.bindToNewFollowDetail.postValue(it1)//创建随访成功，跳转到新的随访单界面
+        response?.let { detail ->
+            model.bindToNewFollowDetail.postValue(detail)//创建随访成功，跳转到新的随访单界面
         }
     }
 }
