@@ -18,15 +18,15 @@ internal class GiftCouponAliPayResultCallback constructor(
      * The server's response data is the Alipay order info string handed to the SDK.
      */
     override fun invoke(response: ApiResponse<String>) {
-        val s = response.data
+        val orderInfo = response.data
         // Null or whitespace-only order info is logged and never passed to AliPayManager.pay.
-        if (s.isNullOrBlank()) {
+        if (orderInfo.isNullOrBlank()) {
             ZyLog.e("giftCouponAliPay", "alipay get order info empty ")
         } else {
             // context must be a FragmentActivity, or this cast throws ClassCastException.
             AliPayManager.pay(
                 context as FragmentActivity,
-                s,
+                orderInfo,
                 GiftCouponAliPayBoolCallback(payCallback, payInfo)
             )
         }

@@ -15,15 +15,15 @@ internal class InjectionAliPayResultCallback constructor(
     private val payInfo: PayInfo
 ) : Function1<ApiResponse<String>, Unit> {
     override fun invoke(response: ApiResponse<String>) {
-        val s = response.data
+        val orderInfo = response.data
         // Null or whitespace-only order info is logged and never passed to AliPayManager.pay.
-        if (s.isNullOrBlank()) {
+        if (orderInfo.isNullOrBlank()) {
             ZyLog.e("injectionAliPay", "alipay get order info empty ")
         } else {
             // context must be a FragmentActivity, or this cast throws ClassCastException.
             AliPayManager.pay(
                 context as FragmentActivity,
-                s,
+                orderInfo,
                 InjectionAliPayBoolCallback(payCallback, payInfo)
             )
         }

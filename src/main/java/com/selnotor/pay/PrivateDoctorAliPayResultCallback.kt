@@ -22,15 +22,15 @@ internal class PrivateDoctorAliPayResultCallback constructor(private val context
         // Hidden first, so the loading dialog is dismissed whether or not the order info is
         // usable.
         LoadingHelper.hideMaterLoading()
-        val s = response.data
+        val orderInfo = response.data
         // Null or whitespace-only order info is logged and never reaches the Alipay SDK.
-        if (s.isNullOrBlank()) {
+        if (orderInfo.isNullOrBlank()) {
             ZyLog.e("private_doctor", "alipay get order info empty ")
         } else {
             // context must be a FragmentActivity, or this cast throws ClassCastException.
             AliPayManager.pay(
                 context as FragmentActivity,
-                s,
+                orderInfo,
                 PrivateDoctorAliPayBoolCallback(payCallback, payInfo)
             )
         }
