@@ -639,8 +639,8 @@ class FamilySelectDoctorDialog() : NoneScroolVpBottomFull100SheetDialogFragment(
         override fun handleMessage(msg: Message): Boolean {
             if (msg.what == 1) {
                 try {
-                    val s = msg.data.getString("DATA")
-                    var familyDoctorInfo = JSON.parseObject(s, DoctorBo::class.java)
+                    val doctorJson = msg.data.getString("DATA")
+                    var familyDoctorInfo = JSON.parseObject(doctorJson, DoctorBo::class.java)
                     var isContain = false
                     // Doctors are matched by id. A doctor already in the list is not added again,
                     // and the current selection is kept.
