@@ -460,9 +460,8 @@ object EditQuestionnaireHelper {
             if (questionOptionLists != null) {
                 val sortedListAdapter = questionOptionLists.sortedListAdapter
                 if (sortedListAdapter != null) {
-                    val obj = sortedListAdapter["0"]
-                    if (obj is Questions) {
-                        val question = obj
+                    val question = sortedListAdapter["0"]
+                    if (question is Questions) {
                         if (question.isMust && !question.isAnswered) {
                             result = i
                             break
@@ -491,9 +490,8 @@ object EditQuestionnaireHelper {
             if (questionOptionLists != null) {
                 val sortedListAdapter = questionOptionLists.sortedListAdapter
                 if (sortedListAdapter != null) {
-                    val obj = sortedListAdapter["0"]
-                    if (obj is Questions) {
-                        val question = obj
+                    val question = sortedListAdapter["0"]
+                    if (question is Questions) {
                         if (TextUtils.equals(question.question_type, type)) {
                             if (question.isAnswered) {
                                 result = true
