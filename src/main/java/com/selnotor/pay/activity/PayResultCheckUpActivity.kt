@@ -63,9 +63,9 @@ class PayResultCheckUpActivity : BaseFragmentActivity2() {
                 when (payType) {
                     "wechat" -> {
                         // The original result JSON is passed back with a "success" flag added.
-                        val obj = JSONObject(resultData)
-                        obj.put("success", isSucc)
-                        BaseWXEntryActivity.wxLaunchMiniProgramResultAnalysis(obj.toString())
+                        val resultJson = JSONObject(resultData)
+                        resultJson.put("success", isSucc)
+                        BaseWXEntryActivity.wxLaunchMiniProgramResultAnalysis(resultJson.toString())
                     }
                     "alipay" -> {
                         // The Alipay result goes to AliPayManager's callback when one is waiting,
