@@ -381,29 +381,29 @@ object AliPayManager {
     }
 
     private fun handlerMessage(msg: Message) {
-        val p = msg.obj?.toString()
-        ZyLog.v(TAG, "pay result = $p")
+        val rawResult = msg.obj?.toString()
+        ZyLog.v(TAG, "pay result = $rawResult")
         // A null or blank result returns early, so the pending payCallback is neither invoked nor
         // cleared.
-        if (p.isNullOrBlank()) {
+        if (rawResult.isNullOrBlank()) {
             ZyLog.e(TAG, "pay result is null or empty")
             return
         }
-        val rsult = ArrayMap<String, String>()
+        val resultMap = ArrayMap<String, String>()
         // The SDK result arrives as map text such as "{resultStatus=9000, memo=}". Dropping the
         // first character removes the "{", and each comma-separated "key=value" is split on "=".
         // Only the text between the first and second "=" is kept as the value, and a pair with no
         // "=" is skipped.
-        val result = p.trim().substring(1).split(",")
+        val result = rawResult.trim().substring(1).split(",")
         for (param in result) {
             val postParam = param.split("=")
             if (postParam.size > 1) {
-                rsult[postParam[0]] = postParam[1]
+                resultMap[postParam[0]] = postParam[1]
             }
         }
         // Only the exact resultStatus "9000" counts as success. Any other or missing status goes
         // to the failure branch below.
-        val isSuccess = "9000" == rsult["resultStatus"]
+        val isSuccess = "9000" == resultMap["resultStatus"]
         ZyLog.d(TAG, "pay success=$isSuccess")
         // On success with a stored PayInfo, payCallback is invoked only on the callBackUrl path.
         // The result-check screen is opened without invoking or clearing it, so
