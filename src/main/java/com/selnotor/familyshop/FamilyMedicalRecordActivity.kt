@@ -147,11 +147,11 @@ class FamilyMedicalRecordActivity : ZyCustomViewModelActivity<FamilyMedicalRecor
             this.position = position
             drawable = image
         }
-        val i = TypedItem().apply {
+        val titleItem = TypedItem().apply {
             itemType = 1
             data = item
         }
-        list.add(i)
+        list.add(titleItem)
     }
 
     private fun setViewData() {
