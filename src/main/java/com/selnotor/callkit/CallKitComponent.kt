@@ -3,6 +3,7 @@ package com.selnotor.callkit
 import android.util.ArrayMap
 import com.selnotor.callkit.agora.AgoraController
 import com.selnotor.callkit.core.BaseCallController
+import com.selnotor.callkit.core.CallState
 import com.selnotor.callkit.core.UserInfoProvider
 import com.selnotor.callkit.nim.NimCallController
 import com.selnotor.callkit.tencent.TencentController
@@ -52,7 +53,7 @@ class CallKitComponent : Component {
    */
   fun hasOngoingCall(): Boolean {
     // 任一控制器的状态不为 -1 且不为 0 即视为通话进行中
-    return controllers.values.filter { it.mState != -1 && it.mState != 0 }.isNotEmpty()
+    return controllers.values.filter { it.mState != CallState.STATE_UNSET && it.mState != CallState.STATE_FINISH }.isNotEmpty()
   }
 
   override fun onAppCreate(registerEventBus: Boolean) {

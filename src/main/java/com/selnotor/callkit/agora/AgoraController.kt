@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.SurfaceView
 import android.widget.FrameLayout
 import com.selnotor.callkit.core.BaseCallController
+import com.selnotor.callkit.core.CallState
 import com.selnotor.callkit.helper.CallKitPointHelper
 import com.selnotor.common.base.AppConfig
 import com.selnotor.common.base.BaseApplication
@@ -173,7 +174,7 @@ class AgoraController : BaseCallController() {
             isStartSumTime = true
         }
         startPushVideoView()
-        changeToState(4)
+        changeToState(CallState.STATE_TALKING)
     }
 
     inner class AgoraRoomHandler : IRtcEngineEventHandler() {

@@ -1,5 +1,6 @@
 package com.selnotor.callkit.agora
 
+import com.selnotor.callkit.core.CallState
 import com.selnotor.callkit.helper.CallKitPointHelper
 
 /**
@@ -8,7 +9,7 @@ import com.selnotor.callkit.helper.CallKitPointHelper
 suspend fun reEnterRoomDelayed(delayMillis: Long,agoraController: AgoraController) {
     kotlinx.coroutines.delay(delayMillis)
     // 状态为 0 或 -1 时不再重进
-    if (agoraController.mState == 0 || agoraController.mState == -1) {
+    if (agoraController.mState == CallState.STATE_FINISH || agoraController.mState == CallState.STATE_UNSET) {
         CallKitPointHelper.onTrtcState("agora reEnterRoom SKIP delayed state=${agoraController.mState}")
         return
     }

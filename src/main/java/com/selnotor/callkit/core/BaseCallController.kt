@@ -18,7 +18,7 @@ abstract class BaseCallController : CallActionHandler {
      * Code compares with >= 3, so the numeric order matters.
      */
     @Volatile
-    var mState = -1
+    var mState = CallState.STATE_UNSET
     var isCallMaster = true
     var isKillRestarted = false
     private var isInviteSent = false
@@ -107,10 +107,10 @@ abstract class BaseCallController : CallActionHandler {
             return
         }
         // Never moves back from connecting or a later state.
-        if(mState >= 3){
+        if(mState >= CallState.STATE_CONNECTING){
             return
         }
-        changeToState(3)
+        changeToState(CallState.STATE_CONNECTING)
     }
 
     open fun addEventLister(listener: CallEventHandler){
@@ -140,8 +140,8 @@ abstract class BaseCallController : CallActionHandler {
      */
     private fun restoreStateForKillRestart() {
         // Only an idle state is overwritten, so a call already in progress keeps its state.
-        if (mState == -1 || mState == 0) {
-            mState = 3
+        if (mState == CallState.STATE_UNSET || mState == CallState.STATE_FINISH) {
+            mState = CallState.STATE_CONNECTING
             CallKitPointHelper.onTencentCalling("restoreStateForKillRestart -> mState=STATE_CONNECTING")
         }
     }
@@ -175,7 +175,7 @@ abstract class BaseCallController : CallActionHandler {
 
     open fun startCall(callInfo: RtcCallInfo){
         // Fails when already in state 1, so a duplicate startCall is ignored.
-        if (!changeToState(1)) {
+        if (!changeToState(CallState.STATE_CALLING)) {
             return
         }
         isStartSumTime = false
@@ -192,7 +192,7 @@ abstract class BaseCallController : CallActionHandler {
                 roomInfoUnit?.invoke(roomId, sigStr)
             } else {
                 // 获取房间号失败，立即挂断
-                changeToState(-1)
+                changeToState(CallState.STATE_UNSET)
                 hangUpUnit?.invoke(mState)
             }
         }
@@ -211,10 +211,10 @@ abstract class BaseCallController : CallActionHandler {
                 acceptInviteUnit?.invoke()
                 // Moves to connecting after acceptance is reported, which also stops the ring
                 // tone.
-                changeToState(3)
+                changeToState(CallState.STATE_CONNECTING)
                 roomInfoUnit?.invoke(callInfo.roomId, sigStr)
             } else {
-                changeToState(-1)
+                changeToState(CallState.STATE_UNSET)
                 hangUpUnit?.invoke(mState)
             }
         }
@@ -269,7 +269,7 @@ abstract class BaseCallController : CallActionHandler {
             return
         }
         // 仅处理自己进入房间事件，呼叫中且尚未发过邀请时发送邀请
-        if (mState ==  1 && !isInviteSent) {
+        if (mState ==  CallState.STATE_CALLING && !isInviteSent) {
             // Set before sendInvite so a repeated own-entry event cannot send a second invite.
             isInviteSent = true
             sendInvite()
@@ -351,7 +351,7 @@ abstract class BaseCallController : CallActionHandler {
 
     protected fun isCallAlive(): Boolean {
         // A call counts as alive only in an active state with call info present.
-        return mState != 0 && mState != -1 && mCallInfo != null
+        return mState != CallState.STATE_FINISH && mState != CallState.STATE_UNSET && mCallInfo != null
     }
 
     /**
@@ -359,7 +359,7 @@ abstract class BaseCallController : CallActionHandler {
      * get the state-0 event, since changeToState dispatches it before the set is cleared.
      */
     fun closeCall(code : Int = -1){
-        if (changeToState(0)){
+        if (changeToState(CallState.STATE_FINISH)){
             RingPlayerManager.stop()
             synchronized(eventListeners){
                 eventListeners.clear()
@@ -383,7 +383,7 @@ abstract class BaseCallController : CallActionHandler {
             return false
         }
         // 进入连接中及之后的状态时停止铃声
-        if (state >= 3){
+        if (state >= CallState.STATE_CONNECTING){
             RingPlayerManager.stop()
         }
         mState = state

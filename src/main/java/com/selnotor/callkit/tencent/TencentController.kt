@@ -12,6 +12,7 @@ import com.tencent.trtc.TRTCCloudListener
 import com.tencent.trtc.TRTCStatistics
 import com.elrivia.sun.R
 import com.selnotor.callkit.core.BaseCallController
+import com.selnotor.callkit.core.CallState
 import com.selnotor.callkit.core.RtcCallInfo
 import com.selnotor.callkit.helper.CallKitPointHelper
 import com.selnotor.common.base.AppConfig
@@ -255,7 +256,7 @@ class TencentController : BaseCallController() {
         // The local user's own id never changes state.
         if (AppConfig.userId.toString() == userId) return
         if (mCallInfo?.callType == "audio") {
-            changeToState(4)
+            changeToState(CallState.STATE_TALKING)
         }
     }
 
@@ -264,7 +265,7 @@ class TencentController : BaseCallController() {
      */
     fun prepareVideoToTalking(userId: String) {
         if (AppConfig.userId.toString() == userId) return
-        changeToState(4)
+        changeToState(CallState.STATE_TALKING)
     }
 
     internal var curRoomId: String = ""

@@ -7,6 +7,7 @@ import com.selnotor.callkit.CallKitComponent
 import com.selnotor.callkit.RingtoneResourceIds
 import com.selnotor.callkit.core.BaseCallController
 import com.selnotor.callkit.core.CallEventHandler
+import com.selnotor.callkit.core.CallState
 import com.selnotor.callkit.core.CallUserInfo
 import com.selnotor.callkit.core.RingPlayerManager
 import com.selnotor.callkit.core.RoomEventListener
@@ -93,7 +94,7 @@ class RtcCallViewModel : BaseViewModel() {
      * 通话状态，由 Controller 的状态变化事件更新，初始为 -1
      */
     @Volatile
-    var callState = -1
+    var callState = CallState.STATE_UNSET
 
     var isCaller = true
 
@@ -102,7 +103,7 @@ class RtcCallViewModel : BaseViewModel() {
         callState = state
         currentState.postValue(state)
         // WARNING：当前通话状态已取消通话，立马取消计时
-        if (state == 0) {
+        if (state == CallState.STATE_FINISH) {
             timeController.stopRecord()
         }
     }
@@ -242,12 +243,12 @@ class RtcCallViewModel : BaseViewModel() {
                 ZyLog.v("juff", "isCaller start")
                 // The caller moves to state 1 without posting it. The callee posts state 2 itself
                 // because no controller call is made for it here.
-                callState = 1
+                callState = CallState.STATE_CALLING
                 it.sendInviteUnit = sendInviteUnit
                 it.startCall(param)
             } else {
-                callState = 2
-                currentState.postValue(2)
+                callState = CallState.STATE_INVITING
+                currentState.postValue(CallState.STATE_INVITING)
             }
         }
         timeController.timeChangedCallBack = { timeStr, maxTime, timeSeconds ->
@@ -337,7 +338,7 @@ class RtcCallViewModel : BaseViewModel() {
             it.addEventLister(eventListener)
             // Both branches resume the same way. State 4 is posted explicitly so the UI receives
             // the talking state when it first subscribes.
-            if (callState == 4) {
+            if (callState == CallState.STATE_TALKING) {
                 // 已经在通话中了
                 if (isCaller) {
                     it.killToReStartCall(param, extra1, extra2)
@@ -345,7 +346,7 @@ class RtcCallViewModel : BaseViewModel() {
                     it.killToReAcceptCall(param, extra1, extra2)
                 }
                 // 首次进入时如果已经处于接听状态需要手动发送一条接听状态引起回调
-                currentState.postValue(4)
+                currentState.postValue(CallState.STATE_TALKING)
             } else {
                 if (isCaller) {
                     it.killToReStartCall(param, extra1, extra2)
@@ -440,8 +441,8 @@ class RtcCallViewModel : BaseViewModel() {
      */
     fun onRemoteAcceptCall() {
         // Only moves the state forward. States 3 and above are left unchanged.
-        if (callState < 3) {
-            callController?.changeToState(3)
+        if (callState < CallState.STATE_CONNECTING) {
+            callController?.changeToState(CallState.STATE_CONNECTING)
         }
     }
 
