@@ -38,6 +38,7 @@ import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCStatistics
 import com.selnotor.callkit.agora.AgoraController
 import com.selnotor.callkit.core.RtcCallInfo
+import com.selnotor.callkit.core.CallState
 import com.selnotor.callkit.core.RoomEventListener
 import com.selnotor.callkit.core.RingPlayerManager
 import com.selnotor.callkit.CallKitComponent
@@ -142,13 +143,13 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
                 KLog.d("NERTC/通话结束：${userId},type=${call_type}")
                 // hangupSync is sent only in states 3 or 4, and only if handleHangup has not
                 // already synced. The record-location tip is shown only in state 4.
-                RingPlayerManager.stop(); if (activityViewModel?.callState == 4 || activityViewModel?.callState == 3) {
+                RingPlayerManager.stop(); if (activityViewModel?.callState == CallState.STATE_TALKING || activityViewModel?.callState == CallState.STATE_CONNECTING) {
                     if(!isSyncHangup){
                         //正在通话的时候通话结束，发送挂断状态
                         activityViewModel?.hangupSync()
                     }
                 }
-                if (activityViewModel?.callState == 4) {
+                if (activityViewModel?.callState == CallState.STATE_TALKING) {
                     showRecordTips()
                 }
                 txCallController.closeSessions(2)
@@ -187,7 +188,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
             KLog.d("NERTC/音视频异常断开连接reason = $reason")
             CallKitPointHelper.onSignalling("音视频异常断开连接reason = $reason")
             RingPlayerManager.stop()
-            if (activityViewModel?.callState == 4 && !isSyncHangup) {
+            if (activityViewModel?.callState == CallState.STATE_TALKING && !isSyncHangup) {
                 activityViewModel?.hangupSync()
             }
             txCallController.closeSessions(2)
@@ -344,7 +345,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
             clearLocalChannelId()
             // A timeout ends the page only in state 1 or 2. In later states it just stops the ring
             // and clears the stored channel id, and the page stays open.
-            if (activityViewModel?.callState == 1 || activityViewModel?.callState == 2) {
+            if (activityViewModel?.callState == CallState.STATE_CALLING || activityViewModel?.callState == CallState.STATE_INVITING) {
                 txCallController.closeSessions(19)
                 //被叫方显示未接来电通知
                 if (call_received) {
@@ -440,7 +441,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
             return
         }
         when (state) {
-            1 -> {
+            CallState.STATE_CALLING -> {
                 CallKitPointHelper.onTencentCalling("STATE_CALLING hangUp")
                 clearLocalChannelId()
                 txCallController.cancelNotice { }
@@ -450,7 +451,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
                 finish()
             }
 
-            2 -> {
+            CallState.STATE_INVITING -> {
                 CallKitPointHelper.onTencentCalling("STATE_INVITING hangUp")
                 clearLocalChannelId()
                 txCallController.rejectNotice { }
@@ -459,9 +460,9 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
                 finish()
             }
 
-            3, 4 -> {
+            CallState.STATE_CONNECTING, CallState.STATE_TALKING -> {
                 clearLocalChannelId()
-                val msg = if (state == 4) "STATE_TALKING hangUp" else "STATE_CONNECTING hangUp"
+                val msg = if (state == CallState.STATE_TALKING) "STATE_TALKING hangUp" else "STATE_CONNECTING hangUp"
                 CallKitPointHelper.onTencentCalling(msg)
                 // In STATE_CONNECTING and STATE_TALKING, closing the session, syncing and
                 // finishing happen only inside the hangUpNotice callback. isSyncHangup is set
@@ -638,7 +639,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
             // For agora calls, if talking began at 100000 ms, a reading at 105000 is muted because
             // 5000 is less than 10000. A reading at 112000 shows a toast, and the next toast of
             // that side cannot come before 142000.
-            if (activityViewModel?.callState == 4) {
+            if (activityViewModel?.callState == CallState.STATE_TALKING) {
                 val now = SystemClock.elapsedRealtime()
                 val talkingAt = talkingStartAt
                 // agora 进入通话后的静默窗口内不提示网络差，之后按 30s 间隔提示
@@ -677,7 +678,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
     private var talkingStartAt: Long = 0L
 
     private fun onStateChanged(state: Int) {
-        if (state == 1) {
+        if (state == CallState.STATE_CALLING) {
             //拨号状态
             window.decorView.background = ColorDrawable(R.color.white.toColorInt())
         }
@@ -713,7 +714,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
             // Intent 无数据但通话进行中，从缓存恢复：全量覆盖
             vm.callInfo = CallStateManager.lastCallInfo
             vm.isCaller = CallStateManager.lastIsCaller
-        } else if (vm.callState == -1 || vm.callState == 0) {
+        } else if (vm.callState == CallState.STATE_UNSET || vm.callState == CallState.STATE_FINISH) {
             // Intent 无 callInfo 且通话未推进，清空残留的 callInfo
             vm.callInfo = null
             vm.isCaller = isCallerFromIntent
@@ -979,10 +980,10 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
             binding?.callHeadView?.onStateChanged(state)
             binding?.callBottomView?.onStateChanged(state)
             onStateChanged(state)
-            if (state == 3) {
+            if (state == CallState.STATE_CONNECTING) {
                 // 进入连接状态即视为通话已建立
                 isCallEstablished = true
-            } else if (state == 4 && talkingStartAt == 0L) {
+            } else if (state == CallState.STATE_TALKING && talkingStartAt == 0L) {
                 talkingStartAt = SystemClock.elapsedRealtime()
             }
             // 将当前状态记录到 CallStateManager
@@ -1140,7 +1141,7 @@ class TxRtcCallActivity : ZyCustomViewModelActivity<RtcCallViewModel>() {
         val callState = activityViewModel?.currentState?.value
         // If the call has ended (state 0) and no call is in progress, resuming closes the floating
         // window and the page.
-        if (callState == 0 && !CallKitComponent.ongoingCallInProcess()) {
+        if (callState == CallState.STATE_FINISH && !CallKitComponent.ongoingCallInProcess()) {
             CallKitPointHelper.onCallRestore("TxRtcCallActivity.onResume 通话已结束 → 兜底关闭悬浮窗并结束页面")
             isUserFinish = true
             CallFloatingWindowHelper.get().close()
