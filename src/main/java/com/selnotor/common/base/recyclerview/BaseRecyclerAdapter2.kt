@@ -148,8 +148,8 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
                     return
                 }
                 // 判断是否滑动到最后一个可视条目
-                val l = recyclerView.layoutManager as LinearLayoutManager
-                val lastVisibleItemPosition = l.findLastCompletelyVisibleItemPosition()
+                val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
+                val lastVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                 // Fires once a row within preLoadCount of the last data row is fully visible. With
                 // 2 headers, 10 items, 1 footer and preLoadCount 1, itemCount is 13 and the threshold is 11.
                 if (lastVisibleItemPosition >= itemCount - footLayoutCount - preLoadCount) {
