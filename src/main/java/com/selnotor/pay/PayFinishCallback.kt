@@ -2,13 +2,13 @@ package com.selnotor.pay
 
 interface PayFinishCallback {
     /**
-     * order_id may be null, so implementations must handle a missing order id.
+     * msg may be null, so implementations must handle a missing message.
      */
     fun onFinishAction(
         isSuccess: Boolean,
-        isDialogShow: Boolean,
+        nextStep: Boolean,
         payInfo: PayManager.PayInfo,
-        payType: Int,
-        order_id: String?
+        code: Int,
+        msg: String?
     )
 }
