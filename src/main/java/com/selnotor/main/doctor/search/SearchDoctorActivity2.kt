@@ -202,7 +202,7 @@ class SearchDoctorActivity2 : ZyCustomViewModelActivity<SearchDoctorViewModel2>(
         })
 
         dropDownMenuView.setOnMenuStatusListener(object : DropDownMenuView.MenuStatusListener {
-            override fun menuStatueChange(dropDownMenuView: DropDownMenuView, tabPosition: Int, Duration: Int, isClose: Boolean) {
+            override fun menuStatueChange(dropDownMenuView: DropDownMenuView, tabPosition: Int, currentPosition: Int, isOpen: Boolean) {
                 // Tab colours live in menuTabColor and are reapplied on every open or close. This
                 // keeps each tab's highlight in step with what its menu last set.
                 for (entry in menuTabColor.entries) {
@@ -215,9 +215,9 @@ class SearchDoctorActivity2 : ZyCustomViewModelActivity<SearchDoctorViewModel2>(
                 if (tabPosition == -1) {
                     return
                 }
-                // Closing rolls back only when the closed tab is the filter tab. Opening any tab
+                // Opening rolls back only when the previously open tab is the filter tab. A close
                 // always rolls back.
-                if (isClose) {
+                if (isOpen) {
                     if (tabPosition == dropDownMenuView.getTabPosition("筛选")) {
                         filterMenuView.rollbackFiller()
                     }
