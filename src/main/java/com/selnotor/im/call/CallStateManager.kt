@@ -288,8 +288,8 @@ object CallStateManager : CallEventLogger {
     }
 
     //本地人加入房间
-    override fun onJoinChannel(channelId: String?, channelUid: Long, userId: String?, userUid: Long) {
-        super.onJoinChannel(channelId, channelUid, userId, userUid)
+    override fun onJoinChannel(accId: String?, uid: Long, channelName: String?, rtcChannelId: Long) {
+        super.onJoinChannel(accId, uid, channelName, rtcChannelId)
     }
 
     //对方加入房间
