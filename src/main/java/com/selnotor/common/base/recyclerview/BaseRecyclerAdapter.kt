@@ -86,10 +86,10 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
             loadMoreView?.run {
                 //如果在这种时刻调用会直接断开而不是继续加载
                 //此时应该只展示提示文案而不是对应的逻辑 即继续展示加载 但逻辑修改为加载完成
-                if (loadMoreStatus == 1) {
-                        loadMoreStatus = 3
+                if (loadMoreStatus == ILoadMoreView.STATUS_LOADING) {
+                        loadMoreStatus = ILoadMoreView.STATUS_NO_MORE
                 } else {
-                    loadMoreStatus = 0
+                    loadMoreStatus = ILoadMoreView.STATUS_IDLE
                 }
             }
         }
@@ -117,10 +117,10 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
             val originFootCount = mData.size + getHeadLayoutCount()
             mData = mData + moreData
             loadMoreView?.takeIf {
-                it.loadMoreStatus == 1
+                it.loadMoreStatus == ILoadMoreView.STATUS_LOADING
             }?.run {
                 //此处的数据变化 可以切换状态
-                loadMoreStatus = 0
+                loadMoreStatus = ILoadMoreView.STATUS_IDLE
             }
             onDataChange()
             notifyItemRangeInserted(originFootCount, moreData.size)
@@ -141,7 +141,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
         mData = data
         loadMoreView?.run {
             //只要调用了新的数据 分页状态都要重置
-            loadMoreStatus = 0
+            loadMoreStatus = ILoadMoreView.STATUS_IDLE
         }
         onDataChange()
         notifyDataSetChanged()
@@ -361,7 +361,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
                     return
                 }
                 //1 表示正在加载中
-                if (loadMoreView?.loadMoreStatus != 1) {
+                if (loadMoreView?.loadMoreStatus != ILoadMoreView.STATUS_LOADING) {
                     // The cast requires a LinearLayoutManager or a subclass such as
                     // GridLayoutManager; any other layout manager throws ClassCastException here.
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -370,7 +370,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
                     if (layoutManager.findLastCompletelyVisibleItemPosition() >= itemCount - getFootLayoutCount() - 1) {
                         // Status 1 is set before the listener runs, so later scroll events skip
                         // the request until the status leaves 1.
-                        loadMoreView?.loadMoreStatus = 1
+                        loadMoreView?.loadMoreStatus = ILoadMoreView.STATUS_LOADING
                         loadMoreListener?.onLoadMoreRequest()
                     }
                 }

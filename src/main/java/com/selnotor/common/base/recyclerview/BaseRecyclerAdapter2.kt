@@ -144,7 +144,7 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
         val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // 状态 1 表示正在加载，此时不再重复请求
-                if (dy <= 0 || !enableLoadMore || loadMoreListener == null || loadMoreView?.loadMoreStatus == 1) {
+                if (dy <= 0 || !enableLoadMore || loadMoreListener == null || loadMoreView?.loadMoreStatus == ILoadMoreView.STATUS_LOADING) {
                     return
                 }
                 // 判断是否滑动到最后一个可视条目
@@ -153,7 +153,7 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
                 // Fires once a row within preLoadCount of the last data row is fully visible. With
                 // 2 headers, 10 items, 1 footer and preLoadCount 1, itemCount is 13 and the threshold is 11.
                 if (lastVisibleItemPosition >= itemCount - footLayoutCount - preLoadCount) {
-                    loadMoreView?.loadMoreStatus = 1
+                    loadMoreView?.loadMoreStatus = ILoadMoreView.STATUS_LOADING
                     loadMoreListener?.onLoadMoreRequest()
                 }
             }
@@ -265,7 +265,7 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
     fun setNewData(data: List<T>) {
         this.mData = data
         // Status 0 is set again so load-more can be requested for the new list.
-        loadMoreView?.loadMoreStatus = 0
+        loadMoreView?.loadMoreStatus = ILoadMoreView.STATUS_IDLE
         notifyDataSetChanged()
     }
 
@@ -361,10 +361,10 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
             }
         } else {
             // A request still running (status 1) is moved to 3; any other status returns to 0.
-            if (loadMoreView?.loadMoreStatus == 1) {
-                loadMoreView?.loadMoreStatus = 3
+            if (loadMoreView?.loadMoreStatus == ILoadMoreView.STATUS_LOADING) {
+                loadMoreView?.loadMoreStatus = ILoadMoreView.STATUS_NO_MORE
             } else {
-                loadMoreView?.loadMoreStatus = 0
+                loadMoreView?.loadMoreStatus = ILoadMoreView.STATUS_IDLE
             }
         }
     }
@@ -407,8 +407,8 @@ abstract class BaseRecyclerAdapter2<T> : RecyclerView.Adapter<BaseRecyclerViewHo
             this.mData = mData + moreData
 
             // Clearing status 1 lets the next scroll to the bottom request again.
-            if (loadMoreView?.loadMoreStatus == 1) {
-                loadMoreView?.loadMoreStatus = 0
+            if (loadMoreView?.loadMoreStatus == ILoadMoreView.STATUS_LOADING) {
+                loadMoreView?.loadMoreStatus = ILoadMoreView.STATUS_IDLE
             }
             notifyItemRangeInserted(oldCount, moreData.size)
         }
