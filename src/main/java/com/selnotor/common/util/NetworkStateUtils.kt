@@ -21,7 +21,7 @@ const val UNKNOWN = -1//未知
 @SuppressLint("MissingPermission")
 fun getNetworkState(): Int {
     // Any exception yields -1 (UNKNOWN).
-    return safeInvoke(-1) {
+    return safeInvoke(UNKNOWN) {
         val cm = BaseApplication.sInstance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var networkState: Int
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -29,13 +29,13 @@ fun getNetworkState(): Int {
             // Requires a validated network, so a connection the system has not verified reaches
             // the internet counts as NO_NET.
             if (netCap == null || !netCap.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
-                networkState = 0
+                networkState = NO_NET
             } else if (netCap.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                networkState = 2
+                networkState = MOBILE
             } else if (netCap.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                networkState = 1
+                networkState = WIFI
             } else {
-                networkState = -1
+                networkState = UNKNOWN
             }
         } else {
             var info: NetworkInfo? = null
@@ -47,13 +47,13 @@ fun getNetworkState(): Int {
                     info = tmp;
             }
             if (info == null) {
-                networkState = 0
+                networkState = NO_NET
             } else if (info!!.type == ConnectivityManager.TYPE_WIFI) {
-                networkState = 1
+                networkState = WIFI
             } else if (info!!.type == ConnectivityManager.TYPE_MOBILE) {
-                networkState = 2
+                networkState = MOBILE
             } else {
-                networkState = -1
+                networkState = UNKNOWN
             }
         }
         return@safeInvoke networkState
