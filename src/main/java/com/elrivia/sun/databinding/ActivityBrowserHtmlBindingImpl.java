@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.adapters.ViewUtils;
+import com.elrivia.sun.R;
 
 /**
  * Binds the browser page layout: a header include, a footer include, a service icon shown only for
@@ -28,11 +29,11 @@ public class ActivityBrowserHtmlBindingImpl extends ActivityBrowserHtmlBinding  
         sIncludes.setIncludes(1, 
             new String[] {"include_header"},
             new int[] {4},
-            new int[] {2131558922});
+            new int[] {R.layout.include_header});
         sIncludes.setIncludes(2, 
             new String[] {"foot_helper_layout"},
             new int[] {5},
-            new int[] {2131558799});
+            new int[] {R.layout.foot_helper_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.elrivia.sun.R.id.Customerservice, 6);
         sViewsWithIds.put(com.elrivia.sun.R.id.wv_content, 7);

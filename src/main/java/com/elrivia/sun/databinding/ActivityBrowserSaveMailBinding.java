@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Base for the save-mail browser layout, which exposes only its WebView. Instances come from bind
@@ -40,7 +41,7 @@ public abstract class ActivityBrowserSaveMailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBrowserSaveMailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityBrowserSaveMailBinding)ViewDataBinding.bind(component, view, 2131558439);
+    return (ActivityBrowserSaveMailBinding)ViewDataBinding.bind(component, view, R.layout.activity_browser_save_mail);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ActivityBrowserSaveMailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every bind and inflate overload names the same layout id, so all of them must change
     // together.
-    return (ActivityBrowserSaveMailBinding)ViewDataBinding.inflateInternal(inflater, 2131558439, root, attachToRoot, component);
+    return (ActivityBrowserSaveMailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_browser_save_mail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,6 +63,6 @@ public abstract class ActivityBrowserSaveMailBinding extends ViewDataBinding {
   public static ActivityBrowserSaveMailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no container layout params are applied.
-    return (ActivityBrowserSaveMailBinding)ViewDataBinding.inflateInternal(inflater, 2131558439, null, false, component);
+    return (ActivityBrowserSaveMailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_browser_save_mail, null, false, component);
   }
 }

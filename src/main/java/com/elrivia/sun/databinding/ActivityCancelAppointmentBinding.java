@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Base for the cancel-appointment layout: a tip text, four radio options in one group, and a
@@ -71,7 +72,7 @@ public abstract class ActivityCancelAppointmentBinding extends ViewDataBinding {
   public static ActivityCancelAppointmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // All overloads use this one layout id and must stay in step if the layout changes.
-    return (ActivityCancelAppointmentBinding)ViewDataBinding.bind(component, view, 2131558441);
+    return (ActivityCancelAppointmentBinding)ViewDataBinding.bind(component, view, R.layout.activity_cancel_appointment);
   }
 
   @NonNull
@@ -83,13 +84,13 @@ public abstract class ActivityCancelAppointmentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCancelAppointmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCancelAppointmentBinding)ViewDataBinding.inflateInternal(inflater, 2131558441, root, attachToRoot, component);
+    return (ActivityCancelAppointmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cancel_appointment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCancelAppointmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityCancelAppointmentBinding)ViewDataBinding.inflateInternal(inflater, 2131558441, null, false, component);
+    return (ActivityCancelAppointmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cancel_appointment, null, false, component);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Only the header include needs binding work. The other views are looked up by id and exposed as
@@ -26,7 +27,7 @@ public class ActivityCancelAppointmentBindingImpl extends ActivityCancelAppointm
         sIncludes.setIncludes(0, 
             new String[] {"include_header"},
             new int[] {1},
-            new int[] {2131558922});
+            new int[] {R.layout.include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.elrivia.sun.R.id.cancle_tip, 2);
         sViewsWithIds.put(com.elrivia.sun.R.id.radio_group, 3);

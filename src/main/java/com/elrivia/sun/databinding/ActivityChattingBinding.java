@@ -23,6 +23,7 @@ import com.elrivia.sun.ui.widget.ChattingTipRollView;
 import com.elrivia.sun.vm.InputLayoutViewModel;
 import com.selnotor.im.ChattingBottomTabView;
 import com.selnotor.im.ChattingTopTagView;
+import com.elrivia.sun.R;
 
 /**
  * Base for the chat screen. It holds every view with an id, five included bindings
@@ -251,7 +252,7 @@ public abstract class ActivityChattingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChattingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChattingBinding)ViewDataBinding.bind(component, view, 2131558442);
+    return (ActivityChattingBinding)ViewDataBinding.bind(component, view, R.layout.activity_chatting);
   }
 
   @NonNull
@@ -264,13 +265,13 @@ public abstract class ActivityChattingBinding extends ViewDataBinding {
   public static ActivityChattingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot behaves as in LayoutInflater.inflate.
-    return (ActivityChattingBinding)ViewDataBinding.inflateInternal(inflater, 2131558442, root, attachToRoot, component);
+    return (ActivityChattingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chatting, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityChattingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityChattingBinding)ViewDataBinding.inflateInternal(inflater, 2131558442, null, false, component);
+    return (ActivityChattingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chatting, null, false, component);
   }
 }

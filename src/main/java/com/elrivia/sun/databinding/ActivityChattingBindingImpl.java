@@ -47,32 +47,32 @@ public class ActivityChattingBindingImpl extends ActivityChattingBinding  {
         // Maps each key to its slot, here slots 16 to 41, so views located by key fill the rest of
         // the array after the tagged and included ones.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364402, 16);
-        sViewsWithIds.put(2131364937, 17);
-        sViewsWithIds.put(2131363598, 18);
-        sViewsWithIds.put(2131365523, 19);
-        sViewsWithIds.put(2131363770, 20);
-        sViewsWithIds.put(2131363675, 21);
-        sViewsWithIds.put(2131364176, 22);
-        sViewsWithIds.put(2131365682, 23);
-        sViewsWithIds.put(2131365495, 24);
-        sViewsWithIds.put(2131365566, 25);
-        sViewsWithIds.put(2131362288, 26);
-        sViewsWithIds.put(2131364869, 27);
-        sViewsWithIds.put(2131364313, 28);
-        sViewsWithIds.put(2131364291, 29);
-        sViewsWithIds.put(2131362861, 30);
-        sViewsWithIds.put(2131366039, 31);
-        sViewsWithIds.put(2131362108, 32);
-        sViewsWithIds.put(2131362857, 33);
-        sViewsWithIds.put(2131364292, 34);
-        sViewsWithIds.put(2131363522, 35);
-        sViewsWithIds.put(2131362173, 36);
-        sViewsWithIds.put(2131362170, 37);
-        sViewsWithIds.put(2131365973, 38);
-        sViewsWithIds.put(2131365412, 39);
-        sViewsWithIds.put(2131362866, 40);
-        sViewsWithIds.put(2131362158, 41);
+        sViewsWithIds.put(R.id.root, 16);
+        sViewsWithIds.put(R.id.tvCancel, 17);
+        sViewsWithIds.put(R.id.llChatterInfo, 18);
+        sViewsWithIds.put(R.id.tvChsTopName, 19);
+        sViewsWithIds.put(R.id.llUserMask, 20);
+        sViewsWithIds.put(R.id.llNetwork, 21);
+        sViewsWithIds.put(R.id.progress, 22);
+        sViewsWithIds.put(R.id.tvLoading, 23);
+        sViewsWithIds.put(R.id.tvBroken, 24);
+        sViewsWithIds.put(R.id.tvDivider, 25);
+        sViewsWithIds.put(R.id.chatTopTagView, 26);
+        sViewsWithIds.put(R.id.topFreeText, 27);
+        sViewsWithIds.put(R.id.refreshLayout, 28);
+        sViewsWithIds.put(R.id.recyclerView, 29);
+        sViewsWithIds.put(R.id.fl_container, 30);
+        sViewsWithIds.put(R.id.vfMarqueeView, 31);
+        sViewsWithIds.put(R.id.bottomButton, 32);
+        sViewsWithIds.put(R.id.fl_auto, 33);
+        sViewsWithIds.put(R.id.recyclerViewAuto, 34);
+        sViewsWithIds.put(R.id.llMultipleSelection, 35);
+        sViewsWithIds.put(R.id.btnDelete, 36);
+        sViewsWithIds.put(R.id.btnCopy, 37);
+        sViewsWithIds.put(R.id.unReadTipLayout, 38);
+        sViewsWithIds.put(R.id.tvUnreadTips, 39);
+        sViewsWithIds.put(R.id.fl_guide_auto_reply, 40);
+        sViewsWithIds.put(R.id.btnAutoReply, 41);
     }
     // views
     @NonNull

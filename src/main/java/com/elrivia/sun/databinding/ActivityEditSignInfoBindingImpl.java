@@ -12,6 +12,7 @@ import com.elrivia.sun.UserSession;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.AppointmentRecord;
 import com.elrivia.sun.ui.activity.patient.handler.AppointmentRecordHandler;
+import com.elrivia.sun.R;
 
 /**
  * Binds an AppointmentOrderDetail to the header, name, gender/age and a doctor-only section. Dirty
@@ -36,9 +37,9 @@ public class ActivityEditSignInfoBindingImpl extends ActivityEditSignInfoBinding
             new int[] {com.elrivia.sun.R.layout.include_header});
         // Slots 6, 7 and 8 must stay in the order the constructor passes them to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362065, 6);
-        sViewsWithIds.put(2131363786, 7);
-        sViewsWithIds.put(2131362185, 8);
+        sViewsWithIds.put(R.id.activity_edit_sign_info_v6, 6);
+        sViewsWithIds.put(R.id.activity_edit_sign_info_v7, 7);
+        sViewsWithIds.put(R.id.activity_edit_sign_info_v8, 8);
     }
     // views
     @NonNull

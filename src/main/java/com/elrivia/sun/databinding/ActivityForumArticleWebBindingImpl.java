@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 public class ActivityForumArticleWebBindingImpl extends ActivityForumArticleWebBinding  {
 
@@ -20,23 +21,23 @@ public class ActivityForumArticleWebBindingImpl extends ActivityForumArticleWebB
         sIncludes.setIncludes(1, 
             new String[] {"include_header"},
             new int[] {6},
-            new int[] {2131558922});
+            new int[] {R.layout.include_header});
         sIncludes.setIncludes(2, 
             new String[] {"view_resource_pay_masks"},
             new int[] {7},
-            new int[] {2131559960});
+            new int[] {R.layout.view_resource_pay_masks});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361980, 8);
-        sViewsWithIds.put(2131366138, 9);
-        sViewsWithIds.put(2131363572, 10);
-        sViewsWithIds.put(2131363777, 11);
-        sViewsWithIds.put(2131362220, 12);
-        sViewsWithIds.put(2131363749, 13);
-        sViewsWithIds.put(2131362563, 14);
-        sViewsWithIds.put(2131365961, 15);
-        sViewsWithIds.put(2131365640, 16);
-        sViewsWithIds.put(2131365805, 17);
-        sViewsWithIds.put(2131365508, 18);
+        sViewsWithIds.put(R.id.article_share, 8);
+        sViewsWithIds.put(R.id.activity_forum_article_web_v9, 9);
+        sViewsWithIds.put(R.id.activity_forum_article_web_v10, 10);
+        sViewsWithIds.put(R.id.activity_forum_article_web_v11, 11);
+        sViewsWithIds.put(R.id.btn_wechat, 12);
+        sViewsWithIds.put(R.id.activity_forum_article_web_v13, 13);
+        sViewsWithIds.put(R.id.activity_forum_article_web_v14, 14);
+        sViewsWithIds.put(R.id.tv_wechat, 15);
+        sViewsWithIds.put(R.id.tv_friend, 16);
+        sViewsWithIds.put(R.id.tv_qq, 17);
+        sViewsWithIds.put(R.id.tv_cancel, 18);
     }
     int _talking_data_codeless_plugin_modified;
     /**

@@ -22,6 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.nelson.libraries.FreeSwipeRefreshLayout;
+import com.elrivia.sun.R;
 
 /**
  * Holds one final reference per view with an id in the forum search layout, filled once by the
@@ -226,14 +227,14 @@ public abstract class ActivityForumSearchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForumSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityForumSearchBinding)ViewDataBinding.<ActivityForumSearchBinding>inflateInternal(inflater, 2131558480, root, attachToRoot, component);
+    return (ActivityForumSearchBinding)ViewDataBinding.<ActivityForumSearchBinding>inflateInternal(inflater, R.layout.activity_forum_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityForumSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityForumSearchBinding)ViewDataBinding.<ActivityForumSearchBinding>inflateInternal(inflater, 2131558480, null, false, component);
+    return (ActivityForumSearchBinding)ViewDataBinding.<ActivityForumSearchBinding>inflateInternal(inflater, R.layout.activity_forum_search, null, false, component);
   }
 
   /**
@@ -250,6 +251,6 @@ public abstract class ActivityForumSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityForumSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityForumSearchBinding)ViewDataBinding.bind(component, view, 2131558480);
+    return (ActivityForumSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_forum_search);
   }
 }

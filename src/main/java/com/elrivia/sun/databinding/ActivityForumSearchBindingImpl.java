@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a layout with no variables and no observed objects: it only looks up views, so a
@@ -20,43 +21,43 @@ public class ActivityForumSearchBindingImpl extends ActivityForumSearchBinding  
         // is the root.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363013, 1);
-        sViewsWithIds.put(2131362730, 2);
-        sViewsWithIds.put(2131362375, 3);
-        sViewsWithIds.put(2131364673, 4);
-        sViewsWithIds.put(2131364675, 5);
-        sViewsWithIds.put(2131365762, 6);
-        sViewsWithIds.put(2131364677, 7);
-        sViewsWithIds.put(2131365933, 8);
-        sViewsWithIds.put(2131364674, 9);
-        sViewsWithIds.put(2131365761, 10);
-        sViewsWithIds.put(2131362872, 11);
-        sViewsWithIds.put(2131363774, 12);
-        sViewsWithIds.put(2131364484, 13);
-        sViewsWithIds.put(2131363022, 14);
-        sViewsWithIds.put(2131362403, 15);
-        sViewsWithIds.put(2131363571, 16);
-        sViewsWithIds.put(2131363336, 17);
-        sViewsWithIds.put(2131366029, 18);
-        sViewsWithIds.put(2131364078, 19);
-        sViewsWithIds.put(2131364668, 20);
-        sViewsWithIds.put(2131366075, 21);
-        sViewsWithIds.put(2131362885, 22);
-        sViewsWithIds.put(2131364659, 23);
-        sViewsWithIds.put(2131364300, 24);
-        sViewsWithIds.put(2131362658, 25);
-        sViewsWithIds.put(2131362660, 26);
-        sViewsWithIds.put(2131363757, 27);
-        sViewsWithIds.put(2131364485, 28);
-        sViewsWithIds.put(2131363023, 29);
-        sViewsWithIds.put(2131362404, 30);
-        sViewsWithIds.put(2131363573, 31);
-        sViewsWithIds.put(2131363337, 32);
-        sViewsWithIds.put(2131366030, 33);
-        sViewsWithIds.put(2131364658, 34);
-        sViewsWithIds.put(2131364291, 35);
-        sViewsWithIds.put(2131362654, 36);
-        sViewsWithIds.put(2131362659, 37);
+        sViewsWithIds.put(R.id.ic_back, 1);
+        sViewsWithIds.put(R.id.et_search_live, 2);
+        sViewsWithIds.put(R.id.clearSearchLive, 3);
+        sViewsWithIds.put(R.id.tabLive, 4);
+        sViewsWithIds.put(R.id.tabOne0, 5);
+        sViewsWithIds.put(R.id.tvOne0, 6);
+        sViewsWithIds.put(R.id.tabTwo, 7);
+        sViewsWithIds.put(R.id.tvTwo, 8);
+        sViewsWithIds.put(R.id.tabOne, 9);
+        sViewsWithIds.put(R.id.tvOne, 10);
+        sViewsWithIds.put(R.id.fl_live, 11);
+        sViewsWithIds.put(R.id.llVideo, 12);
+        sViewsWithIds.put(R.id.scrollview, 13);
+        sViewsWithIds.put(R.id.id_appbarlayout, 14);
+        sViewsWithIds.put(R.id.collapsingToolBarTestCtl, 15);
+        sViewsWithIds.put(R.id.llArticle, 16);
+        sViewsWithIds.put(R.id.ivVp, 17);
+        sViewsWithIds.put(R.id.vb, 18);
+        sViewsWithIds.put(R.id.pagerTabsContainer, 19);
+        sViewsWithIds.put(R.id.tabLayout, 20);
+        sViewsWithIds.put(R.id.vp, 21);
+        sViewsWithIds.put(R.id.fl_video, 22);
+        sViewsWithIds.put(R.id.swipeRefreshVideo, 23);
+        sViewsWithIds.put(R.id.recyclerViewVideo, 24);
+        sViewsWithIds.put(R.id.emptyIndicatorVideo, 25);
+        sViewsWithIds.put(R.id.emptyReloadVideo, 26);
+        sViewsWithIds.put(R.id.llText, 27);
+        sViewsWithIds.put(R.id.scrollviewText, 28);
+        sViewsWithIds.put(R.id.id_appbarlayout_text, 29);
+        sViewsWithIds.put(R.id.collapsingToolBarTestCtlText, 30);
+        sViewsWithIds.put(R.id.llArticleText, 31);
+        sViewsWithIds.put(R.id.ivVpText, 32);
+        sViewsWithIds.put(R.id.vbText, 33);
+        sViewsWithIds.put(R.id.swipeRefresh, 34);
+        sViewsWithIds.put(R.id.recyclerView, 35);
+        sViewsWithIds.put(R.id.emptyIndicator, 36);
+        sViewsWithIds.put(R.id.emptyReload, 37);
     }
     /**
      * -1 keeps the binding pending until the first executeBindings clears it.

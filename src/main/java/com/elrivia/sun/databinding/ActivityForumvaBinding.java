@@ -22,6 +22,7 @@ import com.elrivia.sun.ui.widget.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.nelson.libraries.FreeSwipeRefreshLayout;
+import com.elrivia.sun.R;
 
 /**
  * Holds a final reference to every view in this layout that has an id, so callers use fields
@@ -213,14 +214,14 @@ public abstract class ActivityForumvaBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityForumvaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityForumvaBinding)bind(component, view, 2131558481);
+    return (ActivityForumvaBinding)bind(component, view, R.layout.activity_forumva);
   }
 
   @Deprecated
   @NonNull
   public static ActivityForumvaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityForumvaBinding)inflateInternal(inflater, 2131558481, root, attachToRoot, component);
+    return (ActivityForumvaBinding)inflateInternal(inflater, R.layout.activity_forumva, root, attachToRoot, component);
   }
 
   /**
@@ -236,6 +237,6 @@ public abstract class ActivityForumvaBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForumvaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityForumvaBinding)inflateInternal(inflater, 2131558481, null, false, component);
+    return (ActivityForumvaBinding)inflateInternal(inflater, R.layout.activity_forumva, null, false, component);
   }
 }

@@ -21,6 +21,7 @@ import com.elrivia.sun.ui.widget.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.nelson.libraries.FreeSwipeRefreshLayout;
+import com.elrivia.sun.R;
 
 /**
  * This layout has no variables and no observed fields, so setVariable and onFieldChange have
@@ -37,41 +38,41 @@ public class ActivityForumvaBindingImpl extends ActivityForumvaBinding  {
         // Each entry maps a view id to its slot in the bindings array. Slots 1 to 35 are used and
         // slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362730, 1);
-        sViewsWithIds.put(2131362375, 2);
-        sViewsWithIds.put(2131364675, 3);
-        sViewsWithIds.put(2131365762, 4);
-        sViewsWithIds.put(2131364674, 5);
-        sViewsWithIds.put(2131365761, 6);
-        sViewsWithIds.put(2131364677, 7);
-        sViewsWithIds.put(2131365933, 8);
-        sViewsWithIds.put(2131363774, 9);
-        sViewsWithIds.put(2131364484, 10);
-        sViewsWithIds.put(2131363022, 11);
-        sViewsWithIds.put(2131362403, 12);
-        sViewsWithIds.put(2131363571, 13);
-        sViewsWithIds.put(2131363336, 14);
-        sViewsWithIds.put(2131366029, 15);
-        sViewsWithIds.put(2131364078, 16);
-        sViewsWithIds.put(2131364077, 17);
-        sViewsWithIds.put(2131364552, 18);
-        sViewsWithIds.put(2131366075, 19);
-        sViewsWithIds.put(2131362885, 20);
-        sViewsWithIds.put(2131364659, 21);
-        sViewsWithIds.put(2131364300, 22);
-        sViewsWithIds.put(2131362658, 23);
-        sViewsWithIds.put(2131362660, 24);
-        sViewsWithIds.put(2131363757, 25);
-        sViewsWithIds.put(2131364485, 26);
-        sViewsWithIds.put(2131363023, 27);
-        sViewsWithIds.put(2131362404, 28);
-        sViewsWithIds.put(2131363573, 29);
-        sViewsWithIds.put(2131363337, 30);
-        sViewsWithIds.put(2131366030, 31);
-        sViewsWithIds.put(2131364658, 32);
-        sViewsWithIds.put(2131364291, 33);
-        sViewsWithIds.put(2131362654, 34);
-        sViewsWithIds.put(2131362659, 35);
+        sViewsWithIds.put(R.id.et_search_live, 1);
+        sViewsWithIds.put(R.id.clearSearchLive, 2);
+        sViewsWithIds.put(R.id.tabOne0, 3);
+        sViewsWithIds.put(R.id.tvOne0, 4);
+        sViewsWithIds.put(R.id.tabOne, 5);
+        sViewsWithIds.put(R.id.tvOne, 6);
+        sViewsWithIds.put(R.id.tabTwo, 7);
+        sViewsWithIds.put(R.id.tvTwo, 8);
+        sViewsWithIds.put(R.id.llVideo, 9);
+        sViewsWithIds.put(R.id.scrollview, 10);
+        sViewsWithIds.put(R.id.id_appbarlayout, 11);
+        sViewsWithIds.put(R.id.collapsingToolBarTestCtl, 12);
+        sViewsWithIds.put(R.id.llArticle, 13);
+        sViewsWithIds.put(R.id.ivVp, 14);
+        sViewsWithIds.put(R.id.vb, 15);
+        sViewsWithIds.put(R.id.pagerTabsContainer, 16);
+        sViewsWithIds.put(R.id.pagerTabs, 17);
+        sViewsWithIds.put(R.id.showcase, 18);
+        sViewsWithIds.put(R.id.vp, 19);
+        sViewsWithIds.put(R.id.fl_video, 20);
+        sViewsWithIds.put(R.id.swipeRefreshVideo, 21);
+        sViewsWithIds.put(R.id.recyclerViewVideo, 22);
+        sViewsWithIds.put(R.id.emptyIndicatorVideo, 23);
+        sViewsWithIds.put(R.id.emptyReloadVideo, 24);
+        sViewsWithIds.put(R.id.llText, 25);
+        sViewsWithIds.put(R.id.scrollviewText, 26);
+        sViewsWithIds.put(R.id.id_appbarlayout_text, 27);
+        sViewsWithIds.put(R.id.collapsingToolBarTestCtlText, 28);
+        sViewsWithIds.put(R.id.llArticleText, 29);
+        sViewsWithIds.put(R.id.ivVpText, 30);
+        sViewsWithIds.put(R.id.vbText, 31);
+        sViewsWithIds.put(R.id.swipeRefresh, 32);
+        sViewsWithIds.put(R.id.recyclerView, 33);
+        sViewsWithIds.put(R.id.emptyIndicator, 34);
+        sViewsWithIds.put(R.id.emptyReload, 35);
     }
     // views
     @NonNull

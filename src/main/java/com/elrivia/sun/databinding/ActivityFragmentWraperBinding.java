@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Exposes the two FrameLayouts of this layout. head contains the included header and flyContent is
@@ -41,14 +42,14 @@ public abstract class ActivityFragmentWraperBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFragmentWraperBinding bind(@NonNull View view, @Nullable Object component) {
     // This numeric constant must match across every bind and inflate overload of this class.
-    return (ActivityFragmentWraperBinding)bind(component, view, 2131558482);
+    return (ActivityFragmentWraperBinding)bind(component, view, R.layout.activity_fragment_wraper);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFragmentWraperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFragmentWraperBinding)inflateInternal(inflater, 2131558482, root, attachToRoot, component);
+    return (ActivityFragmentWraperBinding)inflateInternal(inflater, R.layout.activity_fragment_wraper, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +63,6 @@ public abstract class ActivityFragmentWraperBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached: root is null and attachToRoot is false, so the caller adds the view to a
     // parent.
-    return (ActivityFragmentWraperBinding)inflateInternal(inflater, 2131558482, null, false, component);
+    return (ActivityFragmentWraperBinding)inflateInternal(inflater, R.layout.activity_fragment_wraper, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.elrivia.sun.R;
 
 public class ActivityFragmentWraperBindingImpl extends ActivityFragmentWraperBinding  {
 
@@ -24,9 +25,9 @@ public class ActivityFragmentWraperBindingImpl extends ActivityFragmentWraperBin
         sIncludes.setIncludes(1, 
             new String[] {"include_header"},
             new int[] {2},
-            new int[] {2131558922});
+            new int[] {R.layout.include_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362900, 3);
+        sViewsWithIds.put(R.id.fly_content, 3);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.ui.widget.ScrollTextView;
 import com.elrivia.sun.vm.InputLayoutViewGroupModel;
+import com.elrivia.sun.R;
 
 /**
  * Binding with an included input area (input) and one bindable variable, mInputLayout.
@@ -71,14 +72,14 @@ public abstract class ActivityGroupSendMsgBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGroupSendMsgBinding bind(@NonNull View view, @Nullable Object component) {
     // The same numeric constant is used by every bind and inflate overload of this class.
-    return (ActivityGroupSendMsgBinding)bind(component, view, 2131558487);
+    return (ActivityGroupSendMsgBinding)bind(component, view, R.layout.activity_group_send_msg);
   }
 
   @Deprecated
   @NonNull
   public static ActivityGroupSendMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityGroupSendMsgBinding)inflateInternal(inflater, 2131558487, root, attachToRoot, component);
+    return (ActivityGroupSendMsgBinding)inflateInternal(inflater, R.layout.activity_group_send_msg, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,6 +93,6 @@ public abstract class ActivityGroupSendMsgBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGroupSendMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityGroupSendMsgBinding)inflateInternal(inflater, 2131558487, null, false, component);
+    return (ActivityGroupSendMsgBinding)inflateInternal(inflater, R.layout.activity_group_send_msg, null, false, component);
   }
 }

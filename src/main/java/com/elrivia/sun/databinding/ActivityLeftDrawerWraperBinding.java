@@ -15,6 +15,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.elrivia.sun.vm.InputLayoutViewModel;
+import com.elrivia.sun.R;
 
 /**
  * View holder for the left-drawer wrapper layout. The implementation supplies the views and the
@@ -85,14 +86,14 @@ public abstract class ActivityLeftDrawerWraperBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must be the same in every inflate and bind overload so they all resolve the
     // same binding.
-    return ViewDataBinding.<ActivityLeftDrawerWraperBinding>inflateInternal(inflater, 2131558494, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLeftDrawerWraperBinding>inflateInternal(inflater, R.layout.activity_left_drawer_wraper, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLeftDrawerWraperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeftDrawerWraperBinding>inflateInternal(inflater, 2131558494, null, false, component);
+    return ViewDataBinding.<ActivityLeftDrawerWraperBinding>inflateInternal(inflater, R.layout.activity_left_drawer_wraper, null, false, component);
   }
 
   /**
@@ -104,6 +105,6 @@ public abstract class ActivityLeftDrawerWraperBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLeftDrawerWraperBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLeftDrawerWraperBinding)bind(component, view, 2131558494);
+    return (ActivityLeftDrawerWraperBinding)bind(component, view, R.layout.activity_left_drawer_wraper);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.elrivia.sun.R;
 
 /**
  * View holder for the list layout: head-view container, swipe-refresh wrapper, recycler and empty
@@ -60,14 +61,14 @@ public abstract class ActivityListBinding extends ViewDataBinding {
   public static ActivityListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other inflate and bind overloads.
-    return ViewDataBinding.<ActivityListBinding>inflateInternal(inflater, 2131558495, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityListBinding>inflateInternal(inflater, R.layout.activity_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityListBinding>inflateInternal(inflater, 2131558495, null, false, component);
+    return ViewDataBinding.<ActivityListBinding>inflateInternal(inflater, R.layout.activity_list, null, false, component);
   }
 
   /**
@@ -79,6 +80,6 @@ public abstract class ActivityListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityListBinding)bind(component, view, 2131558495);
+    return (ActivityListBinding)bind(component, view, R.layout.activity_list);
   }
 }

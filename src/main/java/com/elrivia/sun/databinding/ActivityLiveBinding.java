@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.live.common.ui.ZYMoveImageView;
 import com.elrivia.sun.live.pull.vm.LiveCommonViewModel;
+import com.elrivia.sun.R;
 
 /**
  * View holder for the live screen, exposing its views and the vm variable.
@@ -74,14 +75,14 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
   public static ActivityLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other inflate and bind overloads.
-    return ViewDataBinding.<ActivityLiveBinding>inflateInternal(inflater, 2131558496, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLiveBinding>inflateInternal(inflater, R.layout.activity_live, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLiveBinding>inflateInternal(inflater, 2131558496, null, false, component);
+    return ViewDataBinding.<ActivityLiveBinding>inflateInternal(inflater, R.layout.activity_live, null, false, component);
   }
 
   /**
@@ -93,6 +94,6 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLiveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLiveBinding)bind(component, view, 2131558496);
+    return (ActivityLiveBinding)bind(component, view, R.layout.activity_live);
   }
 }

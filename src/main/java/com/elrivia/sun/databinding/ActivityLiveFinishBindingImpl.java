@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrivia.sun.binding.ViewBindingAdapters;
+import com.elrivia.sun.R;
 
 public class ActivityLiveFinishBindingImpl extends ActivityLiveFinishBinding {
 
@@ -17,16 +18,16 @@ public class ActivityLiveFinishBindingImpl extends ActivityLiveFinishBinding {
         // Each key maps to a slot from 12 to 21 of the bindings array; the constructor casts those
         // slots to the views passed to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362949, 12);
-        sViewsWithIds.put(2131364662, 13);
-        sViewsWithIds.put(2131363478, 14);
-        sViewsWithIds.put(2131364683, 15);
-        sViewsWithIds.put(2131364686, 16);
-        sViewsWithIds.put(2131363474, 17);
-        sViewsWithIds.put(2131363470, 18);
-        sViewsWithIds.put(2131363453, 19);
-        sViewsWithIds.put(2131362925, 20);
-        sViewsWithIds.put(2131362924, 21);
+        sViewsWithIds.put(R.id.gray_background, 12);
+        sViewsWithIds.put(R.id.switchCameraIcon, 13);
+        sViewsWithIds.put(R.id.liveTranscodingText, 14);
+        sViewsWithIds.put(R.id.tagBackground, 15);
+        sViewsWithIds.put(R.id.tagLine, 16);
+        sViewsWithIds.put(R.id.liveTimeText, 17);
+        sViewsWithIds.put(R.id.liveSeeCountText, 18);
+        sViewsWithIds.put(R.id.liveCommentCountText, 19);
+        sViewsWithIds.put(R.id.frame_line, 20);
+        sViewsWithIds.put(R.id.frame_layout, 21);
     }
     // views
     @NonNull

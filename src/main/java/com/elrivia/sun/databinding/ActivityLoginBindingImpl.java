@@ -27,26 +27,26 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         sIncludes.setIncludes(3,
                 new String[] {"include_vcode_login", "include_one_key_login"},
                 new int[] {11, 12},
-                new int[] {2131558947, 2131558935});
+                new int[] {R.layout.include_vcode_login, R.layout.include_one_key_login});
 
         // Views in slots 13 to 27 carry no expressions; they are found by id only so the base
         // class can expose them as fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362579, 13);
-        sViewsWithIds.put(2131365954, 14);
-        sViewsWithIds.put(2131362220, 15);
-        sViewsWithIds.put(2131362580, 16);
-        sViewsWithIds.put(2131365872, 17);
-        sViewsWithIds.put(2131365683, 18);
-        sViewsWithIds.put(2131363665, 19);
-        sViewsWithIds.put(2131365988, 20);
-        sViewsWithIds.put(2131365769, 21);
-        sViewsWithIds.put(2131364062, 22);
-        sViewsWithIds.put(2131364060, 23);
-        sViewsWithIds.put(2131364061, 24);
-        sViewsWithIds.put(2131363722, 25);
+        sViewsWithIds.put(R.id.activity_login_v13, 13);
+        sViewsWithIds.put(R.id.activity_login_v14, 14);
+        sViewsWithIds.put(R.id.btn_wechat, 15);
+        sViewsWithIds.put(R.id.activity_login_v16, 16);
+        sViewsWithIds.put(R.id.activity_login_v17, 17);
+        sViewsWithIds.put(R.id.activity_login_v18, 18);
+        sViewsWithIds.put(R.id.activity_login_v19, 19);
+        sViewsWithIds.put(R.id.activity_login_v20, 20);
+        sViewsWithIds.put(R.id.activity_login_v21, 21);
+        sViewsWithIds.put(R.id.activity_login_v22, 22);
+        sViewsWithIds.put(R.id.activity_login_v23, 23);
+        sViewsWithIds.put(R.id.activity_login_v24, 24);
+        sViewsWithIds.put(R.id.activity_login_v25, 25);
         sViewsWithIds.put(R.id.checkbox, 26);
-        sViewsWithIds.put(2131365473, 27);
+        sViewsWithIds.put(R.id.activity_login_v27, 27);
     }
     // views
     @NonNull

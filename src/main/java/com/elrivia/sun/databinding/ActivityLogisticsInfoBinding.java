@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the logistics info layout: a tab strip, its container, a showcase view and a pager.
@@ -49,12 +50,12 @@ public abstract class ActivityLogisticsInfoBinding extends ViewDataBinding {
     public static ActivityLogisticsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Every inflate and bind overload uses the same layout id; changing only one would bind a
         // different layout.
-        return (ActivityLogisticsInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, null, false, component);
+        return (ActivityLogisticsInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_logistics_info, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ActivityLogisticsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLogisticsInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, root, attachToRoot, component);
+        return (ActivityLogisticsInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_logistics_info, root, attachToRoot, component);
     }
     /**
      * Expects a view inflated from that layout; casts the result to this type.
@@ -64,6 +65,6 @@ public abstract class ActivityLogisticsInfoBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityLogisticsInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityLogisticsInfoBinding) ViewDataBinding.bind(component, view, 2131558503);
+        return (ActivityLogisticsInfoBinding) ViewDataBinding.bind(component, view, R.layout.activity_logistics_info);
     }
 }

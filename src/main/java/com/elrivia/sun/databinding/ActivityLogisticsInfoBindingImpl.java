@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 /**
  * This layout has no variables; its only work is driving the included header.
@@ -22,13 +23,13 @@ public class ActivityLogisticsInfoBindingImpl extends ActivityLogisticsInfoBindi
         sIncludes.setIncludes(0,
                 new String[] {"include_header"},
                 new int[] {1},
-                new int[] {2131558922});
+                new int[] {R.layout.include_header});
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364078, 2);
-        sViewsWithIds.put(2131364077, 3);
-        sViewsWithIds.put(2131364552, 4);
-        sViewsWithIds.put(2131366075, 5);
+        sViewsWithIds.put(R.id.pagerTabsContainer, 2);
+        sViewsWithIds.put(R.id.pagerTabs, 3);
+        sViewsWithIds.put(R.id.showcase, 4);
+        sViewsWithIds.put(R.id.vp, 5);
     }
     // views
     @Nullable

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.activity.message.MessageModel;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the message center layout, exposing two MessageModel variables, data and snData,
@@ -86,19 +87,19 @@ public abstract class ActivityMeassageCenterBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMeassageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the layout is inflated unattached.
-        return (ActivityMeassageCenterBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, null, false, component);
+        return (ActivityMeassageCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_meassage_center, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ActivityMeassageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMeassageCenterBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, root, attachToRoot, component);
+        return (ActivityMeassageCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_meassage_center, root, attachToRoot, component);
     }
     public static ActivityMeassageCenterBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMeassageCenterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMeassageCenterBinding) ViewDataBinding.bind(component, view, 2131558505);
+        return (ActivityMeassageCenterBinding) ViewDataBinding.bind(component, view, R.layout.activity_meassage_center);
     }
     /**
      * Implemented by the concrete binding; getData returns whatever it stored in mData.

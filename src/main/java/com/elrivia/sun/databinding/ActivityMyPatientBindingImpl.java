@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.elrivia.sun.R;
 
 /**
  * Binding with no variables. It only binds the included header, so every rebind just forwards to
@@ -29,10 +30,10 @@ public class ActivityMyPatientBindingImpl extends ActivityMyPatientBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_header"},
             new int[] {1},
-            new int[] {2131558922});
+            new int[] {R.layout.include_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364313, 2);
-        sViewsWithIds.put(2131364431, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.rvRecycle, 3);
     }
     @Nullable
     private final IncludeHeaderBinding headerBinding;

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.doctor.DoctorBase;
 import com.elrivia.sun.ui.widget.BezelImageView;
 import com.google.android.material.internal.BaselineLayout;
+import com.elrivia.sun.R;
 
 /**
  * Holds the views of the layout and the bindable DoctorBase. A subclass supplies setData and the
@@ -114,7 +115,7 @@ public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the root is not attached, and its layout params are not resolved against a
     // container.
-    return ViewDataBinding.<ActivityMyQrCodeBinding>inflateInternal(inflater, 2131558508, null, false, component);
+    return ViewDataBinding.<ActivityMyQrCodeBinding>inflateInternal(inflater, R.layout.activity_my_qr_code, null, false, component);
   }
 
   @NonNull
@@ -127,7 +128,7 @@ public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyQrCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyQrCodeBinding>inflateInternal(inflater, 2131558508, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyQrCodeBinding>inflateInternal(inflater, R.layout.activity_my_qr_code, root, attachToRoot, component);
   }
 
   public static ActivityMyQrCodeBinding bind(@NonNull View view) {
@@ -137,7 +138,7 @@ public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyQrCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout for the cast to hold.
-    return (ActivityMyQrCodeBinding)bind(component, view, 2131558508);
+    return (ActivityMyQrCodeBinding)bind(component, view, R.layout.activity_my_qr_code);
   }
 
   public abstract void setData(@Nullable DoctorBase data);

@@ -19,6 +19,7 @@ import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.elrivia.sun.entity.doctor.DoctorBase;
 import com.elrivia.sun.ui.widget.BezelImageView;
 import com.google.android.material.internal.BaselineLayout;
+import com.elrivia.sun.R;
 
 /**
  * Fills the avatar, QR image, name and description text from a DoctorBase, and the auth badge from
@@ -38,18 +39,18 @@ public class ActivityMyQrCodeBindingImpl extends ActivityMyQrCodeBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"include_header"},
             new int[] {6},
-            new int[] {2131558922});
+            new int[] {R.layout.include_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362432, 7);
-        sViewsWithIds.put(2131362078, 8);
-        sViewsWithIds.put(2131363515, 9);
-        sViewsWithIds.put(2131365101, 10);
-        sViewsWithIds.put(2131363514, 11);
-        sViewsWithIds.put(2131363191, 12);
-        sViewsWithIds.put(2131365371, 13);
-        sViewsWithIds.put(2131365098, 14);
-        sViewsWithIds.put(2131365316, 15);
-        sViewsWithIds.put(2131365344, 16);
+        sViewsWithIds.put(R.id.conPic, 7);
+        sViewsWithIds.put(R.id.baseLine, 8);
+        sViewsWithIds.put(R.id.llGroupTitle, 9);
+        sViewsWithIds.put(R.id.tvGroupTitle, 10);
+        sViewsWithIds.put(R.id.llGroupShow, 11);
+        sViewsWithIds.put(R.id.ivGroupShow, 12);
+        sViewsWithIds.put(R.id.tvText1, 13);
+        sViewsWithIds.put(R.id.tvGroup, 14);
+        sViewsWithIds.put(R.id.tvSave, 15);
+        sViewsWithIds.put(R.id.tvShare, 16);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

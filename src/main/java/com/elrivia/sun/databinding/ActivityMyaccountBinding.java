@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.widget.ContentWithSpaceEditText;
 import com.elrivia.sun.ui.widget.LastInputEditText;
+import com.elrivia.sun.R;
 
 /**
  * Binding with no variables. It holds only view references, all passed in by a subclass.
@@ -191,7 +192,7 @@ public abstract class ActivityMyaccountBinding extends ViewDataBinding {
   public static ActivityMyaccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach. The caller adds the root view itself.
-    return ViewDataBinding.<ActivityMyaccountBinding>inflateInternal(inflater, 2131558509, null, false, component);
+    return ViewDataBinding.<ActivityMyaccountBinding>inflateInternal(inflater, R.layout.activity_myaccount, null, false, component);
   }
 
   @NonNull
@@ -205,7 +206,7 @@ public abstract class ActivityMyaccountBinding extends ViewDataBinding {
   public static ActivityMyaccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params for the inflated view.
-    return ViewDataBinding.<ActivityMyaccountBinding>inflateInternal(inflater, 2131558509, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyaccountBinding>inflateInternal(inflater, R.layout.activity_myaccount, root, attachToRoot, component);
   }
 
   public static ActivityMyaccountBinding bind(@NonNull View view) {
@@ -216,6 +217,6 @@ public abstract class ActivityMyaccountBinding extends ViewDataBinding {
   public static ActivityMyaccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the cast to hold. The constant here must match
     // the one used in both inflate paths.
-    return (ActivityMyaccountBinding)bind(component, view, 2131558509);
+    return (ActivityMyaccountBinding)bind(component, view, R.layout.activity_myaccount);
   }
 }

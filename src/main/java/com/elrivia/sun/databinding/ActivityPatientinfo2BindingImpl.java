@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds a DPatientInfo to activity_patientinfo2 and routes clicks on source id 1 through
@@ -27,17 +28,17 @@ public class ActivityPatientinfo2BindingImpl extends ActivityPatientinfo2Binding
             new int[] {13},
             new int[] {com.elrivia.sun.R.layout.include_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363293, 14);
-        sViewsWithIds.put(2131365654, 15);
-        sViewsWithIds.put(2131365288, 16);
-        sViewsWithIds.put(2131363770, 17);
-        sViewsWithIds.put(2131365289, 18);
-        sViewsWithIds.put(2131365606, 19);
-        sViewsWithIds.put(2131364553, 20);
-        sViewsWithIds.put(2131363632, 21);
-        sViewsWithIds.put(2131363658, 22);
-        sViewsWithIds.put(2131365292, 23);
-        sViewsWithIds.put(2131364302, 24);
+        sViewsWithIds.put(R.id.ivInstruction, 14);
+        sViewsWithIds.put(R.id.activity_patientinfo2_v15, 15);
+        sViewsWithIds.put(R.id.tvRecordInfo, 16);
+        sViewsWithIds.put(R.id.llUserMask, 17);
+        sViewsWithIds.put(R.id.tvRecordInfoRelation, 18);
+        sViewsWithIds.put(R.id.tvEditRecordInfo, 19);
+        sViewsWithIds.put(R.id.signInfoView, 20);
+        sViewsWithIds.put(R.id.llEditImg, 21);
+        sViewsWithIds.put(R.id.llImg, 22);
+        sViewsWithIds.put(R.id.tvRecordListTitle, 23);
+        sViewsWithIds.put(R.id.recyclerview, 24);
     }
     int _talking_data_codeless_plugin_modified;
     @Nullable

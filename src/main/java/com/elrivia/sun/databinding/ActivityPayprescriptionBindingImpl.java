@@ -19,6 +19,7 @@ import com.elrivia.sun.entity.handler.JDrugOrderListHandler;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.ui.widget.LastInputEditText;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds the prescription-payment screen to a JDrugOrderDetail and forwards clicks on one view back
@@ -38,35 +39,35 @@ public class ActivityPayprescriptionBindingImpl extends ActivityPayprescriptionB
         sIncludes = new ViewDataBinding.IncludedLayouts(49);
         // The footer layout is included inside the view at slot 1 (mboundView1), and its binding
         // is placed in slot 23.
-        sIncludes.setIncludes(1, new String[]{"foot_pay_prescription"}, new int[]{23}, new int[]{2131558802});
+        sIncludes.setIncludes(1, new String[]{"foot_pay_prescription"}, new int[]{23}, new int[]{R.layout.foot_pay_prescription});
 
         // Maps each view id to its slot. All slots from 24 to 48 are assigned here, one per id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363253, 24);
-        sViewsWithIds.put(2131365922, 25);
-        sViewsWithIds.put(2131363586, 26);
-        sViewsWithIds.put(2131363758, 27);
-        sViewsWithIds.put(2131365908, 28);
-        sViewsWithIds.put(2131363264, 29);
-        sViewsWithIds.put(2131363298, 30);
-        sViewsWithIds.put(2131365513, 31);
-        sViewsWithIds.put(2131362322, 32);
-        sViewsWithIds.put(2131363202, 33);
-        sViewsWithIds.put(2131365142, 34);
-        sViewsWithIds.put(2131363624, 35);
-        sViewsWithIds.put(2131363621, 36);
-        sViewsWithIds.put(2131363427, 37);
-        sViewsWithIds.put(2131363744, 38);
-        sViewsWithIds.put(2131365544, 39);
-        sViewsWithIds.put(2131365545, 40);
-        sViewsWithIds.put(2131362731, 41);
-        sViewsWithIds.put(2131365932, 42);
-        sViewsWithIds.put(2131363723, 43);
-        sViewsWithIds.put(2131365816, 44);
-        sViewsWithIds.put(2131364580, 45);
-        sViewsWithIds.put(2131363017, 46);
-        sViewsWithIds.put(2131365882, 47);
-        sViewsWithIds.put(2131363328, 48);
+        sViewsWithIds.put(R.id.ivBack, 24);
+        sViewsWithIds.put(R.id.tvTitle, 25);
+        sViewsWithIds.put(R.id.llBlankpage, 26);
+        sViewsWithIds.put(R.id.llTip, 27);
+        sViewsWithIds.put(R.id.tvTip, 28);
+        sViewsWithIds.put(R.id.ivClose, 29);
+        sViewsWithIds.put(R.id.ivLocation, 30);
+        sViewsWithIds.put(R.id.activity_payprescription_v31, 31);
+        sViewsWithIds.put(R.id.clChooseLogistics, 32);
+        sViewsWithIds.put(R.id.ivLogistics, 33);
+        sViewsWithIds.put(R.id.tvLogisticsTitle, 34);
+        sViewsWithIds.put(R.id.llDrug, 35);
+        sViewsWithIds.put(R.id.llDiscount, 36);
+        sViewsWithIds.put(R.id.lineCoupon, 37);
+        sViewsWithIds.put(R.id.llSelectCoupon, 38);
+        sViewsWithIds.put(R.id.tvCouponDefault, 39);
+        sViewsWithIds.put(R.id.tvCouponMoney, 40);
+        sViewsWithIds.put(R.id.et_select, 41);
+        sViewsWithIds.put(R.id.tvTotalOrder, 42);
+        sViewsWithIds.put(R.id.llReceipt, 43);
+        sViewsWithIds.put(R.id.tvReceipt, 44);
+        sViewsWithIds.put(R.id.specialDrug, 45);
+        sViewsWithIds.put(R.id.ic_special_drug_tip, 46);
+        sViewsWithIds.put(R.id.tvSpecialDrugMsg, 47);
+        sViewsWithIds.put(R.id.ivSpecialDrugVerify, 48);
     }
 
     @NonNull

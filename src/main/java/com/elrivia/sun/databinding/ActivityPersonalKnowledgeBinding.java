@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.elrivia.sun.vm.PersonalKnowledgeViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the personal-knowledge layout: a tab strip, a toolbar view and a ViewPager2, with a
@@ -65,7 +66,7 @@ public abstract class ActivityPersonalKnowledgeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityPersonalKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityPersonalKnowledgeBinding) ViewDataBinding.inflateInternal(inflater, 2131558524, null, false, bindingComponent);
+        return (ActivityPersonalKnowledgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_personal_knowledge, null, false, bindingComponent);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public abstract class ActivityPersonalKnowledgeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityPersonalKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ActivityPersonalKnowledgeBinding) ViewDataBinding.inflateInternal(inflater, 2131558524, root, attachToParent, bindingComponent);
+        return (ActivityPersonalKnowledgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_personal_knowledge, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -88,6 +89,6 @@ public abstract class ActivityPersonalKnowledgeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityPersonalKnowledgeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityPersonalKnowledgeBinding) ViewDataBinding.bind(bindingComponent, view, 2131558524);
+        return (ActivityPersonalKnowledgeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_personal_knowledge);
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Has no observed fields (local field count 0). Slot 0 is the root and slots 1 to 3 are the
@@ -27,9 +28,9 @@ public class ActivityPersonalKnowledgeBindingImpl extends ActivityPersonalKnowle
         // There are no included layouts, so only view ids are mapped.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364858, 1);
-        sViewsWithIds.put(2131364849, 2);
-        sViewsWithIds.put(2131366077, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tlTopTab, 2);
+        sViewsWithIds.put(R.id.vpMainVp, 3);
     }
 
     /**

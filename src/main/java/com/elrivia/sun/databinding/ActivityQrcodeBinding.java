@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the QR-code layout: a scan frame, a back button, a title bar and an album entry. It
@@ -63,7 +64,7 @@ public abstract class ActivityQrcodeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityQrcodeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityQrcodeBinding)ViewDataBinding.inflateInternal(inflater, 2131558528, null, false, bindingComponent);
+        return (ActivityQrcodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_qrcode, null, false, bindingComponent);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public abstract class ActivityQrcodeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityQrcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, 
         @Nullable Object bindingComponent) {
-        return (ActivityQrcodeBinding)ViewDataBinding.inflateInternal(inflater, 2131558528, root, attachToParent, bindingComponent);
+        return (ActivityQrcodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_qrcode, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -88,6 +89,6 @@ public abstract class ActivityQrcodeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityQrcodeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityQrcodeBinding)ViewDataBinding.bind(bindingComponent, view, 2131558528);
+        return (ActivityQrcodeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_qrcode);
     }
 }

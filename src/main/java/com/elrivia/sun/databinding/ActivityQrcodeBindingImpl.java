@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Has no variables and no observed fields. Slot 0 is the root FrameLayout and slots 1 to 4 are the
@@ -24,10 +25,10 @@ public class ActivityQrcodeBindingImpl extends ActivityQrcodeBinding {
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362881, 1);
-        sViewsWithIds.put(2131364840, 2);
-        sViewsWithIds.put(2131362945, 3);
-        sViewsWithIds.put(2131365455, 4);
+        sViewsWithIds.put(R.id.fl_scan, 1);
+        sViewsWithIds.put(R.id.titleBar, 2);
+        sViewsWithIds.put(R.id.goback, 3);
+        sViewsWithIds.put(R.id.tvAlbum, 4);
     }
 
     @NonNull

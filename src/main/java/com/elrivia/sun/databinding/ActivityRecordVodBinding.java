@@ -21,6 +21,7 @@ import com.elrivia.sun.entity.ItemRecordIm;
 import com.elrivia.sun.entity.VideoPlayer;
 import com.elrivia.sun.ui.widget.BezelImageView;
 import com.netease.neliveplayer.playerkit.sdk.view.AdvanceTextureView;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the record VOD screen. Each public field is a view from the inflated layout. mData
@@ -164,7 +165,7 @@ public abstract class ActivityRecordVodBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource that all factory methods inflate and bind. Every overload
     // must use the same value.
-    return ViewDataBinding.<ActivityRecordVodBinding>inflateInternal(inflater, 2131558531, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRecordVodBinding>inflateInternal(inflater, R.layout.activity_record_vod, root, attachToRoot, component);
   }
 
   @NonNull
@@ -177,7 +178,7 @@ public abstract class ActivityRecordVodBinding extends ViewDataBinding {
   public static ActivityRecordVodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, no container layout params are applied and the view is not attached.
-    return ViewDataBinding.<ActivityRecordVodBinding>inflateInternal(inflater, 2131558531, null, false, component);
+    return ViewDataBinding.<ActivityRecordVodBinding>inflateInternal(inflater, R.layout.activity_record_vod, null, false, component);
   }
 
   public static ActivityRecordVodBinding bind(@NonNull View view) {
@@ -187,6 +188,6 @@ public abstract class ActivityRecordVodBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRecordVodBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a hierarchy inflated from this same layout.
-    return (ActivityRecordVodBinding)bind(component, view, 2131558531);
+    return (ActivityRecordVodBinding)bind(component, view, R.layout.activity_record_vod);
   }
 }

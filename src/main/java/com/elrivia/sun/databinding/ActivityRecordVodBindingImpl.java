@@ -24,23 +24,23 @@ public class ActivityRecordVodBindingImpl extends ActivityRecordVodBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"player_control_layout"},
             new int[] {18},
-            new int[] {2131559827});
+            new int[] {R.layout.player_control_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364401, 19);
-        sViewsWithIds.put(2131364328, 20);
-        sViewsWithIds.put(2131363472, 21);
-        sViewsWithIds.put(2131364613, 22);
-        sViewsWithIds.put(2131363594, 23);
-        sViewsWithIds.put(2131363447, 24);
+        sViewsWithIds.put(R.id.rlVideo, 19);
+        sViewsWithIds.put(R.id.renderLayout, 20);
+        sViewsWithIds.put(R.id.liveTexture, 21);
+        sViewsWithIds.put(R.id.stateBarView, 22);
+        sViewsWithIds.put(R.id.llCarpter, 23);
+        sViewsWithIds.put(R.id.listview, 24);
         sViewsWithIds.put(R.id.scrollView, 25);
-        sViewsWithIds.put(2131363726, 26);
-        sViewsWithIds.put(2131363776, 27);
-        sViewsWithIds.put(2131363575, 28);
-        sViewsWithIds.put(2131363639, 29);
-        sViewsWithIds.put(2131363276, 30);
-        sViewsWithIds.put(2131363756, 31);
-        sViewsWithIds.put(2131363330, 32);
-        sViewsWithIds.put(2131361913, 33);
+        sViewsWithIds.put(R.id.llRecordMedia, 26);
+        sViewsWithIds.put(R.id.llVod, 27);
+        sViewsWithIds.put(R.id.llAuthor, 28);
+        sViewsWithIds.put(R.id.llExpand, 29);
+        sViewsWithIds.put(R.id.ivExpand, 30);
+        sViewsWithIds.put(R.id.llTakeUp, 31);
+        sViewsWithIds.put(R.id.ivTakeUp, 32);
+        sViewsWithIds.put(R.id.addView, 33);
     }
     int _talking_data_codeless_plugin_modified;
     // views

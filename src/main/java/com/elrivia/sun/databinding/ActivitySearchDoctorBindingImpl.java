@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
+import com.elrivia.sun.R;
 
 /**
  * Concrete binding for activity_search_doctor. Its only bound value is the top drawable on
@@ -26,47 +27,47 @@ public class ActivitySearchDoctorBindingImpl extends ActivitySearchDoctorBinding
         // are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
         // view resource ids mapped to their binding indices
-        sViewsWithIds.put(2131364857, 2);
-        sViewsWithIds.put(2131362882, 3);
-        sViewsWithIds.put(2131364486, 4);
-        sViewsWithIds.put(2131363754, 5);
-        sViewsWithIds.put(2131365893, 6);
-        sViewsWithIds.put(2131364501, 7);
-        sViewsWithIds.put(2131365658, 8);
-        sViewsWithIds.put(2131364487, 9);
-        sViewsWithIds.put(2131365656, 10);
-        sViewsWithIds.put(2131364493, 11);
-        sViewsWithIds.put(2131365657, 12);
-        sViewsWithIds.put(2131364313, 13);
-        sViewsWithIds.put(2131364291, 14);
-        sViewsWithIds.put(2131364655, 15);
-        sViewsWithIds.put(2131363752, 16);
-        sViewsWithIds.put(2131365551, 17);
-        sViewsWithIds.put(2131365472, 18);
-        sViewsWithIds.put(2131365558, 19);
-        sViewsWithIds.put(2131363569, 20);
-        sViewsWithIds.put(2131364296, 21);
-        sViewsWithIds.put(2131364293, 22);
-        sViewsWithIds.put(2131364342, 23);
-        sViewsWithIds.put(2131362435, 24);
-        sViewsWithIds.put(2131363641, 25);
-        sViewsWithIds.put(2131364836, 26);
-        sViewsWithIds.put(2131364835, 27);
-        sViewsWithIds.put(2131364844, 28);
-        sViewsWithIds.put(2131364837, 29);
-        sViewsWithIds.put(2131364838, 30);
-        sViewsWithIds.put(2131363369, 31);
-        sViewsWithIds.put(2131362266, 32);
-        sViewsWithIds.put(2131362271, 33);
-        sViewsWithIds.put(2131362272, 34);
-        sViewsWithIds.put(2131362265, 35);
-        sViewsWithIds.put(2131362267, 36);
-        sViewsWithIds.put(2131362936, 37);
-        sViewsWithIds.put(2131362935, 38);
-        sViewsWithIds.put(2131365671, 39);
-        sViewsWithIds.put(2131364341, 40);
-        sViewsWithIds.put(2131362433, 41);
-        sViewsWithIds.put(2131362084, 42);
+        sViewsWithIds.put(R.id.toolBar, 2);
+        sViewsWithIds.put(R.id.fl_search, 3);
+        sViewsWithIds.put(R.id.search, 4);
+        sViewsWithIds.put(R.id.llSysTip, 5);
+        sViewsWithIds.put(R.id.tvSystemTip, 6);
+        sViewsWithIds.put(R.id.searchSort, 7);
+        sViewsWithIds.put(R.id.tvIcSort, 8);
+        sViewsWithIds.put(R.id.searchArea, 9);
+        sViewsWithIds.put(R.id.tvIcArea, 10);
+        sViewsWithIds.put(R.id.searchFilter, 11);
+        sViewsWithIds.put(R.id.tvIcFilter, 12);
+        sViewsWithIds.put(R.id.refreshLayout, 13);
+        sViewsWithIds.put(R.id.recyclerView, 14);
+        sViewsWithIds.put(R.id.svFilter, 15);
+        sViewsWithIds.put(R.id.llSort, 16);
+        sViewsWithIds.put(R.id.tvDefaultSort, 17);
+        sViewsWithIds.put(R.id.tvAscSort, 18);
+        sViewsWithIds.put(R.id.tvDescSort, 19);
+        sViewsWithIds.put(R.id.llArea, 20);
+        sViewsWithIds.put(R.id.recyclerViewProvince, 21);
+        sViewsWithIds.put(R.id.recyclerViewCity, 22);
+        sViewsWithIds.put(R.id.resetArea, 23);
+        sViewsWithIds.put(R.id.confirmArea, 24);
+        sViewsWithIds.put(R.id.ll_filter, 25);
+        sViewsWithIds.put(R.id.titleChiefPhysician, 26);
+        sViewsWithIds.put(R.id.titleAssociateChiefPhysician, 27);
+        sViewsWithIds.put(R.id.titlePhysicianInCharge, 28);
+        sViewsWithIds.put(R.id.titlePhysician, 29);
+        sViewsWithIds.put(R.id.titleTherapist, 30);
+        sViewsWithIds.put(R.id.layoutFlexBox, 31);
+        sViewsWithIds.put(R.id.cbImageTextType, 32);
+        sViewsWithIds.put(R.id.cbPhoneType, 33);
+        sViewsWithIds.put(R.id.cbVideoType, 34);
+        sViewsWithIds.put(R.id.cbFaceType, 35);
+        sViewsWithIds.put(R.id.cbMedicineType, 36);
+        sViewsWithIds.put(R.id.gender_male, 37);
+        sViewsWithIds.put(R.id.gender_female, 38);
+        sViewsWithIds.put(R.id.tvInput, 39);
+        sViewsWithIds.put(R.id.reset, 40);
+        sViewsWithIds.put(R.id.confirm, 41);
+        sViewsWithIds.put(R.id.bg, 42);
     }
     /**
      * Starting at -1 sets every dirty bit, so a bind before any invalidation still applies

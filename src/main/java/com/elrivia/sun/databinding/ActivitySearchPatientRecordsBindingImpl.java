@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
+import com.elrivia.sun.R;
 
 /**
  * Concrete binding for activity_search_patient_records. The only bound value is the top drawable
@@ -25,13 +26,13 @@ public class ActivitySearchPatientRecordsBindingImpl extends ActivitySearchPatie
         // found by tag instead.
         sViewsWithIds = new SparseIntArray();
         // view resource ids mapped to their binding indices
-        sViewsWithIds.put(2131364857, 2);
-        sViewsWithIds.put(2131363740, 3);
-        sViewsWithIds.put(2131364486, 4);
-        sViewsWithIds.put(2131362204, 5);
-        sViewsWithIds.put(2131364313, 6);
-        sViewsWithIds.put(2131364291, 7);
-        sViewsWithIds.put(2131363681, 8);
+        sViewsWithIds.put(R.id.toolBar, 2);
+        sViewsWithIds.put(R.id.llSearch, 3);
+        sViewsWithIds.put(R.id.search, 4);
+        sViewsWithIds.put(R.id.btnSearch, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.llNoResult, 8);
     }
     /**
      * -1 marks every bit dirty until invalidateAll narrows it to 0x1, the only bit read.

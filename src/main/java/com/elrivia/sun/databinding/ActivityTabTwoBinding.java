@@ -20,6 +20,7 @@ import com.base.ui.CommonViewPager;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.ui.widget.SlidingTabLayout;
 import com.zhy.android.percent.support.PercentLinearLayout;
+import com.elrivia.sun.R;
 
 /**
  * View holder for the tab-two screen layout. Each final field is a view with an id, and mData is
@@ -182,12 +183,12 @@ public abstract class ActivityTabTwoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTabTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityTabTwoBinding)ViewDataBinding.inflateInternal(inflater, 2131558546, root, attachToRoot, component);
+    return (ActivityTabTwoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_tab_two, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityTabTwoBinding bind(@NonNull View root, @Nullable Object component) {
-    return (ActivityTabTwoBinding)ViewDataBinding.bind(component, root, 2131558546);
+    return (ActivityTabTwoBinding)ViewDataBinding.bind(component, root, R.layout.activity_tab_two);
   }
 
   @Deprecated
@@ -195,6 +196,6 @@ public abstract class ActivityTabTwoBinding extends ViewDataBinding {
   public static ActivityTabTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root element's layout params are not applied until the caller adds the
     // view somewhere.
-    return (ActivityTabTwoBinding)ViewDataBinding.inflateInternal(inflater, 2131558546, null, false, component);
+    return (ActivityTabTwoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_tab_two, null, false, component);
   }
 }

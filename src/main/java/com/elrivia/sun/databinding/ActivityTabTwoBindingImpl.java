@@ -19,6 +19,7 @@ import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.AppointmentRecord;
 import com.elrivia.sun.entity.PItemDoctor;
 import com.elrivia.sun.ui.activity.patient.handler.AppointmentRecordHandler;
+import com.elrivia.sun.R;
 
 /**
  * Binds an AppointmentOrderDetail to this screen: a name line, a gender and age text, and two
@@ -39,32 +40,32 @@ public class ActivityTabTwoBindingImpl extends ActivityTabTwoBinding {
         sIncludes.setIncludes(1, 
             new String[] {"include_header"},
             new int[] {6},
-            new int[] {2131558922});
+            new int[] {R.layout.include_header});
         // Maps each view id to its slot in the bindings array. The constructor casts slots by
         // position, so changing a slot here without changing its cast breaks the binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364843, 7);
-        sViewsWithIds.put(2131366135, 8);
-        sViewsWithIds.put(2131366136, 9);
-        sViewsWithIds.put(2131363649, 10);
-        sViewsWithIds.put(2131364078, 11);
-        sViewsWithIds.put(2131364077, 12);
-        sViewsWithIds.put(2131364552, 13);
-        sViewsWithIds.put(2131362861, 14);
-        sViewsWithIds.put(2131363617, 15);
-        sViewsWithIds.put(2131362533, 16);
-        sViewsWithIds.put(2131362534, 17);
-        sViewsWithIds.put(2131366075, 18);
-        sViewsWithIds.put(2131362114, 19);
-        sViewsWithIds.put(2131362115, 20);
-        sViewsWithIds.put(2131362551, 21);
-        sViewsWithIds.put(2131362549, 22);
-        sViewsWithIds.put(2131362562, 23);
-        sViewsWithIds.put(2131362553, 24);
-        sViewsWithIds.put(2131362559, 25);
-        sViewsWithIds.put(2131362554, 26);
-        sViewsWithIds.put(2131364824, 27);
-        sViewsWithIds.put(2131364822, 28);
+        sViewsWithIds.put(R.id.titleLy, 7);
+        sViewsWithIds.put(R.id.writeFillLy, 8);
+        sViewsWithIds.put(R.id.writeFillTitle, 9);
+        sViewsWithIds.put(R.id.llHeadViews, 10);
+        sViewsWithIds.put(R.id.pagerTabsContainer, 11);
+        sViewsWithIds.put(R.id.pagerTabs, 12);
+        sViewsWithIds.put(R.id.showcase, 13);
+        sViewsWithIds.put(R.id.fl_container, 14);
+        sViewsWithIds.put(R.id.llDesc, 15);
+        sViewsWithIds.put(R.id.desc1, 16);
+        sViewsWithIds.put(R.id.desc2, 17);
+        sViewsWithIds.put(R.id.vp, 18);
+        sViewsWithIds.put(R.id.bottomSpace, 19);
+        sViewsWithIds.put(R.id.bottomTipLy, 20);
+        sViewsWithIds.put(R.id.dialogBg, 21);
+        sViewsWithIds.put(R.id.dialog, 22);
+        sViewsWithIds.put(R.id.dialogTip, 23);
+        sViewsWithIds.put(R.id.dialogCheckbox, 24);
+        sViewsWithIds.put(R.id.dialogNo, 25);
+        sViewsWithIds.put(R.id.dialogConfirm, 26);
+        sViewsWithIds.put(R.id.tipN, 27);
+        sViewsWithIds.put(R.id.tipBtn, 28);
     }
     // views
     @NonNull

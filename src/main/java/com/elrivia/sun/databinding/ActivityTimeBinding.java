@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.ui.widget.PriceModifyTipView;
+import com.elrivia.sun.R;
 
 /**
  * View holder for the time screen layout: a RecyclerView and a price tip view. It has no bindable
@@ -53,18 +54,18 @@ public abstract class ActivityTimeBinding extends ViewDataBinding {
   public static ActivityTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same layout resource, so change them together.
-    return (ActivityTimeBinding)ViewDataBinding.inflateInternal(inflater, 2131558550, root, attachToRoot, component);
+    return (ActivityTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_time, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityTimeBinding bind(@NonNull View root, @Nullable Object component) {
-    return (ActivityTimeBinding)ViewDataBinding.bind(component, root, 2131558550);
+    return (ActivityTimeBinding)ViewDataBinding.bind(component, root, R.layout.activity_time);
   }
 
   @Deprecated
   @NonNull
   public static ActivityTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The view is inflated without a parent, so the caller must attach the returned root itself.
-    return (ActivityTimeBinding)ViewDataBinding.inflateInternal(inflater, 2131558550, null, false, component);
+    return (ActivityTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_time, null, false, component);
   }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.ui.widget.PriceModifyTipView;
+import com.elrivia.sun.R;
 
 /**
  * This binding holds no data of its own. Its only work is keeping the included header in step with
@@ -30,10 +31,10 @@ public class ActivityTimeBindingImpl extends ActivityTimeBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_header"},
             new int[] {1},
-            new int[] {2131558922});
+            new int[] {R.layout.include_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364820, 2);
-        sViewsWithIds.put(2131364432, 3);
+        sViewsWithIds.put(R.id.tipView, 2);
+        sViewsWithIds.put(R.id.rvTime, 3);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * View holder for the update-certificate layout: an old and a new entry, each a row with its text.
@@ -64,19 +65,19 @@ public abstract class ActivityUpdateCertificateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses the same layout resource, so they must be changed
     // together.
-    return (ActivityUpdateCertificateBinding)ViewDataBinding.inflateInternal(inflater, 2131558553, root, attachToRoot, component);
+    return (ActivityUpdateCertificateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_update_certificate, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityUpdateCertificateBinding bind(@NonNull View root,
       @Nullable Object component) {
-    return (ActivityUpdateCertificateBinding)ViewDataBinding.bind(component, root, 2131558553);
+    return (ActivityUpdateCertificateBinding)ViewDataBinding.bind(component, root, R.layout.activity_update_certificate);
   }
 
   @Deprecated
   @NonNull
   public static ActivityUpdateCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityUpdateCertificateBinding)ViewDataBinding.inflateInternal(inflater, 2131558553, null, false, component);
+    return (ActivityUpdateCertificateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_update_certificate, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.elrivia.sun.R;
 
 /**
  * Binds the update-certificate layout. It has no variables or observed fields, so the included
@@ -32,10 +33,10 @@ public class ActivityUpdateCertificateBindingImpl extends ActivityUpdateCertific
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to the slot in the bindings array that the constructor later
         // casts.
-        sViewsWithIds.put(2131363679, 2);
-        sViewsWithIds.put(2131365740, 3);
-        sViewsWithIds.put(2131363688, 4);
-        sViewsWithIds.put(2131365759, 5);
+        sViewsWithIds.put(R.id.llNew, 2);
+        sViewsWithIds.put(R.id.tvNew, 3);
+        sViewsWithIds.put(R.id.llOld, 4);
+        sViewsWithIds.put(R.id.tvOld, 5);
     }
     @Nullable
     private final IncludeHeaderBinding mboundView0;

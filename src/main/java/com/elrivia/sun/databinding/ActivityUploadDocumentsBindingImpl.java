@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.elrivia.sun.R;
 
 /**
  * Binds activity_upload_documents. Twenty-six views are reached by id, and only the included
@@ -34,32 +35,32 @@ public class ActivityUploadDocumentsBindingImpl extends ActivityUploadDocumentsB
         sViewsWithIds = new SparseIntArray();
         // Slots follow layout order, not field order. The constructor picks views out by slot; for
         // example, flExample2 comes from slot 21.
-        sViewsWithIds.put(2131363657, 2);
-        sViewsWithIds.put(2131365474, 3);
-        sViewsWithIds.put(2131363029, 4);
-        sViewsWithIds.put(2131365922, 5);
-        sViewsWithIds.put(2131363286, 6);
-        sViewsWithIds.put(2131363288, 7);
-        sViewsWithIds.put(2131363287, 8);
-        sViewsWithIds.put(2131365664, 9);
-        sViewsWithIds.put(2131363289, 10);
-        sViewsWithIds.put(2131363291, 11);
-        sViewsWithIds.put(2131363290, 12);
-        sViewsWithIds.put(2131365666, 13);
-        sViewsWithIds.put(2131365761, 14);
-        sViewsWithIds.put(2131365933, 15);
-        sViewsWithIds.put(2131363635, 16);
-        sViewsWithIds.put(2131363638, 17);
-        sViewsWithIds.put(2131364817, 18);
-        sViewsWithIds.put(2131363274, 19);
-        sViewsWithIds.put(2131365765, 20);
-        sViewsWithIds.put(2131362865, 21);
-        sViewsWithIds.put(2131363275, 22);
-        sViewsWithIds.put(2131365621, 23);
-        sViewsWithIds.put(2131365622, 24);
-        sViewsWithIds.put(2131365790, 25);
-        sViewsWithIds.put(2131365909, 26);
-        sViewsWithIds.put(2131365910, 27);
+        sViewsWithIds.put(R.id.llIdCardTitle, 2);
+        sViewsWithIds.put(R.id.tvAsterisk, 3);
+        sViewsWithIds.put(R.id.id_card_title, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.ivImgOne, 6);
+        sViewsWithIds.put(R.id.ivImgOneWater, 7);
+        sViewsWithIds.put(R.id.ivImgOneIdcard, 8);
+        sViewsWithIds.put(R.id.tvImgOneTip, 9);
+        sViewsWithIds.put(R.id.ivImgTwo, 10);
+        sViewsWithIds.put(R.id.ivImgTwoWater, 11);
+        sViewsWithIds.put(R.id.ivImgTwoIdcard, 12);
+        sViewsWithIds.put(R.id.tvImgTwoTip, 13);
+        sViewsWithIds.put(R.id.tvOne, 14);
+        sViewsWithIds.put(R.id.tvTwo, 15);
+        sViewsWithIds.put(R.id.llEmpty, 16);
+        sViewsWithIds.put(R.id.llExample, 17);
+        sViewsWithIds.put(R.id.tip, 18);
+        sViewsWithIds.put(R.id.ivExample1, 19);
+        sViewsWithIds.put(R.id.tvOr, 20);
+        sViewsWithIds.put(R.id.fl_example2, 21);
+        sViewsWithIds.put(R.id.ivExample2, 22);
+        sViewsWithIds.put(R.id.tvExample1, 23);
+        sViewsWithIds.put(R.id.tvExample2, 24);
+        sViewsWithIds.put(R.id.tvPoint1, 25);
+        sViewsWithIds.put(R.id.tvTip1, 26);
+        sViewsWithIds.put(R.id.tvTip2, 27);
     }
     @Nullable
     private final IncludeHeaderBinding mboundView0;

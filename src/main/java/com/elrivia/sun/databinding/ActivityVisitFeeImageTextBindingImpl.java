@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elrivia.sun.ui.widget.LastInputEditText;
+import com.elrivia.sun.R;
 
 /**
  * Binds activity_visit_fee_image_text. The root is a FrameLayout, and the header is included
@@ -36,28 +37,28 @@ public class ActivityVisitFeeImageTextBindingImpl extends ActivityVisitFeeImageT
             new int[] {2},
             new int[] {com.elrivia.sun.R.layout.include_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363737, 3);
-        sViewsWithIds.put(2131365567, 4);
-        sViewsWithIds.put(2131365750, 5);
-        sViewsWithIds.put(2131365749, 6);
-        sViewsWithIds.put(2131363654, 7);
-        sViewsWithIds.put(2131362715, 8);
-        sViewsWithIds.put(2131362708, 9);
-        sViewsWithIds.put(2131362700, 10);
-        sViewsWithIds.put(2131365543, 11);
-        sViewsWithIds.put(2131365542, 12);
-        sViewsWithIds.put(2131362699, 13);
-        sViewsWithIds.put(2131362701, 14);
-        sViewsWithIds.put(2131365615, 15);
-        sViewsWithIds.put(2131362202, 16);
-        sViewsWithIds.put(2131365845, 17);
-        sViewsWithIds.put(2131365844, 18);
-        sViewsWithIds.put(2131365869, 19);
-        sViewsWithIds.put(2131362088, 20);
-        sViewsWithIds.put(2131365489, 21);
-        sViewsWithIds.put(2131365487, 22);
-        sViewsWithIds.put(2131365488, 23);
-        sViewsWithIds.put(2131362168, 24);
+        sViewsWithIds.put(R.id.llRule, 3);
+        sViewsWithIds.put(R.id.tvDividerRule, 4);
+        sViewsWithIds.put(R.id.tvNumTitle, 5);
+        sViewsWithIds.put(R.id.tvNumTip, 6);
+        sViewsWithIds.put(R.id.llIamgeTextNum, 7);
+        sViewsWithIds.put(R.id.et_num, 8);
+        sViewsWithIds.put(R.id.et_money, 9);
+        sViewsWithIds.put(R.id.et_image_text_num_time, 10);
+        sViewsWithIds.put(R.id.tvCountTitle, 11);
+        sViewsWithIds.put(R.id.tvCountTip, 12);
+        sViewsWithIds.put(R.id.et_image_text, 13);
+        sViewsWithIds.put(R.id.et_image_text_time, 14);
+        sViewsWithIds.put(R.id.tvError, 15);
+        sViewsWithIds.put(R.id.btnSave, 16);
+        sViewsWithIds.put(R.id.tvRuleTitle, 17);
+        sViewsWithIds.put(R.id.tvRuleContent, 18);
+        sViewsWithIds.put(R.id.tvService, 19);
+        sViewsWithIds.put(R.id.bgGuide, 20);
+        sViewsWithIds.put(R.id.tvBgRule, 21);
+        sViewsWithIds.put(R.id.tvBg1, 22);
+        sViewsWithIds.put(R.id.tvBg2, 23);
+        sViewsWithIds.put(R.id.btnConfirm, 24);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -21,6 +21,7 @@ import com.elrivia.sun.entity.ItemRecordIm;
 import com.elrivia.sun.entity.VideoPlayer;
 import com.elrivia.sun.ui.widget.BezelImageView;
 import com.netease.neliveplayer.playerkit.sdk.view.AdvanceTextureView;
+import com.elrivia.sun.R;
 
 /**
  * Base binding that holds every view with an id plus two bindable values, mData and mRecordData.
@@ -175,14 +176,14 @@ public abstract class ActivityVodBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload and bind() pass the same layout id. A change to it must be made in
     // all of them.
-    return ViewDataBinding.<ActivityVodBinding>inflateInternal(inflater, 2131558559, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVodBinding>inflateInternal(inflater, R.layout.activity_vod, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityVodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityVodBinding>inflateInternal(inflater, 2131558559, null, false, component);
+    return ViewDataBinding.<ActivityVodBinding>inflateInternal(inflater, R.layout.activity_vod, null, false, component);
   }
 
   /**
@@ -194,6 +195,6 @@ public abstract class ActivityVodBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityVodBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVodBinding)bind(component, view, 2131558559);
+    return (ActivityVodBinding)bind(component, view, R.layout.activity_vod);
   }
 }

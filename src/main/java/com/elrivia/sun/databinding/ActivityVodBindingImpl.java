@@ -43,27 +43,27 @@ public class ActivityVodBindingImpl extends ActivityVodBinding {
     sIncludes.setIncludes(0, 
         new String[] {"view_resource_pay_bottom"},
         new int[] {19},
-        new int[] {2131559958});
+        new int[] {R.layout.view_resource_pay_bottom});
     sIncludes.setIncludes(1, 
         new String[] {"player_control_layout"},
         new int[] {18},
-        new int[] {2131559827});
+        new int[] {R.layout.player_control_layout});
     // These views need only an id reference and no expression. Each id maps to its slot in the
     // bindings array passed to the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364328, 20);
-    sViewsWithIds.put(2131363472, 21);
-    sViewsWithIds.put(2131363594, 22);
-    sViewsWithIds.put(2131363447, 23);
+    sViewsWithIds.put(R.id.renderLayout, 20);
+    sViewsWithIds.put(R.id.liveTexture, 21);
+    sViewsWithIds.put(R.id.llCarpter, 22);
+    sViewsWithIds.put(R.id.listview, 23);
     sViewsWithIds.put(R.id.scrollView, 24);
-    sViewsWithIds.put(2131363726, 25);
-    sViewsWithIds.put(2131363776, 26);
-    sViewsWithIds.put(2131363575, 27);
-    sViewsWithIds.put(2131363639, 28);
-    sViewsWithIds.put(2131363276, 29);
-    sViewsWithIds.put(2131363756, 30);
-    sViewsWithIds.put(2131363330, 31);
-    sViewsWithIds.put(2131361913, 32);
+    sViewsWithIds.put(R.id.llRecordMedia, 25);
+    sViewsWithIds.put(R.id.llVod, 26);
+    sViewsWithIds.put(R.id.llAuthor, 27);
+    sViewsWithIds.put(R.id.llExpand, 28);
+    sViewsWithIds.put(R.id.ivExpand, 29);
+    sViewsWithIds.put(R.id.llTakeUp, 30);
+    sViewsWithIds.put(R.id.ivTakeUp, 31);
+    sViewsWithIds.put(R.id.addView, 32);
   }
 
   // views

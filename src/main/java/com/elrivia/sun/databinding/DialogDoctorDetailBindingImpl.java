@@ -27,7 +27,7 @@ public class DialogDoctorDetailBindingImpl extends DialogDoctorDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the bindings array. Slots 0 and 1 (root and close icon) are
         // not listed because they are found by tag.
-        sViewsWithIds.put(2131362563, 2);
+        sViewsWithIds.put(R.id.activity_forum_article_web_v14, 2);
         sViewsWithIds.put(R.id.one_px_line, 3);
         sViewsWithIds.put(R.id.ask_doctor, 4);
         sViewsWithIds.put(R.id.chat_now, 5);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.doctor.DoctorUploadCertSelectDialogViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Holds the upload-certificate dialog's views and its view model. The view fields are set once in
@@ -86,14 +87,14 @@ public abstract class DialogDoctorUploadCertSelectBinding extends ViewDataBindin
     public static DialogDoctorUploadCertSelectBinding bind(@NonNull View view, @Nullable Object component) {
         // This id must match the one used by both inflate overloads below, or bind and inflate
         // disagree.
-        return (DialogDoctorUploadCertSelectBinding)bind(component, view, 2131558647);
+        return (DialogDoctorUploadCertSelectBinding)bind(component, view, R.layout.dialog_doctor_upload_cert_select);
     }
 
     @Deprecated
     @NonNull
     public static DialogDoctorUploadCertSelectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogDoctorUploadCertSelectBinding)inflateInternal(inflater, 2131558647,
+        return (DialogDoctorUploadCertSelectBinding)inflateInternal(inflater, R.layout.dialog_doctor_upload_cert_select,
             root, attachToRoot, component);
     }
 
@@ -107,7 +108,7 @@ public abstract class DialogDoctorUploadCertSelectBinding extends ViewDataBindin
     public static DialogDoctorUploadCertSelectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated root stays detached.
-        return (DialogDoctorUploadCertSelectBinding)inflateInternal(inflater, 2131558647,
+        return (DialogDoctorUploadCertSelectBinding)inflateInternal(inflater, R.layout.dialog_doctor_upload_cert_select,
             null, false, component);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrivia.sun.binding.ViewBindingAdapters;
+import com.elrivia.sun.R;
 
 /**
  * Pushes the view model's click handlers and the fullPhotoItemShow flag into the views. Dirty bit
@@ -23,8 +24,8 @@ public class DialogDoctorUploadCertSelectBindingImpl extends DialogDoctorUploadC
 
         // These ids have no bound values. Their slots 6 and 7 feed background and cancelLine.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362071, 6);
-        sViewsWithIds.put(2131362240, 7);
+        sViewsWithIds.put(R.id.background, 6);
+        sViewsWithIds.put(R.id.cancelLine, 7);
     }
     // views
     @NonNull

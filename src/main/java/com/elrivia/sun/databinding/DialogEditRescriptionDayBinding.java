@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selnotor.update.AppUpdateEntity;
+import com.elrivia.sun.R;
 
 /**
  * Holds the prescription-day dialog's views plus two variables, auto and data. This class writes
@@ -95,14 +96,14 @@ public abstract class DialogEditRescriptionDayBinding extends ViewDataBinding {
     @Deprecated
     public static DialogEditRescriptionDayBinding bind(@NonNull View view, @Nullable Object component) {
         // This id must match the one used by both inflate overloads below.
-        return (DialogEditRescriptionDayBinding)bind(component, view, 2131558652);
+        return (DialogEditRescriptionDayBinding)bind(component, view, R.layout.dialog_edit_rescription_day);
     }
 
     @Deprecated
     @NonNull
     public static DialogEditRescriptionDayBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogEditRescriptionDayBinding)inflateInternal(inflater, 2131558652, root,
+        return (DialogEditRescriptionDayBinding)inflateInternal(inflater, R.layout.dialog_edit_rescription_day, root,
             attachToRoot, component);
     }
 
@@ -116,7 +117,7 @@ public abstract class DialogEditRescriptionDayBinding extends ViewDataBinding {
     public static DialogEditRescriptionDayBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated root stays detached.
-        return (DialogEditRescriptionDayBinding)inflateInternal(inflater, 2131558652, null,
+        return (DialogEditRescriptionDayBinding)inflateInternal(inflater, R.layout.dialog_edit_rescription_day, null,
             false, component);
     }
 }

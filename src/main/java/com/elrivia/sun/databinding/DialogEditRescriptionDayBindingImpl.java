@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 /**
  * Stores auto and data but binds no expressions; executeBindings only clears the pending flags.
@@ -20,12 +21,12 @@ public class DialogEditRescriptionDayBindingImpl extends DialogEditRescriptionDa
         sViewsWithIds = new android.util.SparseIntArray();
         // All six views have ids but no bound values. Slots 1 to 6 feed the superclass fields, and
         // slot 0 is the root.
-        sViewsWithIds.put(2131364309, 1);
-        sViewsWithIds.put(2131363097, 2);
-        sViewsWithIds.put(2131361917, 3);
-        sViewsWithIds.put(2131364828, 4);
-        sViewsWithIds.put(2131362237, 5);
-        sViewsWithIds.put(2131362433, 6);
+        sViewsWithIds.put(R.id.reduceLy, 1);
+        sViewsWithIds.put(R.id.input_et, 2);
+        sViewsWithIds.put(R.id.addLy, 3);
+        sViewsWithIds.put(R.id.tipsTv, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
+        sViewsWithIds.put(R.id.confirm, 6);
     }
     // views
     @NonNull

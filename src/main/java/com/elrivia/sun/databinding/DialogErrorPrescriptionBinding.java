@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Three text views and no bound variables, so there is no setter and nothing to rebind.
@@ -50,14 +51,14 @@ public abstract class DialogErrorPrescriptionBinding extends ViewDataBinding {
     @Deprecated
     public static DialogErrorPrescriptionBinding bind(@NonNull View view, @Nullable Object component) {
         // This id must match the one used by both inflate overloads below.
-        return (DialogErrorPrescriptionBinding)bind(component, view, 2131558653);
+        return (DialogErrorPrescriptionBinding)bind(component, view, R.layout.dialog_error_prescription);
     }
 
     @Deprecated
     @NonNull
     public static DialogErrorPrescriptionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogErrorPrescriptionBinding)inflateInternal(inflater, 2131558653, root,
+        return (DialogErrorPrescriptionBinding)inflateInternal(inflater, R.layout.dialog_error_prescription, root,
             attachToRoot, component);
     }
 
@@ -72,7 +73,7 @@ public abstract class DialogErrorPrescriptionBinding extends ViewDataBinding {
     public static DialogErrorPrescriptionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated root stays detached.
-        return (DialogErrorPrescriptionBinding)inflateInternal(inflater, 2131558653, null,
+        return (DialogErrorPrescriptionBinding)inflateInternal(inflater, R.layout.dialog_error_prescription, null,
             false, component);
     }
 }

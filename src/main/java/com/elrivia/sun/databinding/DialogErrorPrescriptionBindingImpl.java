@@ -21,8 +21,8 @@ public class DialogErrorPrescriptionBindingImpl extends DialogErrorPrescriptionB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 become title, goback and continueSave, in that order.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131362945, 2);
-        sViewsWithIds.put(2131362462, 3);
+        sViewsWithIds.put(R.id.goback, 2);
+        sViewsWithIds.put(R.id.continueSave, 3);
     }
     // views
     @NonNull

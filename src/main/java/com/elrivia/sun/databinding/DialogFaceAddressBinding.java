@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.R;
 
 /**
  * Holds ivLogout and tvFaceAddress plus an AppointmentOrderDetail, which is set through setData in
@@ -64,14 +65,14 @@ public abstract class DialogFaceAddressBinding extends ViewDataBinding {
     @Deprecated
     public static DialogFaceAddressBinding bind(@NonNull View view, @Nullable Object component) {
         // This id must match the one used by both inflate overloads below.
-        return (DialogFaceAddressBinding)bind(component, view, 2131558654);
+        return (DialogFaceAddressBinding)bind(component, view, R.layout.dialog_face_address);
     }
 
     @Deprecated
     @NonNull
     public static DialogFaceAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (DialogFaceAddressBinding)inflateInternal(inflater, 2131558654, root, attachToRoot,
+        return (DialogFaceAddressBinding)inflateInternal(inflater, R.layout.dialog_face_address, root, attachToRoot,
             component);
     }
 
@@ -85,7 +86,7 @@ public abstract class DialogFaceAddressBinding extends ViewDataBinding {
     @NonNull
     public static DialogFaceAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated root stays detached.
-        return (DialogFaceAddressBinding)inflateInternal(inflater, 2131558654, null, false,
+        return (DialogFaceAddressBinding)inflateInternal(inflater, R.layout.dialog_face_address, null, false,
             component);
     }
 }

@@ -17,6 +17,7 @@ import com.elrivia.sun.live.pull.vm.LiveBubbleDialogViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.elrivia.sun.R;
 
 /**
  * Binds a LiveBubbleDialogViewModel to the bubble dialog: a row of action texts whose visibility,
@@ -33,10 +34,10 @@ public class DialogLiveBubbleBindingImpl extends DialogLiveBubbleBinding {
         // These views have ids but no binding expressions; they are only placed at indices 14 to
         // 17 of the bindings array for the base-class constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364137, 14);
-        sViewsWithIds.put(2131362222, 15);
+        sViewsWithIds.put(R.id.dialog_live_bubble_v14, 14);
+        sViewsWithIds.put(R.id.dialog_live_bubble_v15, 15);
         sViewsWithIds.put(com.elrivia.sun.R.id.triangle, 16);
-        sViewsWithIds.put(2131362071, 17);
+        sViewsWithIds.put(R.id.background, 17);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

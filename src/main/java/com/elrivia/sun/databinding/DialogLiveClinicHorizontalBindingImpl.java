@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
+import com.elrivia.sun.R;
 
 /**
  * Binds the horizontal live-clinic dialog layout to a LiveClinicViewModel. Dirty bits 0x1 to 0x80
@@ -32,10 +33,10 @@ public class DialogLiveClinicHorizontalBindingImpl extends DialogLiveClinicHoriz
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362549, 12);
-        sViewsWithIds.put(2131362447, 13);
-        sViewsWithIds.put(2131364180, 14);
-        sViewsWithIds.put(2131362543, 15);
+        sViewsWithIds.put(R.id.dialog, 12);
+        sViewsWithIds.put(R.id.contentBackground, 13);
+        sViewsWithIds.put(R.id.progressInfo, 14);
+        sViewsWithIds.put(R.id.detailLayout, 15);
     }
 
     public DialogLiveClinicHorizontalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
+import com.elrivia.sun.R;
 
 /**
  * Binds a LiveClinicViewModel to the vertical live-clinic dialog. Each observable the view model
@@ -25,10 +26,10 @@ public class DialogLiveClinicVerticalBindingImpl extends DialogLiveClinicVertica
         // Maps view ids to slots of the bindings array for views that have an id but no bound
         // expression. Slots 12 to 15 are filled this way and get no setTag(null) below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364867, 12);
-        sViewsWithIds.put(2131362447, 13);
-        sViewsWithIds.put(2131364180, 14);
-        sViewsWithIds.put(2131362543, 15);
+        sViewsWithIds.put(R.id.topBackground, 12);
+        sViewsWithIds.put(R.id.contentBackground, 13);
+        sViewsWithIds.put(R.id.progressInfo, 14);
+        sViewsWithIds.put(R.id.detailLayout, 15);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
+import com.elrivia.sun.R;
 
 /**
  * Dirty bits 0x1 to 0x200 track observable fields 0 to 9, 0x400 tracks the vm variable, and 0x800
@@ -26,7 +27,7 @@ public class DialogLiveCommentBindingImpl extends DialogLiveCommentBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elrivia.sun.R.id.line, 13);
         // Slot 14 is the one the constructor casts to the expressionLayout parameter.
-        sViewsWithIds.put(2131362804, 14);
+        sViewsWithIds.put(R.id.expression_layout, 14);
         sViewsWithIds.put(com.elrivia.sun.R.id.input_text, 15);
     }
     // views

@@ -11,6 +11,7 @@ import com.elrivia.sun.BR;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.elrivia.sun.R;
 
 /**
  * Binds a LiveFinishDialogViewModel to the finish dialog. Each watched vm observable owns one
@@ -27,8 +28,8 @@ public class DialogLiveFinishBindingImpl extends DialogLiveFinishBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 15 and 16 hold views that have ids but no bound expressions. They go straight to
         // the base class, and their tags are not cleared.
-        sViewsWithIds.put(2131362071, 15);
-        sViewsWithIds.put(2131362835, 16);
+        sViewsWithIds.put(R.id.background, 15);
+        sViewsWithIds.put(R.id.finish_title, 16);
     }
 
     // views

@@ -17,6 +17,7 @@ import com.elrivia.sun.live.pull.vm.LiveGiftDialogViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.elrivia.sun.R;
 
 /**
  * Binds the gift list and the close action on background taps. Flag 0 is the list, flag 1 the vm,
@@ -32,7 +33,7 @@ public class DialogLiveGiftDialogBindingImpl extends DialogLiveGiftDialogBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362942, 3);
+    sViewsWithIds.put(R.id.gift_layout, 3);
   }
 
   @NonNull

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.live.common.vm.LiveRecommendGoodsDialogViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Holds the views of the recommend-goods dialog and the vm they bind to. Each view field is final
@@ -143,14 +144,14 @@ public abstract class DialogLiveRecommendGoodsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class uses this one layout id. Changing one without
     // the others would make them disagree about which layout they bind.
-    return ViewDataBinding.<DialogLiveRecommendGoodsBinding>inflateInternal(inflater, 2131558701, root, attachToRoot, component);
+    return ViewDataBinding.<DialogLiveRecommendGoodsBinding>inflateInternal(inflater, R.layout.dialog_live_recommend_goods, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogLiveRecommendGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogLiveRecommendGoodsBinding>inflateInternal(inflater, 2131558701, null, false, component);
+    return ViewDataBinding.<DialogLiveRecommendGoodsBinding>inflateInternal(inflater, R.layout.dialog_live_recommend_goods, null, false, component);
   }
 
   /**
@@ -162,6 +163,6 @@ public abstract class DialogLiveRecommendGoodsBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogLiveRecommendGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogLiveRecommendGoodsBinding)bind(component, view, 2131558701);
+    return (DialogLiveRecommendGoodsBinding)bind(component, view, R.layout.dialog_live_recommend_goods);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binds one vm to the dialog. Only the background's click depends on it, so there are just two
@@ -22,21 +23,21 @@ public class DialogLiveRecommendGoodsBindingImpl extends DialogLiveRecommendGood
         // 2131362321 goes to slot 10, which the constructor passes as clBottomCartAndPayControl.
         // Slot 0 is the root, found by tag rather than by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362356, 1);
-        sViewsWithIds.put(2131365400, 2);
-        sViewsWithIds.put(2131362357, 3);
-        sViewsWithIds.put(2131365397, 4);
-        sViewsWithIds.put(2131362739, 5);
-        sViewsWithIds.put(2131365322, 6);
-        sViewsWithIds.put(2131365398, 7);
-        sViewsWithIds.put(2131362350, 8);
-        sViewsWithIds.put(2131364270, 9);
-        sViewsWithIds.put(2131362321, 10);
-        sViewsWithIds.put(2131365280, 11);
-        sViewsWithIds.put(2131365279, 12);
-        sViewsWithIds.put(2131365281, 13);
-        sViewsWithIds.put(2131365282, 14);
-        sViewsWithIds.put(2131365283, 15);
+        sViewsWithIds.put(R.id.clTopLineTitleView, 1);
+        sViewsWithIds.put(R.id.tvTopTitleLineSearch, 2);
+        sViewsWithIds.put(R.id.clTopSearchGoodsView, 3);
+        sViewsWithIds.put(R.id.tvTopSearchBack, 4);
+        sViewsWithIds.put(R.id.evSearchGoods, 5);
+        sViewsWithIds.put(R.id.tvSearchGoodsTitle, 6);
+        sViewsWithIds.put(R.id.tvTopSearchCount, 7);
+        sViewsWithIds.put(R.id.clSearchEmptyView, 8);
+        sViewsWithIds.put(R.id.rcRecommendGoods, 9);
+        sViewsWithIds.put(R.id.clBottomCartAndPayControl, 10);
+        sViewsWithIds.put(R.id.tvRecommendFooterPriceTitle, 11);
+        sViewsWithIds.put(R.id.tvRecommendFooterPrice, 12);
+        sViewsWithIds.put(R.id.tvRecommendFooterSelected, 13);
+        sViewsWithIds.put(R.id.tvRecommendFooterSelectedCount, 14);
+        sViewsWithIds.put(R.id.tvRecommendFooterToPay, 15);
     }
     // variables
     private CloseAction mVmCloseAction;

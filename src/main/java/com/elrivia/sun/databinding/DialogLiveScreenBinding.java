@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.live.pull.vm.LiveScreenDialogViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the screen dialog. It exposes no views, only the vm, so the views are reachable only
@@ -53,14 +54,14 @@ public abstract class DialogLiveScreenBinding extends ViewDataBinding {
   public static DialogLiveScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads use this one layout id, and they must stay equal.
-    return ViewDataBinding.<DialogLiveScreenBinding>inflateInternal(inflater, 2131558702, root, attachToRoot, component);
+    return ViewDataBinding.<DialogLiveScreenBinding>inflateInternal(inflater, R.layout.dialog_live_screen, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogLiveScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogLiveScreenBinding>inflateInternal(inflater, 2131558702, null, false, component);
+    return ViewDataBinding.<DialogLiveScreenBinding>inflateInternal(inflater, R.layout.dialog_live_screen, null, false, component);
   }
 
   public static DialogLiveScreenBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class DialogLiveScreenBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLiveScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this dialog's layout.
-    return (DialogLiveScreenBinding)bind(component, view, 2131558702);
+    return (DialogLiveScreenBinding)bind(component, view, R.layout.dialog_live_screen);
   }
 }

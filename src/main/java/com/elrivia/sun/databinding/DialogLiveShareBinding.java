@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.live.pull.vm.LiveShareDialogViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Holds the share dialog's poster and sharing controls plus the vm. All view fields are final,
@@ -165,14 +166,14 @@ public abstract class DialogLiveShareBinding extends ViewDataBinding {
   public static DialogLiveShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads in this class share this layout id and must stay equal.
-    return ViewDataBinding.<DialogLiveShareBinding>inflateInternal(inflater, 2131558703, root, attachToRoot, component);
+    return ViewDataBinding.<DialogLiveShareBinding>inflateInternal(inflater, R.layout.dialog_live_share, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogLiveShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogLiveShareBinding>inflateInternal(inflater, 2131558703, null, false, component);
+    return ViewDataBinding.<DialogLiveShareBinding>inflateInternal(inflater, R.layout.dialog_live_share, null, false, component);
   }
 
   /**
@@ -184,6 +185,6 @@ public abstract class DialogLiveShareBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogLiveShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogLiveShareBinding)bind(component, view, 2131558703);
+    return (DialogLiveShareBinding)bind(component, view, R.layout.dialog_live_share);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrivia.sun.BR;
+import com.elrivia.sun.R;
 
 /**
  * Binds the live share dialog layout to a LiveShareDialogViewModel. Each observable read from the
@@ -24,11 +25,11 @@ public class DialogLiveShareBindingImpl extends DialogLiveShareBinding {
         // Maps a view id to its slot in the bindings array. Slots 22..26 hold views that have ids
         // but no bound expression, so they are only handed to the superclass fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364152, 22);
-        sViewsWithIds.put(2131363476, 23);
-        sViewsWithIds.put(2131364187, 24);
-        sViewsWithIds.put(2131362463, 25);
-        sViewsWithIds.put(2131362240, 26);
+        sViewsWithIds.put(R.id.posterLayout, 22);
+        sViewsWithIds.put(R.id.liveTitleLine, 23);
+        sViewsWithIds.put(R.id.qrCodeLayout, 24);
+        sViewsWithIds.put(R.id.controllerLayout, 25);
+        sViewsWithIds.put(R.id.cancelLine, 26);
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
+import com.elrivia.sun.R;
 
 /**
  * Binds the live-subscribe success dialog to its view model. Clicks go on left, the no-longer icon
@@ -25,8 +26,8 @@ public class DialogLiveSubscribeSuccessBindingImpl extends DialogLiveSubscribeSu
         // Maps view ids to slots 5–7 of the bindings array. These views get a field but no
         // expression, so they keep their tags.
         sViewsWithIds = new SparseIntArray();{
-            sViewsWithIds.put(2131362071, 5);
-            sViewsWithIds.put(2131364817, 6);
+            sViewsWithIds.put(R.id.background, 5);
+            sViewsWithIds.put(R.id.tip, 6);
             sViewsWithIds.put(com.elrivia.sun.R.id.title, 7);
         }
     }

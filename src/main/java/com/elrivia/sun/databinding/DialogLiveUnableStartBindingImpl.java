@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
+import com.elrivia.sun.R;
 
 /**
  * Binds the unable-to-start dialog. content text follows vm.content, left runs vm.modify and right
@@ -25,9 +26,9 @@ public class DialogLiveUnableStartBindingImpl extends DialogLiveUnableStartBindi
         // Slots 4–6 hold views that only need a field. Slots 1–3 carry expressions and have their
         // tags cleared below.
         sViewsWithIds = new SparseIntArray();{
-            sViewsWithIds.put(2131364827, 4);
+            sViewsWithIds.put(R.id.tipsText, 4);
             sViewsWithIds.put(com.elrivia.sun.R.id.line, 5);
-            sViewsWithIds.put(2131362275, 6);
+            sViewsWithIds.put(R.id.centerLine, 6);
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.PItemDoctor;
 import com.google.android.flexbox.FlexboxLayout;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the appointment type dialog layout. It exposes each view of the layout as a field
@@ -191,17 +192,17 @@ public abstract class DialogPChooseAppointmentTypeBinding extends ViewDataBindin
     public static DialogPChooseAppointmentTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id appears in all three deprecated entry points, and these must stay in
         // step.
-        return ViewDataBinding.<DialogPChooseAppointmentTypeBinding>inflateInternal(inflater, 2131558717, root, attachToRoot, component);
+        return ViewDataBinding.<DialogPChooseAppointmentTypeBinding>inflateInternal(inflater, R.layout.dialog_p_choose_appointment_type, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogPChooseAppointmentTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogPChooseAppointmentTypeBinding>inflateInternal(inflater, 2131558717, null, false, component);
+        return ViewDataBinding.<DialogPChooseAppointmentTypeBinding>inflateInternal(inflater, R.layout.dialog_p_choose_appointment_type, null, false, component);
     }
 
     @Deprecated
     public static DialogPChooseAppointmentTypeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogPChooseAppointmentTypeBinding)bind(component, view, 2131558717);
+        return (DialogPChooseAppointmentTypeBinding)bind(component, view, R.layout.dialog_p_choose_appointment_type);
     }
 }

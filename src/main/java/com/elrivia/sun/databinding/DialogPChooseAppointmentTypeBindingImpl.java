@@ -24,23 +24,23 @@ public class DialogPChooseAppointmentTypeBindingImpl extends DialogPChooseAppoin
         // Maps view ids to slots in the bindings array. Slot 0 is the root, slots 1 to 5 are the
         // five type tabs found by binding tag, and slots 6 to 22 are found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362064, 6);
-        sViewsWithIds.put(2131362069, 7);
-        sViewsWithIds.put(2131362070, 8);
-        sViewsWithIds.put(2131364705, 9);
-        sViewsWithIds.put(2131364433, 10);
-        sViewsWithIds.put(2131363264, 11);
-        sViewsWithIds.put(2131364668, 12);
+        sViewsWithIds.put(R.id.backBar, 6);
+        sViewsWithIds.put(R.id.backLy, 7);
+        sViewsWithIds.put(R.id.backTv, 8);
+        sViewsWithIds.put(R.id.tbTitle, 9);
+        sViewsWithIds.put(R.id.rxTip, 10);
+        sViewsWithIds.put(R.id.ivClose, 11);
+        sViewsWithIds.put(R.id.tabLayout, 12);
         sViewsWithIds.put(R.id.scrollView, 13);
-        sViewsWithIds.put(2131365559, 14);
-        sViewsWithIds.put(2131362816, 15);
-        sViewsWithIds.put(2131365061, 16);
-        sViewsWithIds.put(2131365064, 17);
-        sViewsWithIds.put(2131365062, 18);
-        sViewsWithIds.put(2131365063, 19);
-        sViewsWithIds.put(2131365629, 20);
-        sViewsWithIds.put(2131365228, 21);
-        sViewsWithIds.put(2131365743, 22);
+        sViewsWithIds.put(R.id.tvDescription, 14);
+        sViewsWithIds.put(R.id.faceGroup, 15);
+        sViewsWithIds.put(R.id.tvFaceAddressName, 16);
+        sViewsWithIds.put(R.id.tvFaceAddressValue, 17);
+        sViewsWithIds.put(R.id.tvFaceAddressTimeName, 18);
+        sViewsWithIds.put(R.id.tvFaceAddressTimeValue, 19);
+        sViewsWithIds.put(R.id.tvFee, 20);
+        sViewsWithIds.put(R.id.tvPersonalDoctorTips, 21);
+        sViewsWithIds.put(R.id.tvNextStep, 22);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

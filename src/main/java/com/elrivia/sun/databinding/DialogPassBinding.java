@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ClickMenu;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a dialog layout with title, reason, cancel and confirm views. Only the title and
@@ -93,17 +94,17 @@ public abstract class DialogPassBinding extends ViewDataBinding {
     public static DialogPassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id appears in all three deprecated entry points, and these must stay in
         // step.
-        return ViewDataBinding.<DialogPassBinding>inflateInternal(inflater, 2131558720, root, attachToRoot, component);
+        return ViewDataBinding.<DialogPassBinding>inflateInternal(inflater, R.layout.dialog_pass, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogPassBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogPassBinding>inflateInternal(inflater, 2131558720, null, false, component);
+        return ViewDataBinding.<DialogPassBinding>inflateInternal(inflater, R.layout.dialog_pass, null, false, component);
     }
 
     @Deprecated
     public static DialogPassBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogPassBinding)bind(component, view, 2131558720);
+        return (DialogPassBinding)bind(component, view, R.layout.dialog_pass);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binds only tvTitle and tvReason. The button and line views are only exposed as fields.
@@ -19,10 +20,10 @@ public class DialogPassBindingImpl extends DialogPassBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365679, 3);
-        sViewsWithIds.put(2131363590, 4);
-        sViewsWithIds.put(2131365508, 5);
-        sViewsWithIds.put(2131365530, 6);
+        sViewsWithIds.put(R.id.tvLine, 3);
+        sViewsWithIds.put(R.id.llBtn, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
+        sViewsWithIds.put(R.id.dialog_pass_v6, 6);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

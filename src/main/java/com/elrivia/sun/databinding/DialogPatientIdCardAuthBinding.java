@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.PatientIdCardAuthDialogViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Typed handle on one dialog layout. Every view field is non-null once constructed, and the only
@@ -143,7 +144,7 @@ public abstract class DialogPatientIdCardAuthBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class uses this same layout id. They must stay identical, or
     // the binding will not match its views.
-    return ViewDataBinding.<DialogPatientIdCardAuthBinding>inflateInternal(inflater, 2131558721, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPatientIdCardAuthBinding>inflateInternal(inflater, R.layout.dialog_patient_id_card_auth, root, attachToRoot, component);
   }
 
   @NonNull
@@ -155,7 +156,7 @@ public abstract class DialogPatientIdCardAuthBinding extends ViewDataBinding {
   @NonNull
   public static DialogPatientIdCardAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPatientIdCardAuthBinding>inflateInternal(inflater, 2131558721, null, false, component);
+    return ViewDataBinding.<DialogPatientIdCardAuthBinding>inflateInternal(inflater, R.layout.dialog_patient_id_card_auth, null, false, component);
   }
 
   /**
@@ -168,6 +169,6 @@ public abstract class DialogPatientIdCardAuthBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPatientIdCardAuthBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogPatientIdCardAuthBinding)bind(component, view, 2131558721);
+    return (DialogPatientIdCardAuthBinding)bind(component, view, R.layout.dialog_patient_id_card_auth);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Keeps three dirty bits, listed in the flag mapping below: 0x1 for the upload text, 0x2 for the
@@ -24,18 +25,18 @@ public class DialogPatientIdCardAuthBindingImpl extends DialogPatientIdCardAuthB
         // highest index.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elrivia.sun.R.id.title, 7);
-        sViewsWithIds.put(2131362358, 8);
-        sViewsWithIds.put(2131364307, 9);
-        sViewsWithIds.put(2131363966, 10);
-        sViewsWithIds.put(2131363964, 11);
-        sViewsWithIds.put(2131363305, 12);
-        sViewsWithIds.put(2131364308, 13);
-        sViewsWithIds.put(2131362697, 14);
-        sViewsWithIds.put(2131363283, 15);
-        sViewsWithIds.put(2131363026, 16);
-        sViewsWithIds.put(2131363996, 17);
-        sViewsWithIds.put(2131361982, 18);
-        sViewsWithIds.put(2131364093, 19);
+        sViewsWithIds.put(R.id.clContentInfo, 8);
+        sViewsWithIds.put(R.id.redDotFirst, 9);
+        sViewsWithIds.put(R.id.nameText, 10);
+        sViewsWithIds.put(R.id.nameInput, 11);
+        sViewsWithIds.put(R.id.ivNameInputIcon, 12);
+        sViewsWithIds.put(R.id.redDotSecond, 13);
+        sViewsWithIds.put(R.id.et_id_type_input, 14);
+        sViewsWithIds.put(R.id.ivIdTypeInputIcon, 15);
+        sViewsWithIds.put(R.id.id_card_input, 16);
+        sViewsWithIds.put(R.id.noIdCard, 17);
+        sViewsWithIds.put(R.id.artificialText, 18);
+        sViewsWithIds.put(R.id.patientIdCardRightIcon, 19);
     }
     // views
     @NonNull

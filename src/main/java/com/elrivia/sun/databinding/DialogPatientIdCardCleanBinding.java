@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Typed handle on a dialog layout with no variables. It only exposes its views, each non-null
@@ -66,7 +67,7 @@ public abstract class DialogPatientIdCardCleanBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class uses this one layout id. They must stay identical, or
     // the binding will not match its views.
-    return ViewDataBinding.<DialogPatientIdCardCleanBinding>inflateInternal(inflater, 2131558722, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPatientIdCardCleanBinding>inflateInternal(inflater, R.layout.dialog_patient_id_card_clean, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class DialogPatientIdCardCleanBinding extends ViewDataBinding {
   @NonNull
   public static DialogPatientIdCardCleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPatientIdCardCleanBinding>inflateInternal(inflater, 2131558722, null, false, component);
+    return ViewDataBinding.<DialogPatientIdCardCleanBinding>inflateInternal(inflater, R.layout.dialog_patient_id_card_clean, null, false, component);
   }
 
   /**
@@ -91,6 +92,6 @@ public abstract class DialogPatientIdCardCleanBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPatientIdCardCleanBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogPatientIdCardCleanBinding)bind(component, view, 2131558722);
+    return (DialogPatientIdCardCleanBinding)bind(component, view, R.layout.dialog_patient_id_card_clean);
   }
 }

@@ -23,13 +23,13 @@ public class DialogPatientIdCardCleanBindingImpl extends DialogPatientIdCardClea
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 7 come from view ids and slot 0 is the root, which is why mapBindings is told
         // 8 slots.
-        sViewsWithIds.put(2131362071, 1);
-        sViewsWithIds.put(2131364826, 2);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.tips, 2);
         sViewsWithIds.put(R.id.content, 3);
-        sViewsWithIds.put(2131362526, 4);
-        sViewsWithIds.put(2131362237, 5);
-        sViewsWithIds.put(2131362998, 6);
-        sViewsWithIds.put(2131366037, 7);
+        sViewsWithIds.put(R.id.delete, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
+        sViewsWithIds.put(R.id.horizontal_line, 6);
+        sViewsWithIds.put(R.id.verticalLine, 7);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.PatientIdCardErrorDialogViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Typed handle on the error dialog layout. Its views are non-null once constructed, and the view
@@ -91,7 +92,7 @@ public abstract class DialogPatientIdCardErrorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class uses this same layout id. They must stay identical, or
     // the binding will not match its views.
-    return ViewDataBinding.<DialogPatientIdCardErrorBinding>inflateInternal(inflater, 2131558723, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPatientIdCardErrorBinding>inflateInternal(inflater, R.layout.dialog_patient_id_card_error, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +104,7 @@ public abstract class DialogPatientIdCardErrorBinding extends ViewDataBinding {
   @NonNull
   public static DialogPatientIdCardErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPatientIdCardErrorBinding>inflateInternal(inflater, 2131558723, null, false, component);
+    return ViewDataBinding.<DialogPatientIdCardErrorBinding>inflateInternal(inflater, R.layout.dialog_patient_id_card_error, null, false, component);
   }
 
   /**
@@ -116,6 +117,6 @@ public abstract class DialogPatientIdCardErrorBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPatientIdCardErrorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogPatientIdCardErrorBinding)bind(component, view, 2131558723);
+    return (DialogPatientIdCardErrorBinding)bind(component, view, R.layout.dialog_patient_id_card_error);
   }
 }

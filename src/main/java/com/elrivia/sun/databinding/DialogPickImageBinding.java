@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Holds typed references to this dialog's views. Each field is final and set once in the
@@ -61,14 +62,14 @@ public abstract class DialogPickImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same layout number appears in every bind and inflate call here. Changing one alone makes
     // the two routes disagree.
-    return (DialogPickImageBinding)bind(component, view, 2131558733);
+    return (DialogPickImageBinding)bind(component, view, R.layout.dialog_pick_image);
   }
 
   @Deprecated
   @NonNull
   public static DialogPickImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPickImageBinding)inflateInternal(inflater, 2131558733, root, attachToRoot, component);
+    return (DialogPickImageBinding)inflateInternal(inflater, R.layout.dialog_pick_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +83,6 @@ public abstract class DialogPickImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the root is inflated detached, so the caller must add it to a container or
     // window.
-    return (DialogPickImageBinding)inflateInternal(inflater, 2131558733, null, false, component);
+    return (DialogPickImageBinding)inflateInternal(inflater, R.layout.dialog_pick_image, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * This layout has no bindable variables, so executeBindings only clears the dirty flag.
@@ -23,10 +24,10 @@ public class DialogPickImageBindingImpl extends DialogPickImageBinding {
   static {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
     // below asks for 5 slots.
-    sViewsWithIds.put(2131365506, 1);
-    sViewsWithIds.put(2131365507, 2);
-    sViewsWithIds.put(2131365643, 3);
-    sViewsWithIds.put(2131365508, 4);
+    sViewsWithIds.put(R.id.dialog_pick_image_v1, 1);
+    sViewsWithIds.put(R.id.tvCameraLine, 2);
+    sViewsWithIds.put(R.id.tvGallery, 3);
+    sViewsWithIds.put(R.id.tv_cancel, 4);
   }
 
   private long mDirtyFlags = -1L;

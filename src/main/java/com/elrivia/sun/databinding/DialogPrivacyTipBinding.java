@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.base.BaseDialogViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Holds the content and sure views plus the bindable view model. The subclass implements setVm.
@@ -58,14 +59,14 @@ public abstract class DialogPrivacyTipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Keep this layout number identical in every bind and inflate call so both routes produce the
     // same binding class.
-    return (DialogPrivacyTipBinding)bind(component, view, 2131558735);
+    return (DialogPrivacyTipBinding)bind(component, view, R.layout.dialog_privacy_tip);
   }
 
   @Deprecated
   @NonNull
   public static DialogPrivacyTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPrivacyTipBinding)inflateInternal(inflater, 2131558735, root, attachToRoot, component);
+    return (DialogPrivacyTipBinding)inflateInternal(inflater, R.layout.dialog_privacy_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,6 +79,6 @@ public abstract class DialogPrivacyTipBinding extends ViewDataBinding {
   public static DialogPrivacyTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and leaves the root detached, so the caller must attach it.
-    return (DialogPrivacyTipBinding)inflateInternal(inflater, 2131558735, null, false, component);
+    return (DialogPrivacyTipBinding)inflateInternal(inflater, R.layout.dialog_privacy_tip, null, false, component);
   }
 }

@@ -24,7 +24,7 @@ public class DialogPrivacyTipBindingImpl extends DialogPrivacyTipBinding {
     // Slot 0 is the ConstraintLayout root, slot 1 the content view and slot 2 the sure view. The 3
     // passed to mapBindings must match.
     sViewsWithIds.put(R.id.content, 1);
-    sViewsWithIds.put(2131364649, 2);
+    sViewsWithIds.put(R.id.sure, 2);
   }
 
   @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.PItemDoctor;
+import com.elrivia.sun.R;
 
 /**
  * Holds twelve views and two bindable values, mData and mSelectType. The subclass implements both
@@ -122,14 +123,14 @@ public abstract class DialogRecordDataImportConfirmBinding extends ViewDataBindi
       @Nullable Object component) {
     // Keep this layout number identical in every bind and inflate call so both routes produce the
     // same binding class.
-    return (DialogRecordDataImportConfirmBinding)bind(component, view, 2131558737);
+    return (DialogRecordDataImportConfirmBinding)bind(component, view, R.layout.dialog_record_data_import_confirm);
   }
 
   @Deprecated
   @NonNull
   public static DialogRecordDataImportConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogRecordDataImportConfirmBinding)inflateInternal(inflater, 2131558737, root, attachToRoot, component);
+    return (DialogRecordDataImportConfirmBinding)inflateInternal(inflater, R.layout.dialog_record_data_import_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,6 +143,6 @@ public abstract class DialogRecordDataImportConfirmBinding extends ViewDataBindi
   public static DialogRecordDataImportConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and leaves the root detached, so the caller must attach it.
-    return (DialogRecordDataImportConfirmBinding)inflateInternal(inflater, 2131558737, null, false, component);
+    return (DialogRecordDataImportConfirmBinding)inflateInternal(inflater, R.layout.dialog_record_data_import_confirm, null, false, component);
   }
 }

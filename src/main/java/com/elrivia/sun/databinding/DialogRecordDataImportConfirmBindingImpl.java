@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.PItemDoctor;
+import com.elrivia.sun.R;
 
 public class DialogRecordDataImportConfirmBindingImpl extends DialogRecordDataImportConfirmBinding {
   @Nullable
@@ -23,18 +24,18 @@ public class DialogRecordDataImportConfirmBindingImpl extends DialogRecordDataIm
   static {
     // Slots 1 to 12 take these view ids and slot 0 is the root, which gives the 13 passed to
     // mapBindings.
-    sViewsWithIds.put(2131362064, 1);
-    sViewsWithIds.put(2131364705, 2);
-    sViewsWithIds.put(2131362396, 3);
-    sViewsWithIds.put(2131362620, 4);
-    sViewsWithIds.put(2131362611, 5);
-    sViewsWithIds.put(2131362622, 6);
-    sViewsWithIds.put(2131362615, 7);
-    sViewsWithIds.put(2131364057, 8);
-    sViewsWithIds.put(2131364055, 9);
-    sViewsWithIds.put(2131364058, 10);
-    sViewsWithIds.put(2131364056, 11);
-    sViewsWithIds.put(2131365743, 12);
+    sViewsWithIds.put(R.id.backBar, 1);
+    sViewsWithIds.put(R.id.tbTitle, 2);
+    sViewsWithIds.put(R.id.closeLy, 3);
+    sViewsWithIds.put(R.id.drugSwLy, 4);
+    sViewsWithIds.put(R.id.drugCoverSwTv, 5);
+    sViewsWithIds.put(R.id.drugUnCoverSwTv, 6);
+    sViewsWithIds.put(R.id.drugListLy, 7);
+    sViewsWithIds.put(R.id.otherSwLy, 8);
+    sViewsWithIds.put(R.id.otherCoverSwTv, 9);
+    sViewsWithIds.put(R.id.otherUnCoverSwTv, 10);
+    sViewsWithIds.put(R.id.otherListLy, 11);
+    sViewsWithIds.put(R.id.tvNextStep, 12);
   }
 
   @NonNull

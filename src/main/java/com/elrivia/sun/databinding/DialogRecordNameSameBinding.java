@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.PatientRecordNameSameDialogViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Holds eleven views, including two plain View dividers and two ConstraintLayouts, plus the
@@ -103,14 +104,14 @@ public abstract class DialogRecordNameSameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Keep this layout number identical in every bind and inflate call so both routes produce the
     // same binding class.
-    return (DialogRecordNameSameBinding)bind(component, view, 2131558738);
+    return (DialogRecordNameSameBinding)bind(component, view, R.layout.dialog_record_name_same);
   }
 
   @Deprecated
   @NonNull
   public static DialogRecordNameSameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogRecordNameSameBinding)inflateInternal(inflater, 2131558738, root, attachToRoot, component);
+    return (DialogRecordNameSameBinding)inflateInternal(inflater, R.layout.dialog_record_name_same, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,6 +124,6 @@ public abstract class DialogRecordNameSameBinding extends ViewDataBinding {
   public static DialogRecordNameSameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and leaves the root detached, so the caller must attach it.
-    return (DialogRecordNameSameBinding)inflateInternal(inflater, 2131558738, null, false, component);
+    return (DialogRecordNameSameBinding)inflateInternal(inflater, R.layout.dialog_record_name_same, null, false, component);
   }
 }

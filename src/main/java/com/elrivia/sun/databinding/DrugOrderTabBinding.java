@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elrivia.sun.ui.widget.SlidingTabLayout;
+import com.elrivia.sun.R;
 
 /**
  * Holds one final reference per bound view of the layout. Each is set once in the constructor and
@@ -87,7 +88,7 @@ public abstract class DrugOrderTabBinding extends ViewDataBinding {
   public static DrugOrderTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if this layout id yields this binding class. Every inflate overload
     // below uses the same id, so all of them must change together.
-    return (DrugOrderTabBinding)bind(component, view, 2131558783);
+    return (DrugOrderTabBinding)bind(component, view, R.layout.drug_order_tab);
   }
 
   @NonNull
@@ -101,7 +102,7 @@ public abstract class DrugOrderTabBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false gives a detached tree. The caller must add the returned
     // root view to a parent.
-    return (DrugOrderTabBinding)inflateInternal(inflater, 2131558783, null, false, component);
+    return (DrugOrderTabBinding)inflateInternal(inflater, R.layout.drug_order_tab, null, false, component);
   }
 
   @NonNull
@@ -116,6 +117,6 @@ public abstract class DrugOrderTabBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the inflated tree is added to root. With a null root, there is no
     // parent to take layout params from.
-    return (DrugOrderTabBinding)inflateInternal(inflater, 2131558783, root, attachToRoot, component);
+    return (DrugOrderTabBinding)inflateInternal(inflater, R.layout.drug_order_tab, root, attachToRoot, component);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Exposes the title text and the frame root. Both are fixed at construction.
@@ -36,7 +37,7 @@ public abstract class FabDebugBinding extends ViewDataBinding {
   public static FabDebugBinding bind(@NonNull View view, @Nullable Object component) {
     // Relies on this layout id producing this binding class. The inflate overloads use the same id
     // and must stay in step.
-    return (FabDebugBinding)bind(component, view, 2131558795);
+    return (FabDebugBinding)bind(component, view, R.layout.fab_debug);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class FabDebugBinding extends ViewDataBinding {
   public static FabDebugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attaching, so the caller places the root view.
-    return (FabDebugBinding)inflateInternal(inflater, 2131558795, null, false, component);
+    return (FabDebugBinding)inflateInternal(inflater, R.layout.fab_debug, null, false, component);
   }
 
   @NonNull
@@ -63,6 +64,6 @@ public abstract class FabDebugBinding extends ViewDataBinding {
   public static FabDebugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true adds the inflated tree to root.
-    return (FabDebugBinding)inflateInternal(inflater, 2131558795, root, attachToRoot, component);
+    return (FabDebugBinding)inflateInternal(inflater, R.layout.fab_debug, root, attachToRoot, component);
   }
 }

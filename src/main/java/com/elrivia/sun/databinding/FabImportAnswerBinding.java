@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
+import com.elrivia.sun.R;
 
 /**
  * Exposes the action menu, its three buttons, an icon, a title and the frame root.
@@ -65,7 +66,7 @@ public abstract class FabImportAnswerBinding extends ViewDataBinding {
   @Deprecated
   public static FabImportAnswerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for this layout id, which every inflate overload repeats.
-    return (FabImportAnswerBinding)bind(component, view, 2131558796);
+    return (FabImportAnswerBinding)bind(component, view, R.layout.fab_import_answer);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class FabImportAnswerBinding extends ViewDataBinding {
   public static FabImportAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The tree is detached. The caller must attach the returned root.
-    return (FabImportAnswerBinding)inflateInternal(inflater, 2131558796, null, false, component);
+    return (FabImportAnswerBinding)inflateInternal(inflater, R.layout.fab_import_answer, null, false, component);
   }
 
   @NonNull
@@ -93,6 +94,6 @@ public abstract class FabImportAnswerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the tree to root. False only uses root, if present, as a parent
     // reference.
-    return (FabImportAnswerBinding)inflateInternal(inflater, 2131558796, root, attachToRoot, component);
+    return (FabImportAnswerBinding)inflateInternal(inflater, R.layout.fab_import_answer, root, attachToRoot, component);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Only the root linear layout is exposed, with no other bound views.
@@ -32,7 +33,7 @@ public abstract class FootHelperLayout2Font10Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast depends on this layout id matching this class. The inflate overloads must use the
     // same id.
-    return (FootHelperLayout2Font10Binding)bind(component, view, 2131558800);
+    return (FootHelperLayout2Font10Binding)bind(component, view, R.layout.foot_helper_layout2_font10);
   }
 
   @NonNull
@@ -45,7 +46,7 @@ public abstract class FootHelperLayout2Font10Binding extends ViewDataBinding {
   public static FootHelperLayout2Font10Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached. The caller is responsible for adding the root view to a parent.
-    return (FootHelperLayout2Font10Binding)inflateInternal(inflater, 2131558800, null, false, component);
+    return (FootHelperLayout2Font10Binding)inflateInternal(inflater, R.layout.foot_helper_layout2_font10, null, false, component);
   }
 
   @NonNull
@@ -59,6 +60,6 @@ public abstract class FootHelperLayout2Font10Binding extends ViewDataBinding {
   public static FootHelperLayout2Font10Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the tree goes into root.
-    return (FootHelperLayout2Font10Binding)inflateInternal(inflater, 2131558800, root, attachToRoot, component);
+    return (FootHelperLayout2Font10Binding)inflateInternal(inflater, R.layout.foot_helper_layout2_font10, root, attachToRoot, component);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Only the root linear layout is exposed.
@@ -31,7 +32,7 @@ public abstract class FootHelperLayoutBinding extends ViewDataBinding {
   public static FootHelperLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires this layout id to produce this class. The inflate overloads repeat the id
     // and must match it.
-    return (FootHelperLayoutBinding)bind(component, view, 2131558799);
+    return (FootHelperLayoutBinding)bind(component, view, R.layout.foot_helper_layout);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class FootHelperLayoutBinding extends ViewDataBinding {
   public static FootHelperLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached. The caller adds the root view.
-    return (FootHelperLayoutBinding)inflateInternal(inflater, 2131558799, null, false, component);
+    return (FootHelperLayoutBinding)inflateInternal(inflater, R.layout.foot_helper_layout, null, false, component);
   }
 
   @NonNull
@@ -58,6 +59,6 @@ public abstract class FootHelperLayoutBinding extends ViewDataBinding {
   public static FootHelperLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the tree into root.
-    return (FootHelperLayoutBinding)inflateInternal(inflater, 2131558799, root, attachToRoot, component);
+    return (FootHelperLayoutBinding)inflateInternal(inflater, R.layout.foot_helper_layout, root, attachToRoot, component);
   }
 }

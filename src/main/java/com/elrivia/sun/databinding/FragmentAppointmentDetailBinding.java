@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.AppointmentOrderDetail;
 import com.elrivia.sun.entity.RapidMedicineReviewAppointment;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the appointment detail layout. The setters are abstract, so the subclass decides how
@@ -169,14 +170,14 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view comes back detached. No parent layout
     // params are applied to it.
-    return ViewDataBinding.<FragmentAppointmentDetailBinding>inflateInternal(inflater, 2131558808, null, false, component);
+    return ViewDataBinding.<FragmentAppointmentDetailBinding>inflateInternal(inflater, R.layout.fragment_appointment_detail, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAppointmentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAppointmentDetailBinding>inflateInternal(inflater, 2131558808, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAppointmentDetailBinding>inflateInternal(inflater, R.layout.fragment_appointment_detail, root, attachToRoot, component);
   }
 
   public static FragmentAppointmentDetailBinding bind(@NonNull View view) {
@@ -188,6 +189,6 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The id here must match the one used by inflate. Otherwise the view is bound as a different
     // layout.
-    return (FragmentAppointmentDetailBinding)bind(component, view, 2131558808);
+    return (FragmentAppointmentDetailBinding)bind(component, view, R.layout.fragment_appointment_detail);
   }
 }

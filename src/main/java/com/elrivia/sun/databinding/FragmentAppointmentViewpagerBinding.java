@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a tab layout paired with a view pager and two plain views. It declares no bindable
@@ -58,14 +59,14 @@ public abstract class FragmentAppointmentViewpagerBinding extends ViewDataBindin
   public static FragmentAppointmentViewpagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a root, the inflated view is returned unattached and gets no parent layout params.
-    return ViewDataBinding.<FragmentAppointmentViewpagerBinding>inflateInternal(inflater, 2131558809, null, false, component);
+    return ViewDataBinding.<FragmentAppointmentViewpagerBinding>inflateInternal(inflater, R.layout.fragment_appointment_viewpager, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAppointmentViewpagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAppointmentViewpagerBinding>inflateInternal(inflater, 2131558809, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAppointmentViewpagerBinding>inflateInternal(inflater, R.layout.fragment_appointment_viewpager, root, attachToRoot, component);
   }
 
   public static FragmentAppointmentViewpagerBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class FragmentAppointmentViewpagerBinding extends ViewDataBindin
       @Nullable Object component) {
     // Uses the same id as the inflate overloads, so a view inflated here can later be rebound with
     // bind.
-    return (FragmentAppointmentViewpagerBinding)bind(component, view, 2131558809);
+    return (FragmentAppointmentViewpagerBinding)bind(component, view, R.layout.fragment_appointment_viewpager);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elrivia.sun.ui.widget.SlidingTabLayout;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a search screen that has a tab strip and a pager. It holds views only, with no
@@ -69,14 +70,14 @@ public abstract class FragmentAppointmentlistSearchTabBinding extends ViewDataBi
   public static FragmentAppointmentlistSearchTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent layout params. Pass a root to get them.
-    return ViewDataBinding.<FragmentAppointmentlistSearchTabBinding>inflateInternal(inflater, 2131558810, null, false, component);
+    return ViewDataBinding.<FragmentAppointmentlistSearchTabBinding>inflateInternal(inflater, R.layout.fragment_appointmentlist_search_tab, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAppointmentlistSearchTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAppointmentlistSearchTabBinding>inflateInternal(inflater, 2131558810, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAppointmentlistSearchTabBinding>inflateInternal(inflater, R.layout.fragment_appointmentlist_search_tab, root, attachToRoot, component);
   }
 
   public static FragmentAppointmentlistSearchTabBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class FragmentAppointmentlistSearchTabBinding extends ViewDataBi
   public static FragmentAppointmentlistSearchTabBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The id must match the one in inflate, or the slots map onto the wrong layout.
-    return (FragmentAppointmentlistSearchTabBinding)bind(component, view, 2131558810);
+    return (FragmentAppointmentlistSearchTabBinding)bind(component, view, R.layout.fragment_appointmentlist_search_tab);
   }
 }

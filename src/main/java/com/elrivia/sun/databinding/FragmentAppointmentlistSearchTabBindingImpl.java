@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Concrete binding that also drives one included header binding. Every invalidate, pending check
@@ -24,7 +25,7 @@ public class FragmentAppointmentlistSearchTabBindingImpl extends FragmentAppoint
         sIncludes.setIncludes(1, 
             new String[] {"include_header"},
             new int[] {2},
-            new int[] {2131558922});
+            new int[] {R.layout.include_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elrivia.sun.R.id.tv_search, 3);
         sViewsWithIds.put(com.elrivia.sun.R.id.pager_tabs_container, 4);

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a phone number form with inputs, a clear icon and status texts. It holds views only.
@@ -79,14 +80,14 @@ public abstract class FragmentBindPhoneBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached, with null root and attachToRoot false, so no parent layout params are
     // applied.
-    return ViewDataBinding.<FragmentBindPhoneBinding>inflateInternal(inflater, 2131558811, null, false, component);
+    return ViewDataBinding.<FragmentBindPhoneBinding>inflateInternal(inflater, R.layout.fragment_bind_phone, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBindPhoneBinding>inflateInternal(inflater, 2131558811, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBindPhoneBinding>inflateInternal(inflater, R.layout.fragment_bind_phone, root, attachToRoot, component);
   }
 
   public static FragmentBindPhoneBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class FragmentBindPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // Same id as inflate, so views created there can be rebound here.
-    return (FragmentBindPhoneBinding)bind(component, view, 2131558811);
+    return (FragmentBindPhoneBinding)bind(component, view, R.layout.fragment_bind_phone);
   }
 }

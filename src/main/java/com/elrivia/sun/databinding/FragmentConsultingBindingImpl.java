@@ -17,6 +17,7 @@ import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.nelson.libraries.FreeSwipeRefreshLayout;
+import com.elrivia.sun.R;
 
 public class FragmentConsultingBindingImpl extends FragmentConsultingBinding  {
 
@@ -29,16 +30,16 @@ public class FragmentConsultingBindingImpl extends FragmentConsultingBinding  {
         // Keys are view ids and values are slots in the bindings array. Slots 0 and 1 have no
         // entry here; the constructor reads them as flRoot and emptyIndicator and clears their
         // tags.
-        sViewsWithIds.put(2131364484, 2);
-        sViewsWithIds.put(2131363022, 3);
-        sViewsWithIds.put(2131362403, 4);
-        sViewsWithIds.put(2131365849, 5);
-        sViewsWithIds.put(2131365854, 6);
-        sViewsWithIds.put(2131365919, 7);
-        sViewsWithIds.put(2131364658, 8);
-        sViewsWithIds.put(2131364291, 9);
-        sViewsWithIds.put(2131363635, 10);
-        sViewsWithIds.put(2131362659, 11);
+        sViewsWithIds.put(R.id.scrollview, 2);
+        sViewsWithIds.put(R.id.id_appbarlayout, 3);
+        sViewsWithIds.put(R.id.collapsingToolBarTestCtl, 4);
+        sViewsWithIds.put(R.id.tvSearchAll, 5);
+        sViewsWithIds.put(R.id.tvSearchUnread, 6);
+        sViewsWithIds.put(R.id.tvTipRedNum, 7);
+        sViewsWithIds.put(R.id.swipeRefresh, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.llEmpty, 10);
+        sViewsWithIds.put(R.id.emptyReload, 11);
     }
 
     public FragmentConsultingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

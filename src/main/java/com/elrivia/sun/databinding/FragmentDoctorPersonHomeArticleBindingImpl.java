@@ -29,6 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.elrivia.sun.R;
 
 public class FragmentDoctorPersonHomeArticleBindingImpl extends FragmentDoctorPersonHomeArticleBinding  {
 
@@ -44,7 +45,7 @@ public class FragmentDoctorPersonHomeArticleBindingImpl extends FragmentDoctorPe
         sIncludes.setIncludes(0, 
             new String[] {"include_doctor_person_publish_article_empty"},
             new int[] {6},
-            new int[] {2131558916});
+            new int[] {R.layout.include_doctor_person_publish_article_empty});
         sViewsWithIds = null;
     }
     // bits 0x1-0x10: observable fields of vm, 0x20: vm, 0x40: data, 0x80: full rebind

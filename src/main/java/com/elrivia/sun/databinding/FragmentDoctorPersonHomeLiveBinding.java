@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.sun.vm.doctor.DoctorPersonHomeLiveFragmentViewModel;
 import com.elrivia.sun.vm.doctor.DoctorPersonHomePublishLiveEmptyViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.elrivia.sun.R;
 
 /**
  * Abstract binding holding the three views and the two bindable models. Each value stays null
@@ -73,12 +74,12 @@ public abstract class FragmentDoctorPersonHomeLiveBinding extends ViewDataBindin
     public static FragmentDoctorPersonHomeLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The same id, 2131558824, is used by both inflate paths and by bind(). The cast holds
         // only when they all stay equal.
-        return (FragmentDoctorPersonHomeLiveBinding) ViewDataBinding.inflateInternal(inflater, 2131558824, null, false, bindingComponent);
+        return (FragmentDoctorPersonHomeLiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_doctor_person_home_live, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentDoctorPersonHomeLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentDoctorPersonHomeLiveBinding) ViewDataBinding.inflateInternal(inflater, 2131558824, parent, attachToParent, bindingComponent);
+        return (FragmentDoctorPersonHomeLiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_doctor_person_home_live, parent, attachToParent, bindingComponent);
     }
     /**
      * Binds to an already-inflated view instead of creating one.
@@ -88,6 +89,6 @@ public abstract class FragmentDoctorPersonHomeLiveBinding extends ViewDataBindin
     }
     @Deprecated
     public static FragmentDoctorPersonHomeLiveBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentDoctorPersonHomeLiveBinding) ViewDataBinding.bind(bindingComponent, view, 2131558824);
+        return (FragmentDoctorPersonHomeLiveBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_doctor_person_home_live);
     }
 }

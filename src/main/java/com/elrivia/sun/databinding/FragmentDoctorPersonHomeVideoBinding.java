@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.sun.vm.doctor.DoctorPersonHomePublishVideoEmptyViewModel;
 import com.elrivia.sun.vm.doctor.DoctorPersonHomeVideoFragmentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.elrivia.sun.R;
 
 public abstract class FragmentDoctorPersonHomeVideoBinding extends ViewDataBinding {
 
@@ -68,17 +69,17 @@ public abstract class FragmentDoctorPersonHomeVideoBinding extends ViewDataBindi
     @NonNull
     @Deprecated
     public static FragmentDoctorPersonHomeVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDoctorPersonHomeVideoBinding>inflateInternal(inflater, 2131558826, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDoctorPersonHomeVideoBinding>inflateInternal(inflater, R.layout.fragment_doctor_person_home_video, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentDoctorPersonHomeVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDoctorPersonHomeVideoBinding>inflateInternal(inflater, 2131558826, null, false, component);
+        return ViewDataBinding.<FragmentDoctorPersonHomeVideoBinding>inflateInternal(inflater, R.layout.fragment_doctor_person_home_video, null, false, component);
     }
     @Deprecated
     public static FragmentDoctorPersonHomeVideoBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated, and checks it against the same layout resource
         // that inflate uses.
-        return (FragmentDoctorPersonHomeVideoBinding)bind(component, view, 2131558826);
+        return (FragmentDoctorPersonHomeVideoBinding)bind(component, view, R.layout.fragment_doctor_person_home_video);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binds the drug prescription detail layout. Each view shows one field of the DrugPrescriptions in
@@ -20,12 +21,12 @@ public class FragmentDrugPrescriptionDetailBindingImpl extends FragmentDrugPresc
         // Maps view ids to slots 12 to 17 of the bindings array. Those views carry no bound
         // expression and are only located.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131366052, 12);
-        sViewsWithIds.put(2131364076, 13);
-        sViewsWithIds.put(2131366091, 14);
-        sViewsWithIds.put(2131364515, 15);
-        sViewsWithIds.put(2131362638, 16);
-        sViewsWithIds.put(2131364634, 17);
+        sViewsWithIds.put(R.id.viewPager, 12);
+        sViewsWithIds.put(R.id.pageTv, 13);
+        sViewsWithIds.put(R.id.webInfo, 14);
+        sViewsWithIds.put(R.id.selectBtn, 15);
+        sViewsWithIds.put(R.id.editBtn, 16);
+        sViewsWithIds.put(R.id.stockTipsBtn, 17);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.AddTemplateScale;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemSearch;
+import com.elrivia.sun.R;
 
 /**
  * Holds the views of one layout and three bindable values. In FragmentEditTemplateBindingImpl only
@@ -115,7 +116,7 @@ public abstract class FragmentEditTemplateBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditTemplateBinding>inflateInternal(inflater, 2131558833, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEditTemplateBinding>inflateInternal(inflater, R.layout.fragment_edit_template, root, attachToRoot, component);
   }
 
   /**
@@ -132,7 +133,7 @@ public abstract class FragmentEditTemplateBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditTemplateBinding>inflateInternal(inflater, 2131558833, null, false, component);
+    return ViewDataBinding.<FragmentEditTemplateBinding>inflateInternal(inflater, R.layout.fragment_edit_template, null, false, component);
   }
 
   @NonNull
@@ -145,7 +146,7 @@ public abstract class FragmentEditTemplateBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentEditTemplateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEditTemplateBinding) bind(component, view, 2131558833);
+    return (FragmentEditTemplateBinding) bind(component, view, R.layout.fragment_edit_template);
   }
 
   public static FragmentEditTemplateBinding bind(@NonNull View view) {

@@ -25,13 +25,13 @@ public class FragmentEditTemplateBindingImpl extends FragmentEditTemplateBinding
         // are not listed here.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364841, 6);
-        sViewsWithIds.put(2131362527, 7);
-        sViewsWithIds.put(2131362526, 8);
+        sViewsWithIds.put(R.id.title_confirm, 6);
+        sViewsWithIds.put(R.id.deleteAdd, 7);
+        sViewsWithIds.put(R.id.delete, 8);
         sViewsWithIds.put(R.id.add, 9);
-        sViewsWithIds.put(2131364195, 10);
-        sViewsWithIds.put(2131362945, 11);
-        sViewsWithIds.put(2131362433, 12);
+        sViewsWithIds.put(R.id.questionDelete, 10);
+        sViewsWithIds.put(R.id.goback, 11);
+        sViewsWithIds.put(R.id.confirm, 12);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.ui.widget.LastInputEditText;
 import com.selnotor.main.home.HomeFloatHelperView;
+import com.elrivia.sun.R;
 
 /**
  * Holds this layout's views and the binding of an included layout, fillCustomSpec.
@@ -70,7 +71,7 @@ public abstract class FragmentFillCustomMedicineBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses layout id 2131558834, and all of them must keep the
     // same id.
-    return ViewDataBinding.<FragmentFillCustomMedicineBinding>inflateInternal(inflater, 2131558834, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFillCustomMedicineBinding>inflateInternal(inflater, R.layout.fragment_fill_custom_medicine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class FragmentFillCustomMedicineBinding extends ViewDataBinding 
   @NonNull
   public static FragmentFillCustomMedicineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFillCustomMedicineBinding>inflateInternal(inflater, 2131558834, null, false, component);
+    return ViewDataBinding.<FragmentFillCustomMedicineBinding>inflateInternal(inflater, R.layout.fragment_fill_custom_medicine, null, false, component);
   }
 
   @NonNull
@@ -97,7 +98,7 @@ public abstract class FragmentFillCustomMedicineBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentFillCustomMedicineBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentFillCustomMedicineBinding) bind(component, view, 2131558834);
+    return (FragmentFillCustomMedicineBinding) bind(component, view, R.layout.fragment_fill_custom_medicine);
   }
 
   public static FragmentFillCustomMedicineBinding bind(@NonNull View view) {

@@ -22,16 +22,16 @@ public class FragmentFillCustomMedicineBindingImpl extends FragmentFillCustomMed
         sIncludes.setIncludes(0, 
             new String[] {"include_header", "item_fill_custom_spec"},
             new int[] {1, 2},
-            new int[] {2131558922, 2131559142});
+            new int[] {R.layout.include_header, R.layout.item_fill_custom_spec});
         // Views found directly by id fill slots 3 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362689, 3);
-        sViewsWithIds.put(2131362734, 4);
-        sViewsWithIds.put(2131362688, 5);
-        sViewsWithIds.put(2131365869, 6);
-        sViewsWithIds.put(2131361997, 7);
+        sViewsWithIds.put(R.id.et_drug_name, 3);
+        sViewsWithIds.put(R.id.et_trade_name, 4);
+        sViewsWithIds.put(R.id.et_drug_factory, 5);
+        sViewsWithIds.put(R.id.tvService, 6);
+        sViewsWithIds.put(R.id.authedHelperView, 7);
         sViewsWithIds.put(R.id.checkbox, 8);
-        sViewsWithIds.put(2131364291, 9);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
     // views
     @NonNull

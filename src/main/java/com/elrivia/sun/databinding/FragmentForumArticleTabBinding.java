@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a layout that exposes no views and declares no variables.
@@ -27,7 +28,7 @@ public abstract class FragmentForumArticleTabBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses layout id 2131558836, and all of them must keep the
     // same id.
-    return ViewDataBinding.<FragmentForumArticleTabBinding>inflateInternal(inflater, 2131558836, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentForumArticleTabBinding>inflateInternal(inflater, R.layout.fragment_forum_article_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +42,7 @@ public abstract class FragmentForumArticleTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForumArticleTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentForumArticleTabBinding>inflateInternal(inflater, 2131558836, null, false, component);
+    return ViewDataBinding.<FragmentForumArticleTabBinding>inflateInternal(inflater, R.layout.fragment_forum_article_tab, null, false, component);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class FragmentForumArticleTabBinding extends ViewDataBinding {
   public static FragmentForumArticleTabBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view that was already inflated from this same layout.
-    return (FragmentForumArticleTabBinding) bind(component, view, 2131558836);
+    return (FragmentForumArticleTabBinding) bind(component, view, R.layout.fragment_forum_article_tab);
   }
 
   public static FragmentForumArticleTabBinding bind(@NonNull View view) {

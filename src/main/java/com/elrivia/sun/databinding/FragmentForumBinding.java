@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.widget.ForumViewPager;
 import com.google.android.material.tabs.TabLayout;
+import com.elrivia.sun.R;
 
 /**
  * Exposes four views of its layout and has no bindable variables.
@@ -50,7 +51,7 @@ public abstract class FragmentForumBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses layout id 2131558835, and all of them must keep the
     // same id.
-    return ViewDataBinding.<FragmentForumBinding>inflateInternal(inflater, 2131558835, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentForumBinding>inflateInternal(inflater, R.layout.fragment_forum, root, attachToRoot, component);
   }
 
   /**
@@ -66,7 +67,7 @@ public abstract class FragmentForumBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentForumBinding>inflateInternal(inflater, 2131558835, null, false, component);
+    return ViewDataBinding.<FragmentForumBinding>inflateInternal(inflater, R.layout.fragment_forum, null, false, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class FragmentForumBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentForumBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentForumBinding) bind(component, view, 2131558835);
+    return (FragmentForumBinding) bind(component, view, R.layout.fragment_forum);
   }
 
   public static FragmentForumBinding bind(@NonNull View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Holds four id-mapped views plus the root. There are no variables or observed fields, so binding
@@ -21,7 +22,7 @@ public class FragmentForumBindingImpl extends FragmentForumBinding {
         viewsWithIds.put(2131364866, 1);
         viewsWithIds.put(2131364671, 2);
         viewsWithIds.put(2131363227, 3);
-        viewsWithIds.put(2131362921, 4);
+        viewsWithIds.put(R.id.forumTopViewPager, 4);
     }
     // views
     @NonNull

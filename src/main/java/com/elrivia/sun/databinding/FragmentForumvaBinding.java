@@ -21,6 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.nelson.libraries.FreeSwipeRefreshLayout;
+import com.elrivia.sun.R;
 
 /**
  * Exposes the views of one layout as final fields, filled once by the subclass constructor.
@@ -161,7 +162,7 @@ public abstract class FragmentForumvaBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With null and false the view is returned unattached. This number must stay equal across
     // every inflate and bind call in this class.
-    return ViewDataBinding.<FragmentForumvaBinding>inflateInternal(inflater, 2131558839, null, false, component);
+    return ViewDataBinding.<FragmentForumvaBinding>inflateInternal(inflater, R.layout.fragment_forumva, null, false, component);
   }
 
   @NonNull
@@ -175,7 +176,7 @@ public abstract class FragmentForumvaBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForumvaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentForumvaBinding>inflateInternal(inflater, 2131558839, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentForumvaBinding>inflateInternal(inflater, R.layout.fragment_forumva, root, attachToRoot, component);
   }
 
   /**
@@ -188,6 +189,6 @@ public abstract class FragmentForumvaBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentForumvaBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only while this number matches the one in the inflate calls above.
-    return (FragmentForumvaBinding)bind(component, view, 2131558839);
+    return (FragmentForumvaBinding)bind(component, view, R.layout.fragment_forumva);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Maps 26 views plus the root. It has no variables, so executeBindings only clears the dirty flag.
@@ -18,32 +19,32 @@ public class FragmentForumvaBindingImpl extends FragmentForumvaBinding {
     // view ids mapped to their index in the bindings array
     static {
         // Indices run unbroken from 1 to 26 and must match the casts in the private constructor.
-        viewsWithIds.put(2131363774, 1);
-        viewsWithIds.put(2131364484, 2);
-        viewsWithIds.put(2131363022, 3);
-        viewsWithIds.put(2131362403, 4);
-        viewsWithIds.put(2131363571, 5);
-        viewsWithIds.put(2131363336, 6);
-        viewsWithIds.put(2131366029, 7);
-        viewsWithIds.put(2131364078, 8);
-        viewsWithIds.put(2131364668, 9);
-        viewsWithIds.put(2131366075, 10);
-        viewsWithIds.put(2131362885, 11);
-        viewsWithIds.put(2131364659, 12);
-        viewsWithIds.put(2131364300, 13);
-        viewsWithIds.put(2131362658, 14);
-        viewsWithIds.put(2131362660, 15);
-        viewsWithIds.put(2131363757, 16);
-        viewsWithIds.put(2131364485, 17);
-        viewsWithIds.put(2131363023, 18);
-        viewsWithIds.put(2131362404, 19);
-        viewsWithIds.put(2131363573, 20);
-        viewsWithIds.put(2131363337, 21);
-        viewsWithIds.put(2131366030, 22);
-        viewsWithIds.put(2131364658, 23);
-        viewsWithIds.put(2131364291, 24);
-        viewsWithIds.put(2131362654, 25);
-        viewsWithIds.put(2131362659, 26);
+        viewsWithIds.put(R.id.llVideo, 1);
+        viewsWithIds.put(R.id.scrollview, 2);
+        viewsWithIds.put(R.id.id_appbarlayout, 3);
+        viewsWithIds.put(R.id.collapsingToolBarTestCtl, 4);
+        viewsWithIds.put(R.id.llArticle, 5);
+        viewsWithIds.put(R.id.ivVp, 6);
+        viewsWithIds.put(R.id.vb, 7);
+        viewsWithIds.put(R.id.pagerTabsContainer, 8);
+        viewsWithIds.put(R.id.tabLayout, 9);
+        viewsWithIds.put(R.id.vp, 10);
+        viewsWithIds.put(R.id.fl_video, 11);
+        viewsWithIds.put(R.id.swipeRefreshVideo, 12);
+        viewsWithIds.put(R.id.recyclerViewVideo, 13);
+        viewsWithIds.put(R.id.emptyIndicatorVideo, 14);
+        viewsWithIds.put(R.id.emptyReloadVideo, 15);
+        viewsWithIds.put(R.id.llText, 16);
+        viewsWithIds.put(R.id.scrollviewText, 17);
+        viewsWithIds.put(R.id.id_appbarlayout_text, 18);
+        viewsWithIds.put(R.id.collapsingToolBarTestCtlText, 19);
+        viewsWithIds.put(R.id.llArticleText, 20);
+        viewsWithIds.put(R.id.ivVpText, 21);
+        viewsWithIds.put(R.id.vbText, 22);
+        viewsWithIds.put(R.id.swipeRefresh, 23);
+        viewsWithIds.put(R.id.recyclerView, 24);
+        viewsWithIds.put(R.id.emptyIndicator, 25);
+        viewsWithIds.put(R.id.emptyReload, 26);
     }
     // views
     @NonNull

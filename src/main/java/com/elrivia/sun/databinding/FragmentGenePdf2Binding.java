@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Five views of one layout. The subclass fills them by position, so constructor order must match
@@ -58,7 +59,7 @@ public abstract class FragmentGenePdf2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Null with false returns the view unattached. Keep this number equal across all inflate and
     // bind calls here.
-    return ViewDataBinding.<FragmentGenePdf2Binding>inflateInternal(inflater, 2131558841, null, false, component);
+    return ViewDataBinding.<FragmentGenePdf2Binding>inflateInternal(inflater, R.layout.fragment_gene_pdf2, null, false, component);
   }
 
   @NonNull
@@ -71,7 +72,7 @@ public abstract class FragmentGenePdf2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentGenePdf2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGenePdf2Binding>inflateInternal(inflater, 2131558841, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGenePdf2Binding>inflateInternal(inflater, R.layout.fragment_gene_pdf2, root, attachToRoot, component);
   }
 
   public static FragmentGenePdf2Binding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class FragmentGenePdf2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentGenePdf2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only while this number matches the inflate calls.
-    return (FragmentGenePdf2Binding)bind(component, view, 2131558841);
+    return (FragmentGenePdf2Binding)bind(component, view, R.layout.fragment_gene_pdf2);
   }
 }

@@ -19,7 +19,7 @@ public class FragmentGenePdf2BindingImpl extends FragmentGenePdf2Binding {
         // Indices 1 and 2 use numeric ids, while 3 to 5 come from com.elrivia.sun.R. Each key must
         // equal the id the view carries in the layout, or its slot and the matching field stay
         // null.
-        viewsWithIds.put(2131364402, 1);
+        viewsWithIds.put(R.id.root, 1);
         viewsWithIds.put(2131362227, 2);
         viewsWithIds.put(R.id.left, 3);
         viewsWithIds.put(R.id.center, 4);

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.elrivia.sun.R;
 
 /**
  * Like the other bindings, but it also holds addRecord, a binding for an included layout rather
@@ -66,7 +67,7 @@ public abstract class FragmentGenePdf3Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Null with false returns the view unattached. This number must match every inflate and bind
     // call in this class.
-    return ViewDataBinding.<FragmentGenePdf3Binding>inflateInternal(inflater, 2131558842, null, false, component);
+    return ViewDataBinding.<FragmentGenePdf3Binding>inflateInternal(inflater, R.layout.fragment_gene_pdf3, null, false, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class FragmentGenePdf3Binding extends ViewDataBinding {
   @NonNull
   public static FragmentGenePdf3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGenePdf3Binding>inflateInternal(inflater, 2131558842, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGenePdf3Binding>inflateInternal(inflater, R.layout.fragment_gene_pdf3, root, attachToRoot, component);
   }
 
   public static FragmentGenePdf3Binding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class FragmentGenePdf3Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGenePdf3Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGenePdf3Binding)bind(component, view, 2131558842);
+    return (FragmentGenePdf3Binding)bind(component, view, R.layout.fragment_gene_pdf3);
   }
 }

@@ -23,6 +23,7 @@ import com.selnotor.main.home.HomeFeaturesView;
 import com.selnotor.main.home.HomeForumListView;
 import com.selnotor.main.home.HomeTopView;
 import com.selnotor.widget.SelnoTorNestedScrollView;
+import com.elrivia.sun.R;
 
 /**
  * Binds the home fragment layout. It passes the main handler into the included toolbar binding and
@@ -37,25 +38,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         String[] includeLayouts = new String[]{"view_home_diagnose_toolbar"};
         int[] includeIds = new int[]{3};
-        int[] layoutIds = new int[]{2131559920};
+        int[] layoutIds = new int[]{R.layout.view_home_diagnose_toolbar};
 
         sIncludes.setIncludes(1, includeLayouts, includeIds, layoutIds);
         // Maps view ids to slots in the bindings array. Each slot number must match the index cast
         // in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362490, 2);
-        sViewsWithIds.put(2131363977, 4);
-        sViewsWithIds.put(2131362990, 5);
-        sViewsWithIds.put(2131362984, 6);
-        sViewsWithIds.put(2131362987, 7);
-        sViewsWithIds.put(2131362981, 8);
-        sViewsWithIds.put(2131362985, 9);
-        sViewsWithIds.put(2131362982, 10);
-        sViewsWithIds.put(2131362986, 11);
-        sViewsWithIds.put(2131364620, 12);
-        sViewsWithIds.put(2131362991, 13);
-        sViewsWithIds.put(2131362853, 14);
-        sViewsWithIds.put(2131362896, 15);
+        sViewsWithIds.put(R.id.credentialEntryView, 2);
+        sViewsWithIds.put(R.id.nestedScrollView, 4);
+        sViewsWithIds.put(R.id.homeTopBgView, 5);
+        sViewsWithIds.put(R.id.homeDoctorsView, 6);
+        sViewsWithIds.put(R.id.homeHeadLineView, 7);
+        sViewsWithIds.put(R.id.homeBannerView, 8);
+        sViewsWithIds.put(R.id.homeFeaturesView, 9);
+        sViewsWithIds.put(R.id.homeConversationListView, 10);
+        sViewsWithIds.put(R.id.homeForumListView, 11);
+        sViewsWithIds.put(R.id.statusBarLine, 12);
+        sViewsWithIds.put(R.id.homeTopView, 13);
+        sViewsWithIds.put(R.id.flFloatingBallContainer, 14);
+        sViewsWithIds.put(R.id.floatingBall, 15);
     }
     int _talking_data_codeless_plugin_modified;
     @NonNull

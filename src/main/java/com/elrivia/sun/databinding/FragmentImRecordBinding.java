@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elrivia.sun.R;
 
 /**
  * Holds the search field, list and title views of its layout. No data variables are declared.
@@ -38,14 +39,14 @@ public abstract class FragmentImRecordBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Every bind and inflate entry point uses the same layout id. The cast only succeeds for a
     // view from that layout.
-    return (FragmentImRecordBinding)bind(bindingComponent, view, 2131558849);
+    return (FragmentImRecordBinding)bind(bindingComponent, view, R.layout.fragment_im_record);
   }
 
   @Deprecated
   @NonNull
   public static FragmentImRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentImRecordBinding)inflateInternal(inflater, 2131558849, root, attachToRoot, bindingComponent);
+    return (FragmentImRecordBinding)inflateInternal(inflater, R.layout.fragment_im_record, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -72,6 +73,6 @@ public abstract class FragmentImRecordBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, so the root view gets no layout params from a
     // container.
-    return (FragmentImRecordBinding)inflateInternal(inflater, 2131558849, null, false, bindingComponent);
+    return (FragmentImRecordBinding)inflateInternal(inflater, R.layout.fragment_im_record, null, false, bindingComponent);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elrivia.sun.R;
 
 /**
  * Has no variables and no observed fields; it only holds view references. A binding pass just
@@ -25,9 +26,9 @@ public class FragmentImRecordBindingImpl extends FragmentImRecordBinding  {
     static {
         // Three id-mapped views fill slots 1 to 3 and slot 0 is the root LinearLayout, which gives
         // the 4 slots passed to mapBindings.
-        sViewsWithIds.put(2131362729, 1);
-        sViewsWithIds.put(2131365922, 2);
-        sViewsWithIds.put(2131364291, 3);
+        sViewsWithIds.put(R.id.et_search, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

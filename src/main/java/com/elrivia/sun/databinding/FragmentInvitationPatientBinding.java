@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nelson.libraries.FreeSwipeRefreshLayout;
+import com.elrivia.sun.R;
 
 /**
  * Holds the invitation layout's views plus one bindable flag, mOnlyRead. The subclass turns that
@@ -187,7 +188,7 @@ public abstract class FragmentInvitationPatientBinding extends ViewDataBinding {
   public static FragmentInvitationPatientBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from this binding's layout id.
-    return (FragmentInvitationPatientBinding)bind(bindingComponent, view, 2131558850);
+    return (FragmentInvitationPatientBinding)bind(bindingComponent, view, R.layout.fragment_invitation_patient);
   }
 
   @NonNull
@@ -205,7 +206,7 @@ public abstract class FragmentInvitationPatientBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInvitationPatientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentInvitationPatientBinding)inflateInternal(inflater, 2131558850, root, attachToRoot, bindingComponent);
+    return (FragmentInvitationPatientBinding)inflateInternal(inflater, R.layout.fragment_invitation_patient, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -213,6 +214,6 @@ public abstract class FragmentInvitationPatientBinding extends ViewDataBinding {
   public static FragmentInvitationPatientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes a null parent with attachToRoot false, so the returned root is attached to nothing.
-    return (FragmentInvitationPatientBinding)inflateInternal(inflater, 2131558850, null, false, bindingComponent);
+    return (FragmentInvitationPatientBinding)inflateInternal(inflater, R.layout.fragment_invitation_patient, null, false, bindingComponent);
   }
 }

@@ -19,6 +19,7 @@ import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.entity.doctor.DoctorBase;
 import com.elrivia.sun.entity.handler.DoctorBaseHandler;
 import com.nelson.libraries.FreeSwipeRefreshLayout;
+import com.elrivia.sun.R;
 
 /**
  * Binds the invitation screen to two inputs: the onlyRead flag, and the doctor profile from
@@ -33,26 +34,26 @@ public class FragmentInvitationPatientBindingImpl extends FragmentInvitationPati
     static {
         // Twenty id-mapped views fill slots 12 to 31. Slots 0 to 11 hold the root and the views
         // written during binding, for 32 slots in total.
-        sViewsWithIds.put(2131365936, 12);
-        sViewsWithIds.put(2131365731, 13);
-        sViewsWithIds.put(2131365474, 14);
-        sViewsWithIds.put(2131365783, 15);
-        sViewsWithIds.put(2131362721, 16);
-        sViewsWithIds.put(2131362577, 17);
-        sViewsWithIds.put(2131363704, 18);
-        sViewsWithIds.put(2131365785, 19);
-        sViewsWithIds.put(2131363262, 20);
-        sViewsWithIds.put(2131365475, 21);
-        sViewsWithIds.put(2131365732, 22);
-        sViewsWithIds.put(2131365492, 23);
-        sViewsWithIds.put(2131365935, 24);
-        sViewsWithIds.put(2131365464, 25);
-        sViewsWithIds.put(2131362729, 26);
-        sViewsWithIds.put(2131363263, 27);
-        sViewsWithIds.put(2131364313, 28);
-        sViewsWithIds.put(2131364291, 29);
-        sViewsWithIds.put(2131364523, 30);
-        sViewsWithIds.put(2131365836, 31);
+        sViewsWithIds.put(R.id.tvTypePatient, 12);
+        sViewsWithIds.put(R.id.tvMyPatient, 13);
+        sViewsWithIds.put(R.id.tvAsterisk, 14);
+        sViewsWithIds.put(R.id.fragment_invitation_patient_v15, 15);
+        sViewsWithIds.put(R.id.et_phone, 16);
+        sViewsWithIds.put(R.id.dividerPhone, 17);
+        sViewsWithIds.put(R.id.llPatientPhone, 18);
+        sViewsWithIds.put(R.id.tvPhoneNumber, 19);
+        sViewsWithIds.put(R.id.ivClear, 20);
+        sViewsWithIds.put(R.id.tvAsteriskName, 21);
+        sViewsWithIds.put(R.id.fragment_invitation_patient_v22, 22);
+        sViewsWithIds.put(R.id.tvBirthday2, 23);
+        sViewsWithIds.put(R.id.tvTypeApp, 24);
+        sViewsWithIds.put(R.id.tvAppTitle, 25);
+        sViewsWithIds.put(R.id.et_search, 26);
+        sViewsWithIds.put(R.id.ivClearSearch, 27);
+        sViewsWithIds.put(R.id.refreshLayout, 28);
+        sViewsWithIds.put(R.id.recyclerView, 29);
+        sViewsWithIds.put(R.id.sendAppointmentLink, 30);
+        sViewsWithIds.put(R.id.tvReminder, 31);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -25,6 +25,7 @@ import com.elrivia.sun.live.views.LivePunchCardEntryView;
 import com.elrivia.sun.live.views.LiveQuestionView;
 import com.elrivia.sun.ui.widget.ForumViewPager;
 import com.google.android.material.tabs.TabLayout;
+import com.elrivia.sun.R;
 
 /**
  * Binding for this fragment's layout. It holds one final reference per view with an id, plus the
@@ -228,13 +229,13 @@ public abstract class FragmentLiveConferenceBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentLiveConferenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558856, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_conference, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveConferenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558856, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_conference, root, attachToRoot, component);
     }
 
     /**
@@ -249,6 +250,6 @@ public abstract class FragmentLiveConferenceBinding extends ViewDataBinding {
     public static FragmentLiveConferenceBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only succeeds when the view was inflated from the layout with this id.
         // Otherwise it throws ClassCastException.
-        return (FragmentLiveConferenceBinding)bind(component, view, 2131558856);
+        return (FragmentLiveConferenceBinding)bind(component, view, R.layout.fragment_live_conference);
     }
 }

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.live.detail.vm.LiveDetailFragmentViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the live detail fragment's layout. It exposes each view with an id plus the bindable
@@ -167,13 +168,13 @@ public abstract class FragmentLiveDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentLiveDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558857, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_detail, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558857, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_detail, root, attachToRoot, component);
     }
 
     /**
@@ -186,6 +187,6 @@ public abstract class FragmentLiveDetailBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentLiveDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the view was inflated from a different layout.
-        return (FragmentLiveDetailBinding)bind(component, view, 2131558857);
+        return (FragmentLiveDetailBinding)bind(component, view, R.layout.fragment_live_detail);
     }
 }

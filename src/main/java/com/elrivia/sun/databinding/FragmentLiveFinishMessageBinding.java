@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.live.finish.vm.LiveFinishMessageFragmentViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the finished-live message list. It exposes the empty-state icon and the list, plus
@@ -62,13 +63,13 @@ public abstract class FragmentLiveFinishMessageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentLiveFinishMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558858, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_finish_message, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveFinishMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558858, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_finish_message, root, attachToRoot, component);
     }
 
     public static FragmentLiveFinishMessageBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class FragmentLiveFinishMessageBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLiveFinishMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLiveFinishMessageBinding)bind(component, view, 2131558858);
+        return (FragmentLiveFinishMessageBinding)bind(component, view, R.layout.fragment_live_finish_message);
     }
 }

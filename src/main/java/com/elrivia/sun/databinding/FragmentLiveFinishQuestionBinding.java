@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.live.finish.vm.LiveFinishQuestionFragmentViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the finished-live question screen. It holds the question list, the empty-state icon
@@ -68,14 +69,14 @@ public abstract class FragmentLiveFinishQuestionBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class uses the same layout id, so all of them must be changed
     // together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558859, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_finish_question, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLiveFinishQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLiveFinishQuestionBinding>inflateInternal(inflater, 2131558859, null, false, component);
+    return ViewDataBinding.<FragmentLiveFinishQuestionBinding>inflateInternal(inflater, R.layout.fragment_live_finish_question, null, false, component);
   }
 
   public static FragmentLiveFinishQuestionBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class FragmentLiveFinishQuestionBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentLiveFinishQuestionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLiveFinishQuestionBinding)bind(component, view, 2131558859);
+    return (FragmentLiveFinishQuestionBinding)bind(component, view, R.layout.fragment_live_finish_question);
   }
 }

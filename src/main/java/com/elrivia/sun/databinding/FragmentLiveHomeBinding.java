@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.activity.doctor.vm.LiveHomeViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the live home screen. It exposes the content frame and the root layout; no
@@ -62,14 +63,14 @@ public abstract class FragmentLiveHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class uses the same layout id, so all of them must be changed
     // together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558860, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLiveHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLiveHomeBinding>inflateInternal(inflater, 2131558860, null, false, component);
+    return ViewDataBinding.<FragmentLiveHomeBinding>inflateInternal(inflater, R.layout.fragment_live_home, null, false, component);
   }
 
   public static FragmentLiveHomeBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class FragmentLiveHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLiveHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLiveHomeBinding)bind(component, view, 2131558860);
+    return (FragmentLiveHomeBinding)bind(component, view, R.layout.fragment_live_home);
   }
 }

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.live.detail.vm.LiveInfoFragmentViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the live info screen. It exposes 43 views and the vm; this class applies no values
@@ -252,14 +253,14 @@ public abstract class FragmentLiveInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class uses the same layout id, so all of them must be changed
     // together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558861, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLiveInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLiveInfoBinding>inflateInternal(inflater, 2131558861, null, false, component);
+    return ViewDataBinding.<FragmentLiveInfoBinding>inflateInternal(inflater, R.layout.fragment_live_info, null, false, component);
   }
 
   public static FragmentLiveInfoBinding bind(@NonNull View view) {
@@ -269,6 +270,6 @@ public abstract class FragmentLiveInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLiveInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLiveInfoBinding)bind(component, view, 2131558861);
+    return (FragmentLiveInfoBinding)bind(component, view, R.layout.fragment_live_info);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * This class binds LiveInfoFragmentViewModel to the live info layout. It keeps one dirty bit per
@@ -24,28 +25,28 @@ public class FragmentLiveInfoBindingImpl extends FragmentLiveInfoBinding {
         // Each key is a view id and each value is the slot in the bindings array where mapBindings
         // stores that view. The slots here (22–43) must stay distinct from 0–21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362543, 22);
-        sViewsWithIds.put(2131364623, 23);
-        sViewsWithIds.put(2131364847, 24);
-        sViewsWithIds.put(2131363416, 25);
-        sViewsWithIds.put(2131364814, 26);
-        sViewsWithIds.put(2131363419, 27);
-        sViewsWithIds.put(2131364815, 28);
-        sViewsWithIds.put(2131363420, 29);
-        sViewsWithIds.put(2131363111, 30);
-        sViewsWithIds.put(2131363421, 31);
-        sViewsWithIds.put(2131364693, 32);
-        sViewsWithIds.put(2131363422, 33);
-        sViewsWithIds.put(2131364471, 34);
-        sViewsWithIds.put(2131363423, 35);
-        sViewsWithIds.put(2131362486, 36);
-        sViewsWithIds.put(2131362487, 37);
-        sViewsWithIds.put(2131363424, 38);
-        sViewsWithIds.put(2131364330, 39);
-        sViewsWithIds.put(2131363417, 40);
-        sViewsWithIds.put(2131365129, 41);
-        sViewsWithIds.put(2131363418, 42);
-        sViewsWithIds.put(2131363587, 43);
+        sViewsWithIds.put(R.id.detailLayout, 22);
+        sViewsWithIds.put(R.id.statusLayout, 23);
+        sViewsWithIds.put(R.id.titleText, 24);
+        sViewsWithIds.put(R.id.line1, 25);
+        sViewsWithIds.put(R.id.timeText, 26);
+        sViewsWithIds.put(R.id.line2, 27);
+        sViewsWithIds.put(R.id.timeText2, 28);
+        sViewsWithIds.put(R.id.line3, 29);
+        sViewsWithIds.put(R.id.introduce_text, 30);
+        sViewsWithIds.put(R.id.line4, 31);
+        sViewsWithIds.put(R.id.tagText, 32);
+        sViewsWithIds.put(R.id.line5, 33);
+        sViewsWithIds.put(R.id.scopeText, 34);
+        sViewsWithIds.put(R.id.line6, 35);
+        sViewsWithIds.put(R.id.coverText, 36);
+        sViewsWithIds.put(R.id.coverTextBackground, 37);
+        sViewsWithIds.put(R.id.line7, 38);
+        sViewsWithIds.put(R.id.replayText, 39);
+        sViewsWithIds.put(R.id.line10, 40);
+        sViewsWithIds.put(R.id.tvLiveRecommendGoodsTitle, 41);
+        sViewsWithIds.put(R.id.line11, 42);
+        sViewsWithIds.put(R.id.llBottom, 43);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Pending work is tracked in mDirtyFlags, one bit per source (see the flag mapping at the end).
@@ -21,8 +22,8 @@ public class FragmentLiveIntroduceBindingImpl extends FragmentLiveIntroduceBindi
         // Each value is a slot in the bindings array. Slots 5 and 6 become livingAnchorIntroduce
         // and livingIntroduceText, which take no bound values.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363484, 5);
-        sViewsWithIds.put(2131363489, 6);
+        sViewsWithIds.put(R.id.livingAnchorIntroduce, 5);
+        sViewsWithIds.put(R.id.livingIntroduceText, 6);
     }
 
     public FragmentLiveIntroduceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

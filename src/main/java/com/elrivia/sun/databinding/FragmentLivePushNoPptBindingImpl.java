@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binds a LiveViewModel to this layout. It exposes 33 views and watches 31 observables from the
@@ -58,12 +59,12 @@ public class FragmentLivePushNoPptBindingImpl extends FragmentLivePushNoPptBindi
         // value is that view's slot in the bindings array. Slots 27 to 32 are found only this way
         // and get no setTag(null) below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361941, 27);
-        sViewsWithIds.put(2131366046, 28);
-        sViewsWithIds.put(2131364839, 29);
-        sViewsWithIds.put(2131362476, 30);
-        sViewsWithIds.put(2131362475, 31);
-        sViewsWithIds.put(2131362275, 32);
+        sViewsWithIds.put(R.id.anchorBackground, 27);
+        sViewsWithIds.put(R.id.videoView, 28);
+        sViewsWithIds.put(R.id.titleBackground, 29);
+        sViewsWithIds.put(R.id.countLayout, 30);
+        sViewsWithIds.put(R.id.countIcon, 31);
+        sViewsWithIds.put(R.id.centerLine, 32);
     }
 
     /**

@@ -25,6 +25,7 @@ import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.UserSession;
 import com.elrivia.sun.ui.widget.BezelImageView;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds the manage-visiting-time screen from a VisitingTimeDetail (data) and an
@@ -46,13 +47,13 @@ public class FragmentManageVisitingTimeBindingImpl extends FragmentManageVisitin
         // (slots 43 to 49). The 50 passed to mapBindings must stay larger than the highest slot
         // used, 49.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365841, 43);
-        sViewsWithIds.put(2131366055, 44);
-        sViewsWithIds.put(2131365771, 45);
-        sViewsWithIds.put(2131362218, 46);
-        sViewsWithIds.put(2131365808, 47);
-        sViewsWithIds.put(2131365833, 48);
-        sViewsWithIds.put(2131362197, 49);
+        sViewsWithIds.put(R.id.tvRightDetial, 43);
+        sViewsWithIds.put(R.id.viewLine, 44);
+        sViewsWithIds.put(R.id.tvPatientExpectedTime, 45);
+        sViewsWithIds.put(R.id.btnUseTime, 46);
+        sViewsWithIds.put(R.id.tv_question, 47);
+        sViewsWithIds.put(R.id.tvRemindContent, 48);
+        sViewsWithIds.put(R.id.btnPatientOk, 49);
     }
     /**
      * Starts with every bit set, but the constructor's invalidateAll overwrites it with 0x4 before

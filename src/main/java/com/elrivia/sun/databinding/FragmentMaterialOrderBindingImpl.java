@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.sun.BR;
 
 import com.elrivia.sun.entity.material.MaterialGroupDetail;
+import com.elrivia.sun.R;
 
 /**
  * Keeps the fragment_material_order views in step with a MaterialOrderFragment and an onlyRead
@@ -33,16 +34,16 @@ public class FragmentMaterialOrderBindingImpl extends FragmentMaterialOrderBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363559, 11);
-        sViewsWithIds.put(2131364400, 12);
-        sViewsWithIds.put(2131365732, 13);
-        sViewsWithIds.put(2131365783, 14);
-        sViewsWithIds.put(2131365447, 15);
-        sViewsWithIds.put(2131363725, 16);
-        sViewsWithIds.put(2131365099, 17);
-        sViewsWithIds.put(2131364351, 18);
-        sViewsWithIds.put(2131365263, 19);
-        sViewsWithIds.put(2131362434, 20);
+        sViewsWithIds.put(R.id.llAddress, 11);
+        sViewsWithIds.put(R.id.rlUpdate, 12);
+        sViewsWithIds.put(R.id.fragment_invitation_patient_v22, 13);
+        sViewsWithIds.put(R.id.fragment_invitation_patient_v15, 14);
+        sViewsWithIds.put(R.id.tvAddress, 15);
+        sViewsWithIds.put(R.id.llRecordMaterial, 16);
+        sViewsWithIds.put(R.id.tvGroupName, 17);
+        sViewsWithIds.put(R.id.rgQrcodeGroup, 18);
+        sViewsWithIds.put(R.id.tvQrcodeGroupTitle, 19);
+        sViewsWithIds.put(R.id.confirmApply, 20);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elrivia.sun.R;
 
 
 /**
@@ -26,7 +27,7 @@ public class FragmentMediaHistoryBindingImpl extends FragmentMediaHistoryBinding
         sViewsWithIds = new SparseIntArray();
         // recyclerView is only looked up by id, in slot 2. emptyIndicator in slot 1 carries the
         // bound expression.
-        sViewsWithIds.put(2131364291, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import com.elrivia.sun.BR;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds the mine screen and routes its clicks to a MeHandler. Six click sources (ids 1–4, 6, 7)
@@ -25,9 +26,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each listed view id to a slot in the bindings array. Slots 10–12 are views that
         // have an id but no expressions, and the constructor hands them to the superclass.
-        sViewsWithIds.put(2131362989, 10);
-        sViewsWithIds.put(2131362853, 11);
-        sViewsWithIds.put(2131362896, 12);
+        sViewsWithIds.put(R.id.homeMineTopView, 10);
+        sViewsWithIds.put(R.id.flFloatingBallContainer, 11);
+        sViewsWithIds.put(R.id.floatingBall, 12);
     }
     int _talking_data_codeless_plugin_modified;
     // views

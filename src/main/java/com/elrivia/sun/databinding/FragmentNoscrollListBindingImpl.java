@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.adapters.ViewUtils;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the no-scroll list layout. It has no variables, so its only binding work is setting
@@ -29,25 +30,25 @@ public class FragmentNoscrollListBindingImpl extends FragmentNoscrollListBinding
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are not listed; they hold
         // the root LinearLayout and emptyIndicator, whose tags are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362880, 2);
-        sViewsWithIds.put(2131364312, 3);
-        sViewsWithIds.put(2131363739, 4);
-        sViewsWithIds.put(2131365566, 5);
-        sViewsWithIds.put(2131363617, 6);
-        sViewsWithIds.put(2131362532, 7);
-        sViewsWithIds.put(2131363760, 8);
-        sViewsWithIds.put(2131365764, 9);
-        sViewsWithIds.put(2131364291, 10);
-        sViewsWithIds.put(2131362190, 11);
-        sViewsWithIds.put(2131363586, 12);
-        sViewsWithIds.put(2131365493, 13);
-        sViewsWithIds.put(2131363642, 14);
-        sViewsWithIds.put(2131362461, 15);
-        sViewsWithIds.put(2131361919, 16);
-        sViewsWithIds.put(2131362488, 17);
-        sViewsWithIds.put(2131362641, 18);
-        sViewsWithIds.put(2131364446, 19);
-        sViewsWithIds.put(2131362417, 20);
+        sViewsWithIds.put(R.id.fl_root, 2);
+        sViewsWithIds.put(R.id.refreshHead, 3);
+        sViewsWithIds.put(R.id.llSafetyTag, 4);
+        sViewsWithIds.put(R.id.tvDivider, 5);
+        sViewsWithIds.put(R.id.llDesc, 6);
+        sViewsWithIds.put(R.id.desc, 7);
+        sViewsWithIds.put(R.id.llTipMater, 8);
+        sViewsWithIds.put(R.id.tvOption, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.btnModify, 11);
+        sViewsWithIds.put(R.id.llBlankpage, 12);
+        sViewsWithIds.put(R.id.tvBlankpage, 13);
+        sViewsWithIds.put(R.id.llFootView, 14);
+        sViewsWithIds.put(R.id.continuationLy, 15);
+        sViewsWithIds.put(R.id.addTmpBtn, 16);
+        sViewsWithIds.put(R.id.creatOrderBtn, 17);
+        sViewsWithIds.put(R.id.editOrderBtn, 18);
+        sViewsWithIds.put(R.id.saveDataLy, 19);
+        sViewsWithIds.put(R.id.commitDataBtn, 20);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -17,6 +17,7 @@ import com.elrivia.sun.entity.AppointmentPatient;
 import com.elrivia.sun.entity.PItemDoctor;
 import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.ui.widget.BezelImageView;
+import com.elrivia.sun.R;
 
 /**
  * Binds an AppointmentOrderDetail to the doctor and patient avatar images.
@@ -31,18 +32,18 @@ public class FragmentOfflineTelephoneBindingImpl extends FragmentOfflineTelephon
   static {
     // Slots 3 to 14. Slots 0, 1 and 2 are the root and the two avatar views, whose tags are
     // cleared in the constructor.
-    sViewsWithIds.put(2131365908, 3);
-    sViewsWithIds.put(2131363087, 4);
-    sViewsWithIds.put(2131365923, 5);
-    sViewsWithIds.put(2131365784, 6);
-    sViewsWithIds.put(2131362163, 7);
-    sViewsWithIds.put(2131365926, 8);
-    sViewsWithIds.put(2131365786, 9);
-    sViewsWithIds.put(2131362164, 10);
-    sViewsWithIds.put(2131365915, 11);
-    sViewsWithIds.put(2131363675, 12);
-    sViewsWithIds.put(2131365735, 13);
-    sViewsWithIds.put(2131362160, 14);
+    sViewsWithIds.put(R.id.tvTip, 3);
+    sViewsWithIds.put(R.id.img_system_call, 4);
+    sViewsWithIds.put(R.id.tvTitleDoctor, 5);
+    sViewsWithIds.put(R.id.tvPhoneDoctor, 6);
+    sViewsWithIds.put(R.id.btn_change_phone_doctor, 7);
+    sViewsWithIds.put(R.id.tvTitlePatient, 8);
+    sViewsWithIds.put(R.id.tvPhonePatient, 9);
+    sViewsWithIds.put(R.id.btn_change_phone_patient, 10);
+    sViewsWithIds.put(R.id.tvTipError, 11);
+    sViewsWithIds.put(R.id.llNetwork, 12);
+    sViewsWithIds.put(R.id.tv_network, 13);
+    sViewsWithIds.put(R.id.btn_call, 14);
   }
 
   @NonNull

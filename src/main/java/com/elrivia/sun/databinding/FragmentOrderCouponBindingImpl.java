@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * No variables or expressions, so executeBindings only clears the dirty flags.
@@ -24,11 +25,11 @@ public class FragmentOrderCouponBindingImpl extends FragmentOrderCouponBinding {
 
   static {
     // Slots 1 to 5. Slot 0 is the root FrameLayout, also exposed as flRoot.
-    sViewsWithIds.put(2131364312, 1);
-    sViewsWithIds.put(2131364311, 2);
-    sViewsWithIds.put(2131364291, 3);
-    sViewsWithIds.put(2131362433, 4);
-    sViewsWithIds.put(2131362656, 5);
+    sViewsWithIds.put(R.id.refreshHead, 1);
+    sViewsWithIds.put(R.id.refreshCoupon, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
+    sViewsWithIds.put(R.id.confirm, 4);
+    sViewsWithIds.put(R.id.emptyIndicatorCoupon, 5);
   }
 
   public FragmentOrderCouponBindingImpl(@Nullable DataBindingComponent bindingComponent,

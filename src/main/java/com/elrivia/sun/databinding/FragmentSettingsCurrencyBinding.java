@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.handler.SettingHandler;
+import com.elrivia.sun.R;
 
 /**
  * Holds the views of the currency settings layout. The subclass fills every field in its
@@ -108,14 +109,14 @@ public abstract class FragmentSettingsCurrencyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This int must match the one in the other inflate overload and in bind. If they differ, the
     // methods would build bindings for different layouts.
-    return ViewDataBinding.inflateInternal(inflater, 2131558894, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_currency, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSettingsCurrencyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingsCurrencyBinding>inflateInternal(inflater, 2131558894, null, false, component);
+    return ViewDataBinding.<FragmentSettingsCurrencyBinding>inflateInternal(inflater, R.layout.fragment_settings_currency, null, false, component);
   }
 
   /**
@@ -127,6 +128,6 @@ public abstract class FragmentSettingsCurrencyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSettingsCurrencyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSettingsCurrencyBinding)bind(component, view, 2131558894);
+    return (FragmentSettingsCurrencyBinding)bind(component, view, R.layout.fragment_settings_currency);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Dirty bits: 0x1 means llPhoneInland changed, 0x2 means llPhone changed, and 0x8 means a full
@@ -26,15 +27,15 @@ public class FragmentSettingsCurrencyBindingImpl extends FragmentSettingsCurrenc
             new int[] {1, 2},
             new int[] {com.elrivia.sun.R.layout.item_change_phone_edit_info, com.elrivia.sun.R.layout.item_change_phone_edit_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362575, 3);
+        sViewsWithIds.put(R.id.dividerInland, 3);
         sViewsWithIds.put(com.elrivia.sun.R.id.ll_wechat, 4);
-        sViewsWithIds.put(2131365961, 5);
-        sViewsWithIds.put(2131365962, 6);
+        sViewsWithIds.put(R.id.tv_wechat, 5);
+        sViewsWithIds.put(R.id.tvWechatTip, 6);
         sViewsWithIds.put(com.elrivia.sun.R.id.divider_wechat, 7);
         sViewsWithIds.put(com.elrivia.sun.R.id.llyPasswd, 8);
-        sViewsWithIds.put(2131365770, 9);
-        sViewsWithIds.put(2131365804, 10);
-        sViewsWithIds.put(2131365687, 11);
+        sViewsWithIds.put(R.id.tvPassword, 9);
+        sViewsWithIds.put(R.id.tvPsw, 10);
+        sViewsWithIds.put(R.id.tvLogout, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Holds the radio group, its two buttons, the title checkbox and the frame layout. No bindable
@@ -64,14 +65,14 @@ public abstract class FragmentSysSelfQuestionBinding extends ViewDataBinding {
   public static FragmentSysSelfQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This int must match the one in the other inflate overload and in bind.
-    return ViewDataBinding.<FragmentSysSelfQuestionBinding>inflateInternal(inflater, 2131558895, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSysSelfQuestionBinding>inflateInternal(inflater, R.layout.fragment_sys_self_question, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSysSelfQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSysSelfQuestionBinding>inflateInternal(inflater, 2131558895, null, false, component);
+    return ViewDataBinding.<FragmentSysSelfQuestionBinding>inflateInternal(inflater, R.layout.fragment_sys_self_question, null, false, component);
   }
 
   /**
@@ -83,6 +84,6 @@ public abstract class FragmentSysSelfQuestionBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSysSelfQuestionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSysSelfQuestionBinding)bind(component, view, 2131558895);
+    return (FragmentSysSelfQuestionBinding)bind(component, view, R.layout.fragment_sys_self_question);
   }
 }

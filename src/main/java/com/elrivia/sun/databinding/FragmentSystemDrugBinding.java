@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elrivia.sun.vm.ItemSearch;
+import com.elrivia.sun.R;
 
 /**
  * Holds the search include, the class and item lists, the refresh layout, the empty indicator and
@@ -87,18 +88,18 @@ public abstract class FragmentSystemDrugBinding extends ViewDataBinding {
   public static FragmentSystemDrugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This int must match the one in the other inflate overload and in bind.
-    return ViewDataBinding.<FragmentSystemDrugBinding>inflateInternal(inflater, 2131558896, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSystemDrugBinding>inflateInternal(inflater, R.layout.fragment_system_drug, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSystemDrugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSystemDrugBinding>inflateInternal(inflater, 2131558896, null, false, component);
+    return ViewDataBinding.<FragmentSystemDrugBinding>inflateInternal(inflater, R.layout.fragment_system_drug, null, false, component);
   }
 
   @Deprecated
   public static FragmentSystemDrugBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSystemDrugBinding)bind(component, view, 2131558896);
+    return (FragmentSystemDrugBinding)bind(component, view, R.layout.fragment_system_drug);
   }
 }

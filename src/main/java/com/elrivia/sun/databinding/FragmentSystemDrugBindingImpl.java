@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
+import com.elrivia.sun.R;
 
 /**
  * Dirty bits: 0x1 means itemSearch was set or changed, 0x2 means layoutSearch changed, and 0x4
@@ -28,7 +29,7 @@ public class FragmentSystemDrugBindingImpl extends FragmentSystemDrugBinding  {
             new int[] {2},
             new int[] {com.elrivia.sun.R.layout.item_search});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365831, 3);
+        sViewsWithIds.put(R.id.tvRemark, 3);
         sViewsWithIds.put(com.elrivia.sun.R.id.recycler_view_class, 4);
         sViewsWithIds.put(com.elrivia.sun.R.id.refresh_layout, 5);
         sViewsWithIds.put(com.elrivia.sun.R.id.recycler_view, 6);

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds fragment_tab. Its one variable, fabExpended, drives the visibility of four click targets.
@@ -22,18 +23,18 @@ public class FragmentTabBindingImpl extends FragmentTabBinding implements com.el
         // Each value is a slot in the bindings array read by the private constructor. Slots 0 to 5
         // do not appear here; those are the views whose tags the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362113, 6);
-        sViewsWithIds.put(2131362112, 7);
-        sViewsWithIds.put(2131364703, 8);
-        sViewsWithIds.put(2131364857, 9);
-        sViewsWithIds.put(2131364704, 10);
-        sViewsWithIds.put(2131364705, 11);
-        sViewsWithIds.put(2131363264, 12);
-        sViewsWithIds.put(2131364078, 13);
-        sViewsWithIds.put(2131364077, 14);
-        sViewsWithIds.put(2131365796, 15);
-        sViewsWithIds.put(2131365742, 16);
-        sViewsWithIds.put(2131364552, 17);
+        sViewsWithIds.put(R.id.bottomSheetViewpager, 6);
+        sViewsWithIds.put(R.id.bottomSheetAppbar, 7);
+        sViewsWithIds.put(R.id.tbCollapse, 8);
+        sViewsWithIds.put(R.id.toolBar, 9);
+        sViewsWithIds.put(R.id.tbMenu, 10);
+        sViewsWithIds.put(R.id.tbTitle, 11);
+        sViewsWithIds.put(R.id.ivClose, 12);
+        sViewsWithIds.put(R.id.pagerTabsContainer, 13);
+        sViewsWithIds.put(R.id.pagerTabs, 14);
+        sViewsWithIds.put(R.id.tvPrevious, 15);
+        sViewsWithIds.put(R.id.tvNext, 16);
+        sViewsWithIds.put(R.id.showcase, 17);
     }
     int _talking_data_codeless_plugin_modified;
     // views

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binds fragment_template. It has no variables and no observed fields, so a binding pass only
@@ -21,14 +22,14 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding {
         // Values 1 to 8 are slots in the bindings array. Slot 0 is the root, which is captured
         // separately as mboundView0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364312, 1);
-        sViewsWithIds.put(2131364289, 2);
-        sViewsWithIds.put(2131363104, 3);
-        sViewsWithIds.put(2131364987, 4);
-        sViewsWithIds.put(2131364895, 5);
-        sViewsWithIds.put(2131363616, 6);
-        sViewsWithIds.put(2131362945, 7);
-        sViewsWithIds.put(2131362437, 8);
+        sViewsWithIds.put(R.id.refreshHead, 1);
+        sViewsWithIds.put(R.id.fragment_template_v2, 2);
+        sViewsWithIds.put(R.id.inquiry_template, 3);
+        sViewsWithIds.put(R.id.tvDelete, 4);
+        sViewsWithIds.put(R.id.tvAdd, 5);
+        sViewsWithIds.put(R.id.llDelete, 6);
+        sViewsWithIds.put(R.id.goback, 7);
+        sViewsWithIds.put(R.id.confirmDelete, 8);
     }
     // views
     @NonNull

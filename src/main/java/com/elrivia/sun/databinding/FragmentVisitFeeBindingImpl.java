@@ -29,18 +29,18 @@ public class FragmentVisitFeeBindingImpl extends FragmentVisitFeeBinding {
             , new int[] {2}
             , new int[] {R.layout.item_add_inland_cellphone});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364820, 3);
-        sViewsWithIds.put(2131365922, 4);
-        sViewsWithIds.put(2131365908, 5);
-        sViewsWithIds.put(2131363653, 6);
-        sViewsWithIds.put(2131362699, 7);
-        sViewsWithIds.put(2131365450, 8);
-        sViewsWithIds.put(2131364291, 9);
-        sViewsWithIds.put(2131365615, 10);
-        sViewsWithIds.put(2131362153, 11);
-        sViewsWithIds.put(2131365845, 12);
-        sViewsWithIds.put(2131365844, 13);
-        sViewsWithIds.put(2131365869, 14);
+        sViewsWithIds.put(R.id.tipView, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvTip, 5);
+        sViewsWithIds.put(R.id.llIamgeText, 6);
+        sViewsWithIds.put(R.id.et_image_text, 7);
+        sViewsWithIds.put(R.id.tvAdvice, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.tvError, 10);
+        sViewsWithIds.put(R.id.btnAddTime, 11);
+        sViewsWithIds.put(R.id.tvRuleTitle, 12);
+        sViewsWithIds.put(R.id.tvRuleContent, 13);
+        sViewsWithIds.put(R.id.tvService, 14);
     }
     // views
     @NonNull

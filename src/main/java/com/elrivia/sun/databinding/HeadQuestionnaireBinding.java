@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.FollowUpInfo;
 import com.google.common.base.Strings;
+import com.elrivia.sun.R;
 
 /**
  * Abstract holder for one layout's views. The implementation pushes data into them on each rebind.
@@ -87,7 +88,7 @@ public abstract class HeadQuestionnaireBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All six factories pass the same layout resource id. If it changes in one place only, inflate
     // and bind stop agreeing on which layout this class describes.
-    return ViewDataBinding.<HeadQuestionnaireBinding>inflateInternal(inflater, 2131558904, root, attachToRoot, component);
+    return ViewDataBinding.<HeadQuestionnaireBinding>inflateInternal(inflater, R.layout.head_questionnaire, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +101,7 @@ public abstract class HeadQuestionnaireBinding extends ViewDataBinding {
   @NonNull
   public static HeadQuestionnaireBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HeadQuestionnaireBinding>inflateInternal(inflater, 2131558904, null, false, component);
+    return ViewDataBinding.<HeadQuestionnaireBinding>inflateInternal(inflater, R.layout.head_questionnaire, null, false, component);
   }
 
   public static HeadQuestionnaireBinding bind(@NonNull View view) {
@@ -111,6 +112,6 @@ public abstract class HeadQuestionnaireBinding extends ViewDataBinding {
   public static HeadQuestionnaireBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (HeadQuestionnaireBinding)bind(component, view, 2131558904);
+    return (HeadQuestionnaireBinding)bind(component, view, R.layout.head_questionnaire);
   }
 }

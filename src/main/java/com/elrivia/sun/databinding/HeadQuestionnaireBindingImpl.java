@@ -11,6 +11,7 @@ import com.elrivia.sun.entity.FollowUpInfo;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.adapters.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 public class HeadQuestionnaireBindingImpl extends HeadQuestionnaireBinding implements com.elrivia.sun.generated.callback.ClickCallback.ClickListener {
 
@@ -23,7 +24,7 @@ public class HeadQuestionnaireBindingImpl extends HeadQuestionnaireBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // The one entry puts the view with this id, which has no binding expression, into slot 19.
         // That slot is passed to the base as saveBtnQuestionLy.
-        sViewsWithIds.put(2131364445, 19);
+        sViewsWithIds.put(R.id.saveBtnQuestionLy, 19);
     }
     int _talking_data_codeless_plugin_modified;
     // views

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Description;
+import com.elrivia.sun.R;
 
 /**
  * Abstract holder for the record-info views and the last Description set. Rebinding is left to the
@@ -77,7 +78,7 @@ public abstract class HeadQuestionnaireRecordInfoBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory here passes the same layout id. inflate and bind must agree on it for the cast
     // in bind to hold.
-    return ViewDataBinding.<HeadQuestionnaireRecordInfoBinding>inflateInternal(inflater, 2131558905, root, attachToRoot, component);
+    return ViewDataBinding.<HeadQuestionnaireRecordInfoBinding>inflateInternal(inflater, R.layout.head_questionnaire_record_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +91,7 @@ public abstract class HeadQuestionnaireRecordInfoBinding extends ViewDataBinding
   @NonNull
   public static HeadQuestionnaireRecordInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HeadQuestionnaireRecordInfoBinding>inflateInternal(inflater, 2131558905, null, false, component);
+    return ViewDataBinding.<HeadQuestionnaireRecordInfoBinding>inflateInternal(inflater, R.layout.head_questionnaire_record_info, null, false, component);
   }
 
   public static HeadQuestionnaireRecordInfoBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class HeadQuestionnaireRecordInfoBinding extends ViewDataBinding
   public static HeadQuestionnaireRecordInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (HeadQuestionnaireRecordInfoBinding)bind(component, view, 2131558905);
+    return (HeadQuestionnaireRecordInfoBinding)bind(component, view, R.layout.head_questionnaire_record_info);
   }
 }

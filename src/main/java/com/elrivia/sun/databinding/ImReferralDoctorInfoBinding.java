@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.PItemDoctor;
 import com.elrivia.sun.ui.widget.BezelImageView;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the referral doctor info layout. It exposes four views by id and holds the
@@ -66,13 +67,13 @@ public abstract class ImReferralDoctorInfoBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ImReferralDoctorInfoBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
-        return (ImReferralDoctorInfoBinding) bind(bindingComponent, v, 2131558910);
+        return (ImReferralDoctorInfoBinding) bind(bindingComponent, v, R.layout.im_referral_doctor_info);
     }
 
     @Deprecated
     @NonNull
     public static ImReferralDoctorInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ImReferralDoctorInfoBinding) inflateInternal(inflater, 2131558910, root, attachToRoot, bindingComponent);
+        return (ImReferralDoctorInfoBinding) inflateInternal(inflater, R.layout.im_referral_doctor_info, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -87,6 +88,6 @@ public abstract class ImReferralDoctorInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ImReferralDoctorInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ImReferralDoctorInfoBinding) inflateInternal(inflater, 2131558910, null, false, bindingComponent);
+        return (ImReferralDoctorInfoBinding) inflateInternal(inflater, R.layout.im_referral_doctor_info, null, false, bindingComponent);
     }
 }

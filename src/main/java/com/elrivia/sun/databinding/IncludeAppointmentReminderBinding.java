@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for a layout that shows one String. A String cannot notify changes, so nothing is
@@ -47,13 +48,13 @@ public abstract class IncludeAppointmentReminderBinding extends ViewDataBinding 
      */
     @Deprecated
     public static IncludeAppointmentReminderBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
-        return (IncludeAppointmentReminderBinding) bind(bindingComponent, v, 2131558911);
+        return (IncludeAppointmentReminderBinding) bind(bindingComponent, v, R.layout.include_appointment_reminder);
     }
 
     @Deprecated
     @NonNull
     public static IncludeAppointmentReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeAppointmentReminderBinding) inflateInternal(inflater, 2131558911, root, attachToRoot, bindingComponent);
+        return (IncludeAppointmentReminderBinding) inflateInternal(inflater, R.layout.include_appointment_reminder, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -67,6 +68,6 @@ public abstract class IncludeAppointmentReminderBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static IncludeAppointmentReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeAppointmentReminderBinding) inflateInternal(inflater, 2131558911, null, false, bindingComponent);
+        return (IncludeAppointmentReminderBinding) inflateInternal(inflater, R.layout.include_appointment_reminder, null, false, bindingComponent);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.JConsulting;
 import com.elrivia.sun.ui.widget.CountDownTextView;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the appointment status layout. It exposes the status frame, a CountDownTextView
@@ -68,13 +69,13 @@ public abstract class IncludeAppointmentStatusBinding extends ViewDataBinding {
      */
     @Deprecated
     public static IncludeAppointmentStatusBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
-        return (IncludeAppointmentStatusBinding) bind(bindingComponent, v, 2131558912);
+        return (IncludeAppointmentStatusBinding) bind(bindingComponent, v, R.layout.include_appointment_status);
     }
 
     @Deprecated
     @NonNull
     public static IncludeAppointmentStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeAppointmentStatusBinding) inflateInternal(inflater, 2131558912, root, attachToRoot, bindingComponent);
+        return (IncludeAppointmentStatusBinding) inflateInternal(inflater, R.layout.include_appointment_status, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -88,6 +89,6 @@ public abstract class IncludeAppointmentStatusBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static IncludeAppointmentStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeAppointmentStatusBinding) inflateInternal(inflater, 2131558912, null, false, bindingComponent);
+        return (IncludeAppointmentStatusBinding) inflateInternal(inflater, R.layout.include_appointment_status, null, false, bindingComponent);
     }
 }

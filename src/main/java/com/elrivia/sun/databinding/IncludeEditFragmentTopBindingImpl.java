@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Dirty bits are 0x1 for scale, set when the object is replaced or reports a whole change, and 0x2
@@ -22,8 +23,8 @@ public class IncludeEditFragmentTopBindingImpl extends IncludeEditFragmentTopBin
         sViewsWithIds = new android.util.SparseIntArray();
         // These are views with ids but no expressions. Keys are view ids and values are slots in
         // bindings, with slot 2 becoming tvTitleTip and slot 3 becoming tvDefault.
-        sViewsWithIds.put(2131365388, 2);
-        sViewsWithIds.put(2131365550, 3);
+        sViewsWithIds.put(R.id.tvTitleTip, 2);
+        sViewsWithIds.put(R.id.tvDefault, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -22,6 +22,7 @@ import com.elrivia.sun.vm.InputLayoutViewModel;
 import com.elrivia.sun.vm.RecordAudioViewModel;
 import com.tendcloud.dot.DotOnclickListener;
 import com.zhy.android.percent.support.PercentLinearLayout;
+import com.elrivia.sun.R;
 
 /**
  * Binds an InputLayoutViewModel, a RecordAudioViewModel and the onlyRead flag to the input bar.
@@ -87,10 +88,10 @@ public class IncludeInputLayoutBindingImpl extends IncludeInputLayoutBinding imp
         // Views that have an id but no binding expression. They fill slots 12 to 15 of the 16-slot
         // array built by mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363279, 12);
-        sViewsWithIds.put(2131363249, 13);
-        sViewsWithIds.put(2131365476, 14);
-        sViewsWithIds.put(2131365608, 15);
+        sViewsWithIds.put(R.id.include_input_layout_v12, 12);
+        sViewsWithIds.put(R.id.include_input_layout_v13, 13);
+        sViewsWithIds.put(R.id.include_input_layout_v14, 14);
+        sViewsWithIds.put(R.id.include_input_layout_v15, 15);
     }
 
     public IncludeInputLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

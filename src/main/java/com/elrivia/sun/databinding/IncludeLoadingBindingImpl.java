@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a layout with no binding expressions. The view mapped by id fills slot 1 and the
@@ -28,7 +29,7 @@ public class IncludeLoadingBindingImpl extends IncludeLoadingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363071, 1);
+        sViewsWithIds.put(R.id.image_view, 1);
     }
 
     public IncludeLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

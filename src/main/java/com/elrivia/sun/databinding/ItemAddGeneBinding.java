@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.vm.ItemAddGene;
+import com.elrivia.sun.R;
 
 /**
  * Holds the recyclerview and tvGeneRecord views and the ItemAddGene variable. The subclass does
@@ -60,7 +61,7 @@ public abstract class ItemAddGeneBinding extends ViewDataBinding {
 
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // view itself.
-        return (ItemAddGeneBinding) ViewDataBinding.inflateInternal(inflater, 2131558954, null, false, bindingComponent);
+        return (ItemAddGeneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_gene, null, false, bindingComponent);
 
     }
 
@@ -68,7 +69,7 @@ public abstract class ItemAddGeneBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAddGeneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemAddGeneBinding) ViewDataBinding.inflateInternal(inflater, 2131558954, root, attachToRoot, bindingComponent);
+        return (ItemAddGeneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_gene, root, attachToRoot, bindingComponent);
     }
 
 
@@ -83,7 +84,7 @@ public abstract class ItemAddGeneBinding extends ViewDataBinding {
     @Deprecated
     public static ItemAddGeneBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 
-        return (ItemAddGeneBinding) ViewDataBinding.bind(bindingComponent, view, 2131558954);
+        return (ItemAddGeneBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_add_gene);
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Holds eleven views of the cellphone layout. It declares no variables, so it has no setData or
@@ -80,7 +81,7 @@ public abstract class ItemAddInlandCellphoneBinding extends ViewDataBinding {
     public static ItemAddInlandCellphoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 
         // A null root with attachToRoot false returns a detached view for the caller to place.
-        return (ItemAddInlandCellphoneBinding) ViewDataBinding.inflateInternal(inflater, 2131558955, null, false, bindingComponent);
+        return (ItemAddInlandCellphoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_inland_cellphone, null, false, bindingComponent);
 
     }
 
@@ -88,7 +89,7 @@ public abstract class ItemAddInlandCellphoneBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAddInlandCellphoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemAddInlandCellphoneBinding) ViewDataBinding.inflateInternal(inflater, 2131558955, root, attachToRoot, bindingComponent);
+        return (ItemAddInlandCellphoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_inland_cellphone, root, attachToRoot, bindingComponent);
     }
 
 
@@ -101,7 +102,7 @@ public abstract class ItemAddInlandCellphoneBinding extends ViewDataBinding {
     public static ItemAddInlandCellphoneBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 
         // The view must come from the same layout id used by inflate.
-        return (ItemAddInlandCellphoneBinding) ViewDataBinding.bind(bindingComponent, view, 2131558955);
+        return (ItemAddInlandCellphoneBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_add_inland_cellphone);
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 public class ItemAddInlandCellphoneBindingImpl extends ItemAddInlandCellphoneBinding {
 
@@ -24,16 +25,16 @@ public class ItemAddInlandCellphoneBindingImpl extends ItemAddInlandCellphoneBin
         // Maps each view id to its slot in the bindings array. The first id goes to slot 1, which
         // the constructor casts to rlSavePhone.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364397, 1);
-        sViewsWithIds.put(2131365670, 2);
-        sViewsWithIds.put(2131362702, 3);
-        sViewsWithIds.put(2131365951, 4);
-        sViewsWithIds.put(2131362737, 5);
-        sViewsWithIds.put(2131362184, 6);
-        sViewsWithIds.put(2131362202, 7);
-        sViewsWithIds.put(2131363633, 8);
-        sViewsWithIds.put(2131365783, 9);
-        sViewsWithIds.put(2131362176, 10);
+        sViewsWithIds.put(R.id.rlSavePhone, 1);
+        sViewsWithIds.put(R.id.tvInlandCellphone, 2);
+        sViewsWithIds.put(R.id.et_inland_cellphone, 3);
+        sViewsWithIds.put(R.id.tvVerificationCode, 4);
+        sViewsWithIds.put(R.id.et_verification_code, 5);
+        sViewsWithIds.put(R.id.btnGetCode, 6);
+        sViewsWithIds.put(R.id.btnSave, 7);
+        sViewsWithIds.put(R.id.llEditPhone, 8);
+        sViewsWithIds.put(R.id.fragment_invitation_patient_v15, 9);
+        sViewsWithIds.put(R.id.btnEdit, 10);
     }
 
     private long mDirtyFlags = -1L;

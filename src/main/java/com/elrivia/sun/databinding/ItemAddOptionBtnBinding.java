@@ -17,6 +17,7 @@ import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemTextInput2;
 import com.google.android.flexbox.FlexboxLayout;
+import com.elrivia.sun.R;
 
 /**
  * Holds nine views of the add-option layout and three variables: adapter, data and vh.
@@ -107,7 +108,7 @@ public abstract class ItemAddOptionBtnBinding extends ViewDataBinding {
 
         // Inflates with no parent and attachToRoot false, so the caller attaches the returned
         // root.
-        return (ItemAddOptionBtnBinding) ViewDataBinding.inflateInternal(inflater, 2131558956, null, false, bindingComponent);
+        return (ItemAddOptionBtnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_option_btn, null, false, bindingComponent);
 
     }
 
@@ -115,7 +116,7 @@ public abstract class ItemAddOptionBtnBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAddOptionBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemAddOptionBtnBinding) ViewDataBinding.inflateInternal(inflater, 2131558956, root, attachToRoot, bindingComponent);
+        return (ItemAddOptionBtnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_option_btn, root, attachToRoot, bindingComponent);
     }
 
 
@@ -128,7 +129,7 @@ public abstract class ItemAddOptionBtnBinding extends ViewDataBinding {
     public static ItemAddOptionBtnBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 
         // The view must come from the same layout id used by inflate.
-        return (ItemAddOptionBtnBinding) ViewDataBinding.bind(bindingComponent, view, 2131558956);
+        return (ItemAddOptionBtnBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_add_option_btn);
     }
 
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemAddPrescription2;
+import com.elrivia.sun.R;
 
 /**
  * Base type for this layout. It holds the three bindable variables and the factory methods. The
@@ -67,7 +68,7 @@ public abstract class ItemAddPrescription3Binding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind overload must pass this same layout id. A different id would produce
     // a binding that does not match this type.
-    return ViewDataBinding.<ItemAddPrescription3Binding>inflateInternal(inflater, 2131558960, parent, attachToParent, component);
+    return ViewDataBinding.<ItemAddPrescription3Binding>inflateInternal(inflater, R.layout.item_add_prescription3, parent, attachToParent, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class ItemAddPrescription3Binding extends ViewDataBinding {
   @NonNull
   public static ItemAddPrescription3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAddPrescription3Binding>inflateInternal(inflater, 2131558960, null, false, component);
+    return ViewDataBinding.<ItemAddPrescription3Binding>inflateInternal(inflater, R.layout.item_add_prescription3, null, false, component);
   }
 
   public static ItemAddPrescription3Binding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class ItemAddPrescription3Binding extends ViewDataBinding {
   @Deprecated
   public static ItemAddPrescription3Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only when the binding found for this layout id is of this type.
-    return (ItemAddPrescription3Binding)bind(component, view, 2131558960);
+    return (ItemAddPrescription3Binding)bind(component, view, R.layout.item_add_prescription3);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemAddPrescription2;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the single-button layout, with the same three variables as
@@ -67,7 +68,7 @@ public abstract class ItemAddPrescription3NewBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind overload must pass this same layout id, or the binding will not match
     // this type.
-    return ViewDataBinding.<ItemAddPrescription3NewBinding>inflateInternal(inflater, 2131558961, parent, attachToParent, component);
+    return ViewDataBinding.<ItemAddPrescription3NewBinding>inflateInternal(inflater, R.layout.item_add_prescription3_new, parent, attachToParent, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class ItemAddPrescription3NewBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddPrescription3NewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAddPrescription3NewBinding>inflateInternal(inflater, 2131558961, null, false, component);
+    return ViewDataBinding.<ItemAddPrescription3NewBinding>inflateInternal(inflater, R.layout.item_add_prescription3_new, null, false, component);
   }
 
   public static ItemAddPrescription3NewBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class ItemAddPrescription3NewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAddPrescription3NewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only when the binding found for this layout id is of this type.
-    return (ItemAddPrescription3NewBinding)bind(component, view, 2131558961);
+    return (ItemAddPrescription3NewBinding)bind(component, view, R.layout.item_add_prescription3_new);
   }
 }

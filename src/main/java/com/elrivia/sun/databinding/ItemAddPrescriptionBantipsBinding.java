@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.activity.doctor.serPrescription.item.BanTipsItem;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the tips row. tipsText is the bound text view, taken from bindings index 1 by the
@@ -61,7 +62,7 @@ public abstract class ItemAddPrescriptionBantipsBinding extends ViewDataBinding 
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind overload must pass this same layout id, or the binding will not match
     // this type.
-    return ViewDataBinding.<ItemAddPrescriptionBantipsBinding>inflateInternal(inflater, 2131558962, parent, attachToParent, component);
+    return ViewDataBinding.<ItemAddPrescriptionBantipsBinding>inflateInternal(inflater, R.layout.item_add_prescription_bantips, parent, attachToParent, component);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class ItemAddPrescriptionBantipsBinding extends ViewDataBinding 
   @NonNull
   public static ItemAddPrescriptionBantipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAddPrescriptionBantipsBinding>inflateInternal(inflater, 2131558962, null, false, component);
+    return ViewDataBinding.<ItemAddPrescriptionBantipsBinding>inflateInternal(inflater, R.layout.item_add_prescription_bantips, null, false, component);
   }
 
   public static ItemAddPrescriptionBantipsBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class ItemAddPrescriptionBantipsBinding extends ViewDataBinding 
   public static ItemAddPrescriptionBantipsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast succeeds only when the binding found for this layout id is of this type.
-    return (ItemAddPrescriptionBantipsBinding)bind(component, view, 2131558962);
+    return (ItemAddPrescriptionBantipsBinding)bind(component, view, R.layout.item_add_prescription_bantips);
   }
 }

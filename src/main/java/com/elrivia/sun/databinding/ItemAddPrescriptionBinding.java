@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemAddPrescription2;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the add-prescription item. It holds the adapter, data and vh variables. llyRoot is
@@ -78,7 +79,7 @@ public abstract class ItemAddPrescriptionBinding extends ViewDataBinding {
   public static ItemAddPrescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must pass this same id, or the cast to this type fails.
-    return (ItemAddPrescriptionBinding) ViewDataBinding.inflateInternal(inflater, 2131558959, root, attachToRoot, component);
+    return (ItemAddPrescriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_prescription, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +91,7 @@ public abstract class ItemAddPrescriptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddPrescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemAddPrescriptionBinding) ViewDataBinding.inflateInternal(inflater, 2131558959, null, false, component);
+    return (ItemAddPrescriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_prescription, null, false, component);
   }
 
   /**
@@ -103,6 +104,6 @@ public abstract class ItemAddPrescriptionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAddPrescriptionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemAddPrescriptionBinding) ViewDataBinding.bind(component, view, 2131558959);
+    return (ItemAddPrescriptionBinding) ViewDataBinding.bind(component, view, R.layout.item_add_prescription);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.vm.DiagnosisRecordList;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the add-record item. Its only variable is data, and it exposes recyclerview for
@@ -52,7 +53,7 @@ public abstract class ItemAddRecordBinding extends ViewDataBinding {
   public static ItemAddRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must pass this same id, or the cast to this type fails.
-    return (ItemAddRecordBinding) ViewDataBinding.inflateInternal(inflater, 2131558963, root, attachToRoot, component);
+    return (ItemAddRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ItemAddRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemAddRecordBinding) ViewDataBinding.inflateInternal(inflater, 2131558963, null, false, component);
+    return (ItemAddRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_record, null, false, component);
   }
 
   /**
@@ -77,6 +78,6 @@ public abstract class ItemAddRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAddRecordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemAddRecordBinding) ViewDataBinding.bind(component, view, 2131558963);
+    return (ItemAddRecordBinding) ViewDataBinding.bind(component, view, R.layout.item_add_record);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemAddReminder;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the add-reminder item. It holds the adapter, data and vh variables. No views are
@@ -71,7 +72,7 @@ public abstract class ItemAddReminderBinding extends ViewDataBinding {
   public static ItemAddReminderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must pass this same id, or the cast to this type fails.
-    return (ItemAddReminderBinding) ViewDataBinding.inflateInternal(inflater, 2131558964, root, attachToRoot, component);
+    return (ItemAddReminderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_reminder, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class ItemAddReminderBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddReminderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemAddReminderBinding) ViewDataBinding.inflateInternal(inflater, 2131558964, null, false, component);
+    return (ItemAddReminderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_reminder, null, false, component);
   }
 
   /**
@@ -96,6 +97,6 @@ public abstract class ItemAddReminderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAddReminderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemAddReminderBinding) ViewDataBinding.bind(component, view, 2131558964);
+    return (ItemAddReminderBinding) ViewDataBinding.bind(component, view, R.layout.item_add_reminder);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemAddTitration;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the add-titration row. It exposes the row model, its view holder and the owning
@@ -75,13 +76,13 @@ public abstract class ItemAddTitrationBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAddTitrationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemAddTitrationBinding) ViewDataBinding.inflateInternal(inflater, 2131558965, null, false, bindingComponent);
+        return (ItemAddTitrationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_titration, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemAddTitrationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemAddTitrationBinding) ViewDataBinding.inflateInternal(inflater, 2131558965, root, attachToRoot, bindingComponent);
+        return (ItemAddTitrationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_titration, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -93,6 +94,6 @@ public abstract class ItemAddTitrationBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAddTitrationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemAddTitrationBinding)bind(bindingComponent, view, 2131558965);
+        return (ItemAddTitrationBinding)bind(bindingComponent, view, R.layout.item_add_titration);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.ui.widget.LastInputEditText;
 import com.elrivia.sun.vm.BaseItem;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a visit-fee row with two inputs. etMoney edits the item's result and etNetMinute its
@@ -82,13 +83,13 @@ public abstract class ItemAddVisitFeeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAddVisitFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemAddVisitFeeBinding) ViewDataBinding.inflateInternal(inflater, 2131558966, null, false, bindingComponent);
+        return (ItemAddVisitFeeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_visit_fee, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemAddVisitFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemAddVisitFeeBinding) ViewDataBinding.inflateInternal(inflater, 2131558966, root, attachToRoot, bindingComponent);
+        return (ItemAddVisitFeeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_visit_fee, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -100,6 +101,6 @@ public abstract class ItemAddVisitFeeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAddVisitFeeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemAddVisitFeeBinding)bind(bindingComponent, view, 2131558966);
+        return (ItemAddVisitFeeBinding)bind(bindingComponent, view, R.layout.item_add_visit_fee);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Binding for an address input row backed by an ItemTextInput2. etInput and tvError are exposed
@@ -78,13 +79,13 @@ public abstract class ItemAddress2Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAddress2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemAddress2Binding) ViewDataBinding.inflateInternal(inflater, 2131558968, null, false, bindingComponent);
+        return (ItemAddress2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_address_2, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemAddress2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemAddress2Binding) ViewDataBinding.inflateInternal(inflater, 2131558968, root, attachToRoot, bindingComponent);
+        return (ItemAddress2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_address_2, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -96,6 +97,6 @@ public abstract class ItemAddress2Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAddress2Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemAddress2Binding)bind(bindingComponent, view, 2131558968);
+        return (ItemAddress2Binding)bind(bindingComponent, view, R.layout.item_address_2);
     }
 }

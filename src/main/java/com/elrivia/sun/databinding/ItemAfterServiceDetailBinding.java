@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.FollowUpInfo;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base for the after-service detail row binding. It exposes the address input and the data and
@@ -56,7 +57,7 @@ public abstract class ItemAfterServiceDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAfterServiceDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAfterServiceDetailBinding)bind(component, view, 2131558972);
+        return (ItemAfterServiceDetailBinding)bind(component, view, R.layout.item_after_service_detail);
     }
 
     @NonNull
@@ -67,7 +68,7 @@ public abstract class ItemAfterServiceDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAfterServiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAfterServiceDetailBinding)inflateInternal(inflater, 2131558972, root, attachToRoot, component);
+        return (ItemAfterServiceDetailBinding)inflateInternal(inflater, R.layout.item_after_service_detail, root, attachToRoot, component);
     }
 
     /**
@@ -81,6 +82,6 @@ public abstract class ItemAfterServiceDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAfterServiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemAfterServiceDetailBinding)inflateInternal(inflater, 2131558972, null, false, component);
+        return (ItemAfterServiceDetailBinding)inflateInternal(inflater, R.layout.item_after_service_detail, null, false, component);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemSwitch;
+import com.elrivia.sun.R;
 
 /**
  * Base for the answer-control row. Its only variable is an ItemSwitch, and the concrete binding
@@ -41,7 +42,7 @@ public abstract class ItemAnswerControlBinding extends ViewDataBinding {
     public static ItemAnswerControlBinding bind(@NonNull View view, @Nullable Object component) {
         // The bind and inflate overloads pass the same number, and the result is cast to this
         // type. Keep them equal.
-        return (ItemAnswerControlBinding)bind(component, view, 2131558973);
+        return (ItemAnswerControlBinding)bind(component, view, R.layout.item_answer_control);
     }
 
     @NonNull
@@ -52,7 +53,7 @@ public abstract class ItemAnswerControlBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAnswerControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAnswerControlBinding)inflateInternal(inflater, 2131558973, root, attachToRoot, component);
+        return (ItemAnswerControlBinding)inflateInternal(inflater, R.layout.item_answer_control, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,6 +64,6 @@ public abstract class ItemAnswerControlBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAnswerControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemAnswerControlBinding)inflateInternal(inflater, 2131558973, null, false, component);
+        return (ItemAnswerControlBinding)inflateInternal(inflater, R.layout.item_answer_control, null, false, component);
     }
 }

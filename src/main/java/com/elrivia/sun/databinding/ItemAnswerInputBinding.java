@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Base for the answer-input row. It exposes the text input and three bindable variables (adapter,
@@ -69,7 +70,7 @@ public abstract class ItemAnswerInputBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAnswerInputBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAnswerInputBinding)bind(component, view, 2131558974);
+        return (ItemAnswerInputBinding)bind(component, view, R.layout.item_answer_input);
     }
 
     @NonNull
@@ -80,7 +81,7 @@ public abstract class ItemAnswerInputBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAnswerInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAnswerInputBinding)inflateInternal(inflater, 2131558974, root, attachToRoot, component);
+        return (ItemAnswerInputBinding)inflateInternal(inflater, R.layout.item_answer_input, root, attachToRoot, component);
     }
 
     /**
@@ -94,6 +95,6 @@ public abstract class ItemAnswerInputBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAnswerInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemAnswerInputBinding)inflateInternal(inflater, 2131558974, null, false, component);
+        return (ItemAnswerInputBinding)inflateInternal(inflater, R.layout.item_answer_input, null, false, component);
     }
 }

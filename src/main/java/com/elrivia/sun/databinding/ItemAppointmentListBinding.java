@@ -17,6 +17,7 @@ import com.elrivia.sun.entity.AppointmentOrderList;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 import com.google.android.flexbox.FlexboxLayout;
+import com.elrivia.sun.R;
 
 /**
  * Base for the appointment list row. It holds the views with ids and the bindable vh, data and
@@ -121,18 +122,18 @@ public abstract class ItemAppointmentListBinding extends ViewDataBinding {
   public static ItemAppointmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factories must share this resource id.
-    return ViewDataBinding.<ItemAppointmentListBinding>inflateInternal(inflater, 2131558982, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAppointmentListBinding>inflateInternal(inflater, R.layout.item_appointment_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAppointmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAppointmentListBinding>inflateInternal(inflater, 2131558982, null, false, component);
+    return ViewDataBinding.<ItemAppointmentListBinding>inflateInternal(inflater, R.layout.item_appointment_list, null, false, component);
   }
 
   @Deprecated
   public static ItemAppointmentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAppointmentListBinding)bind(component, view, 2131558982);
+    return (ItemAppointmentListBinding)bind(component, view, R.layout.item_appointment_list);
   }
 }

@@ -25,9 +25,9 @@ public class ItemAppointmentListBindingImpl extends ItemAppointmentListBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362858, 36);
-        sViewsWithIds.put(2131362879, 37);
-        sViewsWithIds.put(2131362795, 38);
+        sViewsWithIds.put(R.id.fl_cancel, 36);
+        sViewsWithIds.put(R.id.fl_remind, 37);
+        sViewsWithIds.put(R.id.expand, 38);
         sViewsWithIds.put(R.id.bottom, 39);
     }
     int _talking_data_codeless_plugin_modified;

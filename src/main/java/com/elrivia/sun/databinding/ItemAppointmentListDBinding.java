@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.AppointmentOrderList;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 import com.google.android.flexbox.FlexboxLayout;
+import com.elrivia.sun.R;
 
 /**
  * Base for the list row variant without vh, remind, cancel or money views. It holds only bottom,
@@ -86,18 +87,18 @@ public abstract class ItemAppointmentListDBinding extends ViewDataBinding {
   public static ItemAppointmentListDBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factories must share this resource id.
-    return ViewDataBinding.<ItemAppointmentListDBinding>inflateInternal(inflater, 2131558983, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAppointmentListDBinding>inflateInternal(inflater, R.layout.item_appointment_list_d, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAppointmentListDBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAppointmentListDBinding>inflateInternal(inflater, 2131558983, null, false, component);
+    return ViewDataBinding.<ItemAppointmentListDBinding>inflateInternal(inflater, R.layout.item_appointment_list_d, null, false, component);
   }
 
   @Deprecated
   public static ItemAppointmentListDBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAppointmentListDBinding)bind(component, view, 2131558983);
+    return (ItemAppointmentListDBinding)bind(component, view, R.layout.item_appointment_list_d);
   }
 }

@@ -25,7 +25,7 @@ public class ItemAppointmentListDBindingImpl extends ItemAppointmentListDBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no bound expressions, so they are placed by id into slots 42
         // and 43 of the bindings array.
-        sViewsWithIds.put(2131362795, 42);
+        sViewsWithIds.put(R.id.expand, 42);
         sViewsWithIds.put(R.id.bottom, 43);
     }
     int _talking_data_codeless_plugin_modified;

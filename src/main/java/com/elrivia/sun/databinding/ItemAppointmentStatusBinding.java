@@ -14,6 +14,7 @@ import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.ItemCollection;
 import com.elrivia.sun.vm.BaseItem;
 import com.zhy.android.percent.support.PercentFrameLayout;
+import com.elrivia.sun.R;
 
 /**
  * Base for the appointment status row. The data is a generic BaseItem and the adapter an
@@ -88,18 +89,18 @@ public abstract class ItemAppointmentStatusBinding extends ViewDataBinding {
   public static ItemAppointmentStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factories must share this resource id.
-    return ViewDataBinding.<ItemAppointmentStatusBinding>inflateInternal(inflater, 2131558988, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAppointmentStatusBinding>inflateInternal(inflater, R.layout.item_appointment_status, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAppointmentStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAppointmentStatusBinding>inflateInternal(inflater, 2131558988, null, false, component);
+    return ViewDataBinding.<ItemAppointmentStatusBinding>inflateInternal(inflater, R.layout.item_appointment_status, null, false, component);
   }
 
   @Deprecated
   public static ItemAppointmentStatusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAppointmentStatusBinding)bind(component, view, 2131558988);
+    return (ItemAppointmentStatusBinding)bind(component, view, R.layout.item_appointment_status);
   }
 }

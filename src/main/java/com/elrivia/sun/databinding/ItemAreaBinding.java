@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Area;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the area item layout. It holds the Area shown by the row and the inflate and
@@ -42,7 +43,7 @@ public abstract class ItemAreaBinding extends ViewDataBinding {
     public static ItemAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // 2131558991 is this layout's resource id. bind must be given a view inflated from the
         // same layout.
-        return ViewDataBinding.<ItemAreaBinding>inflateInternal(inflater, 2131558991, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemAreaBinding>inflateInternal(inflater, R.layout.item_area, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +56,7 @@ public abstract class ItemAreaBinding extends ViewDataBinding {
     @Deprecated
     public static ItemAreaBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ItemAreaBinding>inflateInternal(inflater, 2131558991, null, false, bindingComponent);
+        return ViewDataBinding.<ItemAreaBinding>inflateInternal(inflater, R.layout.item_area, null, false, bindingComponent);
     }
 
     /**
@@ -67,7 +68,7 @@ public abstract class ItemAreaBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAreaBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemAreaBinding)bind(bindingComponent, view, 2131558991);
+        return (ItemAreaBinding)bind(bindingComponent, view, R.layout.item_area);
     }
 
 }

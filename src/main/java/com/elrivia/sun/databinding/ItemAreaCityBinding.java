@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.AreaCity;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the city item layout. It exposes tvContent and the AreaCity currently shown.
@@ -48,7 +49,7 @@ public abstract class ItemAreaCityBinding extends ViewDataBinding {
   public static ItemAreaCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // 2131558992 is this layout's resource id. bind accepts only a view inflated from that layout.
-    return ViewDataBinding.<ItemAreaCityBinding>inflateInternal(inflater, 2131558992, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemAreaCityBinding>inflateInternal(inflater, R.layout.item_area_city, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class ItemAreaCityBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAreaCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemAreaCityBinding>inflateInternal(inflater, 2131558992, null, false, bindingComponent);
+    return ViewDataBinding.<ItemAreaCityBinding>inflateInternal(inflater, R.layout.item_area_city, null, false, bindingComponent);
   }
 
   public static ItemAreaCityBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class ItemAreaCityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAreaCityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemAreaCityBinding)bind(bindingComponent, view, 2131558992);
+    return (ItemAreaCityBinding)bind(bindingComponent, view, R.layout.item_area_city);
   }
 }

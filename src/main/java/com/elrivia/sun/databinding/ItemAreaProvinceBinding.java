@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.AreaProvince;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the province item layout. It exposes tvContent and the AreaProvince currently
@@ -49,7 +50,7 @@ public abstract class ItemAreaProvinceBinding extends ViewDataBinding {
   public static ItemAreaProvinceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // 2131558993 is this layout's resource id. bind accepts only a view inflated from that layout.
-    return ViewDataBinding.<ItemAreaProvinceBinding>inflateInternal(inflater, 2131558993, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemAreaProvinceBinding>inflateInternal(inflater, R.layout.item_area_province, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class ItemAreaProvinceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAreaProvinceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemAreaProvinceBinding>inflateInternal(inflater, 2131558993, null, false, bindingComponent);
+    return ViewDataBinding.<ItemAreaProvinceBinding>inflateInternal(inflater, R.layout.item_area_province, null, false, bindingComponent);
   }
 
   public static ItemAreaProvinceBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ItemAreaProvinceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAreaProvinceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemAreaProvinceBinding)bind(bindingComponent, view, 2131558993);
+    return (ItemAreaProvinceBinding)bind(bindingComponent, view, R.layout.item_area_province);
   }
 }

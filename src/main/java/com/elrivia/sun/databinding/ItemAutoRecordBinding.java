@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemAutoInputRecord;
+import com.elrivia.sun.R;
 
 /**
  * Binding for one record row. It exposes the four views the layout names and holds the bound
@@ -81,14 +82,14 @@ public abstract class ItemAutoRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemAutoRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAutoRecordBinding>inflateInternal(inflater, 2131559000, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAutoRecordBinding>inflateInternal(inflater, R.layout.item_auto_record, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAutoRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAutoRecordBinding>inflateInternal(inflater, 2131559000, null, false, component);
+    return ViewDataBinding.<ItemAutoRecordBinding>inflateInternal(inflater, R.layout.item_auto_record, null, false, component);
   }
 
   public static ItemAutoRecordBinding bind(@NonNull View view) {
@@ -100,6 +101,6 @@ public abstract class ItemAutoRecordBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemAutoRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAutoRecordBinding) bind(component, view, 2131559000);
+    return (ItemAutoRecordBinding) bind(component, view, R.layout.item_auto_record);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.widget.BezelImageView;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the doctor item layout, exposing the avatar, name, job title, profession, hospital
@@ -73,14 +74,14 @@ public abstract class ItemAutoReplyDoctorBinding extends ViewDataBinding {
   @NonNull
   public static ItemAutoReplyDoctorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAutoReplyDoctorBinding>inflateInternal(inflater, 2131559001, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAutoReplyDoctorBinding>inflateInternal(inflater, R.layout.item_auto_reply_doctor, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAutoReplyDoctorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAutoReplyDoctorBinding>inflateInternal(inflater, 2131559001, null, false, component);
+    return ViewDataBinding.<ItemAutoReplyDoctorBinding>inflateInternal(inflater, R.layout.item_auto_reply_doctor, null, false, component);
   }
 
   public static ItemAutoReplyDoctorBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class ItemAutoReplyDoctorBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemAutoReplyDoctorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAutoReplyDoctorBinding) bind(component, view, 2131559001);
+    return (ItemAutoReplyDoctorBinding) bind(component, view, R.layout.item_auto_reply_doctor);
   }
 }

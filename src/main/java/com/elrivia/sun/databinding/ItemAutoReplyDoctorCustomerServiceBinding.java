@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the customer-service item layout. Only llTipSelect is exposed and no variables are
@@ -46,14 +47,14 @@ public abstract class ItemAutoReplyDoctorCustomerServiceBinding extends ViewData
   @NonNull
   public static ItemAutoReplyDoctorCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAutoReplyDoctorCustomerServiceBinding>inflateInternal(inflater, 2131559002, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAutoReplyDoctorCustomerServiceBinding>inflateInternal(inflater, R.layout.item_auto_reply_doctor_customer_service, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAutoReplyDoctorCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAutoReplyDoctorCustomerServiceBinding>inflateInternal(inflater, 2131559002, null, false, component);
+    return ViewDataBinding.<ItemAutoReplyDoctorCustomerServiceBinding>inflateInternal(inflater, R.layout.item_auto_reply_doctor_customer_service, null, false, component);
   }
 
   public static ItemAutoReplyDoctorCustomerServiceBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class ItemAutoReplyDoctorCustomerServiceBinding extends ViewData
   @Deprecated
   public static ItemAutoReplyDoctorCustomerServiceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemAutoReplyDoctorCustomerServiceBinding) bind(component, view, 2131559002);
+    return (ItemAutoReplyDoctorCustomerServiceBinding) bind(component, view, R.layout.item_auto_reply_doctor_customer_service);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Description;
+import com.elrivia.sun.R;
 
 /**
  * Declares the two text views and the Description variable for this layout. The subclass does the
@@ -60,14 +61,14 @@ public abstract class ItemBlueDescriptionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in all inflate and bind calls. Change it in every one of them or
     // none.
-    return ViewDataBinding.<ItemBlueDescriptionBinding>inflateInternal(inflater, 2131559010, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBlueDescriptionBinding>inflateInternal(inflater, R.layout.item_blue_description, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemBlueDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBlueDescriptionBinding>inflateInternal(inflater, 2131559010, null, false, component);
+    return ViewDataBinding.<ItemBlueDescriptionBinding>inflateInternal(inflater, R.layout.item_blue_description, null, false, component);
   }
 
   public static ItemBlueDescriptionBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class ItemBlueDescriptionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBlueDescriptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was bound to a binding of a different class.
-    return (ItemBlueDescriptionBinding)bind(component, view, 2131559010);
+    return (ItemBlueDescriptionBinding)bind(component, view, R.layout.item_blue_description);
   }
 }

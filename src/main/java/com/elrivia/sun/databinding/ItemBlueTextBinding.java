@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemButton;
+import com.elrivia.sun.R;
 
 /**
  * Declares tvText and the ItemButton variable for this layout. The subclass writes the text and
@@ -54,14 +55,14 @@ public abstract class ItemBlueTextBinding extends ViewDataBinding {
   public static ItemBlueTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind calls share this one layout id and must stay in step.
-    return ViewDataBinding.<ItemBlueTextBinding>inflateInternal(inflater, 2131559011, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBlueTextBinding>inflateInternal(inflater, R.layout.item_blue_text, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemBlueTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBlueTextBinding>inflateInternal(inflater, 2131559011, null, false, component);
+    return ViewDataBinding.<ItemBlueTextBinding>inflateInternal(inflater, R.layout.item_blue_text, null, false, component);
   }
 
   public static ItemBlueTextBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ItemBlueTextBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBlueTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was bound by a binding of a different class.
-    return (ItemBlueTextBinding)bind(component, view, 2131559011);
+    return (ItemBlueTextBinding)bind(component, view, R.layout.item_blue_text);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.ChatButton;
+import com.elrivia.sun.R;
 
 /**
  * Declares ivIcon, tvContent and the ChatButton variable for this layout. A subclass performs the
@@ -59,14 +60,14 @@ public abstract class ItemButtonText20Binding extends ViewDataBinding {
   public static ItemButtonText20Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id, so they must be changed together.
-    return ViewDataBinding.<ItemButtonText20Binding>inflateInternal(inflater, 2131559012, root, attachToRoot, component);
+    return ViewDataBinding.<ItemButtonText20Binding>inflateInternal(inflater, R.layout.item_button_text20, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemButtonText20Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemButtonText20Binding>inflateInternal(inflater, 2131559012, null, false, component);
+    return ViewDataBinding.<ItemButtonText20Binding>inflateInternal(inflater, R.layout.item_button_text20, null, false, component);
   }
 
   public static ItemButtonText20Binding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class ItemButtonText20Binding extends ViewDataBinding {
   @Deprecated
   public static ItemButtonText20Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view belongs to a layout bound by another binding class.
-    return (ItemButtonText20Binding)bind(component, view, 2131559012);
+    return (ItemButtonText20Binding)bind(component, view, R.layout.item_button_text20);
   }
 }

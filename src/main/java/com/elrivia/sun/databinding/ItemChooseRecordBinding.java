@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.AppointmentRecord;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Binding for an AppointmentRecord row and the SortedListAdapter it belongs to. Layout id
@@ -62,14 +63,14 @@ public abstract class ItemChooseRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChooseRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemChooseRecordBinding)inflateInternal(inflater, 2131559026, null, false, bindingComponent);
+    return (ItemChooseRecordBinding)inflateInternal(inflater, R.layout.item_choose_record, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemChooseRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemChooseRecordBinding)inflateInternal(inflater, 2131559026, root, attachToRoot, bindingComponent);
+    return (ItemChooseRecordBinding)inflateInternal(inflater, R.layout.item_choose_record, root, attachToRoot, bindingComponent);
   }
 
   public static ItemChooseRecordBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class ItemChooseRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemChooseRecordBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemChooseRecordBinding)bind(bindingComponent, view, 2131559026);
+    return (ItemChooseRecordBinding)bind(bindingComponent, view, R.layout.item_choose_record);
   }
 }

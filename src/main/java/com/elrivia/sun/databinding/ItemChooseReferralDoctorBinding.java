@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.patient.DoctorReferral;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a DoctorReferral row and its SortedListAdapter. Layout id 2131559027 must match in
@@ -63,14 +64,14 @@ public abstract class ItemChooseReferralDoctorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChooseReferralDoctorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemChooseReferralDoctorBinding)inflateInternal(inflater, 2131559027, null, false, bindingComponent);
+    return (ItemChooseReferralDoctorBinding)inflateInternal(inflater, R.layout.item_choose_referral_doctor, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemChooseReferralDoctorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemChooseReferralDoctorBinding)inflateInternal(inflater, 2131559027, root, attachToRoot, bindingComponent);
+    return (ItemChooseReferralDoctorBinding)inflateInternal(inflater, R.layout.item_choose_referral_doctor, root, attachToRoot, bindingComponent);
   }
 
   public static ItemChooseReferralDoctorBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class ItemChooseReferralDoctorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChooseReferralDoctorBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemChooseReferralDoctorBinding)bind(bindingComponent, view, 2131559027);
+    return (ItemChooseReferralDoctorBinding)bind(bindingComponent, view, R.layout.item_choose_referral_doctor);
   }
 }

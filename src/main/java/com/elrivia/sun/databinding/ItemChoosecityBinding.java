@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Binding with an ItemTextInput2 and a SortedListAdapter. etInput and tvError are exposed as
@@ -75,14 +76,14 @@ public abstract class ItemChoosecityBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChoosecityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemChoosecityBinding)inflateInternal(inflater, 2131559028, null, false, bindingComponent);
+    return (ItemChoosecityBinding)inflateInternal(inflater, R.layout.item_choosecity, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemChoosecityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemChoosecityBinding)inflateInternal(inflater, 2131559028, root, attachToRoot, bindingComponent);
+    return (ItemChoosecityBinding)inflateInternal(inflater, R.layout.item_choosecity, root, attachToRoot, bindingComponent);
   }
 
   public static ItemChoosecityBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class ItemChoosecityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemChoosecityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemChoosecityBinding)bind(bindingComponent, view, 2131559028);
+    return (ItemChoosecityBinding)bind(bindingComponent, view, R.layout.item_choosecity);
   }
 }

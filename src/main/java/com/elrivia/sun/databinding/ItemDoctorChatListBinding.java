@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Holds the ten named views of the chat-list row. It declares no bindable variables, so it only
@@ -94,17 +95,17 @@ public abstract class ItemDoctorChatListBinding extends ViewDataBinding {
   @NonNull
   public static ItemDoctorChatListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDoctorChatListBinding>inflateInternal(inflater, 2131559070, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDoctorChatListBinding>inflateInternal(inflater, R.layout.item_doctor_chat_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDoctorChatListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDoctorChatListBinding>inflateInternal(inflater, 2131559070, null, false, component);
+    return ViewDataBinding.<ItemDoctorChatListBinding>inflateInternal(inflater, R.layout.item_doctor_chat_list, null, false, component);
   }
 
   @Deprecated
   public static ItemDoctorChatListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDoctorChatListBinding)bind(component, view, 2131559070);
+    return (ItemDoctorChatListBinding)bind(component, view, R.layout.item_doctor_chat_list);
   }
 }

@@ -21,15 +21,15 @@ public class ItemDoctorChatListBindingImpl extends ItemDoctorChatListBinding  {
         // constructor's casts rely on these slots: slot 1 becomes selfText and slot 5 becomes
         // verifyWidget.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364521, 1);
-        sViewsWithIds.put(2131363958, 2);
-        sViewsWithIds.put(2131361926, 3);
-        sViewsWithIds.put(2131364536, 4);
-        sViewsWithIds.put(2131366032, 5);
-        sViewsWithIds.put(2131364097, 6);
-        sViewsWithIds.put(2131364098, 7);
+        sViewsWithIds.put(R.id.selfText, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.ageText, 3);
+        sViewsWithIds.put(R.id.sexText, 4);
+        sViewsWithIds.put(R.id.verifyWidget, 5);
+        sViewsWithIds.put(R.id.patientRecordIdCardTagIcon, 6);
+        sViewsWithIds.put(R.id.patientRecordIdCardTagText, 7);
         sViewsWithIds.put(R.id.right_icon, 8);
-        sViewsWithIds.put(2131365710, 9);
+        sViewsWithIds.put(R.id.item_doctor_chat_list_v9, 9);
         sViewsWithIds.put(com.elrivia.sun.R.id.line, 10);
     }
     // views

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Description;
+import com.elrivia.sun.R;
 
 /**
  * Row binding for a single Description. The subclass reads mData when it binds.
@@ -57,17 +58,17 @@ public abstract class ItemDoctorDescriptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemDoctorDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDoctorDescriptionBinding>inflateInternal(inflater, 2131559072, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDoctorDescriptionBinding>inflateInternal(inflater, R.layout.item_doctor_description, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDoctorDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDoctorDescriptionBinding>inflateInternal(inflater, 2131559072, null, false, component);
+    return ViewDataBinding.<ItemDoctorDescriptionBinding>inflateInternal(inflater, R.layout.item_doctor_description, null, false, component);
   }
 
   @Deprecated
   public static ItemDoctorDescriptionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDoctorDescriptionBinding)bind(component, view, 2131559072);
+    return (ItemDoctorDescriptionBinding)bind(component, view, R.layout.item_doctor_description);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.fragment.doctor.MaterialOrderFragment;
 
 import com.elrivia.sun.entity.material.MaterialGroupDetail;
+import com.elrivia.sun.R;
 
 /**
  * Row binding with two views and two bindable variables: the group detail and the fragment passed
@@ -83,17 +84,17 @@ public abstract class ItemDoctorGroupQrcodeListBinding extends ViewDataBinding {
   @NonNull
   public static ItemDoctorGroupQrcodeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDoctorGroupQrcodeListBinding>inflateInternal(inflater, 2131559073, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDoctorGroupQrcodeListBinding>inflateInternal(inflater, R.layout.item_doctor_group_qrcode_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDoctorGroupQrcodeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDoctorGroupQrcodeListBinding>inflateInternal(inflater, 2131559073, null, false, component);
+    return ViewDataBinding.<ItemDoctorGroupQrcodeListBinding>inflateInternal(inflater, R.layout.item_doctor_group_qrcode_list, null, false, component);
   }
 
   @Deprecated
   public static ItemDoctorGroupQrcodeListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDoctorGroupQrcodeListBinding)bind(component, view, 2131559073);
+    return (ItemDoctorGroupQrcodeListBinding)bind(component, view, R.layout.item_doctor_group_qrcode_list);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 /**
  * Binds a layout with six views found by id and no variables, so the only dirty state is the
@@ -18,12 +19,12 @@ public class ItemHomeConvesationListBindingImpl extends ItemHomeConvesationListB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364921, 1);
-        sViewsWithIds.put(2131365417, 2);
-        sViewsWithIds.put(2131364908, 3);
-        sViewsWithIds.put(2131365145, 4);
-        sViewsWithIds.put(2131364909, 5);
-        sViewsWithIds.put(2131365409, 6);
+        sViewsWithIds.put(R.id.tvAvatar, 1);
+        sViewsWithIds.put(R.id.item_home_convesation_list_v2, 2);
+        sViewsWithIds.put(R.id.item_home_convesation_list_v3, 3);
+        sViewsWithIds.put(R.id.tvMedicalRecordName, 4);
+        sViewsWithIds.put(R.id.item_home_convesation_list_v5, 5);
+        sViewsWithIds.put(R.id.item_home_convesation_list_v6, 6);
     }
     // views
     @NonNull

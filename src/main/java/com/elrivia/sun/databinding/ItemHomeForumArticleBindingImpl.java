@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elrivia.sun.BR;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Dirty bits: 0x1 data, 0x2 isFromLive, 0x4 isArticle, 0x8 isCollection, 0x10 full invalidate.
@@ -22,7 +23,7 @@ public class ItemHomeForumArticleBindingImpl extends ItemHomeForumArticleBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363664, 13);
+        sViewsWithIds.put(R.id.llItemType, 13);
     }
     int _talking_data_codeless_plugin_modified;
     // views

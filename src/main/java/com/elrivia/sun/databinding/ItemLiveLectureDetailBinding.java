@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.live.detail.vm.LiveDetailLectureItemViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Typed holder for the lecture detail item's views. The subclass fills the views and applies vm to
@@ -75,7 +76,7 @@ public abstract class ItemLiveLectureDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here uses this same layout id. If one changes alone, the cast to
     // this type breaks.
-    return ViewDataBinding.<ItemLiveLectureDetailBinding>inflateInternal(inflater, 2131559202, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLiveLectureDetailBinding>inflateInternal(inflater, R.layout.item_live_lecture_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class ItemLiveLectureDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveLectureDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemLiveLectureDetailBinding>inflateInternal(inflater, 2131559202, null, false, component);
+    return ViewDataBinding.<ItemLiveLectureDetailBinding>inflateInternal(inflater, R.layout.item_live_lecture_detail, null, false, component);
   }
 
   /**
@@ -99,6 +100,6 @@ public abstract class ItemLiveLectureDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLiveLectureDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLiveLectureDetailBinding)bind(component, view, 2131559202);
+    return (ItemLiveLectureDetailBinding)bind(component, view, R.layout.item_live_lecture_detail);
   }
 }

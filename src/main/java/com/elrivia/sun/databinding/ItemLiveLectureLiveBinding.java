@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.live.pull.vm.LiveLectureItemViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Typed holder for the lecture item in the live list. The subclass fills the views and applies vm.
@@ -73,7 +74,7 @@ public abstract class ItemLiveLectureLiveBinding extends ViewDataBinding {
   public static ItemLiveLectureLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here shares this layout id, so they must change together.
-    return ViewDataBinding.<ItemLiveLectureLiveBinding>inflateInternal(inflater, 2131559203, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLiveLectureLiveBinding>inflateInternal(inflater, R.layout.item_live_lecture_live, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +86,7 @@ public abstract class ItemLiveLectureLiveBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveLectureLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemLiveLectureLiveBinding>inflateInternal(inflater, 2131559203, null, false, component);
+    return ViewDataBinding.<ItemLiveLectureLiveBinding>inflateInternal(inflater, R.layout.item_live_lecture_live, null, false, component);
   }
 
   /**
@@ -97,6 +98,6 @@ public abstract class ItemLiveLectureLiveBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLiveLectureLiveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLiveLectureLiveBinding)bind(component, view, 2131559203);
+    return (ItemLiveLectureLiveBinding)bind(component, view, R.layout.item_live_lecture_live);
   }
 }

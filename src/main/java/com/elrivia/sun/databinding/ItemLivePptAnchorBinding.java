@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.live.push.vm.LiveItemViewModel;
+import com.elrivia.sun.R;
 
 /**
  * Typed holder for the anchor PPT item; only the image view is exposed.
@@ -50,7 +51,7 @@ public abstract class ItemLivePptAnchorBinding extends ViewDataBinding {
   public static ItemLivePptAnchorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here shares this layout id, so they must change together.
-    return ViewDataBinding.<ItemLivePptAnchorBinding>inflateInternal(inflater, 2131559204, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLivePptAnchorBinding>inflateInternal(inflater, R.layout.item_live_ppt_anchor, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class ItemLivePptAnchorBinding extends ViewDataBinding {
   @NonNull
   public static ItemLivePptAnchorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemLivePptAnchorBinding>inflateInternal(inflater, 2131559204, null, false, component);
+    return ViewDataBinding.<ItemLivePptAnchorBinding>inflateInternal(inflater, R.layout.item_live_ppt_anchor, null, false, component);
   }
 
   /**
@@ -74,6 +75,6 @@ public abstract class ItemLivePptAnchorBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLivePptAnchorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLivePptAnchorBinding)bind(component, view, 2131559204);
+    return (ItemLivePptAnchorBinding)bind(component, view, R.layout.item_live_ppt_anchor);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrivia.sun.BR;
+import com.elrivia.sun.R;
 
 @SuppressWarnings("unchecked")
 public class ItemLiveQuestionBindingImpl extends ItemLiveQuestionBinding  {
@@ -19,7 +20,7 @@ public class ItemLiveQuestionBindingImpl extends ItemLiveQuestionBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps the view with this id to slot 4 of the bindings array. Slot 4 is the plain View
         // that is passed first to the super constructor.
-        sViewsWithIds.put(2131362071, 4);
+        sViewsWithIds.put(R.id.background, 4);
     }
     // views
     @NonNull

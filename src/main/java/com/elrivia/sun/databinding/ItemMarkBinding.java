@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Description;
+import com.elrivia.sun.R;
 
 /**
  * Binding for layout 2131559226 holding one Description.
@@ -46,17 +47,17 @@ public abstract class ItemMarkBinding extends ViewDataBinding {
 	public static ItemMarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// The deprecated overloads take the binding component explicitly, and the public ones
 		// above pass the default.
-		return (ItemMarkBinding)ViewDataBinding.inflateInternal(inflater, 2131559226, root, attachToRoot, bindingComponent);
+		return (ItemMarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mark, root, attachToRoot, bindingComponent);
 	}
 	@Deprecated
 	@NonNull
 	public static ItemMarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// Inflates with no parent and never attaches, so the caller must add the root view itself.
-		return (ItemMarkBinding)ViewDataBinding.inflateInternal(inflater, 2131559226, null, false, bindingComponent);
+		return (ItemMarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mark, null, false, bindingComponent);
 	}
 	@Deprecated
 	public static ItemMarkBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-		return (ItemMarkBinding)bind(bindingComponent, view, 2131559226);
+		return (ItemMarkBinding)bind(bindingComponent, view, R.layout.item_mark);
 	}
 
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.MaterialEntity;
+import com.elrivia.sun.R;
 
 /**
  * Binding for layout 2131559227 holding one MaterialEntity. It exposes the three views that have
@@ -61,17 +62,17 @@ public abstract class ItemMaterialBinding extends ViewDataBinding {
 	public static ItemMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// Explicit-component form. The non-deprecated overloads pass
 		// DataBindingUtil.getDefaultComponent().
-		return (ItemMaterialBinding)ViewDataBinding.inflateInternal(inflater, 2131559227, root, attachToRoot, bindingComponent);
+		return (ItemMaterialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_material, root, attachToRoot, bindingComponent);
 	}
 	@Deprecated
 	@NonNull
 	public static ItemMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// Inflates with no parent and does not attach.
-		return (ItemMaterialBinding)ViewDataBinding.inflateInternal(inflater, 2131559227, null, false, bindingComponent);
+		return (ItemMaterialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_material, null, false, bindingComponent);
 	}
 	@Deprecated
 	public static ItemMaterialBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-		return (ItemMaterialBinding)bind(bindingComponent, view, 2131559227);
+		return (ItemMaterialBinding)bind(bindingComponent, view, R.layout.item_material);
 	}
 
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.activity.message.ItemMessageModel;
+import com.elrivia.sun.R;
 
 /**
  * Holds the views of the see-doctor message row and its one variable. The concrete subclass does
@@ -38,7 +39,7 @@ public abstract class ItemMeassageSeeDocotorBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMeassageSeeDocotorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMeassageSeeDocotorBinding)(bind(component, view, 2131559234));
+        return (ItemMeassageSeeDocotorBinding)(bind(component, view, R.layout.item_meassage_see_docotor));
     }
 
     @NonNull
@@ -56,14 +57,14 @@ public abstract class ItemMeassageSeeDocotorBinding extends ViewDataBinding {
     @NonNull
     public static ItemMeassageSeeDocotorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, @Nullable Object component) {
-        return (ItemMeassageSeeDocotorBinding)inflateInternal(inflater, 2131559234, parent,
+        return (ItemMeassageSeeDocotorBinding)inflateInternal(inflater, R.layout.item_meassage_see_docotor, parent,
                 attachToParent, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMeassageSeeDocotorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemMeassageSeeDocotorBinding)inflateInternal(inflater, 2131559234, null,
+        return (ItemMeassageSeeDocotorBinding)inflateInternal(inflater, R.layout.item_meassage_see_docotor, null,
                 false, component);
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Holds the media player row's five views. It declares no variables, so nothing here is bound from
@@ -39,7 +40,7 @@ public abstract class ItemMediaPalyerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMediaPalyerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMediaPalyerBinding)(bind(component, view, 2131559235));
+        return (ItemMediaPalyerBinding)(bind(component, view, R.layout.item_media_palyer));
     }
 
     @NonNull
@@ -57,14 +58,14 @@ public abstract class ItemMediaPalyerBinding extends ViewDataBinding {
     @NonNull
     public static ItemMediaPalyerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, @Nullable Object component) {
-        return (ItemMediaPalyerBinding)inflateInternal(inflater, 2131559235, parent, attachToParent,
+        return (ItemMediaPalyerBinding)inflateInternal(inflater, R.layout.item_media_palyer, parent, attachToParent,
                 component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMediaPalyerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemMediaPalyerBinding)inflateInternal(inflater, 2131559235, null, false, component);
+        return (ItemMediaPalyerBinding)inflateInternal(inflater, R.layout.item_media_palyer, null, false, component);
     }
 
     /**

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.elrivia.sun.R;
 
 public class ItemMediaPalyerBindingImpl extends ItemMediaPalyerBinding {
     @Nullable
@@ -21,10 +22,10 @@ public class ItemMediaPalyerBindingImpl extends ItemMediaPalyerBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363869, 1);
-        sViewsWithIds.put(2131363872, 2);
-        sViewsWithIds.put(2131363870, 3);
-        sViewsWithIds.put(2131363873, 4);
+        sViewsWithIds.put(R.id.mediacontrollerPlayPause, 1);
+        sViewsWithIds.put(R.id.mediacontrollerTimeCurrent, 2);
+        sViewsWithIds.put(R.id.mediacontrollerSeekbar, 3);
+        sViewsWithIds.put(R.id.mediacontrollerTimeTotal, 4);
     }
     private long mDirtyFlags = -1L;
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ClickMenu;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the record-button row: a root with no named views and one ClickMenu variable.
@@ -30,7 +31,7 @@ public abstract class ItemMediaRecordBtnBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMediaRecordBtnBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMediaRecordBtnBinding)(bind(component, view, 2131559236));
+        return (ItemMediaRecordBtnBinding)(bind(component, view, R.layout.item_media_record_btn));
     }
 
     @NonNull
@@ -48,14 +49,14 @@ public abstract class ItemMediaRecordBtnBinding extends ViewDataBinding {
     @NonNull
     public static ItemMediaRecordBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, @Nullable Object component) {
-        return (ItemMediaRecordBtnBinding)inflateInternal(inflater, 2131559236, parent,
+        return (ItemMediaRecordBtnBinding)inflateInternal(inflater, R.layout.item_media_record_btn, parent,
                 attachToParent, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMediaRecordBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemMediaRecordBtnBinding)inflateInternal(inflater, 2131559236, null, false,
+        return (ItemMediaRecordBtnBinding)inflateInternal(inflater, R.layout.item_media_record_btn, null, false,
             component);
     }
 

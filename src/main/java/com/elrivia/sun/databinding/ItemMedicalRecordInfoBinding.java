@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.AppointmentRecord;
+import com.elrivia.sun.R;
 
 /**
  * Holds the AppointmentRecord shown in one row. Subclasses implement setData so the views follow
@@ -53,14 +54,14 @@ public abstract class ItemMedicalRecordInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches. This id must stay the same as the one used by
     // bind.
-    return ViewDataBinding.<ItemMedicalRecordInfoBinding>inflateInternal(inflater, 2131559237, null, false, component);
+    return ViewDataBinding.<ItemMedicalRecordInfoBinding>inflateInternal(inflater, R.layout.item_medical_record_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemMedicalRecordInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMedicalRecordInfoBinding>inflateInternal(inflater, 2131559237, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMedicalRecordInfoBinding>inflateInternal(inflater, R.layout.item_medical_record_info, root, attachToRoot, component);
   }
 
   public static ItemMedicalRecordInfoBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class ItemMedicalRecordInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMedicalRecordInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so the two must be changed together.
-    return (ItemMedicalRecordInfoBinding)bind(component, view, 2131559237);
+    return (ItemMedicalRecordInfoBinding)bind(component, view, R.layout.item_medical_record_info);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemSwitch;
+import com.elrivia.sun.R;
 
 /**
  * Holds the ItemSwitch shown in one row. Subclasses implement setData so the views follow it.
@@ -52,14 +53,14 @@ public abstract class ItemMedicalRecordPhotoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches. This id must stay the same as the one used by
     // bind.
-    return ViewDataBinding.<ItemMedicalRecordPhotoBinding>inflateInternal(inflater, 2131559238, null, false, component);
+    return ViewDataBinding.<ItemMedicalRecordPhotoBinding>inflateInternal(inflater, R.layout.item_medical_record_photo, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemMedicalRecordPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMedicalRecordPhotoBinding>inflateInternal(inflater, 2131559238, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMedicalRecordPhotoBinding>inflateInternal(inflater, R.layout.item_medical_record_photo, root, attachToRoot, component);
   }
 
   public static ItemMedicalRecordPhotoBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class ItemMedicalRecordPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMedicalRecordPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so the two must be changed together.
-    return (ItemMedicalRecordPhotoBinding)bind(component, view, 2131559238);
+    return (ItemMedicalRecordPhotoBinding)bind(component, view, R.layout.item_medical_record_photo);
   }
 }

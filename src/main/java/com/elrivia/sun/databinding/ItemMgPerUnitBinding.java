@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.MgPerUnitInput;
+import com.elrivia.sun.R;
 
 /**
  * Exposes three views as fields and holds an adapter, a MgPerUnitInput and a removed flag as
@@ -95,14 +96,14 @@ public abstract class ItemMgPerUnitBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches. This id must stay the same as the one used by
     // bind.
-    return ViewDataBinding.<ItemMgPerUnitBinding>inflateInternal(inflater, 2131559240, null, false, component);
+    return ViewDataBinding.<ItemMgPerUnitBinding>inflateInternal(inflater, R.layout.item_mg_per_unit, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemMgPerUnitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMgPerUnitBinding>inflateInternal(inflater, 2131559240, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMgPerUnitBinding>inflateInternal(inflater, R.layout.item_mg_per_unit, root, attachToRoot, component);
   }
 
   public static ItemMgPerUnitBinding bind(@NonNull View view) {
@@ -112,6 +113,6 @@ public abstract class ItemMgPerUnitBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMgPerUnitBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so the two must be changed together.
-    return (ItemMgPerUnitBinding)bind(component, view, 2131559240);
+    return (ItemMgPerUnitBinding)bind(component, view, R.layout.item_mg_per_unit);
   }
 }

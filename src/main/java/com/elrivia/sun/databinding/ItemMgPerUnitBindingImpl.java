@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elrivia.sun.adapters.ViewUtils;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds a MgPerUnitInput and its ItemRadioDialog to this item's views. Clicks on the root and on
@@ -23,7 +24,7 @@ public class ItemMgPerUnitBindingImpl extends ItemMgPerUnitBinding implements co
         sIncludes = null;
         // One view is found by id instead of by tag, and it lands in slot 9 of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364221, 9);
+        sViewsWithIds.put(R.id.rate, 9);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Holds one reference per view of the order tab item. Each field is final and is set only in the
@@ -118,14 +119,14 @@ public abstract class ItemOrderTabBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind overload. It must stay the same in all
     // of them, so a view inflated here can be bound again later.
-    return ViewDataBinding.<ItemOrderTabBinding>inflateInternal(inflater, 2131559258, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderTabBinding>inflateInternal(inflater, R.layout.item_order_tab, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrderTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and does not attach the result.
-    return ViewDataBinding.<ItemOrderTabBinding>inflateInternal(inflater, 2131559258, null, false, component);
+    return ViewDataBinding.<ItemOrderTabBinding>inflateInternal(inflater, R.layout.item_order_tab, null, false, component);
   }
 
   public static ItemOrderTabBinding bind(@NonNull View view) {
@@ -135,6 +136,6 @@ public abstract class ItemOrderTabBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects the binding for this layout, so the view must come from this layout.
-    return (ItemOrderTabBinding)bind(component, view, 2131559258);
+    return (ItemOrderTabBinding)bind(component, view, R.layout.item_order_tab);
   }
 }

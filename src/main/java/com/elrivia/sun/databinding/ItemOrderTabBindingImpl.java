@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Declares no variables and never writes data into its views. Callers fill the views themselves.
@@ -25,23 +26,23 @@ public class ItemOrderTabBindingImpl extends ItemOrderTabBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these 17 ids
         // take slots 1 to 17.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365190, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131365195, 3);
-        sViewsWithIds.put(2131363211, 4);
-        sViewsWithIds.put(2131363212, 5);
-        sViewsWithIds.put(2131365197, 6);
-        sViewsWithIds.put(2131365294, 7);
-        sViewsWithIds.put(2131365202, 8);
-        sViewsWithIds.put(2131363224, 9);
-        sViewsWithIds.put(2131365260, 10);
-        sViewsWithIds.put(2131365256, 11);
-        sViewsWithIds.put(2131365257, 12);
-        sViewsWithIds.put(2131365255, 13);
-        sViewsWithIds.put(2131364171, 14);
-        sViewsWithIds.put(2131365053, 15);
-        sViewsWithIds.put(2131365187, 16);
-        sViewsWithIds.put(2131364963, 17);
+        sViewsWithIds.put(R.id.tvOrderNo, 1);
+        sViewsWithIds.put(R.id.tvOrderTime, 2);
+        sViewsWithIds.put(R.id.tvOrderStatus, 3);
+        sViewsWithIds.put(R.id.ivOrderPic, 4);
+        sViewsWithIds.put(R.id.ivOrderTypeIcon, 5);
+        sViewsWithIds.put(R.id.tvOrderTitle, 6);
+        sViewsWithIds.put(R.id.tvRecordName, 7);
+        sViewsWithIds.put(R.id.tvOtherInfo, 8);
+        sViewsWithIds.put(R.id.ivRightArrow, 9);
+        sViewsWithIds.put(R.id.tvPrivateDoctorDes, 10);
+        sViewsWithIds.put(R.id.tvPriceInfoTitle, 11);
+        sViewsWithIds.put(R.id.tvPriceValue, 12);
+        sViewsWithIds.put(R.id.tvPriceExtra, 13);
+        sViewsWithIds.put(R.id.priceGroup, 14);
+        sViewsWithIds.put(R.id.tvEvaluate, 15);
+        sViewsWithIds.put(R.id.tvOrderDetail, 16);
+        sViewsWithIds.put(R.id.tvComfirmReceipt, 17);
     }
     // views
     @NonNull

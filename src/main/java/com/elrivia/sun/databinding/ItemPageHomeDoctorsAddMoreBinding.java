@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Views of the add-more doctors card. Both fields are final and are set only in the constructor.
@@ -50,14 +51,14 @@ public abstract class ItemPageHomeDoctorsAddMoreBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is repeated in every inflate and bind overload and must stay the same in all
     // of them.
-    return ViewDataBinding.<ItemPageHomeDoctorsAddMoreBinding>inflateInternal(inflater, 2131559261, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPageHomeDoctorsAddMoreBinding>inflateInternal(inflater, R.layout.item_page_home_doctors_add_more, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPageHomeDoctorsAddMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPageHomeDoctorsAddMoreBinding>inflateInternal(inflater, 2131559261, null, false, component);
+    return ViewDataBinding.<ItemPageHomeDoctorsAddMoreBinding>inflateInternal(inflater, R.layout.item_page_home_doctors_add_more, null, false, component);
   }
 
   public static ItemPageHomeDoctorsAddMoreBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class ItemPageHomeDoctorsAddMoreBinding extends ViewDataBinding 
   @Deprecated
   public static ItemPageHomeDoctorsAddMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views inflated from this layout can be bound here.
-    return (ItemPageHomeDoctorsAddMoreBinding)bind(component, view, 2131559261);
+    return (ItemPageHomeDoctorsAddMoreBinding)bind(component, view, R.layout.item_page_home_doctors_add_more);
   }
 }

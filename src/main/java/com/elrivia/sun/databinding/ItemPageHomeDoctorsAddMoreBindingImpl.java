@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 public class ItemPageHomeDoctorsAddMoreBindingImpl extends ItemPageHomeDoctorsAddMoreBinding {
 
@@ -21,10 +22,10 @@ public class ItemPageHomeDoctorsAddMoreBindingImpl extends ItemPageHomeDoctorsAd
         // Two ids plus the root make three slots: root at 0, tvTopHeader at 1, layoutAddDoctor at
         // 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365396, 1);
+        sViewsWithIds.put(R.id.tvTopHeader, 1);
         // The manager card maps this same id and casts it to TextView. In this layout it must be a
         // FrameLayout.
-        sViewsWithIds.put(2131363350, 2);
+        sViewsWithIds.put(R.id.layoutAddDoctor, 2);
     }
     // views
     @NonNull

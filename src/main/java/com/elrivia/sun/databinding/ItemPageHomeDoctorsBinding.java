@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Views of one doctor card on the home page. There are no data variables, so callers fill these
@@ -72,14 +73,14 @@ public abstract class ItemPageHomeDoctorsBinding extends ViewDataBinding {
   public static ItemPageHomeDoctorsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must stay the same across all inflate and bind overloads.
-    return ViewDataBinding.<ItemPageHomeDoctorsBinding>inflateInternal(inflater, 2131559260, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPageHomeDoctorsBinding>inflateInternal(inflater, R.layout.item_page_home_doctors, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPageHomeDoctorsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPageHomeDoctorsBinding>inflateInternal(inflater, 2131559260, null, false, component);
+    return ViewDataBinding.<ItemPageHomeDoctorsBinding>inflateInternal(inflater, R.layout.item_page_home_doctors, null, false, component);
   }
 
   public static ItemPageHomeDoctorsBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class ItemPageHomeDoctorsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPageHomeDoctorsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects the binding for this layout, so the view must come from it.
-    return (ItemPageHomeDoctorsBinding)bind(component, view, 2131559260);
+    return (ItemPageHomeDoctorsBinding)bind(component, view, R.layout.item_page_home_doctors);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 public class ItemPageHomeDoctorsBindingImpl extends ItemPageHomeDoctorsBinding {
 
@@ -23,13 +24,13 @@ public class ItemPageHomeDoctorsBindingImpl extends ItemPageHomeDoctorsBinding {
         sViewsWithIds = new SparseIntArray();
         // The other home doctor cards use the same id and slot. Each one resolves it within its
         // own layout.
-        sViewsWithIds.put(2131365396, 1);
-        sViewsWithIds.put(2131363143, 2);
-        sViewsWithIds.put(2131365025, 3);
-        sViewsWithIds.put(2131365415, 4);
-        sViewsWithIds.put(2131364966, 5);
-        sViewsWithIds.put(2131365417, 6);
-        sViewsWithIds.put(2131365418, 7);
+        sViewsWithIds.put(R.id.tvTopHeader, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 2);
+        sViewsWithIds.put(R.id.tvDoctorTeamTip, 3);
+        sViewsWithIds.put(R.id.tvUserDes, 4);
+        sViewsWithIds.put(R.id.tvConsultNow, 5);
+        sViewsWithIds.put(R.id.item_home_convesation_list_v2, 6);
+        sViewsWithIds.put(R.id.tvUserTitle, 7);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Views of the manager card: the add and see-all controls plus the header.
@@ -68,14 +69,14 @@ public abstract class ItemPageHomeDoctorsManagerBinding extends ViewDataBinding 
   public static ItemPageHomeDoctorsManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must stay the same in every inflate and bind overload.
-    return ViewDataBinding.<ItemPageHomeDoctorsManagerBinding>inflateInternal(inflater, 2131559262, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPageHomeDoctorsManagerBinding>inflateInternal(inflater, R.layout.item_page_home_doctors_manager, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPageHomeDoctorsManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPageHomeDoctorsManagerBinding>inflateInternal(inflater, 2131559262, null, false, component);
+    return ViewDataBinding.<ItemPageHomeDoctorsManagerBinding>inflateInternal(inflater, R.layout.item_page_home_doctors_manager, null, false, component);
   }
 
   public static ItemPageHomeDoctorsManagerBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class ItemPageHomeDoctorsManagerBinding extends ViewDataBinding 
   public static ItemPageHomeDoctorsManagerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only views from this layout can be bound here.
-    return (ItemPageHomeDoctorsManagerBinding)bind(component, view, 2131559262);
+    return (ItemPageHomeDoctorsManagerBinding)bind(component, view, R.layout.item_page_home_doctors_manager);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 public class ItemPageHomeDoctorsManagerBindingImpl extends ItemPageHomeDoctorsManagerBinding {
 
@@ -21,14 +22,14 @@ public class ItemPageHomeDoctorsManagerBindingImpl extends ItemPageHomeDoctorsMa
     static {
         // Six ids take slots 1 to 6, with the root at slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365396, 1);
-        sViewsWithIds.put(2131365326, 2);
-        sViewsWithIds.put(2131363353, 3);
-        sViewsWithIds.put(2131364898, 4);
+        sViewsWithIds.put(R.id.tvTopHeader, 1);
+        sViewsWithIds.put(R.id.tvSeeAllMyDoctor, 2);
+        sViewsWithIds.put(R.id.layoutSeeAllDoctor, 3);
+        sViewsWithIds.put(R.id.tvAddDoctor, 4);
         // This id also serves as layoutAddDoctor in the add-more card. In this layout the view
         // must be a TextView.
-        sViewsWithIds.put(2131363350, 5);
-        sViewsWithIds.put(2131364951, 6);
+        sViewsWithIds.put(R.id.layoutAddDoctor, 5);
+        sViewsWithIds.put(R.id.tvCenterLine, 6);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import com.elrivia.sun.entity.JPatientRecord;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 import com.elrivia.sun.ui.widget.BezelImageView;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the patient contact row binding. It holds the bound values; the subclass supplies
@@ -72,7 +73,7 @@ public abstract class ItemPatientContactBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // This id must match the one in the inflate overloads, or bind and inflate would expect
     // different layouts.
-    return (ItemPatientContactBinding)bind(bindingComponent, view, 2131559267);
+    return (ItemPatientContactBinding)bind(bindingComponent, view, R.layout.item_patient_contact);
   }
 
   @NonNull
@@ -85,7 +86,7 @@ public abstract class ItemPatientContactBinding extends ViewDataBinding {
   @NonNull
   public static ItemPatientContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemPatientContactBinding)inflateInternal(inflater, 2131559267, root, attachToRoot, bindingComponent);
+    return (ItemPatientContactBinding)inflateInternal(inflater, R.layout.item_patient_contact, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -99,6 +100,6 @@ public abstract class ItemPatientContactBinding extends ViewDataBinding {
   @NonNull
   public static ItemPatientContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemPatientContactBinding)inflateInternal(inflater, 2131559267, null, false, bindingComponent);
+    return (ItemPatientContactBinding)inflateInternal(inflater, R.layout.item_patient_contact, null, false, bindingComponent);
   }
 }

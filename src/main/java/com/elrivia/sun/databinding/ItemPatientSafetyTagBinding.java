@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Phrase;
+import com.elrivia.sun.R;
 
 /**
  * Base type for a tag chip bound to a Phrase. The only view it exposes is tvTag.
@@ -44,7 +45,7 @@ public abstract class ItemPatientSafetyTagBinding extends ViewDataBinding {
   public static ItemPatientSafetyTagBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // This id must match the one in the inflate overloads; change them together.
-    return (ItemPatientSafetyTagBinding)bind(bindingComponent, view, 2131559268);
+    return (ItemPatientSafetyTagBinding)bind(bindingComponent, view, R.layout.item_patient_safety_tag);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class ItemPatientSafetyTagBinding extends ViewDataBinding {
   @NonNull
   public static ItemPatientSafetyTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemPatientSafetyTagBinding)inflateInternal(inflater, 2131559268, root, attachToRoot, bindingComponent);
+    return (ItemPatientSafetyTagBinding)inflateInternal(inflater, R.layout.item_patient_safety_tag, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,6 +71,6 @@ public abstract class ItemPatientSafetyTagBinding extends ViewDataBinding {
   public static ItemPatientSafetyTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given and attachToRoot is false, so the tag view is returned unattached.
-    return (ItemPatientSafetyTagBinding)inflateInternal(inflater, 2131559268, null, false, bindingComponent);
+    return (ItemPatientSafetyTagBinding)inflateInternal(inflater, R.layout.item_patient_safety_tag, null, false, bindingComponent);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemButton;
+import com.elrivia.sun.R;
 
 /**
  * Base type for a pay method row bound to an ItemButton. It exposes no named views.
@@ -37,7 +38,7 @@ public abstract class ItemPayMethodBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPayMethodBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // This id must match the one in the inflate overloads; change them together.
-    return (ItemPayMethodBinding)bind(bindingComponent, view, 2131559274);
+    return (ItemPayMethodBinding)bind(bindingComponent, view, R.layout.item_pay_method);
   }
 
   @NonNull
@@ -50,7 +51,7 @@ public abstract class ItemPayMethodBinding extends ViewDataBinding {
   @NonNull
   public static ItemPayMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemPayMethodBinding)inflateInternal(inflater, 2131559274, root, attachToRoot, bindingComponent);
+    return (ItemPayMethodBinding)inflateInternal(inflater, R.layout.item_pay_method, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -63,6 +64,6 @@ public abstract class ItemPayMethodBinding extends ViewDataBinding {
   public static ItemPayMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the row is returned detached with attachToRoot false.
-    return (ItemPayMethodBinding)inflateInternal(inflater, 2131559274, null, false, bindingComponent);
+    return (ItemPayMethodBinding)inflateInternal(inflater, R.layout.item_pay_method, null, false, bindingComponent);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Base type for a binding that holds an ItemTextInput2. It exposes no named views.
@@ -37,7 +38,7 @@ public abstract class ItemPayTruthBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPayTruthBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // This id must match the one in the inflate overloads; change them together.
-    return (ItemPayTruthBinding)bind(bindingComponent, view, 2131559275);
+    return (ItemPayTruthBinding)bind(bindingComponent, view, R.layout.item_pay_truth);
   }
 
   @NonNull
@@ -50,7 +51,7 @@ public abstract class ItemPayTruthBinding extends ViewDataBinding {
   @NonNull
   public static ItemPayTruthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemPayTruthBinding)inflateInternal(inflater, 2131559275, root, attachToRoot, bindingComponent);
+    return (ItemPayTruthBinding)inflateInternal(inflater, R.layout.item_pay_truth, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -63,6 +64,6 @@ public abstract class ItemPayTruthBinding extends ViewDataBinding {
   public static ItemPayTruthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the view is returned detached with attachToRoot false.
-    return (ItemPayTruthBinding)inflateInternal(inflater, 2131559275, null, false, bindingComponent);
+    return (ItemPayTruthBinding)inflateInternal(inflater, R.layout.item_pay_truth, null, false, bindingComponent);
   }
 }

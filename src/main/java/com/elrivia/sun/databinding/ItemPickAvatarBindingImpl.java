@@ -17,6 +17,7 @@ import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.widget.BezelImageView;
 import com.elrivia.sun.vm.ItemPickImage;
+import com.elrivia.sun.R;
 
 /**
  * Binds an ItemPickImage and a view holder to the avatar layout. The root view is clickable only
@@ -33,7 +34,7 @@ public class ItemPickAvatarBindingImpl extends ItemPickAvatarBinding implements 
 		sViewsWithIds = new SparseIntArray();
 		// This view has no binding tag, so it is located by its id and stored at index 4, which
 		// becomes llyAvatar.
-		sViewsWithIds.put(2131363783, 4);
+		sViewsWithIds.put(R.id.llyAvatar, 4);
 	}
 
 	// views

@@ -18,6 +18,7 @@ import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.widget.BezelImageView;
 import com.elrivia.sun.vm.ItemPickImage;
+import com.elrivia.sun.R;
 
 /**
  * Binds an ItemPickImage and a view holder to the edit-info avatar layout. The LinearLayout root
@@ -34,7 +35,7 @@ public class ItemPickAvatarEditInfoBindingImpl extends ItemPickAvatarEditInfoBin
         sViewsWithIds = new SparseIntArray();
         // The view with this id carries no binding tag. It is found by id into slot 4 and passed
         // on as llyAvatar.
-        sViewsWithIds.put(2131363783, 4);
+        sViewsWithIds.put(R.id.llyAvatar, 4);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.AppointmentOrderList;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Binding for one layout. It exposes six LinearLayout views and two bindable variables, an adapter
@@ -88,7 +89,7 @@ public abstract class ItemPopupWindowPBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here must use this same resource id. Changing one alone
     // would pair this binding with a different layout.
-    return ViewDataBinding.<ItemPopupWindowPBinding>inflateInternal(inflater, 2131559302, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPopupWindowPBinding>inflateInternal(inflater, R.layout.item_popup_window_p, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +102,7 @@ public abstract class ItemPopupWindowPBinding extends ViewDataBinding {
   public static ItemPopupWindowPBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so nothing is attached and no parent layout params are applied.
-    return ViewDataBinding.<ItemPopupWindowPBinding>inflateInternal(inflater, 2131559302, null, false, component);
+    return ViewDataBinding.<ItemPopupWindowPBinding>inflateInternal(inflater, R.layout.item_popup_window_p, null, false, component);
   }
 
   public static ItemPopupWindowPBinding bind(@NonNull View view) {
@@ -110,6 +111,6 @@ public abstract class ItemPopupWindowPBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPopupWindowPBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPopupWindowPBinding)bind(component, view, 2131559302);
+    return (ItemPopupWindowPBinding)bind(component, view, R.layout.item_popup_window_p);
   }
 }

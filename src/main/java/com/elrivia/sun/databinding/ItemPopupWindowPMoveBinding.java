@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binding with no variables. It only exposes six views from its layout.
@@ -57,7 +58,7 @@ public abstract class ItemPopupWindowPMoveBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the same resource id as every other inflate and bind overload here, so they must change
     // together.
-    return ViewDataBinding.<ItemPopupWindowPMoveBinding>inflateInternal(inflater, 2131559303, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPopupWindowPMoveBinding>inflateInternal(inflater, R.layout.item_popup_window_p_move, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +72,7 @@ public abstract class ItemPopupWindowPMoveBinding extends ViewDataBinding {
   public static ItemPopupWindowPMoveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so nothing is attached and no parent layout params are applied.
-    return ViewDataBinding.<ItemPopupWindowPMoveBinding>inflateInternal(inflater, 2131559303, null, false, component);
+    return ViewDataBinding.<ItemPopupWindowPMoveBinding>inflateInternal(inflater, R.layout.item_popup_window_p_move, null, false, component);
   }
 
   public static ItemPopupWindowPMoveBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class ItemPopupWindowPMoveBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPopupWindowPMoveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPopupWindowPMoveBinding)bind(component, view, 2131559303);
+    return (ItemPopupWindowPMoveBinding)bind(component, view, R.layout.item_popup_window_p_move);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Nothing here is bound to data. The class only maps the layout's views into fields.
@@ -21,12 +22,12 @@ public class ItemPopupWindowPMoveBindingImpl extends ItemPopupWindowPMoveBinding
         // Maps view ids to binding slots 1 to 6. Slot 0 is the root FrameLayout and needs no id
         // entry.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363639, 1);
-        sViewsWithIds.put(2131363643, 2);
-        sViewsWithIds.put(2131365641, 3);
-        sViewsWithIds.put(2131363562, 4);
-        sViewsWithIds.put(2131363616, 5);
-        sViewsWithIds.put(2131365533, 6);
+        sViewsWithIds.put(R.id.llExpand, 1);
+        sViewsWithIds.put(R.id.llFront, 2);
+        sViewsWithIds.put(R.id.tvFront, 3);
+        sViewsWithIds.put(R.id.llAfter, 4);
+        sViewsWithIds.put(R.id.llDelete, 5);
+        sViewsWithIds.put(R.id.item_popup_window_p_move_v6, 6);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

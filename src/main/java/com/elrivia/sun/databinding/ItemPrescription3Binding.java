@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Binding with five views and two bindable variables, a SortedListAdapter and a Prescription. The
@@ -85,7 +86,7 @@ public abstract class ItemPrescription3Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this one resource id, so they must change
     // together.
-    return ViewDataBinding.<ItemPrescription3Binding>inflateInternal(inflater, 2131559305, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPrescription3Binding>inflateInternal(inflater, R.layout.item_prescription3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +99,7 @@ public abstract class ItemPrescription3Binding extends ViewDataBinding {
   public static ItemPrescription3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the result is unattached and gets no parent layout params.
-    return ViewDataBinding.<ItemPrescription3Binding>inflateInternal(inflater, 2131559305, null, false, component);
+    return ViewDataBinding.<ItemPrescription3Binding>inflateInternal(inflater, R.layout.item_prescription3, null, false, component);
   }
 
   public static ItemPrescription3Binding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class ItemPrescription3Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPrescription3Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPrescription3Binding)bind(component, view, 2131559305);
+    return (ItemPrescription3Binding)bind(component, view, R.layout.item_prescription3);
   }
 }

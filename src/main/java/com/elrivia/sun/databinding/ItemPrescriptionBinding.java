@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the prescription item layout. The generated subclass supplies the views and
@@ -118,14 +119,14 @@ public abstract class ItemPrescriptionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, layout params from a parent are not applied to the
     // root view.
-    return ViewDataBinding.<ItemPrescriptionBinding>inflateInternal(inflater, 2131559304, null, false, component);
+    return ViewDataBinding.<ItemPrescriptionBinding>inflateInternal(inflater, R.layout.item_prescription, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPrescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPrescriptionBinding>inflateInternal(inflater, 2131559304, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPrescriptionBinding>inflateInternal(inflater, R.layout.item_prescription, root, attachToRoot, component);
   }
 
   public static ItemPrescriptionBinding bind(@NonNull View view) {
@@ -135,6 +136,6 @@ public abstract class ItemPrescriptionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPrescriptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (ItemPrescriptionBinding)bind(component, view, 2131559304);
+    return (ItemPrescriptionBinding)bind(component, view, R.layout.item_prescription);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Base for the question-add row. It exposes two icon text views and three bindable variables,
@@ -75,7 +76,7 @@ public abstract class ItemQuestionAddBinding extends ViewDataBinding {
     public static ItemQuestionAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All four factories and bind use the same numeric layout id. They must stay identical, or
         // the cast to this type will not match what the library returns.
-        return (ItemQuestionAddBinding)ViewDataBinding.inflateInternal(inflater, 2131559310, root, attachToRoot, bindingComponent);
+        return (ItemQuestionAddBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_add, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemQuestionAddBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,13 +85,13 @@ public abstract class ItemQuestionAddBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemQuestionAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemQuestionAddBinding)ViewDataBinding.inflateInternal(inflater, 2131559310, null, false, bindingComponent);
+        return (ItemQuestionAddBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_add, null, false, bindingComponent);
     }
     public static ItemQuestionAddBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemQuestionAddBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemQuestionAddBinding)ViewDataBinding.bind(bindingComponent, view, 2131559310);
+        return (ItemQuestionAddBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_question_add);
     }
 }

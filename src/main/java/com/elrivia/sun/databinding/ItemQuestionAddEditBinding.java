@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Base for the editable question row. It exposes the position text view and three bindable
@@ -71,7 +72,7 @@ public abstract class ItemQuestionAddEditBinding extends ViewDataBinding {
     @NonNull
     public static ItemQuestionAddEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every factory here and bind use the same numeric layout id, and all must stay identical.
-        return (ItemQuestionAddEditBinding)ViewDataBinding.inflateInternal(inflater, 2131559311, root, attachToRoot, bindingComponent);
+        return (ItemQuestionAddEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_add_edit, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemQuestionAddEditBinding inflate(@NonNull LayoutInflater inflater) {
@@ -80,13 +81,13 @@ public abstract class ItemQuestionAddEditBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemQuestionAddEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemQuestionAddEditBinding)ViewDataBinding.inflateInternal(inflater, 2131559311, null, false, bindingComponent);
+        return (ItemQuestionAddEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_add_edit, null, false, bindingComponent);
     }
     public static ItemQuestionAddEditBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemQuestionAddEditBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemQuestionAddEditBinding)ViewDataBinding.bind(bindingComponent, view, 2131559311);
+        return (ItemQuestionAddEditBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_question_add_edit);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.PItemDoctor;
 import com.elrivia.sun.vm.FurtherConsultationVM;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a doctor item in a referral question. It exposes the doctor container and four
@@ -80,7 +81,7 @@ public abstract class ItemQuestionReferralDoctorBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ItemQuestionReferralDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-        return (ItemQuestionReferralDoctorBinding) ViewDataBinding.inflateInternal(inflater, 2131559316, root, attachToParent, component);
+        return (ItemQuestionReferralDoctorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_question_referral_doctor, root, attachToParent, component);
     }
     
     @NonNull
@@ -91,7 +92,7 @@ public abstract class ItemQuestionReferralDoctorBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ItemQuestionReferralDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemQuestionReferralDoctorBinding) ViewDataBinding.inflateInternal(inflater, 2131559316, null, false, component);
+        return (ItemQuestionReferralDoctorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_question_referral_doctor, null, false, component);
     }
     
     /**
@@ -103,7 +104,7 @@ public abstract class ItemQuestionReferralDoctorBinding extends ViewDataBinding
     
     @Deprecated
     public static ItemQuestionReferralDoctorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemQuestionReferralDoctorBinding) ViewDataBinding.bind(component, view, 2131559316);
+        return (ItemQuestionReferralDoctorBinding) ViewDataBinding.bind(component, view, R.layout.item_question_referral_doctor);
     }
     
     public boolean getIsReferral() {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.PItemDoctor;
 import com.elrivia.sun.vm.FurtherConsultationVM;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a doctor-or-consultant item in a referral question. It has the same four bindable
@@ -51,7 +52,7 @@ public abstract class ItemQuestionReferralDoctorOrConsultantBinding extends View
     
     @Deprecated
     public static ItemQuestionReferralDoctorOrConsultantBinding bind(@NonNull final View view, @Nullable final Object bindingComponent) {
-        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.bind(bindingComponent, view, 2131559317);
+        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_question_referral_doctor_or_consultant);
     }
     
     @Nullable
@@ -89,13 +90,13 @@ public abstract class ItemQuestionReferralDoctorOrConsultantBinding extends View
     @Deprecated
     @NonNull
     public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object bindingComponent) {
-        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131559317, viewGroup, attachToRoot, bindingComponent);
+        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_question_referral_doctor_or_consultant, viewGroup, attachToRoot, bindingComponent);
     }
     
     @Deprecated
     @NonNull
     public static ItemQuestionReferralDoctorOrConsultantBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object bindingComponent) {
-        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131559317, null, false, bindingComponent);
+        return (ItemQuestionReferralDoctorOrConsultantBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_question_referral_doctor_or_consultant, null, false, bindingComponent);
     }
     
     /**

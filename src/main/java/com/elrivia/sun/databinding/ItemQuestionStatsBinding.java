@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.QuestionStats;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for a layout that shows one QuestionStats held in the bindable field mData.
@@ -46,12 +47,12 @@ public abstract class ItemQuestionStatsBinding extends ViewDataBinding {
     public static ItemQuestionStatsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so no parent layout params are applied.
         // The caller attaches the root view itself.
-        return (ItemQuestionStatsBinding)ViewDataBinding.inflateInternal(inflater, 2131559318, null, false, bindingComponent);
+        return (ItemQuestionStatsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_stats, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ItemQuestionStatsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemQuestionStatsBinding)ViewDataBinding.inflateInternal(inflater, 2131559318,
+        return (ItemQuestionStatsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_stats,
                     root, attachToRoot, bindingComponent);
     }
     /**
@@ -63,6 +64,6 @@ public abstract class ItemQuestionStatsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemQuestionStatsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemQuestionStatsBinding)ViewDataBinding.bind(bindingComponent, view, 2131559318);
+        return (ItemQuestionStatsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_question_stats);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnotor.questionnaire.item.UploadImageSampleItem;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for a layout holding one UploadImageSampleItem, with its RecyclerView exposed as
@@ -57,12 +58,12 @@ public abstract class ItemQuestionUploadImgSampleBinding extends ViewDataBinding
     @NonNull
     public static ItemQuestionUploadImgSampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the root view.
-        return (ItemQuestionUploadImgSampleBinding)ViewDataBinding.inflateInternal(inflater, 2131559319, null, false, bindingComponent);
+        return (ItemQuestionUploadImgSampleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_upload_img_sample, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ItemQuestionUploadImgSampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemQuestionUploadImgSampleBinding)ViewDataBinding.inflateInternal(inflater, 2131559319,
+        return (ItemQuestionUploadImgSampleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_upload_img_sample,
                     root, attachToRoot, bindingComponent);
     }
     public static ItemQuestionUploadImgSampleBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class ItemQuestionUploadImgSampleBinding extends ViewDataBinding
      */
     @Deprecated
     public static ItemQuestionUploadImgSampleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemQuestionUploadImgSampleBinding)ViewDataBinding.bind(bindingComponent, view, 2131559319);
+        return (ItemQuestionUploadImgSampleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_question_upload_img_sample);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.AddTemplateScale;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for a questionnaire template row; every view field is set once in the constructor
@@ -97,7 +98,7 @@ public abstract class ItemQuestionnaireTemplateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id; if one changes, all must change
     // together.
-    return ViewDataBinding.<ItemQuestionnaireTemplateBinding>inflateInternal(inflater, 2131559321, root, attachToRoot, component);
+    return ViewDataBinding.<ItemQuestionnaireTemplateBinding>inflateInternal(inflater, R.layout.item_questionnaire_template, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +110,7 @@ public abstract class ItemQuestionnaireTemplateBinding extends ViewDataBinding {
   @NonNull
   public static ItemQuestionnaireTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemQuestionnaireTemplateBinding>inflateInternal(inflater, 2131559321, null, false, component);
+    return ViewDataBinding.<ItemQuestionnaireTemplateBinding>inflateInternal(inflater, R.layout.item_questionnaire_template, null, false, component);
   }
 
   /**
@@ -123,6 +124,6 @@ public abstract class ItemQuestionnaireTemplateBinding extends ViewDataBinding {
   @Deprecated
   public static ItemQuestionnaireTemplateBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemQuestionnaireTemplateBinding)bind(component, view, 2131559321);
+    return (ItemQuestionnaireTemplateBinding)bind(component, view, R.layout.item_questionnaire_template);
   }
 }

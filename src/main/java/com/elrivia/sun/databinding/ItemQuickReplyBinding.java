@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for a quick-reply row with three bindable variables: the list adapter, the item and
@@ -68,7 +69,7 @@ public abstract class ItemQuickReplyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads use this one layout id, so bind only accepts views inflated from that
     // layout.
-    return ViewDataBinding.<ItemQuickReplyBinding>inflateInternal(inflater, 2131559322, root, attachToRoot, component);
+    return ViewDataBinding.<ItemQuickReplyBinding>inflateInternal(inflater, R.layout.item_quick_reply, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public abstract class ItemQuickReplyBinding extends ViewDataBinding {
   @NonNull
   public static ItemQuickReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemQuickReplyBinding>inflateInternal(inflater, 2131559322, null, false, component);
+    return ViewDataBinding.<ItemQuickReplyBinding>inflateInternal(inflater, R.layout.item_quick_reply, null, false, component);
   }
 
   public static ItemQuickReplyBinding bind(@NonNull View view) {
@@ -89,7 +90,7 @@ public abstract class ItemQuickReplyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemQuickReplyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemQuickReplyBinding)bind(component, view, 2131559322);
+    return (ItemQuickReplyBinding)bind(component, view, R.layout.item_quick_reply);
   }
 
   /**

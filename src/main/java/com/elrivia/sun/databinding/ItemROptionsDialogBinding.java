@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the layout inflated below; etOthers is its only view exposed as a field and
@@ -48,7 +49,7 @@ public abstract class ItemROptionsDialogBinding extends ViewDataBinding {
   @NonNull
   public static ItemROptionsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemROptionsDialogBinding>inflateInternal(inflater, 2131559332, root, attachToRoot, component);
+    return ViewDataBinding.<ItemROptionsDialogBinding>inflateInternal(inflater, R.layout.item_r_options_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class ItemROptionsDialogBinding extends ViewDataBinding {
   public static ItemROptionsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached, so the caller must add getRoot() itself.
-    return ViewDataBinding.<ItemROptionsDialogBinding>inflateInternal(inflater, 2131559332, null, false, component);
+    return ViewDataBinding.<ItemROptionsDialogBinding>inflateInternal(inflater, R.layout.item_r_options_dialog, null, false, component);
   }
 
   public static ItemROptionsDialogBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class ItemROptionsDialogBinding extends ViewDataBinding {
   public static ItemROptionsDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from the same layout id that inflate uses.
-    return (ItemROptionsDialogBinding)bind(component, view, 2131559332);
+    return (ItemROptionsDialogBinding)bind(component, view, R.layout.item_r_options_dialog);
   }
 }

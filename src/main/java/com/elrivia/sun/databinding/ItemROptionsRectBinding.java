@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Options;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for a checkbox option row; tvOption is the only view exposed, with adapter and data
@@ -59,7 +60,7 @@ public abstract class ItemROptionsRectBinding extends ViewDataBinding {
   @NonNull
   public static ItemROptionsRectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemROptionsRectBinding>inflateInternal(inflater, 2131559333, root, attachToRoot, component);
+    return ViewDataBinding.<ItemROptionsRectBinding>inflateInternal(inflater, R.layout.item_r_options_rect, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class ItemROptionsRectBinding extends ViewDataBinding {
   public static ItemROptionsRectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached; the caller adds getRoot() itself.
-    return ViewDataBinding.<ItemROptionsRectBinding>inflateInternal(inflater, 2131559333, null, false, component);
+    return ViewDataBinding.<ItemROptionsRectBinding>inflateInternal(inflater, R.layout.item_r_options_rect, null, false, component);
   }
 
   public static ItemROptionsRectBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemROptionsRectBinding extends ViewDataBinding {
   public static ItemROptionsRectBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from the same layout id that inflate uses.
-    return (ItemROptionsRectBinding)bind(component, view, 2131559333);
+    return (ItemROptionsRectBinding)bind(component, view, R.layout.item_r_options_rect);
   }
 }

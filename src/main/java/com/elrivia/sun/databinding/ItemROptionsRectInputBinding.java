@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Options;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for an option row with a text input; inputText is the only view exposed, with
@@ -59,7 +60,7 @@ public abstract class ItemROptionsRectInputBinding extends ViewDataBinding {
   @NonNull
   public static ItemROptionsRectInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemROptionsRectInputBinding>inflateInternal(inflater, 2131559334, root, attachToRoot, component);
+    return ViewDataBinding.<ItemROptionsRectInputBinding>inflateInternal(inflater, R.layout.item_r_options_rect_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class ItemROptionsRectInputBinding extends ViewDataBinding {
   public static ItemROptionsRectInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached; the caller adds getRoot() itself.
-    return ViewDataBinding.<ItemROptionsRectInputBinding>inflateInternal(inflater, 2131559334, null, false, component);
+    return ViewDataBinding.<ItemROptionsRectInputBinding>inflateInternal(inflater, R.layout.item_r_options_rect_input, null, false, component);
   }
 
   public static ItemROptionsRectInputBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemROptionsRectInputBinding extends ViewDataBinding {
   public static ItemROptionsRectInputBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from the same layout id that inflate uses.
-    return (ItemROptionsRectInputBinding)bind(component, view, 2131559334);
+    return (ItemROptionsRectInputBinding)bind(component, view, R.layout.item_r_options_rect_input);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Options;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Base binding holding two TextViews plus the bindable data and adapter. Subclasses decide how
@@ -68,7 +69,7 @@ public abstract class ItemROptionsRectTextInputBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this same id, and the id must stay identical
     // across all of them.
-    return ViewDataBinding.<ItemROptionsRectTextInputBinding>inflateInternal(inflater, 2131559335, root, attachToRoot, component);
+    return ViewDataBinding.<ItemROptionsRectTextInputBinding>inflateInternal(inflater, R.layout.item_r_options_rect_text_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +83,7 @@ public abstract class ItemROptionsRectTextInputBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root is never attached and no parent layout params are
     // applied.
-    return ViewDataBinding.<ItemROptionsRectTextInputBinding>inflateInternal(inflater, 2131559335, null, false, component);
+    return ViewDataBinding.<ItemROptionsRectTextInputBinding>inflateInternal(inflater, R.layout.item_r_options_rect_text_input, null, false, component);
   }
 
   public static ItemROptionsRectTextInputBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class ItemROptionsRectTextInputBinding extends ViewDataBinding {
   public static ItemROptionsRectTextInputBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view's layout maps to this binding type.
-    return (ItemROptionsRectTextInputBinding)ViewDataBinding.bind(component, view, 2131559335);
+    return (ItemROptionsRectTextInputBinding)ViewDataBinding.bind(component, view, R.layout.item_r_options_rect_text_input);
   }
 }

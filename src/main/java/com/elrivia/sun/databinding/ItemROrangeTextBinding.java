@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Base binding with one bindable ItemTextInput2. It exposes no view fields.
@@ -44,7 +45,7 @@ public abstract class ItemROrangeTextBinding extends ViewDataBinding {
   public static ItemROrangeTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here share this id, and it must stay the same in each.
-    return ViewDataBinding.<ItemROrangeTextBinding>inflateInternal(inflater, 2131559336, root, attachToRoot, component);
+    return ViewDataBinding.<ItemROrangeTextBinding>inflateInternal(inflater, R.layout.item_r_orange_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class ItemROrangeTextBinding extends ViewDataBinding {
   public static ItemROrangeTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so nothing is attached and no parent layout params apply.
-    return ViewDataBinding.<ItemROrangeTextBinding>inflateInternal(inflater, 2131559336, null, false, component);
+    return ViewDataBinding.<ItemROrangeTextBinding>inflateInternal(inflater, R.layout.item_r_orange_text, null, false, component);
   }
 
   public static ItemROrangeTextBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemROrangeTextBinding extends ViewDataBinding {
   public static ItemROrangeTextBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view's layout maps to this binding type.
-    return (ItemROrangeTextBinding)ViewDataBinding.bind(component, view, 2131559336);
+    return (ItemROrangeTextBinding)ViewDataBinding.bind(component, view, R.layout.item_r_orange_text);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemPickDate;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for a layout with one TextView, etOthers, and three bindable fields: data, vh and
@@ -77,7 +78,7 @@ public abstract class ItemRPickDate3Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this same id, and the id must stay identical in
     // all of them.
-    return ViewDataBinding.<ItemRPickDate3Binding>inflateInternal(inflater, 2131559337, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRPickDate3Binding>inflateInternal(inflater, R.layout.item_r_pick_date3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +91,7 @@ public abstract class ItemRPickDate3Binding extends ViewDataBinding {
   public static ItemRPickDate3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is not attached and no parent layout params apply.
-    return ViewDataBinding.<ItemRPickDate3Binding>inflateInternal(inflater, 2131559337, null, false, component);
+    return ViewDataBinding.<ItemRPickDate3Binding>inflateInternal(inflater, R.layout.item_r_pick_date3, null, false, component);
   }
 
   public static ItemRPickDate3Binding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class ItemRPickDate3Binding extends ViewDataBinding {
   public static ItemRPickDate3Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view's layout maps to this binding type.
-    return (ItemRPickDate3Binding)ViewDataBinding.bind(component, view, 2131559337);
+    return (ItemRPickDate3Binding)ViewDataBinding.bind(component, view, R.layout.item_r_pick_date3);
   }
 }

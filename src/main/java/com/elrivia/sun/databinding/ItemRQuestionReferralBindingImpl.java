@@ -24,6 +24,7 @@ import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.FurtherConsultationVM;
+import com.elrivia.sun.R;
 
 /**
  * Binds one referral question row: position, content, answer state, patient title and two copies
@@ -43,11 +44,11 @@ public class ItemRQuestionReferralBindingImpl extends ItemRQuestionReferralBindi
         sIncludes.setIncludes(8, 
             new String[] {"item_question_referral_doctor_or_consultant"},
             new int[] {13},
-            new int[] {2131559317});
+            new int[] {R.layout.item_question_referral_doctor_or_consultant});
         sIncludes.setIncludes(12, 
             new String[] {"item_question_referral_doctor_or_consultant"},
             new int[] {14},
-            new int[] {2131559317});
+            new int[] {R.layout.item_question_referral_doctor_or_consultant});
         sViewsWithIds = null;
     }
     /**

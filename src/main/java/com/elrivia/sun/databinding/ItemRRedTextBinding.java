@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Base for a single-view text row bound to an ItemTextInput2. Subclasses supply setData and the
@@ -41,12 +42,12 @@ public abstract class ItemRRedTextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemRRedTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemRRedTextBinding)ViewDataBinding.<ItemRRedTextBinding>inflateInternal(inflater, 2131559344, null, false, component);
+        return (ItemRRedTextBinding)ViewDataBinding.<ItemRRedTextBinding>inflateInternal(inflater, R.layout.item_r_red_text, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemRRedTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemRRedTextBinding)ViewDataBinding.<ItemRRedTextBinding>inflateInternal(inflater, 2131559344, root, attachToRoot, component);
+        return (ItemRRedTextBinding)ViewDataBinding.<ItemRRedTextBinding>inflateInternal(inflater, R.layout.item_r_red_text, root, attachToRoot, component);
     }
     /**
      * Uses the default component. The view is expected to be the root of this layout.
@@ -56,6 +57,6 @@ public abstract class ItemRRedTextBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemRRedTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRRedTextBinding)ViewDataBinding.bind(component, view, 2131559344);
+        return (ItemRRedTextBinding)ViewDataBinding.bind(component, view, R.layout.item_r_red_text);
     }
 }

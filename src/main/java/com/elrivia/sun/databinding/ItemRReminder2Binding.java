@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemPickDate;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a reminder list item with three variables: adapter, data and vh. Only setting data
@@ -83,17 +84,17 @@ public abstract class ItemRReminder2Binding extends ViewDataBinding {
   public static ItemRReminder2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The three factory paths pass the same layout id. They must stay equal, or bind would not map
     // a view produced by inflate.
-    return ViewDataBinding.<ItemRReminder2Binding>inflateInternal(inflater, 2131559345, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRReminder2Binding>inflateInternal(inflater, R.layout.item_r_reminder2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRReminder2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemRReminder2Binding>inflateInternal(inflater, 2131559345, null, false, component);
+    return ViewDataBinding.<ItemRReminder2Binding>inflateInternal(inflater, R.layout.item_r_reminder2, null, false, component);
   }
 
   @Deprecated
   public static ItemRReminder2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRReminder2Binding)bind(component, view, 2131559345);
+    return (ItemRReminder2Binding)bind(component, view, R.layout.item_r_reminder2);
   }
 }

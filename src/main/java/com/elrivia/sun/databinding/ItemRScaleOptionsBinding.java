@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Options;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Binding for one scale option. inputText, remaining and tvOption are exposed directly, and data
@@ -88,18 +89,18 @@ public abstract class ItemRScaleOptionsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All factory paths share one layout id. If any differs, bind would reject a view from
     // inflate.
-    return ViewDataBinding.<ItemRScaleOptionsBinding>inflateInternal(inflater, 2131559346, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRScaleOptionsBinding>inflateInternal(inflater, R.layout.item_r_scale_options, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRScaleOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRScaleOptionsBinding>inflateInternal(inflater, 2131559346, null, false, component);
+    return ViewDataBinding.<ItemRScaleOptionsBinding>inflateInternal(inflater, R.layout.item_r_scale_options, null, false, component);
   }
 
   @Deprecated
   public static ItemRScaleOptionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRScaleOptionsBinding)bind(component, view, 2131559346);
+    return (ItemRScaleOptionsBinding)bind(component, view, R.layout.item_r_scale_options);
   }
 }

@@ -18,6 +18,7 @@ import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 
 import org.apmem.tools.layouts.FlowLayout;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a scale question item. It exposes the flow layout, image, checkbox and question
@@ -110,19 +111,19 @@ public abstract class ItemRScaleQuestionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path passes the same layout id. They must match, or bind cannot map a
     // view from inflate.
-    return ViewDataBinding.<ItemRScaleQuestionBinding>inflateInternal(inflater, 2131559347, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRScaleQuestionBinding>inflateInternal(inflater, R.layout.item_r_scale_question, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRScaleQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRScaleQuestionBinding>inflateInternal(inflater, 2131559347, null, false, component);
+    return ViewDataBinding.<ItemRScaleQuestionBinding>inflateInternal(inflater, R.layout.item_r_scale_question, null, false, component);
   }
 
   @Deprecated
   public static ItemRScaleQuestionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the mapper returns this binding type for that layout id.
-    return (ItemRScaleQuestionBinding)bind(component, view, 2131559347);
+    return (ItemRScaleQuestionBinding)bind(component, view, R.layout.item_r_scale_question);
   }
 }

@@ -14,6 +14,7 @@ import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.ui.widget.ScrollTextView;
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for a layout holding one ScrollTextView, with vh, adapter and data variables. The
@@ -89,18 +90,18 @@ public abstract class ItemRTextInput4Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three deprecated overloads repeat the same literal layout id. Changing one without the
     // others would make them inflate or bind different layouts.
-    return ViewDataBinding.<ItemRTextInput4Binding>inflateInternal(inflater, 2131559350, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRTextInput4Binding>inflateInternal(inflater, R.layout.item_r_text_input4, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRTextInput4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRTextInput4Binding>inflateInternal(inflater, 2131559350, null, false, component);
+    return ViewDataBinding.<ItemRTextInput4Binding>inflateInternal(inflater, R.layout.item_r_text_input4, null, false, component);
   }
 
   @Deprecated
   public static ItemRTextInput4Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRTextInput4Binding)bind(component, view, 2131559350);
+    return (ItemRTextInput4Binding)bind(component, view, R.layout.item_r_text_input4);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Base type for this layout. It exposes etOthers and the vh, adapter and data variables. The
@@ -66,16 +67,16 @@ public abstract class ItemRTextInput6Binding extends ViewDataBinding {
     @NonNull
     public static ItemRTextInput6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Keep this number identical in all three inflate and bind calls.
-        return ViewDataBinding.<ItemRTextInput6Binding>inflateInternal(inflater, 2131559351, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRTextInput6Binding>inflateInternal(inflater, R.layout.item_r_text_input6, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemRTextInput6Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so root layout params are not applied and nothing is attached.
-        return ViewDataBinding.<ItemRTextInput6Binding>inflateInternal(inflater, 2131559351, null, false, component);
+        return ViewDataBinding.<ItemRTextInput6Binding>inflateInternal(inflater, R.layout.item_r_text_input6, null, false, component);
     }
     @Deprecated
     public static ItemRTextInput6Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRTextInput6Binding)bind(component, view, 2131559351);
+        return (ItemRTextInput6Binding)bind(component, view, R.layout.item_r_text_input6);
     }
 }

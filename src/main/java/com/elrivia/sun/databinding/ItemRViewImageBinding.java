@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the image item. It holds a leftPadding view and the picCover image, bound to an
@@ -69,16 +70,16 @@ public abstract class ItemRViewImageBinding extends ViewDataBinding {
     @NonNull
     public static ItemRViewImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Keep this number identical in all three inflate and bind calls.
-        return ViewDataBinding.<ItemRViewImageBinding>inflateInternal(inflater, 2131559352, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRViewImageBinding>inflateInternal(inflater, R.layout.item_r_view_image, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemRViewImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, root layout params are not applied and the view is not attached.
-        return ViewDataBinding.<ItemRViewImageBinding>inflateInternal(inflater, 2131559352, null, false, component);
+        return ViewDataBinding.<ItemRViewImageBinding>inflateInternal(inflater, R.layout.item_r_view_image, null, false, component);
     }
     @Deprecated
     public static ItemRViewImageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRViewImageBinding)bind(component, view, 2131559352);
+        return (ItemRViewImageBinding)bind(component, view, R.layout.item_r_view_image);
     }
 }

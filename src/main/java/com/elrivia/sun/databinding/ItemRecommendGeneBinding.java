@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.AppointmentRecord;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a recommendation row: typed handles to ivAvatar, tvName and tvRecordName, plus the
@@ -58,14 +59,14 @@ public abstract class ItemRecommendGeneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class passes the same layout id. Changing one without the
     // others would pair this binding with a different layout.
-    return ViewDataBinding.<ItemRecommendGeneBinding>inflateInternal(inflater, 2131559353, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecommendGeneBinding>inflateInternal(inflater, R.layout.item_recommend_gene, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRecommendGeneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRecommendGeneBinding>inflateInternal(inflater, 2131559353, null, false, component);
+    return ViewDataBinding.<ItemRecommendGeneBinding>inflateInternal(inflater, R.layout.item_recommend_gene, null, false, component);
   }
 
   @NonNull
@@ -89,6 +90,6 @@ public abstract class ItemRecommendGeneBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRecommendGeneBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRecommendGeneBinding)bind(component, view, 2131559353);
+    return (ItemRecommendGeneBinding)bind(component, view, R.layout.item_recommend_gene);
   }
 }

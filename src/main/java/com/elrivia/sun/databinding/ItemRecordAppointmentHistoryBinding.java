@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.JHistoryAppointment;
+import com.elrivia.sun.R;
 
 /**
  * Binding for an appointment history row: llCancel, llTag, llTypeProgress and tvTime, plus the
@@ -64,14 +65,14 @@ public abstract class ItemRecordAppointmentHistoryBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class passes the same layout id. Changing one without the
     // others would pair this binding with a different layout.
-    return ViewDataBinding.<ItemRecordAppointmentHistoryBinding>inflateInternal(inflater, 2131559355, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecordAppointmentHistoryBinding>inflateInternal(inflater, R.layout.item_record_appointment_history, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRecordAppointmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRecordAppointmentHistoryBinding>inflateInternal(inflater, 2131559355, null, false, component);
+    return ViewDataBinding.<ItemRecordAppointmentHistoryBinding>inflateInternal(inflater, R.layout.item_record_appointment_history, null, false, component);
   }
 
   @NonNull
@@ -96,6 +97,6 @@ public abstract class ItemRecordAppointmentHistoryBinding extends ViewDataBindin
   @Deprecated
   public static ItemRecordAppointmentHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemRecordAppointmentHistoryBinding)bind(component, view, 2131559355);
+    return (ItemRecordAppointmentHistoryBinding)bind(component, view, R.layout.item_record_appointment_history);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Description;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a record row that holds only the bindable Description. No views are exposed, so
@@ -41,14 +42,14 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class passes the same layout id. Changing one without the
     // others would pair this binding with a different layout.
-    return ViewDataBinding.<ItemRecordBinding>inflateInternal(inflater, 2131559354, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecordBinding>inflateInternal(inflater, R.layout.item_record, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRecordBinding>inflateInternal(inflater, 2131559354, null, false, component);
+    return ViewDataBinding.<ItemRecordBinding>inflateInternal(inflater, R.layout.item_record, null, false, component);
   }
 
   @NonNull
@@ -72,6 +73,6 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRecordBinding)bind(component, view, 2131559354);
+    return (ItemRecordBinding)bind(component, view, R.layout.item_record);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.QusRecordButton;
+import com.elrivia.sun.R;
 
 /**
  * Binding for one layout: btn0 to btn3 are its TextViews with ids, and mData holds the bound
@@ -55,7 +56,7 @@ public abstract class ItemRecordButtonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every bind and inflate overload passes the same layout id. Changing one without the others
     // would tie different layouts to this class.
-    return (ItemRecordButtonBinding)bind(component, view, 2131559356);
+    return (ItemRecordButtonBinding)bind(component, view, R.layout.item_record_button);
   }
 
   @NonNull
@@ -73,14 +74,14 @@ public abstract class ItemRecordButtonBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecordButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemRecordButtonBinding)inflateInternal(inflater, 2131559356, null, false, component);
+    return (ItemRecordButtonBinding)inflateInternal(inflater, R.layout.item_record_button, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRecordButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemRecordButtonBinding)inflateInternal(inflater, 2131559356, root, attachToRoot, component);
+    return (ItemRecordButtonBinding)inflateInternal(inflater, R.layout.item_record_button, root, attachToRoot, component);
   }
 
   public abstract void setData(@Nullable QusRecordButton data);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.ItemRecordIm;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
 import com.elrivia.sun.ui.widget.BezelImageView;
+import com.elrivia.sun.R;
 
 /**
  * Binding for one layout: ivAvatar is its exposed view with an id, and adapter and data are its
@@ -43,7 +44,7 @@ public abstract class ItemRecordVideoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every bind and inflate overload passes the same layout id. Changing one without the others
     // would tie different layouts to this class.
-    return (ItemRecordVideoBinding)bind(component, view, 2131559358);
+    return (ItemRecordVideoBinding)bind(component, view, R.layout.item_record_video);
   }
 
   @NonNull
@@ -61,14 +62,14 @@ public abstract class ItemRecordVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecordVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemRecordVideoBinding)inflateInternal(inflater, 2131559358, null, false, component);
+    return (ItemRecordVideoBinding)inflateInternal(inflater, R.layout.item_record_video, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRecordVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemRecordVideoBinding)inflateInternal(inflater, 2131559358, root, attachToRoot, component);
+    return (ItemRecordVideoBinding)inflateInternal(inflater, R.layout.item_record_video, root, attachToRoot, component);
   }
 
   public abstract void setAdapter(@Nullable SimpleAdapter adapter);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ClickMenu;
+import com.elrivia.sun.R;
 
 /**
  * Binding for one layout: cbConfirm and llyPolicy are its views with ids, and adapter, data (a
@@ -52,7 +53,7 @@ public abstract class ItemRegisterPolicyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every bind and inflate overload passes the same layout id. Changing one without the others
     // would tie different layouts to this class.
-    return (ItemRegisterPolicyBinding)bind(component, view, 2131559360);
+    return (ItemRegisterPolicyBinding)bind(component, view, R.layout.item_register_policy);
   }
 
   @NonNull
@@ -72,14 +73,14 @@ public abstract class ItemRegisterPolicyBinding extends ViewDataBinding {
   @NonNull
   public static ItemRegisterPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemRegisterPolicyBinding)inflateInternal(inflater, 2131559360, null, false, component);
+    return (ItemRegisterPolicyBinding)inflateInternal(inflater, R.layout.item_register_policy, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRegisterPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemRegisterPolicyBinding)inflateInternal(inflater, 2131559360, root, attachToRoot, component);
+    return (ItemRegisterPolicyBinding)inflateInternal(inflater, R.layout.item_register_policy, root, attachToRoot, component);
   }
 
   public abstract void setAdapter(@Nullable SortedListAdapter adapter);

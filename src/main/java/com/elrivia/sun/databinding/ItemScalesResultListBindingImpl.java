@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 /**
  * Binds a ScaleResult row: name, score, result and a 1-based position number. Dirty bits are 0x1
@@ -20,7 +21,7 @@ public class ItemScalesResultListBindingImpl extends ItemScalesResultListBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view that has no binding expression to slot 5, which becomes tvScoreText. Its tag
         // is left untouched.
-        sViewsWithIds.put(2131365320, 5);
+        sViewsWithIds.put(R.id.tvScoreText, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.AppointmentTypeOpen;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a row that shows an AppointmentTypeOpen. It exposes no child views as fields, only
@@ -48,14 +49,14 @@ public abstract class ItemSwitchAppointmentTypeBinding extends ViewDataBinding {
     public static ItemSwitchAppointmentTypeBinding bind(@NonNull View view, @Nullable Object component) {
         // Casts to this type. The same layout id appears in every bind and inflate overload here,
         // so change them together or this class ends up bound to a different layout.
-        return (ItemSwitchAppointmentTypeBinding)bind(component, view, 2131559396);
+        return (ItemSwitchAppointmentTypeBinding)bind(component, view, R.layout.item_switch_appointment_type);
     }
 
     @Deprecated
     @NonNull
     public static ItemSwitchAppointmentTypeBinding inflate(@NonNull LayoutInflater view, @Nullable ViewGroup root,
                                                   boolean attachToRoot, @Nullable Object component) {
-        return (ItemSwitchAppointmentTypeBinding)inflateInternal(view, 2131559396, root,
+        return (ItemSwitchAppointmentTypeBinding)inflateInternal(view, R.layout.item_switch_appointment_type, root,
                 attachToRoot, component);
     }
 
@@ -68,7 +69,7 @@ public abstract class ItemSwitchAppointmentTypeBinding extends ViewDataBinding {
     @NonNull
     public static ItemSwitchAppointmentTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the view is neither attached nor given parent-based layout params.
-        return (ItemSwitchAppointmentTypeBinding)inflateInternal(inflater, 2131559396, null,
+        return (ItemSwitchAppointmentTypeBinding)inflateInternal(inflater, R.layout.item_switch_appointment_type, null,
                 false, component);
     }
 }

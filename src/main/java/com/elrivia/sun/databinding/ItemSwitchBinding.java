@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemSwitch;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a switch row whose toggle is a plain TextView. The Impl shows checked state through
@@ -54,14 +55,14 @@ public abstract class ItemSwitchBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSwitchBinding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same layout id as the inflate overloads below, so keep them matched.
-        return (ItemSwitchBinding)bind(component, view, 2131559395);
+        return (ItemSwitchBinding)bind(component, view, R.layout.item_switch);
     }
 
     @Deprecated
     @NonNull
     public static ItemSwitchBinding inflate(@NonNull LayoutInflater view, @Nullable ViewGroup root,
                                                   boolean attachToRoot, @Nullable Object component) {
-        return (ItemSwitchBinding)inflateInternal(view, 2131559395, root,
+        return (ItemSwitchBinding)inflateInternal(view, R.layout.item_switch, root,
                 attachToRoot, component);
     }
 
@@ -69,7 +70,7 @@ public abstract class ItemSwitchBinding extends ViewDataBinding {
     @NonNull
     public static ItemSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and leaves the view unattached.
-        return (ItemSwitchBinding)inflateInternal(inflater, 2131559395, null,
+        return (ItemSwitchBinding)inflateInternal(inflater, R.layout.item_switch, null,
                 false, component);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemSwitch;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a switch row built on SwitchButton. Its Impl keeps data.checked and the switch in
@@ -54,14 +55,14 @@ public abstract class ItemSwitchGrayBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSwitchGrayBinding bind(@NonNull View view, @Nullable Object component) {
         // Shares one layout id with both inflate overloads, so keep them matched.
-        return (ItemSwitchGrayBinding)bind(component, view, 2131559397);
+        return (ItemSwitchGrayBinding)bind(component, view, R.layout.item_switch_gray);
     }
 
     @Deprecated
     @NonNull
     public static ItemSwitchGrayBinding inflate(@NonNull LayoutInflater view, @Nullable ViewGroup root,
                                                   boolean attachToRoot, @Nullable Object component) {
-        return (ItemSwitchGrayBinding)inflateInternal(view, 2131559397, root,
+        return (ItemSwitchGrayBinding)inflateInternal(view, R.layout.item_switch_gray, root,
                 attachToRoot, component);
     }
 
@@ -69,7 +70,7 @@ public abstract class ItemSwitchGrayBinding extends ViewDataBinding {
     @NonNull
     public static ItemSwitchGrayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and leaves the view unattached.
-        return (ItemSwitchGrayBinding)inflateInternal(inflater, 2131559397, null,
+        return (ItemSwitchGrayBinding)inflateInternal(inflater, R.layout.item_switch_gray, null,
                 false, component);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.ItemSwitch;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a switch row built on SwitchButton. Its Impl keeps data.checked and the switch in
@@ -54,14 +55,14 @@ public abstract class ItemSwitchWhiteBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSwitchWhiteBinding bind(@NonNull View view, @Nullable Object component) {
         // Shares one layout id with both inflate overloads, so keep them matched.
-        return (ItemSwitchWhiteBinding)bind(component, view, 2131559398);
+        return (ItemSwitchWhiteBinding)bind(component, view, R.layout.item_switch_white);
     }
 
     @Deprecated
     @NonNull
     public static ItemSwitchWhiteBinding inflate(@NonNull LayoutInflater view, @Nullable ViewGroup root,
                                                   boolean attachToRoot, @Nullable Object component) {
-        return (ItemSwitchWhiteBinding)inflateInternal(view, 2131559398, root,
+        return (ItemSwitchWhiteBinding)inflateInternal(view, R.layout.item_switch_white, root,
                 attachToRoot, component);
     }
 
@@ -69,7 +70,7 @@ public abstract class ItemSwitchWhiteBinding extends ViewDataBinding {
     @NonNull
     public static ItemSwitchWhiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and leaves the view unattached.
-        return (ItemSwitchWhiteBinding)inflateInternal(inflater, 2131559398, null,
+        return (ItemSwitchWhiteBinding)inflateInternal(inflater, R.layout.item_switch_white, null,
                 false, component);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.SysDruginfo;
+import com.elrivia.sun.R;
 
 /**
  * Binding for one drug list row. The view fields are final and set once by the constructor, so a
@@ -89,17 +90,17 @@ public abstract class ItemSystemDruginfoBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSystemDruginfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemSystemDruginfoBinding>inflateInternal(inflater, 2131559400, root, attachToRoot, component);
+        return ViewDataBinding.<ItemSystemDruginfoBinding>inflateInternal(inflater, R.layout.item_system_druginfo, root, attachToRoot, component);
     }
     
     @NonNull
     @Deprecated
     public static ItemSystemDruginfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemSystemDruginfoBinding>inflateInternal(inflater, 2131559400, null, false, component);
+        return ViewDataBinding.<ItemSystemDruginfoBinding>inflateInternal(inflater, R.layout.item_system_druginfo, null, false, component);
     }
     
     @Deprecated
     public static ItemSystemDruginfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSystemDruginfoBinding)bind(component, view, 2131559400);
+        return (ItemSystemDruginfoBinding)bind(component, view, R.layout.item_system_druginfo);
     }
 }

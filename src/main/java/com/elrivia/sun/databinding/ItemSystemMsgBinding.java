@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.SystemMsg;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Binding for one system message row. Only ivCount is exposed; the other views stay inside the
@@ -86,17 +87,17 @@ public abstract class ItemSystemMsgBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload names 2131559401. All of them must name the same layout,
         // or the cast in bind fails.
-        return ViewDataBinding.<ItemSystemMsgBinding>inflateInternal(inflater, 2131559401, root, attachToRoot, component);
+        return ViewDataBinding.<ItemSystemMsgBinding>inflateInternal(inflater, R.layout.item_system_msg, root, attachToRoot, component);
     }
     
     @NonNull
     @Deprecated
     public static ItemSystemMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemSystemMsgBinding>inflateInternal(inflater, 2131559401, null, false, component);
+        return ViewDataBinding.<ItemSystemMsgBinding>inflateInternal(inflater, R.layout.item_system_msg, null, false, component);
     }
     
     @Deprecated
     public static ItemSystemMsgBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSystemMsgBinding)bind(component, view, 2131559401);
+        return (ItemSystemMsgBinding)bind(component, view, R.layout.item_system_msg);
     }
 }

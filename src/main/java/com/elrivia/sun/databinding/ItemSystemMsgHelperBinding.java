@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.SystemMsg;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a system message row with no views exposed. It carries only the adapter and data
@@ -71,18 +72,18 @@ public abstract class ItemSystemMsgHelperBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload names 2131559402. All of them must name the same layout,
         // or the cast in bind fails.
-        return ViewDataBinding.<ItemSystemMsgHelperBinding>inflateInternal(inflater, 2131559402, root, attachToRoot, component);
+        return ViewDataBinding.<ItemSystemMsgHelperBinding>inflateInternal(inflater, R.layout.item_system_msg_helper, root, attachToRoot, component);
     }
     
     @NonNull
     @Deprecated
     public static ItemSystemMsgHelperBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemSystemMsgHelperBinding>inflateInternal(inflater, 2131559402, null, false, component);
+        return ViewDataBinding.<ItemSystemMsgHelperBinding>inflateInternal(inflater, R.layout.item_system_msg_helper, null, false, component);
     }
     
     @Deprecated
     public static ItemSystemMsgHelperBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSystemMsgHelperBinding)bind(component, view, 2131559402);
+        return (ItemSystemMsgHelperBinding)bind(component, view, R.layout.item_system_msg_helper);
     }
 }

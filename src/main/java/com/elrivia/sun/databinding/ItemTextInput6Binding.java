@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Base type for a layout with one EditText, etOthers, bound to an ItemTextInput2 item. An adapter
@@ -88,17 +89,17 @@ public abstract class ItemTextInput6Binding extends ViewDataBinding {
     public static ItemTextInput6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return ViewDataBinding.<ItemTextInput6Binding>inflateInternal(inflater, 2131559418, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTextInput6Binding>inflateInternal(inflater, R.layout.item_text_input6, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemTextInput6Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTextInput6Binding>inflateInternal(inflater, 2131559418, null, false, component);
+        return ViewDataBinding.<ItemTextInput6Binding>inflateInternal(inflater, R.layout.item_text_input6, null, false, component);
     }
 
     @Deprecated
     public static ItemTextInput6Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTextInput6Binding)bind(component, view, 2131559418);
+        return (ItemTextInput6Binding)bind(component, view, R.layout.item_text_input6);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Base type for a layout with an input field, etInput, and a text view, tvAreaPhone, bound to an
@@ -82,17 +83,17 @@ public abstract class ItemTextInput7Binding extends ViewDataBinding {
     public static ItemTextInput7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return ViewDataBinding.<ItemTextInput7Binding>inflateInternal(inflater, 2131559419, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTextInput7Binding>inflateInternal(inflater, R.layout.item_text_input7, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemTextInput7Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTextInput7Binding>inflateInternal(inflater, 2131559419, null, false, component);
+        return ViewDataBinding.<ItemTextInput7Binding>inflateInternal(inflater, R.layout.item_text_input7, null, false, component);
     }
 
     @Deprecated
     public static ItemTextInput7Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTextInput7Binding)bind(component, view, 2131559419);
+        return (ItemTextInput7Binding)bind(component, view, R.layout.item_text_input7);
     }
 }

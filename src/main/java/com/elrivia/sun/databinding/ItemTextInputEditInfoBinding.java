@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.widget.EditTextWithScrollView;
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the text input edit layout. It exposes etInput and the bound ItemTextInput2,
@@ -48,7 +49,7 @@ public abstract class ItemTextInputEditInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemTextInputEditInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTextInputEditInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131559421, root, attachToRoot, component);
+    return (ItemTextInputEditInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_text_input_edit_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class ItemTextInputEditInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemTextInputEditInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTextInputEditInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131559421, null, false, component);
+    return (ItemTextInputEditInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_text_input_edit_info, null, false, component);
   }
 
   /**
@@ -74,6 +75,6 @@ public abstract class ItemTextInputEditInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTextInputEditInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemTextInputEditInfoBinding)ViewDataBinding.bind(component, view, 2131559421);
+    return (ItemTextInputEditInfoBinding)ViewDataBinding.bind(component, view, R.layout.item_text_input_edit_info);
   }
 }

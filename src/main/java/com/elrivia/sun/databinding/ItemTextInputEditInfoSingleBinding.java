@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the single-line edit layout. It exposes etInput, tvError, the bound data and
@@ -66,7 +67,7 @@ public abstract class ItemTextInputEditInfoSingleBinding extends ViewDataBinding
   @NonNull
   public static ItemTextInputEditInfoSingleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTextInputEditInfoSingleBinding)ViewDataBinding.inflateInternal(inflater, 2131559422, root, attachToRoot, component);
+    return (ItemTextInputEditInfoSingleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_text_input_edit_info_single, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class ItemTextInputEditInfoSingleBinding extends ViewDataBinding
   @NonNull
   public static ItemTextInputEditInfoSingleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTextInputEditInfoSingleBinding)ViewDataBinding.inflateInternal(inflater, 2131559422, null, false, component);
+    return (ItemTextInputEditInfoSingleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_text_input_edit_info_single, null, false, component);
   }
 
   /**
@@ -92,6 +93,6 @@ public abstract class ItemTextInputEditInfoSingleBinding extends ViewDataBinding
   @Deprecated
   public static ItemTextInputEditInfoSingleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemTextInputEditInfoSingleBinding)ViewDataBinding.bind(component, view, 2131559422);
+    return (ItemTextInputEditInfoSingleBinding)ViewDataBinding.bind(component, view, R.layout.item_text_input_edit_info_single);
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.generated.callback.ClickCallback;
+import com.elrivia.sun.R;
 
 /**
  * Binds an ItemTextInput2 to a titled password-style row: the title, an EditText whose text and
@@ -25,7 +26,7 @@ public class ItemTextInputPasswordBindingImpl extends ItemTextInputPasswordBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // The view carrying this id has no binding expression, so mapBindings stores it in
         // bindings[5], and the constructor passes it to the base class as the LinearLayout.
-        sViewsWithIds.put(2131363518, 5);
+        sViewsWithIds.put(R.id.llInputContent, 5);
     }
     int _talking_data_codeless_plugin_modified;
     @NonNull

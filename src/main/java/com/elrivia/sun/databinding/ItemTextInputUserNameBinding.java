@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Holds the views and bound variables for the user-name input row: an ItemTextInput2 item and a
@@ -75,7 +76,7 @@ public abstract class ItemTextInputUserNameBinding extends androidx.databinding.
   @Deprecated
   public static ItemTextInputUserNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTextInputUserNameBinding)ViewDataBinding.inflateInternal(inflater, 2131559425, null, false, component);
+    return (ItemTextInputUserNameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_text_input_user_name, null, false, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class ItemTextInputUserNameBinding extends androidx.databinding.
   public static ItemTextInputUserNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component
   ) {
-    return (ItemTextInputUserNameBinding)ViewDataBinding.inflateInternal(inflater, 2131559425, root, attachToRoot, component);
+    return (ItemTextInputUserNameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_text_input_user_name, root, attachToRoot, component);
   }
 
   public static ItemTextInputUserNameBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class ItemTextInputUserNameBinding extends androidx.databinding.
   public static ItemTextInputUserNameBinding bind(@NonNull View view, @Nullable Object component
   ) {
     // The view must be the root of this same layout.
-    return (ItemTextInputUserNameBinding)ViewDataBinding.bind(component, view, 2131559425);
+    return (ItemTextInputUserNameBinding)ViewDataBinding.bind(component, view, R.layout.item_text_input_user_name);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Holds the views and bound variables for a single text option row: an ItemTextInput item (not
@@ -83,7 +84,7 @@ public abstract class ItemTextOptionBinding extends androidx.databinding.ViewDat
   public static ItemTextOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The layout is inflated without a parent or attachment, and the given component is used.
-    return (ItemTextOptionBinding)ViewDataBinding.inflateInternal(inflater, 2131559426, null, false, component);
+    return (ItemTextOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_text_option, null, false, component);
   }
 
   @NonNull
@@ -91,7 +92,7 @@ public abstract class ItemTextOptionBinding extends androidx.databinding.ViewDat
   public static ItemTextOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component
   ) {
-    return (ItemTextOptionBinding)ViewDataBinding.inflateInternal(inflater, 2131559426, root, attachToRoot, component);
+    return (ItemTextOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_text_option, root, attachToRoot, component);
   }
 
   public static ItemTextOptionBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class ItemTextOptionBinding extends androidx.databinding.ViewDat
   @Deprecated
   public static ItemTextOptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the binding to match.
-    return (ItemTextOptionBinding)ViewDataBinding.bind(component, view, 2131559426);
+    return (ItemTextOptionBinding)ViewDataBinding.bind(component, view, R.layout.item_text_option);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 import com.elrivia.sun.vm.ItemTextInput;
+import com.elrivia.sun.R;
 
 /**
  * Getters return whatever the last setter stored, and return null before any variable is set.
@@ -68,7 +69,7 @@ public abstract class ItemTextOptionDisplayBinding extends ViewDataBinding {
   public static ItemTextOptionDisplayBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same layout id as the inflate overloads below, and the two must stay in step.
-    return (ItemTextOptionDisplayBinding)bind(component, view, 2131559427);
+    return (ItemTextOptionDisplayBinding)bind(component, view, R.layout.item_text_option_display);
   }
 
   @NonNull
@@ -88,13 +89,13 @@ public abstract class ItemTextOptionDisplayBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTextOptionDisplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTextOptionDisplayBinding)inflateInternal(inflater, 2131559427, null, false, component);
+    return (ItemTextOptionDisplayBinding)inflateInternal(inflater, R.layout.item_text_option_display, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTextOptionDisplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTextOptionDisplayBinding)inflateInternal(inflater, 2131559427, root, attachToRoot, component);
+    return (ItemTextOptionDisplayBinding)inflateInternal(inflater, R.layout.item_text_option_display, root, attachToRoot, component);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 import com.elrivia.sun.vm.ItemTextInput;
+import com.elrivia.sun.R;
 
 /**
  * Getters hand back the last value passed to the matching setter. Each is null until set.
@@ -68,7 +69,7 @@ public abstract class ItemTextOptionDisplayCancelBinding extends ViewDataBinding
   public static ItemTextOptionDisplayCancelBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This layout id must equal the one used by the inflate overloads in this class.
-    return (ItemTextOptionDisplayCancelBinding)bind(component, view, 2131559428);
+    return (ItemTextOptionDisplayCancelBinding)bind(component, view, R.layout.item_text_option_display_cancel);
   }
 
   @NonNull
@@ -88,13 +89,13 @@ public abstract class ItemTextOptionDisplayCancelBinding extends ViewDataBinding
   @Deprecated
   public static ItemTextOptionDisplayCancelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTextOptionDisplayCancelBinding)inflateInternal(inflater, 2131559428, null, false, component);
+    return (ItemTextOptionDisplayCancelBinding)inflateInternal(inflater, R.layout.item_text_option_display_cancel, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTextOptionDisplayCancelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTextOptionDisplayCancelBinding)inflateInternal(inflater, 2131559428, root, attachToRoot, component);
+    return (ItemTextOptionDisplayCancelBinding)inflateInternal(inflater, R.layout.item_text_option_display_cancel, root, attachToRoot, component);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
 import com.elrivia.sun.vm.ItemTextInput;
+import com.elrivia.sun.R;
 
 /**
  * Each getter returns the value last given to its setter, or null if none was given.
@@ -67,7 +68,7 @@ public abstract class ItemTextOptionMaterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTextOptionMaterBinding bind(@NonNull View view, @Nullable Object component) {
     // Keep this layout id identical to the one in the inflate overloads.
-    return (ItemTextOptionMaterBinding)bind(component, view, 2131559429);
+    return (ItemTextOptionMaterBinding)bind(component, view, R.layout.item_text_option_mater);
   }
 
   @NonNull
@@ -87,13 +88,13 @@ public abstract class ItemTextOptionMaterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTextOptionMaterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTextOptionMaterBinding)inflateInternal(inflater, 2131559429, null, false, component);
+    return (ItemTextOptionMaterBinding)inflateInternal(inflater, R.layout.item_text_option_mater, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTextOptionMaterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTextOptionMaterBinding)inflateInternal(inflater, 2131559429, root, attachToRoot, component);
+    return (ItemTextOptionMaterBinding)inflateInternal(inflater, R.layout.item_text_option_mater, root, attachToRoot, component);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.vm.TitrationList;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the titration list item layout. The subclass supplies tvEstimatePrice and
@@ -50,7 +51,7 @@ public abstract class ItemTitrationlistBinding extends ViewDataBinding {
     public static ItemTitrationlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // 2131559434 is the layout resource id used by every inflate and bind here. All four calls
         // must name the same layout.
-        return (ItemTitrationlistBinding) ViewDataBinding.inflateInternal(inflater, 2131559434, root, attachToRoot, bindingComponent);
+        return (ItemTitrationlistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_titrationlist, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class ItemTitrationlistBinding extends ViewDataBinding {
     @NonNull
     public static ItemTitrationlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach, so the caller must add the root view to a hierarchy itself.
-        return (ItemTitrationlistBinding) ViewDataBinding.inflateInternal(inflater, 2131559434,
+        return (ItemTitrationlistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_titrationlist,
                 null, false, bindingComponent);
     }
 
@@ -73,6 +74,6 @@ public abstract class ItemTitrationlistBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTitrationlistBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of the same layout.
-        return (ItemTitrationlistBinding) ViewDataBinding.bind(bindingComponent, view, 2131559434);
+        return (ItemTitrationlistBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_titrationlist);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.ui.adapter.VpIndicatorAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.vm.DefaultLayoutProvider;
+import com.elrivia.sun.R;
 
 /**
  * Binds one indicator item. The selected state of its image depends on the adapter and the view
@@ -52,13 +53,13 @@ public abstract class ItemVpIndicatorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVpIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the default binding component. The returned binding is cast to this type.
-    return (ItemVpIndicatorBinding) bind(component, view, 2131559444);
+    return (ItemVpIndicatorBinding) bind(component, view, R.layout.item_vp_indicator);
   }
 
   @Deprecated
   @NonNull
   public static ItemVpIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVpIndicatorBinding) inflateInternal(layoutInflater, 2131559444, root, attachToRoot, component);
+    return (ItemVpIndicatorBinding) inflateInternal(layoutInflater, R.layout.item_vp_indicator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +72,7 @@ public abstract class ItemVpIndicatorBinding extends ViewDataBinding {
   @NonNull
   public static ItemVpIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
     // There is no parent, so the layout params from the root are not applied.
-    return (ItemVpIndicatorBinding) inflateInternal(layoutInflater, 2131559444, null, false, component);
+    return (ItemVpIndicatorBinding) inflateInternal(layoutInflater, R.layout.item_vp_indicator, null, false, component);
   }
 
   public static ItemVpIndicatorBinding bind(@NonNull View view) {

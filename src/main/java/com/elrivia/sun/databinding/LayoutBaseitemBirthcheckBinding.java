@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selnotor.medicalRecord.baseItem.HealthInfo;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the birth-check item. Its data, item type, past value and title are supplied through
@@ -57,13 +58,13 @@ public abstract class LayoutBaseitemBirthcheckBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutBaseitemBirthcheckBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the default binding component if none is given.
-    return (LayoutBaseitemBirthcheckBinding) bind(component, view, 2131559451);
+    return (LayoutBaseitemBirthcheckBinding) bind(component, view, R.layout.layout_baseitem_birthcheck);
   }
 
   @Deprecated
   @NonNull
   public static LayoutBaseitemBirthcheckBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutBaseitemBirthcheckBinding) inflateInternal(layoutInflater, 2131559451, root, attachToRoot, component);
+    return (LayoutBaseitemBirthcheckBinding) inflateInternal(layoutInflater, R.layout.layout_baseitem_birthcheck, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class LayoutBaseitemBirthcheckBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBaseitemBirthcheckBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
     // Inflates the layout with no parent and does not attach it.
-    return (LayoutBaseitemBirthcheckBinding) inflateInternal(layoutInflater, 2131559451, null, false, component);
+    return (LayoutBaseitemBirthcheckBinding) inflateInternal(layoutInflater, R.layout.layout_baseitem_birthcheck, null, false, component);
   }
 
   public static LayoutBaseitemBirthcheckBinding bind(@NonNull View view) {

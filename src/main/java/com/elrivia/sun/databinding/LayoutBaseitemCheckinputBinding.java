@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selnotor.medicalRecord.baseItem.HealthInfo;
+import com.elrivia.sun.R;
 
 /**
  * Base for the check-input layout. It exposes the EditText and the bindable fields, and subclasses
@@ -114,7 +115,7 @@ public abstract class LayoutBaseitemCheckinputBinding extends ViewDataBinding {
       @Nullable Object component) {
     // All three entry points use the same layout id, so a change to it must be made in all of
     // them.
-    return (LayoutBaseitemCheckinputBinding)ViewDataBinding.inflateInternal(inflater, 2131559452, root, attachToRoot, component);
+    return (LayoutBaseitemCheckinputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_baseitem_checkinput, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,7 +128,7 @@ public abstract class LayoutBaseitemCheckinputBinding extends ViewDataBinding {
   public static LayoutBaseitemCheckinputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false: the caller must attach the returned root view.
-    return (LayoutBaseitemCheckinputBinding)ViewDataBinding.inflateInternal(inflater, 2131559452, null, false, component);
+    return (LayoutBaseitemCheckinputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_baseitem_checkinput, null, false, component);
   }
 
   public static LayoutBaseitemCheckinputBinding bind(@NonNull View view) {
@@ -137,6 +138,6 @@ public abstract class LayoutBaseitemCheckinputBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutBaseitemCheckinputBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutBaseitemCheckinputBinding)ViewDataBinding.bind(component, view, 2131559452);
+    return (LayoutBaseitemCheckinputBinding)ViewDataBinding.bind(component, view, R.layout.layout_baseitem_checkinput);
   }
 }

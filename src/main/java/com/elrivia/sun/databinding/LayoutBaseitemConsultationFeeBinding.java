@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selnotor.medicalRecord.baseItem.ConsultationFee;
+import com.elrivia.sun.R;
 
 /**
  * Abstract binding for layout 2131559453. It exposes the fee input field and the bindable
@@ -63,7 +64,7 @@ public abstract class LayoutBaseitemConsultationFeeBinding extends ViewDataBindi
   public static LayoutBaseitemConsultationFeeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate and bind use the same layout id, so both return the same binding type.
-    return ViewDataBinding.<LayoutBaseitemConsultationFeeBinding>inflateInternal(inflater, 2131559453, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutBaseitemConsultationFeeBinding>inflateInternal(inflater, R.layout.layout_baseitem_consultation_fee, root, attachToRoot, component);
   }
 
   public static LayoutBaseitemConsultationFeeBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class LayoutBaseitemConsultationFeeBinding extends ViewDataBindi
   public static LayoutBaseitemConsultationFeeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from layout 2131559453 for the cast to hold.
-    return (LayoutBaseitemConsultationFeeBinding)bind(component, view, 2131559453);
+    return (LayoutBaseitemConsultationFeeBinding)bind(component, view, R.layout.layout_baseitem_consultation_fee);
   }
 }

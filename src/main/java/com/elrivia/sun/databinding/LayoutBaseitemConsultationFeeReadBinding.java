@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selnotor.medicalRecord.baseItem.ConsultationFee;
+import com.elrivia.sun.R;
 
 /**
  * Holds the bound ConsultationFee and the static bind/inflate entry points; the subclass does the
@@ -48,7 +49,7 @@ public abstract class LayoutBaseitemConsultationFeeReadBinding extends ViewDataB
   public static LayoutBaseitemConsultationFeeReadBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // bind and every inflate overload use this same number; keep all four calls identical.
-    return (LayoutBaseitemConsultationFeeReadBinding)bind(bindingComponent, view, 2131559454);
+    return (LayoutBaseitemConsultationFeeReadBinding)bind(bindingComponent, view, R.layout.layout_baseitem_consultation_fee_read);
   }
 
   @NonNull
@@ -68,13 +69,13 @@ public abstract class LayoutBaseitemConsultationFeeReadBinding extends ViewDataB
   public static LayoutBaseitemConsultationFeeReadBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (LayoutBaseitemConsultationFeeReadBinding)inflateInternal(inflater, 2131559454, root, attachToRoot, bindingComponent);
+    return (LayoutBaseitemConsultationFeeReadBinding)inflateInternal(inflater, R.layout.layout_baseitem_consultation_fee_read, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static LayoutBaseitemConsultationFeeReadBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (LayoutBaseitemConsultationFeeReadBinding)inflateInternal(inflater, 2131559454, null, false, bindingComponent);
+    return (LayoutBaseitemConsultationFeeReadBinding)inflateInternal(inflater, R.layout.layout_baseitem_consultation_fee_read, null, false, bindingComponent);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selnotor.medicalRecord.baseItem.DiagnosisRecord;
+import com.elrivia.sun.R;
 
 /**
  * Exposes the nine named views as public fields, plus the bound DiagnosisRecord.
@@ -91,7 +92,7 @@ public abstract class LayoutBaseitemDiagnosisBinding extends ViewDataBinding {
   public static LayoutBaseitemDiagnosisBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // This number must be the same as in every inflate overload; keep the four calls in step.
-    return (LayoutBaseitemDiagnosisBinding)bind(bindingComponent, view, 2131559455);
+    return (LayoutBaseitemDiagnosisBinding)bind(bindingComponent, view, R.layout.layout_baseitem_diagnosis);
   }
 
   @NonNull
@@ -109,13 +110,13 @@ public abstract class LayoutBaseitemDiagnosisBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBaseitemDiagnosisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LayoutBaseitemDiagnosisBinding)inflateInternal(inflater, 2131559455, root, attachToRoot, bindingComponent);
+    return (LayoutBaseitemDiagnosisBinding)inflateInternal(inflater, R.layout.layout_baseitem_diagnosis, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static LayoutBaseitemDiagnosisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (LayoutBaseitemDiagnosisBinding)inflateInternal(inflater, 2131559455, null, false, bindingComponent);
+    return (LayoutBaseitemDiagnosisBinding)inflateInternal(inflater, R.layout.layout_baseitem_diagnosis, null, false, bindingComponent);
   }
 }

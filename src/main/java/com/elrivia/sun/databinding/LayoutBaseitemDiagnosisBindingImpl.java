@@ -24,6 +24,7 @@ import com.elrivia.sun.generated.callback.AfterTextChanged;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.medicalRecord.baseItem.DiagnosisRecord;
+import com.elrivia.sun.R;
 
 /**
  * Binds a DiagnosisRecord and sends clicks and text edits back to it through numbered callbacks.
@@ -40,8 +41,8 @@ public class LayoutBaseitemDiagnosisBindingImpl extends LayoutBaseitemDiagnosisB
 		sViewsWithIds = new SparseIntArray();
 		// These two views are found by id, not by tag, and land in slots 8 and 9 (redDot,
 		// slDiagnosisLy). That is why they get no setTag(null) below.
-		sViewsWithIds.put(2131364304, 8);
-		sViewsWithIds.put(2131364560, 9);
+		sViewsWithIds.put(R.id.redDot, 8);
+		sViewsWithIds.put(R.id.slDiagnosisLy, 9);
 	}
 
 	int _talking_data_codeless_plugin_modified;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selnotor.medicalRecord.baseItem.DiagnosisRecord;
+import com.elrivia.sun.R;
 
 /**
  * Holds a DiagnosisRecord. Unlike LayoutBaseitemDiagnosisBinding, it exposes no view fields.
@@ -45,7 +46,7 @@ public abstract class LayoutBaseitemDiagnosisReadBinding extends ViewDataBinding
   public static LayoutBaseitemDiagnosisReadBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // This number must be the same as in every inflate overload; keep the four calls in step.
-    return (LayoutBaseitemDiagnosisReadBinding)bind(bindingComponent, view, 2131559456);
+    return (LayoutBaseitemDiagnosisReadBinding)bind(bindingComponent, view, R.layout.layout_baseitem_diagnosis_read);
   }
 
   @NonNull
@@ -63,13 +64,13 @@ public abstract class LayoutBaseitemDiagnosisReadBinding extends ViewDataBinding
   @NonNull
   public static LayoutBaseitemDiagnosisReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LayoutBaseitemDiagnosisReadBinding)inflateInternal(inflater, 2131559456, root, attachToRoot, bindingComponent);
+    return (LayoutBaseitemDiagnosisReadBinding)inflateInternal(inflater, R.layout.layout_baseitem_diagnosis_read, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static LayoutBaseitemDiagnosisReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (LayoutBaseitemDiagnosisReadBinding)inflateInternal(inflater, 2131559456, null, false, bindingComponent);
+    return (LayoutBaseitemDiagnosisReadBinding)inflateInternal(inflater, R.layout.layout_baseitem_diagnosis_read, null, false, bindingComponent);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.ui.widget.EditTextWithScrollView;
 import com.elrivia.sun.vm.ItemTextInput2;
+import com.elrivia.sun.R;
 
 /**
  * The base type callers hold. The Impl subclass supplies setData and the bindings, and etInput is
@@ -56,14 +57,14 @@ public abstract class LayoutBaseitemDrugEditMarkInputAdviceBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Every inflate and bind overload uses this same number, so they must be changed together.
-    return ViewDataBinding.<LayoutBaseitemDrugEditMarkInputAdviceBinding>inflateInternal(inflater, 2131559457, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutBaseitemDrugEditMarkInputAdviceBinding>inflateInternal(inflater, R.layout.layout_baseitem_drug_edit_mark_input_advice, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutBaseitemDrugEditMarkInputAdviceBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutBaseitemDrugEditMarkInputAdviceBinding>inflateInternal(inflater, 2131559457, null, false, component);
+    return ViewDataBinding.<LayoutBaseitemDrugEditMarkInputAdviceBinding>inflateInternal(inflater, R.layout.layout_baseitem_drug_edit_mark_input_advice, null, false, component);
   }
 
   public static LayoutBaseitemDrugEditMarkInputAdviceBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class LayoutBaseitemDrugEditMarkInputAdviceBinding extends ViewD
   public static LayoutBaseitemDrugEditMarkInputAdviceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from the same layout.
-    return (LayoutBaseitemDrugEditMarkInputAdviceBinding)bind(component, view, 2131559457);
+    return (LayoutBaseitemDrugEditMarkInputAdviceBinding)bind(component, view, R.layout.layout_baseitem_drug_edit_mark_input_advice);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selnotor.medicalRecord.baseItem.HealthInfo;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for a HealthInfo item. It exposes no views, only the data variable, and the
@@ -50,14 +51,14 @@ public abstract class LayoutBaseitemHealthinfoBinding extends ViewDataBinding {
   public static LayoutBaseitemHealthinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads pass this same number and must stay in step.
-    return ViewDataBinding.<LayoutBaseitemHealthinfoBinding>inflateInternal(inflater, 2131559458, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutBaseitemHealthinfoBinding>inflateInternal(inflater, R.layout.layout_baseitem_healthinfo, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutBaseitemHealthinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutBaseitemHealthinfoBinding>inflateInternal(inflater, 2131559458, null, false, component);
+    return ViewDataBinding.<LayoutBaseitemHealthinfoBinding>inflateInternal(inflater, R.layout.layout_baseitem_healthinfo, null, false, component);
   }
 
   public static LayoutBaseitemHealthinfoBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class LayoutBaseitemHealthinfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutBaseitemHealthinfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutBaseitemHealthinfoBinding)bind(component, view, 2131559458);
+    return (LayoutBaseitemHealthinfoBinding)bind(component, view, R.layout.layout_baseitem_healthinfo);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.BR;
+import com.elrivia.sun.R;
 
 public class LayoutExpressionInputBindingImpl extends LayoutExpressionInputBinding {
 
@@ -25,9 +26,9 @@ public class LayoutExpressionInputBindingImpl extends LayoutExpressionInputBindi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362804, 8);
-        sViewsWithIds.put(2131363099, 9);
-        sViewsWithIds.put(2131363102, 10);
+        sViewsWithIds.put(R.id.expression_layout, 8);
+        sViewsWithIds.put(R.id.input_layout, 9);
+        sViewsWithIds.put(R.id.input_text, 10);
     }
 
     /**

@@ -13,6 +13,7 @@ import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binds the live-introduce layout to three view models: introduce, operation and
@@ -30,10 +31,10 @@ public class LayoutLiveIntroduceBindingImpl extends LayoutLiveIntroduceBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363112, 8);
-        sViewsWithIds.put(2131361947, 9);
-        sViewsWithIds.put(2131363111, 10);
-        sViewsWithIds.put(2131365810, 11);
+        sViewsWithIds.put(R.id.introduce_title_text, 8);
+        sViewsWithIds.put(R.id.anchorIntroduce, 9);
+        sViewsWithIds.put(R.id.introduce_text, 10);
+        sViewsWithIds.put(R.id.tvQuestionReportBg, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootConstraintLayout;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.live.push.view.LiveVideoViewGroup;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.elrivia.sun.R;
 
 public abstract class LayoutLiveVideoBinding extends ViewDataBinding {
   @NonNull
@@ -82,14 +83,14 @@ public abstract class LayoutLiveVideoBinding extends ViewDataBinding {
   public static LayoutLiveVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Every inflate and bind method here uses the same resource id, so they must change together.
-    return ViewDataBinding.<LayoutLiveVideoBinding>inflateInternal(inflater, 2131559521, null, false, component);
+    return ViewDataBinding.<LayoutLiveVideoBinding>inflateInternal(inflater, R.layout.layout_live_video, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutLiveVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutLiveVideoBinding>inflateInternal(inflater, 2131559521, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutLiveVideoBinding>inflateInternal(inflater, R.layout.layout_live_video, root, attachToRoot, component);
   }
 
   public static LayoutLiveVideoBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class LayoutLiveVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutLiveVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutLiveVideoBinding)bind(component, view, 2131559521);
+    return (LayoutLiveVideoBinding)bind(component, view, R.layout.layout_live_video);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the refresh footer layout. It holds one text view and has no bindable variables.
@@ -41,14 +42,14 @@ public abstract class LayoutRefreshFooterBinding extends ViewDataBinding {
   public static LayoutRefreshFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Every inflate and bind method uses the same resource id, so they must change together.
-    return ViewDataBinding.<LayoutRefreshFooterBinding>inflateInternal(inflater, 2131559527, null, false, component);
+    return ViewDataBinding.<LayoutRefreshFooterBinding>inflateInternal(inflater, R.layout.layout_refresh_footer, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutRefreshFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutRefreshFooterBinding>inflateInternal(inflater, 2131559527, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutRefreshFooterBinding>inflateInternal(inflater, R.layout.layout_refresh_footer, root, attachToRoot, component);
   }
 
   public static LayoutRefreshFooterBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class LayoutRefreshFooterBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRefreshFooterBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the base bind result, which is looked up with the same resource id.
-    return (LayoutRefreshFooterBinding)bind(component, view, 2131559527);
+    return (LayoutRefreshFooterBinding)bind(component, view, R.layout.layout_refresh_footer);
   }
 }

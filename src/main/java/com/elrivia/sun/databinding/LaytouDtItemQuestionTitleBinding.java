@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a question title item, with eight views and three bindable values: the adapter, the
@@ -124,14 +125,14 @@ public abstract class LaytouDtItemQuestionTitleBinding extends ViewDataBinding {
   public static LaytouDtItemQuestionTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Every inflate and bind method uses the same resource id; keep them equal.
-    return ViewDataBinding.<LaytouDtItemQuestionTitleBinding>inflateInternal(inflater, 2131559536, null, false, component);
+    return ViewDataBinding.<LaytouDtItemQuestionTitleBinding>inflateInternal(inflater, R.layout.laytou_dt_item_question_title, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static LaytouDtItemQuestionTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LaytouDtItemQuestionTitleBinding>inflateInternal(inflater, 2131559536, root, attachToRoot, component);
+    return ViewDataBinding.<LaytouDtItemQuestionTitleBinding>inflateInternal(inflater, R.layout.laytou_dt_item_question_title, root, attachToRoot, component);
   }
 
   public static LaytouDtItemQuestionTitleBinding bind(@NonNull View view) {
@@ -140,6 +141,6 @@ public abstract class LaytouDtItemQuestionTitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static LaytouDtItemQuestionTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LaytouDtItemQuestionTitleBinding)bind(component, view, 2131559536);
+    return (LaytouDtItemQuestionTitleBinding)bind(component, view, R.layout.laytou_dt_item_question_title);
   }
 }

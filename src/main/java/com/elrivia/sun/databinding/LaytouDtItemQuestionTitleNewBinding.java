@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the second question-title row. It holds the views found in the layout and the
@@ -102,14 +103,14 @@ public abstract class LaytouDtItemQuestionTitleNewBinding extends ViewDataBindin
   public static LaytouDtItemQuestionTitleNewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<LaytouDtItemQuestionTitleNewBinding>inflateInternal(inflater, 2131559537, root, attachToRoot, component);
+    return ViewDataBinding.<LaytouDtItemQuestionTitleNewBinding>inflateInternal(inflater, R.layout.laytou_dt_item_question_title_new, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LaytouDtItemQuestionTitleNewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LaytouDtItemQuestionTitleNewBinding>inflateInternal(inflater, 2131559537, null, false, component);
+    return ViewDataBinding.<LaytouDtItemQuestionTitleNewBinding>inflateInternal(inflater, R.layout.laytou_dt_item_question_title_new, null, false, component);
   }
 
   /**
@@ -122,6 +123,6 @@ public abstract class LaytouDtItemQuestionTitleNewBinding extends ViewDataBindin
   @Deprecated
   public static LaytouDtItemQuestionTitleNewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LaytouDtItemQuestionTitleNewBinding)bind(component, view, 2131559537);
+    return (LaytouDtItemQuestionTitleNewBinding)bind(component, view, R.layout.laytou_dt_item_question_title_new);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 /**
  * Binds a phone-appointment chat message: the shared time header, the message text, and a tappable
@@ -21,7 +22,7 @@ public class MsgAppointmentPhoneBindingImpl extends MsgAppointmentPhoneBinding i
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {4},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sViewsWithIds = null;
     }
     int _talking_data_codeless_plugin_modified;

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the appointment-start message layout. It exposes the body text view and the three
@@ -78,7 +79,7 @@ public abstract class MsgAppointmentStart2Binding extends androidx.databinding.V
   public static MsgAppointmentStart2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and without attaching, so no parent layout params are applied.
-    return androidx.databinding.ViewDataBinding.<MsgAppointmentStart2Binding>inflateInternal(inflater, 2131559594, null, false, component);
+    return androidx.databinding.ViewDataBinding.<MsgAppointmentStart2Binding>inflateInternal(inflater, R.layout.msg_appointment_start2, null, false, component);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class MsgAppointmentStart2Binding extends androidx.databinding.V
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points use the same layout id. Changing one without the others
     // would return bindings for different layouts.
-    return androidx.databinding.ViewDataBinding.<MsgAppointmentStart2Binding>inflateInternal(inflater, 2131559594, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<MsgAppointmentStart2Binding>inflateInternal(inflater, R.layout.msg_appointment_start2, root, attachToRoot, component);
   }
 
   public static MsgAppointmentStart2Binding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class MsgAppointmentStart2Binding extends androidx.databinding.V
   @Deprecated
   public static MsgAppointmentStart2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds when the view was inflated from this layout.
-    return (MsgAppointmentStart2Binding)bind(component, view, 2131559594);
+    return (MsgAppointmentStart2Binding)bind(component, view, R.layout.msg_appointment_start2);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 /**
  * Binds an appointment-start message: description text in body, the data text, and an
@@ -21,7 +22,7 @@ public class MsgAppointmentStart2BindingImpl extends MsgAppointmentStart2Binding
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {5},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sViewsWithIds = null;
     }
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the appointment-start message layout. It holds body and the adapter, data and
@@ -78,7 +79,7 @@ public abstract class MsgAppointmentStartBinding extends androidx.databinding.Vi
   public static MsgAppointmentStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and without attaching, so no parent layout params are applied.
-    return androidx.databinding.ViewDataBinding.<MsgAppointmentStartBinding>inflateInternal(inflater, 2131559593, null, false, component);
+    return androidx.databinding.ViewDataBinding.<MsgAppointmentStartBinding>inflateInternal(inflater, R.layout.msg_appointment_start, null, false, component);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class MsgAppointmentStartBinding extends androidx.databinding.Vi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind entry point uses the same layout id. Changing one without the others
     // would mix layouts.
-    return androidx.databinding.ViewDataBinding.<MsgAppointmentStartBinding>inflateInternal(inflater, 2131559593, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<MsgAppointmentStartBinding>inflateInternal(inflater, R.layout.msg_appointment_start, root, attachToRoot, component);
   }
 
   public static MsgAppointmentStartBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class MsgAppointmentStartBinding extends androidx.databinding.Vi
   @Deprecated
   public static MsgAppointmentStartBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds when the view was inflated from this layout.
-    return (MsgAppointmentStartBinding)bind(component, view, 2131559593);
+    return (MsgAppointmentStartBinding)bind(component, view, R.layout.msg_appointment_start);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 /**
  * Binds a TextMsg into a row whose body shows the appointment-start text and holds an
@@ -22,7 +23,7 @@ public class MsgAppointmentStartBindingImpl extends MsgAppointmentStartBinding i
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {2},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sViewsWithIds = null;
     }
     // views

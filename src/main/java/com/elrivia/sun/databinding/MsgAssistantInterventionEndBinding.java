@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the assistant-intervention-end row. It holds the three bindable variables and the
@@ -61,7 +62,7 @@ public abstract class MsgAssistantInterventionEndBinding extends ViewDataBinding
     public static MsgAssistantInterventionEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every factory inflates or binds the same fixed layout id and casts the result, so this
         // id must stay in step with the implementation class.
-        return (MsgAssistantInterventionEndBinding) ViewDataBinding.inflateInternal(inflater, 2131559595, root, attachToRoot, component);
+        return (MsgAssistantInterventionEndBinding) ViewDataBinding.inflateInternal(inflater, R.layout.msg_assistant_intervention_end, root, attachToRoot, component);
     }
     @NonNull
     public static MsgAssistantInterventionEndBinding inflate(@NonNull LayoutInflater inflater) {
@@ -71,13 +72,13 @@ public abstract class MsgAssistantInterventionEndBinding extends ViewDataBinding
     @NonNull
     public static MsgAssistantInterventionEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent, so the view comes back unattached and without parent layout params.
-        return (MsgAssistantInterventionEndBinding) ViewDataBinding.inflateInternal(inflater, 2131559595, null, false, component);
+        return (MsgAssistantInterventionEndBinding) ViewDataBinding.inflateInternal(inflater, R.layout.msg_assistant_intervention_end, null, false, component);
     }
     public static MsgAssistantInterventionEndBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MsgAssistantInterventionEndBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MsgAssistantInterventionEndBinding) ViewDataBinding.bind(component, view, 2131559595);
+        return (MsgAssistantInterventionEndBinding) ViewDataBinding.bind(component, view, R.layout.msg_assistant_intervention_end);
     }
 }

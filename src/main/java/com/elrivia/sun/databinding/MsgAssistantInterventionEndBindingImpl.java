@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 /**
  * Shows a title and a content string taken from the message attachment, with an include_msg_time
@@ -22,7 +23,7 @@ public class MsgAssistantInterventionEndBindingImpl extends MsgAssistantInterven
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {3},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sViewsWithIds = null;
     }
     // views

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the assistant-start row. It holds the three bindable variables and the body
@@ -61,7 +62,7 @@ public abstract class MsgAssistantStartBinding extends ViewDataBinding {
     public static MsgAssistantStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every factory uses the same fixed layout id and casts the result, so this id must stay
         // in step with the implementation class.
-        return (MsgAssistantStartBinding) ViewDataBinding.inflateInternal(inflater, 2131559596, root, attachToRoot, component);
+        return (MsgAssistantStartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.msg_assistant_start, root, attachToRoot, component);
     }
     @NonNull
     public static MsgAssistantStartBinding inflate(@NonNull LayoutInflater inflater) {
@@ -71,13 +72,13 @@ public abstract class MsgAssistantStartBinding extends ViewDataBinding {
     @NonNull
     public static MsgAssistantStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the view is returned unattached and without parent layout params.
-        return (MsgAssistantStartBinding) ViewDataBinding.inflateInternal(inflater, 2131559596, null, false, component);
+        return (MsgAssistantStartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.msg_assistant_start, null, false, component);
     }
     public static MsgAssistantStartBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MsgAssistantStartBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MsgAssistantStartBinding) ViewDataBinding.bind(component, view, 2131559596);
+        return (MsgAssistantStartBinding) ViewDataBinding.bind(component, view, R.layout.msg_assistant_start);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds a TextMsg to the drug-order card. It shows the order drug image, the drug name and count,
@@ -25,7 +26,7 @@ public class MsgCheckRecipientInfoBindingImpl extends MsgCheckRecipientInfoBindi
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {9},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sViewsWithIds = null;
     }
     // views

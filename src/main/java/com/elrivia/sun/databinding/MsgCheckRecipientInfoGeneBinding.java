@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the Gene card. It exposes the five views with ids and the bindable variables
@@ -101,14 +102,14 @@ public abstract class MsgCheckRecipientInfoGeneBinding extends ViewDataBinding {
   public static MsgCheckRecipientInfoGeneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is created unattached: root is null and attachToRoot is false.
-    return ViewDataBinding.<MsgCheckRecipientInfoGeneBinding>inflateInternal(inflater, 2131559600, null, false, component);
+    return ViewDataBinding.<MsgCheckRecipientInfoGeneBinding>inflateInternal(inflater, R.layout.msg_check_recipient_info_gene, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static MsgCheckRecipientInfoGeneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MsgCheckRecipientInfoGeneBinding>inflateInternal(inflater, 2131559600, root, attachToRoot, component);
+    return ViewDataBinding.<MsgCheckRecipientInfoGeneBinding>inflateInternal(inflater, R.layout.msg_check_recipient_info_gene, root, attachToRoot, component);
   }
 
   public static MsgCheckRecipientInfoGeneBinding bind(@NonNull View view) {
@@ -119,6 +120,6 @@ public abstract class MsgCheckRecipientInfoGeneBinding extends ViewDataBinding {
   public static MsgCheckRecipientInfoGeneBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a view inflated from this same layout.
-    return (MsgCheckRecipientInfoGeneBinding)bind(component, view, 2131559600);
+    return (MsgCheckRecipientInfoGeneBinding)bind(component, view, R.layout.msg_check_recipient_info_gene);
   }
 }

@@ -9,6 +9,7 @@ import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Same structure as the drug-order card, but for a gene order. mboundView4 shows service_name,
@@ -27,7 +28,7 @@ public class MsgCheckRecipientInfoGeneBindingImpl extends MsgCheckRecipientInfoG
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {8},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sViewsWithIds = null;
     }
     // views

@@ -15,6 +15,7 @@ import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the custom drug message. Only tvTitle has an id; data, prescription, adapter and vh
@@ -96,14 +97,14 @@ public abstract class MsgCustomDrugBinding extends ViewDataBinding {
   public static MsgCustomDrugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is created unattached, with the default or given component.
-    return ViewDataBinding.<MsgCustomDrugBinding>inflateInternal(inflater, 2131559601, null, false, component);
+    return ViewDataBinding.<MsgCustomDrugBinding>inflateInternal(inflater, R.layout.msg_custom_drug, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static MsgCustomDrugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MsgCustomDrugBinding>inflateInternal(inflater, 2131559601, root, attachToRoot, component);
+    return ViewDataBinding.<MsgCustomDrugBinding>inflateInternal(inflater, R.layout.msg_custom_drug, root, attachToRoot, component);
   }
 
   public static MsgCustomDrugBinding bind(@NonNull View view) {
@@ -113,6 +114,6 @@ public abstract class MsgCustomDrugBinding extends ViewDataBinding {
   @Deprecated
   public static MsgCustomDrugBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a view inflated from this same layout.
-    return (MsgCustomDrugBinding)bind(component, view, 2131559601);
+    return (MsgCustomDrugBinding)bind(component, view, R.layout.msg_custom_drug);
   }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the group mass-message row. It exposes the row's views and the three bound
@@ -124,7 +125,7 @@ public abstract class MsgDoctorGroupMassBinding extends ViewDataBinding {
   @NonNull
   public static MsgDoctorGroupMassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MsgDoctorGroupMassBinding>inflateInternal(inflater, 2131559606, null, false, component);
+    return ViewDataBinding.<MsgDoctorGroupMassBinding>inflateInternal(inflater, R.layout.msg_doctor_group_mass, null, false, component);
   }
 
   /**
@@ -141,7 +142,7 @@ public abstract class MsgDoctorGroupMassBinding extends ViewDataBinding {
   @NonNull
   public static MsgDoctorGroupMassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MsgDoctorGroupMassBinding>inflateInternal(inflater, 2131559606, root, attachToRoot, component);
+    return ViewDataBinding.<MsgDoctorGroupMassBinding>inflateInternal(inflater, R.layout.msg_doctor_group_mass, root, attachToRoot, component);
   }
 
   /**
@@ -156,6 +157,6 @@ public abstract class MsgDoctorGroupMassBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MsgDoctorGroupMassBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MsgDoctorGroupMassBinding)bind(component, view, 2131559606);
+    return (MsgDoctorGroupMassBinding)bind(component, view, R.layout.msg_doctor_group_mass);
   }
 }

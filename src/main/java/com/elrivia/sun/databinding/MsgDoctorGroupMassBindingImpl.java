@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds a group mass-message row: content text, the optional appointment-type panel, an image
@@ -29,7 +30,7 @@ public class MsgDoctorGroupMassBindingImpl extends MsgDoctorGroupMassBinding imp
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time2"},
             new int[] {9},
-            new int[] {2131558933});
+            new int[] {R.layout.include_msg_time2});
         sViewsWithIds = null;
     }
     int _talking_data_codeless_plugin_modified;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for a plain group text-message row. It exposes body, contentMsg and tvContent plus
@@ -94,7 +95,7 @@ public abstract class MsgDoctorGroupTextBinding extends ViewDataBinding {
   @NonNull
   public static MsgDoctorGroupTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MsgDoctorGroupTextBinding>inflateInternal(inflater, 2131559607, null, false, component);
+    return ViewDataBinding.<MsgDoctorGroupTextBinding>inflateInternal(inflater, R.layout.msg_doctor_group_text, null, false, component);
   }
 
   /**
@@ -111,7 +112,7 @@ public abstract class MsgDoctorGroupTextBinding extends ViewDataBinding {
   @NonNull
   public static MsgDoctorGroupTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MsgDoctorGroupTextBinding>inflateInternal(inflater, 2131559607, root, attachToRoot, component);
+    return ViewDataBinding.<MsgDoctorGroupTextBinding>inflateInternal(inflater, R.layout.msg_doctor_group_text, root, attachToRoot, component);
   }
 
   /**
@@ -123,6 +124,6 @@ public abstract class MsgDoctorGroupTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static MsgDoctorGroupTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MsgDoctorGroupTextBinding)bind(component, view, 2131559607);
+    return (MsgDoctorGroupTextBinding)bind(component, view, R.layout.msg_doctor_group_text);
   }
 }

@@ -11,6 +11,7 @@ import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds a plain group text row with an included time header. A click on body opens the chat
@@ -29,7 +30,7 @@ public class MsgDoctorGroupTextBindingImpl extends MsgDoctorGroupTextBinding imp
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {4},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sViewsWithIds = null;
     }
     int _talking_data_codeless_plugin_modified;

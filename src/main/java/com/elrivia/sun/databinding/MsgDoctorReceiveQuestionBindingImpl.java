@@ -46,15 +46,15 @@ public class MsgDoctorReceiveQuestionBindingImpl extends MsgDoctorReceiveQuestio
         // Slots 10 to 18 are the ones handed to the superclass as tvMsgType, tvPatient*,
         // tvSeeMore, tvTopRemindTip and tvTypeState. Changing an index here changes which TextView
         // each field gets.
-        sViewsWithIds.put(2131365928, 10);
-        sViewsWithIds.put(2131365162, 11);
-        sViewsWithIds.put(2131365405, 12);
-        sViewsWithIds.put(2131365327, 13);
-        sViewsWithIds.put(2131365216, 14);
-        sViewsWithIds.put(2131365212, 15);
-        sViewsWithIds.put(2131365213, 16);
-        sViewsWithIds.put(2131365210, 17);
-        sViewsWithIds.put(2131365219, 18);
+        sViewsWithIds.put(R.id.tvTopRemindTip, 10);
+        sViewsWithIds.put(R.id.tvMsgType, 11);
+        sViewsWithIds.put(R.id.tvTypeState, 12);
+        sViewsWithIds.put(R.id.tvSeeMore, 13);
+        sViewsWithIds.put(R.id.tvPatientInfo, 14);
+        sViewsWithIds.put(R.id.tvPatientDes, 15);
+        sViewsWithIds.put(R.id.tvPatientDrugApply, 16);
+        sViewsWithIds.put(R.id.tvPatientCondition, 17);
+        sViewsWithIds.put(R.id.tvPatientWeekDrug, 18);
     }
     // views
     @NonNull

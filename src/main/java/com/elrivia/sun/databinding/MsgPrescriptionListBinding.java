@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Exposes the name, prescription and time views by id and holds adapter and data for binding. The
@@ -77,12 +78,12 @@ public abstract class MsgPrescriptionListBinding extends ViewDataBinding {
     public static MsgPrescriptionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Without a parent the view is never attached. All inflate and bind paths must use the
         // same layout constant.
-        return (MsgPrescriptionListBinding)ViewDataBinding.inflateInternal(inflater, 2131559621, null, false, bindingComponent);
+        return (MsgPrescriptionListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_prescription_list, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static MsgPrescriptionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MsgPrescriptionListBinding)ViewDataBinding.inflateInternal(inflater, 2131559621, root, attachToRoot, bindingComponent);
+        return (MsgPrescriptionListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_prescription_list, root, attachToRoot, bindingComponent);
     }
     public static MsgPrescriptionListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -90,6 +91,6 @@ public abstract class MsgPrescriptionListBinding extends ViewDataBinding {
     @Deprecated
     public static MsgPrescriptionListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an already inflated view, which must come from that same layout.
-        return (MsgPrescriptionListBinding)ViewDataBinding.bind(bindingComponent, view, 2131559621);
+        return (MsgPrescriptionListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.msg_prescription_list);
     }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Holds the views of a received add-services message by id, including the included avatar, time
@@ -130,12 +131,12 @@ public abstract class MsgReceiveAddServicesBinding extends ViewDataBinding {
     @NonNull
     public static MsgReceiveAddServicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the view stays detached.
-        return (MsgReceiveAddServicesBinding)ViewDataBinding.inflateInternal(inflater, 2131559622, null, false, bindingComponent);
+        return (MsgReceiveAddServicesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_add_services, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static MsgReceiveAddServicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MsgReceiveAddServicesBinding)ViewDataBinding.inflateInternal(inflater, 2131559622, root, attachToRoot, bindingComponent);
+        return (MsgReceiveAddServicesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_add_services, root, attachToRoot, bindingComponent);
     }
     public static MsgReceiveAddServicesBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -144,6 +145,6 @@ public abstract class MsgReceiveAddServicesBinding extends ViewDataBinding {
     public static MsgReceiveAddServicesBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from the layout constant shared by every inflate and
         // bind path here.
-        return (MsgReceiveAddServicesBinding)ViewDataBinding.bind(bindingComponent, view, 2131559622);
+        return (MsgReceiveAddServicesBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.msg_receive_add_services);
     }
 }

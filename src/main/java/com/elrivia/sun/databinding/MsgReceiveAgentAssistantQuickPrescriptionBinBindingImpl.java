@@ -38,7 +38,7 @@ public class MsgReceiveAgentAssistantQuickPrescriptionBinBindingImpl extends Msg
         sViewsWithIds = new android.util.SparseIntArray();
         // That view id is mapped to slot 11, which becomes the LinearLayout passed to the super
         // constructor.
-        sViewsWithIds.put(2131363782, 11);
+        sViewsWithIds.put(R.id.msg_receive_agent_assistant_quick_prescription_bin_v11, 11);
     }
     int _talking_data_codeless_plugin_modified;
     // views

@@ -13,6 +13,7 @@ import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds the received agent-assistant message row. Each setter marks a dirty bit, and
@@ -32,13 +33,13 @@ public class MsgReceiveAgentAssistantRecommendDoctorsBinBindingImpl extends MsgR
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {9},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(1, 
             new String[] {"include_your_avatar"},
             new int[] {10},
-            new int[] {2131558949});
+            new int[] {R.layout.include_your_avatar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363782, 11);
+        sViewsWithIds.put(R.id.msg_receive_agent_assistant_quick_prescription_bin_v11, 11);
     }
     /**
      * Only declared here; nothing in this class reads or writes it.

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the received recommend-doctors message row. It exposes the id'd views and the
@@ -79,7 +80,7 @@ public abstract class MsgReceiveAgentAssistantRecommendDoctorsBinding extends Vi
   @NonNull
   public static MsgReceiveAgentAssistantRecommendDoctorsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MsgReceiveAgentAssistantRecommendDoctorsBinding>inflateInternal(inflater, 2131559627, root, attachToRoot, component);
+    return ViewDataBinding.<MsgReceiveAgentAssistantRecommendDoctorsBinding>inflateInternal(inflater, R.layout.msg_receive_agent_assistant_recommend_doctors, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class MsgReceiveAgentAssistantRecommendDoctorsBinding extends Vi
   public static MsgReceiveAgentAssistantRecommendDoctorsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root view's layout params aren't resolved against a container.
-    return ViewDataBinding.<MsgReceiveAgentAssistantRecommendDoctorsBinding>inflateInternal(inflater, 2131559627, null, false, component);
+    return ViewDataBinding.<MsgReceiveAgentAssistantRecommendDoctorsBinding>inflateInternal(inflater, R.layout.msg_receive_agent_assistant_recommend_doctors, null, false, component);
   }
 
   public static MsgReceiveAgentAssistantRecommendDoctorsBinding bind(@NonNull View view) {
@@ -103,7 +104,7 @@ public abstract class MsgReceiveAgentAssistantRecommendDoctorsBinding extends Vi
   public static MsgReceiveAgentAssistantRecommendDoctorsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from this same layout, or the cast and binding lookup fail.
-    return (MsgReceiveAgentAssistantRecommendDoctorsBinding)bind(component, view, 2131559627);
+    return (MsgReceiveAgentAssistantRecommendDoctorsBinding)bind(component, view, R.layout.msg_receive_agent_assistant_recommend_doctors);
   }
 
   /**

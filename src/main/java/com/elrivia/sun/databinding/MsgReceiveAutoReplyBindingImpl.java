@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds one received auto-reply text message row. Dirty bits: 0x1 tvName include, 0x2 ivAvatar
@@ -25,15 +26,15 @@ public class MsgReceiveAutoReplyBindingImpl extends MsgReceiveAutoReplyBinding  
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {7},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(1, 
             new String[] {"include_your_avatar"},
             new int[] {8},
-            new int[] {2131558949});
+            new int[] {R.layout.include_your_avatar});
         sIncludes.setIncludes(3, 
             new String[] {"include_your_name"},
             new int[] {9},
-            new int[] {2131558950});
+            new int[] {R.layout.include_your_name});
         sViewsWithIds = null;
     }
     // views

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Abstract binding for the doctor-detail variant of a received auto-reply message. It exposes the
@@ -80,12 +81,12 @@ public abstract class MsgReceiveAutoReplyDoctorDetailBinding extends ViewDataBin
     public static MsgReceiveAutoReplyDoctorDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no root the view is not attached. Every inflate and bind path must use this same
         // layout id, or the cast binding type will not match.
-        return ViewDataBinding.<MsgReceiveAutoReplyDoctorDetailBinding>inflateInternal(inflater, 2131559639, null, false, component);
+        return ViewDataBinding.<MsgReceiveAutoReplyDoctorDetailBinding>inflateInternal(inflater, R.layout.msg_receive_auto_reply_doctor_detail, null, false, component);
     }
     @NonNull
     @Deprecated
     public static MsgReceiveAutoReplyDoctorDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MsgReceiveAutoReplyDoctorDetailBinding>inflateInternal(inflater, 2131559639, root, attachToRoot, component);
+        return ViewDataBinding.<MsgReceiveAutoReplyDoctorDetailBinding>inflateInternal(inflater, R.layout.msg_receive_auto_reply_doctor_detail, root, attachToRoot, component);
     }
     public static MsgReceiveAutoReplyDoctorDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -93,6 +94,6 @@ public abstract class MsgReceiveAutoReplyDoctorDetailBinding extends ViewDataBin
     @Deprecated
     public static MsgReceiveAutoReplyDoctorDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not inflated from this layout.
-        return (MsgReceiveAutoReplyDoctorDetailBinding)bind(component, view, 2131559639);
+        return (MsgReceiveAutoReplyDoctorDetailBinding)bind(component, view, R.layout.msg_receive_auto_reply_doctor_detail);
     }
 }

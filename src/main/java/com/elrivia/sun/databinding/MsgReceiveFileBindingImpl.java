@@ -23,6 +23,7 @@ import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds a received file message: file icon, name and size, a selection checkbox, and the included
@@ -41,15 +42,15 @@ public class MsgReceiveFileBindingImpl extends MsgReceiveFileBinding implements 
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {9},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(1, 
             new String[] {"include_your_avatar"},
             new int[] {10},
-            new int[] {2131558949});
+            new int[] {R.layout.include_your_avatar});
         sIncludes.setIncludes(3, 
             new String[] {"include_your_name"},
             new int[] {11},
-            new int[] {2131558950});
+            new int[] {R.layout.include_your_name});
         // No view here is looked up by id alone, so there is no id table.
         sViewsWithIds = null;
     }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.im.TextMsg;
+import com.elrivia.sun.R;
 
 /**
  * Binds a received message card. The dirty bits are 0x1 tvName, 0x2 ivAvatar, 0x4 data, 0x8 vh,
@@ -25,15 +26,15 @@ public class MsgReceiveGeneBindingImpl extends MsgReceiveGeneBinding implements 
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {11},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(1, 
             new String[] {"include_your_avatar"},
             new int[] {12},
-            new int[] {2131558949});
+            new int[] {R.layout.include_your_avatar});
         sIncludes.setIncludes(3, 
             new String[] {"include_your_name"},
             new int[] {13},
-            new int[] {2131558950});
+            new int[] {R.layout.include_your_name});
         sViewsWithIds = null;
     }
     // views

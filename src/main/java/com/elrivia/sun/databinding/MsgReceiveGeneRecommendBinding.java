@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the received recommendation layout. It holds its views, its three included
@@ -140,7 +141,7 @@ public abstract class MsgReceiveGeneRecommendBinding extends ViewDataBinding {
   @NonNull
   public static MsgReceiveGeneRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MsgReceiveGeneRecommendBinding>inflateInternal(inflater, 2131559647, root, attachToRoot, component);
+    return ViewDataBinding.<MsgReceiveGeneRecommendBinding>inflateInternal(inflater, R.layout.msg_receive_gene_recommend, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -148,11 +149,11 @@ public abstract class MsgReceiveGeneRecommendBinding extends ViewDataBinding {
   public static MsgReceiveGeneRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and does not attach the result.
-    return ViewDataBinding.<MsgReceiveGeneRecommendBinding>inflateInternal(inflater, 2131559647, null, false, component);
+    return ViewDataBinding.<MsgReceiveGeneRecommendBinding>inflateInternal(inflater, R.layout.msg_receive_gene_recommend, null, false, component);
   }
 
   @Deprecated
   public static MsgReceiveGeneRecommendBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MsgReceiveGeneRecommendBinding)bind(component, view, 2131559647);
+    return (MsgReceiveGeneRecommendBinding)bind(component, view, R.layout.msg_receive_gene_recommend);
   }
 }

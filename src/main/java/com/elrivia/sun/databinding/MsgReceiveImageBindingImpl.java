@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds a received image message row: the avatar, name and time come from included layouts, the
@@ -28,17 +29,17 @@ public class MsgReceiveImageBindingImpl extends MsgReceiveImageBinding implement
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {7},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(1, 
             new String[] {"include_your_avatar"},
             new int[] {8},
-            new int[] {2131558949});
+            new int[] {R.layout.include_your_avatar});
         sIncludes.setIncludes(3, 
             new String[] {"include_your_name"},
             new int[] {9},
-            new int[] {2131558950});
+            new int[] {R.layout.include_your_name});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362297, 10);
+        sViewsWithIds.put(R.id.checkboxLy, 10);
     }
     int _talking_data_codeless_plugin_modified;
     // views

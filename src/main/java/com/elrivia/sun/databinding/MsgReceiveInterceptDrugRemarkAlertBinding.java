@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the drug remark alert row. The abstract setters are implemented by the concrete
@@ -99,7 +100,7 @@ public abstract class MsgReceiveInterceptDrugRemarkAlertBinding extends ViewData
   @NonNull
   public static MsgReceiveInterceptDrugRemarkAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MsgReceiveInterceptDrugRemarkAlertBinding>inflateInternal(inflater, 2131559650, root, attachToRoot, component);
+    return ViewDataBinding.<MsgReceiveInterceptDrugRemarkAlertBinding>inflateInternal(inflater, R.layout.msg_receive_intercept_drug_remark_alert, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +112,7 @@ public abstract class MsgReceiveInterceptDrugRemarkAlertBinding extends ViewData
   @NonNull
   public static MsgReceiveInterceptDrugRemarkAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MsgReceiveInterceptDrugRemarkAlertBinding>inflateInternal(inflater, 2131559650, null, false, component);
+    return ViewDataBinding.<MsgReceiveInterceptDrugRemarkAlertBinding>inflateInternal(inflater, R.layout.msg_receive_intercept_drug_remark_alert, null, false, component);
   }
 
   /**
@@ -124,6 +125,6 @@ public abstract class MsgReceiveInterceptDrugRemarkAlertBinding extends ViewData
   @Deprecated
   public static MsgReceiveInterceptDrugRemarkAlertBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (MsgReceiveInterceptDrugRemarkAlertBinding)bind(component, view, 2131559650);
+    return (MsgReceiveInterceptDrugRemarkAlertBinding)bind(component, view, R.layout.msg_receive_intercept_drug_remark_alert);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Binds the intercepted-drug remark alert message row. Dirty bits: 0x1 avatar include changed, 0x2
@@ -28,11 +29,11 @@ public class MsgReceiveInterceptDrugRemarkAlertBindingImpl extends MsgReceiveInt
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {12},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(1, 
             new String[] {"include_your_avatar"},
             new int[] {13},
-            new int[] {2131558949});
+            new int[] {R.layout.include_your_avatar});
         sViewsWithIds = null;
     }
     // views

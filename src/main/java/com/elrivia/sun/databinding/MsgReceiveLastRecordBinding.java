@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the last-record message layout; subclasses implement the setters and the
@@ -131,7 +132,7 @@ public abstract class MsgReceiveLastRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id; they must stay equal or the cast
     // fails.
-    return ViewDataBinding.inflateInternal(inflater, 2131559651, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_last_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -144,7 +145,7 @@ public abstract class MsgReceiveLastRecordBinding extends ViewDataBinding {
   @NonNull
   public static MsgReceiveLastRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559651, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_last_record, null, false, component);
   }
 
   @NonNull
@@ -156,7 +157,7 @@ public abstract class MsgReceiveLastRecordBinding extends ViewDataBinding {
   @Deprecated
   public static MsgReceiveLastRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from the layout with this id.
-    return (MsgReceiveLastRecordBinding)bind(component, view, 2131559651);
+    return (MsgReceiveLastRecordBinding)bind(component, view, R.layout.msg_receive_last_record);
   }
 
   public static MsgReceiveLastRecordBinding bind(@NonNull View view) {

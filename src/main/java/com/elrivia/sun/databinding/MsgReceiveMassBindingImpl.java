@@ -33,6 +33,7 @@ import com.tendcloud.dot.DotOnclickListener;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.elrivia.sun.R;
 
 /**
  * Binds a received group-message row to a TextMsg, a MessageAdapter and a BaseViewHolder. It
@@ -86,10 +87,10 @@ public class MsgReceiveMassBindingImpl extends MsgReceiveMassBinding implements 
         // bindings.
         includes = new ViewDataBinding.IncludedLayouts(14);
         // The root LinearLayout (slot 0) includes the message-time layout, mapped to slot 11.
-        includes.setIncludes(0, new String[] {"include_msg_time"}, new int[] {11}, new int[] {2131558932});
+        includes.setIncludes(0, new String[] {"include_msg_time"}, new int[] {11}, new int[] {R.layout.include_msg_time});
         // The RelativeLayout (slot 1) includes the avatar and name layouts, mapped to slots 12 and
         // 13.
-        includes.setIncludes(1, new String[] {"include_your_avatar", "include_your_name"}, new int[] {12, 13}, new int[] {2131558949, 2131558950});
+        includes.setIncludes(1, new String[] {"include_your_avatar", "include_your_name"}, new int[] {12, 13}, new int[] {R.layout.include_your_avatar, R.layout.include_your_name});
         viewsWithIds = null;
     }
 

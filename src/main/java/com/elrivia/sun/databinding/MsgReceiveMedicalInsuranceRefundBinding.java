@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the received medical-insurance-refund message row. A subclass supplies the
@@ -77,7 +78,7 @@ public abstract class MsgReceiveMedicalInsuranceRefundBinding extends ViewDataBi
         // The root is attached to the parent only when attachToRoot is true. With a null root,
         // layout params from the XML are not applied.
         return ViewDataBinding.<MsgReceiveMedicalInsuranceRefundBinding>inflateInternal(inflater,
-            2131559653, root, attachToRoot, component);
+            R.layout.msg_receive_medical_insurance_refund, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +86,7 @@ public abstract class MsgReceiveMedicalInsuranceRefundBinding extends ViewDataBi
     public static MsgReceiveMedicalInsuranceRefundBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.<MsgReceiveMedicalInsuranceRefundBinding>inflateInternal(inflater,
-            2131559653, null, false, component);
+            R.layout.msg_receive_medical_insurance_refund, null, false, component);
     }
 
     public static MsgReceiveMedicalInsuranceRefundBinding bind(@NonNull View view) {
@@ -95,7 +96,7 @@ public abstract class MsgReceiveMedicalInsuranceRefundBinding extends ViewDataBi
     @Deprecated
     public static MsgReceiveMedicalInsuranceRefundBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not inflated from this row layout.
-        return (MsgReceiveMedicalInsuranceRefundBinding)bind(component, view, 2131559653);
+        return (MsgReceiveMedicalInsuranceRefundBinding)bind(component, view, R.layout.msg_receive_medical_insurance_refund);
     }
 
     @Nullable

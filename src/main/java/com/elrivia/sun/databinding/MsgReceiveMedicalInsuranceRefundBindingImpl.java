@@ -23,6 +23,7 @@ import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds one received refund message row. mDirtyFlags bits: 0x1 tvName changed, 0x2 ivAvatar
@@ -39,9 +40,9 @@ public class MsgReceiveMedicalInsuranceRefundBindingImpl extends MsgReceiveMedic
         // Each include entry names the host view's slot, the layout's name, its slot in the
         // bindings array (26 to 28) and its layout id. The array length of 29 has to cover the
         // highest slot, 28.
-        sIncludes.setIncludes(0, new String[]{"include_msg_time"}, new int[]{26}, new int[]{2131558932});
-        sIncludes.setIncludes(1, new String[]{"include_your_avatar"}, new int[]{27}, new int[]{2131558949});
-        sIncludes.setIncludes(3, new String[]{"include_your_name"}, new int[]{28}, new int[]{2131558950});
+        sIncludes.setIncludes(0, new String[]{"include_msg_time"}, new int[]{26}, new int[]{R.layout.include_msg_time});
+        sIncludes.setIncludes(1, new String[]{"include_your_avatar"}, new int[]{27}, new int[]{R.layout.include_your_avatar});
+        sIncludes.setIncludes(3, new String[]{"include_your_name"}, new int[]{28}, new int[]{R.layout.include_your_name});
         sViewsWithIds = null;
     }
 

@@ -15,6 +15,7 @@ import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds a received message card that has text rows for title, diagnosis, drug and time, plus a
@@ -34,15 +35,15 @@ public class MsgReceiveNoRecordShareExpiresBindingImpl extends com.elrivia.sun.d
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {11},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(1, 
             new String[] {"include_your_avatar"},
             new int[] {12},
-            new int[] {2131558949});
+            new int[] {R.layout.include_your_avatar});
         sIncludes.setIncludes(3, 
             new String[] {"include_your_name"},
             new int[] {13},
-            new int[] {2131558950});
+            new int[] {R.layout.include_your_name});
         sViewsWithIds = null;
     }
     int _talking_data_codeless_plugin_modified;

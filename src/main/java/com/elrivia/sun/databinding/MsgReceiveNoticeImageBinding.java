@@ -15,6 +15,7 @@ import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.widget.BezelImageView;
+import com.elrivia.sun.R;
 
 /**
  * Abstract binding for the received notice-image layout. It exposes the checkbox, the image view,
@@ -97,14 +98,14 @@ public abstract class MsgReceiveNoticeImageBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates without a parent and without attaching, so layout params from a parent are not
     // applied.
-    return (MsgReceiveNoticeImageBinding)ViewDataBinding.inflateInternal(inflater, 2131559655, null, false, _bindingComponent);
+    return (MsgReceiveNoticeImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_notice_image, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static MsgReceiveNoticeImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (MsgReceiveNoticeImageBinding)ViewDataBinding.inflateInternal(inflater, 2131559655, root, attachToRoot, _bindingComponent);
+    return (MsgReceiveNoticeImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_notice_image, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -117,6 +118,6 @@ public abstract class MsgReceiveNoticeImageBinding extends ViewDataBinding {
   @Deprecated
   public static MsgReceiveNoticeImageBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (MsgReceiveNoticeImageBinding)ViewDataBinding.bind(_bindingComponent, view, 2131559655);
+    return (MsgReceiveNoticeImageBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.msg_receive_notice_image);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrivia.sun.entity.im.TextMsg;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds one received "provide time" chat message to its row. Bits in mDirtyFlags: 0x1 tvName, 0x2
@@ -34,15 +35,15 @@ public class MsgReceiveProvideTimeBindingImpl extends MsgReceiveProvideTimeBindi
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {16},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(2, 
             new String[] {"include_your_avatar"},
             new int[] {17},
-            new int[] {2131558949});
+            new int[] {R.layout.include_your_avatar});
         sIncludes.setIncludes(4, 
             new String[] {"include_your_name"},
             new int[] {18},
-            new int[] {2131558950});
+            new int[] {R.layout.include_your_name});
         // Every bound view is found through its tag, so there is no id lookup table.
         sViewsWithIds = null;
     }

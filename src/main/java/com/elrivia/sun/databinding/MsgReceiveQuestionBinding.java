@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the received-question layout: the views with ids plus the adapter, message and
@@ -124,7 +125,7 @@ public abstract class MsgReceiveQuestionBinding extends ViewDataBinding {
   public static MsgReceiveQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to a parent (root null, attachToRoot false); the caller adds the view.
-    return ViewDataBinding.<MsgReceiveQuestionBinding>inflateInternal(inflater, 2131559658, null, false, component);
+    return ViewDataBinding.<MsgReceiveQuestionBinding>inflateInternal(inflater, R.layout.msg_receive_question, null, false, component);
   }
 
   @NonNull
@@ -138,7 +139,7 @@ public abstract class MsgReceiveQuestionBinding extends ViewDataBinding {
   public static MsgReceiveQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root.
-    return ViewDataBinding.<MsgReceiveQuestionBinding>inflateInternal(inflater, 2131559658, root, attachToRoot, component);
+    return ViewDataBinding.<MsgReceiveQuestionBinding>inflateInternal(inflater, R.layout.msg_receive_question, root, attachToRoot, component);
   }
 
   /**
@@ -150,6 +151,6 @@ public abstract class MsgReceiveQuestionBinding extends ViewDataBinding {
 
   @Deprecated
   public static MsgReceiveQuestionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MsgReceiveQuestionBinding)bind(component, view, 2131559658);
+    return (MsgReceiveQuestionBinding)bind(component, view, R.layout.msg_receive_question);
   }
 }

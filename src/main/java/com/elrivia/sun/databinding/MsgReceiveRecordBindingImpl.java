@@ -16,6 +16,7 @@ import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a received record message: fills the row from a TextMsg, the MessageAdapter and the
@@ -34,15 +35,15 @@ public class MsgReceiveRecordBindingImpl extends MsgReceiveRecordBinding impleme
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {20},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(2, 
             new String[] {"include_your_avatar"},
             new int[] {21},
-            new int[] {2131558949});
+            new int[] {R.layout.include_your_avatar});
         sIncludes.setIncludes(4, 
             new String[] {"include_your_name"},
             new int[] {22},
-            new int[] {2131558950});
+            new int[] {R.layout.include_your_name});
         sViewsWithIds = null;
     }
     int _talking_data_codeless_plugin_modified;

@@ -17,6 +17,7 @@ import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.widget.BezelImageView;
+import com.elrivia.sun.R;
 
 /**
  * Base class for the received referral row. It declares the bound views and the adapter, data and
@@ -108,7 +109,7 @@ public abstract class MsgReceiveReferralBinding extends ViewDataBinding {
     public static MsgReceiveReferralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the referral layout with an explicit binding component. The two-argument form
         // below never attaches to a parent.
-        return (MsgReceiveReferralBinding)ViewDataBinding.inflateInternal(inflater, 2131559660, root, attachToRoot, bindingComponent);
+        return (MsgReceiveReferralBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_referral, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MsgReceiveReferralBinding inflate(@NonNull LayoutInflater inflater) {
@@ -117,7 +118,7 @@ public abstract class MsgReceiveReferralBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MsgReceiveReferralBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MsgReceiveReferralBinding)ViewDataBinding.inflateInternal(inflater, 2131559660, null, false, bindingComponent);
+        return (MsgReceiveReferralBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_referral, null, false, bindingComponent);
     }
     /**
      * Binds an already inflated view using the default component.
@@ -128,6 +129,6 @@ public abstract class MsgReceiveReferralBinding extends ViewDataBinding {
     @Deprecated
     public static MsgReceiveReferralBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds against the referral layout id, so the view must come from that layout.
-        return (MsgReceiveReferralBinding)ViewDataBinding.bind(bindingComponent, view, 2131559660);
+        return (MsgReceiveReferralBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.msg_receive_referral);
     }
 }

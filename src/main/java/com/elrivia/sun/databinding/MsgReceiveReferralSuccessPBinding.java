@@ -17,6 +17,7 @@ import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.widget.BezelImageView;
+import com.elrivia.sun.R;
 
 /**
  * Holds the views and variables of the received-referral layout; subclasses supply the setters
@@ -133,14 +134,14 @@ public abstract class MsgReceiveReferralSuccessPBinding extends ViewDataBinding 
   @Deprecated
   public static MsgReceiveReferralSuccessPBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MsgReceiveReferralSuccessPBinding>inflateInternal(inflater, 2131559662, null, false, component);
+    return ViewDataBinding.<MsgReceiveReferralSuccessPBinding>inflateInternal(inflater, R.layout.msg_receive_referral_success_p, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static MsgReceiveReferralSuccessPBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MsgReceiveReferralSuccessPBinding>inflateInternal(inflater, 2131559662, root, attachToRoot, component);
+    return ViewDataBinding.<MsgReceiveReferralSuccessPBinding>inflateInternal(inflater, R.layout.msg_receive_referral_success_p, root, attachToRoot, component);
   }
 
   /**
@@ -156,6 +157,6 @@ public abstract class MsgReceiveReferralSuccessPBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view is bound against this fixed layout id, so it must have been inflated from that
     // layout.
-    return (MsgReceiveReferralSuccessPBinding)bind(component, view, 2131559662);
+    return (MsgReceiveReferralSuccessPBinding)bind(component, view, R.layout.msg_receive_referral_success_p);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.adapters.ViewUtils.ViewBindingAdapters;
+import com.elrivia.sun.R;
 
 /**
  * Binds a received referral text row: a selection checkbox, the time, avatar and name includes,
@@ -27,12 +28,12 @@ public class MsgReceiveReferralTextBindingImpl extends MsgReceiveReferralTextBin
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {5},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(1, 
             new String[] {"include_your_avatar", "include_your_name"},
             new int[] {6, 7},
-            new int[] {2131558949,
-                2131558950});
+            new int[] {R.layout.include_your_avatar,
+                R.layout.include_your_name});
         sViewsWithIds = null;
     }
     // views

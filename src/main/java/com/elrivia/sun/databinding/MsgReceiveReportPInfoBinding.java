@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the received report message row. It exposes the row's views and the three bound
@@ -129,14 +130,14 @@ public abstract class MsgReceiveReportPInfoBinding extends ViewDataBinding {
   public static MsgReceiveReportPInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and unattached, so the caller must add the root view itself.
-    return ViewDataBinding.<MsgReceiveReportPInfoBinding>inflateInternal(inflater, 2131559664, null, false, bindingComponent);
+    return ViewDataBinding.<MsgReceiveReportPInfoBinding>inflateInternal(inflater, R.layout.msg_receive_report_p_info, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static MsgReceiveReportPInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<MsgReceiveReportPInfoBinding>inflateInternal(inflater, 2131559664, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<MsgReceiveReportPInfoBinding>inflateInternal(inflater, R.layout.msg_receive_report_p_info, root, attachToRoot, bindingComponent);
   }
 
   public static MsgReceiveReportPInfoBinding bind(@NonNull View view) {
@@ -147,6 +148,6 @@ public abstract class MsgReceiveReportPInfoBinding extends ViewDataBinding {
   public static MsgReceiveReportPInfoBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id here must match the one used by inflate for the cast to hold.
-    return (MsgReceiveReportPInfoBinding) bind(bindingComponent, view, 2131559664);
+    return (MsgReceiveReportPInfoBinding) bind(bindingComponent, view, R.layout.msg_receive_report_p_info);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 public class MsgReceiveReportPInfoBindingImpl extends MsgReceiveReportPInfoBinding implements com.elrivia.sun.generated.callback.ClickCallback.ClickListener, com.elrivia.sun.generated.callback.LongClickCallback.LongClickListener {
 
@@ -20,20 +21,20 @@ public class MsgReceiveReportPInfoBindingImpl extends MsgReceiveReportPInfoBindi
         sIncludes.setIncludes(0, 
                 new String[] {"include_msg_time"},
                 new int[] {13},
-                new int[] {2131558932});
+                new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(2, 
                 new String[] {"include_your_avatar"},
                 new int[] {14},
-                new int[] {2131558949});
+                new int[] {R.layout.include_your_avatar});
         sIncludes.setIncludes(4, 
                 new String[] {"include_your_name"},
                 new int[] {15},
-                new int[] {2131558950});
+                new int[] {R.layout.include_your_name});
         // Views that have an id but no binding expression, mapped to their slots (16 and 17) in
         // the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363320, 16);
-        sViewsWithIds.put(2131365922, 17);
+        sViewsWithIds.put(R.id.ivRecord, 16);
+        sViewsWithIds.put(R.id.tvTitle, 17);
     }
     int _talking_data_codeless_plugin_modified;
     // views

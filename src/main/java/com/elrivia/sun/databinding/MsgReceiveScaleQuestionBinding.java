@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Abstract binding for the scale-question message layout. Subclasses supply the setters and the
@@ -130,14 +131,14 @@ public abstract class MsgReceiveScaleQuestionBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The same layout id appears in all inflate and bind paths. Changing one without the others
     // would bind the wrong layout.
-    return ViewDataBinding.<MsgReceiveScaleQuestionBinding>inflateInternal(inflater, 2131559665, parent, attachToParent, component);
+    return ViewDataBinding.<MsgReceiveScaleQuestionBinding>inflateInternal(inflater, R.layout.msg_receive_scale_question, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static MsgReceiveScaleQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MsgReceiveScaleQuestionBinding>inflateInternal(inflater, 2131559665, null, false, component);
+    return ViewDataBinding.<MsgReceiveScaleQuestionBinding>inflateInternal(inflater, R.layout.msg_receive_scale_question, null, false, component);
   }
 
   /**
@@ -150,6 +151,6 @@ public abstract class MsgReceiveScaleQuestionBinding extends ViewDataBinding {
   @Deprecated
   public static MsgReceiveScaleQuestionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (MsgReceiveScaleQuestionBinding)bind(component, view, 2131559665);
+    return (MsgReceiveScaleQuestionBinding)bind(component, view, R.layout.msg_receive_scale_question);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrivia.sun.entity.im.MsgHandler;
+import com.elrivia.sun.R;
 
 /**
  * Binds a received text message row: body alpha, content text, the selection checkbox and three
@@ -26,15 +27,15 @@ public class MsgReceiveSmartreplyNewSystemBindingImpl extends MsgReceiveSmartrep
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {8},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(1, 
             new String[] {"include_your_avatar"},
             new int[] {9},
-            new int[] {2131558949});
+            new int[] {R.layout.include_your_avatar});
         sIncludes.setIncludes(3, 
             new String[] {"include_your_name"},
             new int[] {10},
-            new int[] {2131558950});
+            new int[] {R.layout.include_your_name});
         sViewsWithIds = null;
     }
     // views

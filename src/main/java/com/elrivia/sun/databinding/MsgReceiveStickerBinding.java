@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the received sticker row. It holds the bound views and the adapter, data and vh
@@ -79,12 +80,12 @@ public abstract class MsgReceiveStickerBinding extends ViewDataBinding {
     public static MsgReceiveStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses the same layout id; changing one without the others
         // breaks the cast.
-        return (MsgReceiveStickerBinding)ViewDataBinding.inflateInternal(inflater, 2131559669, root, attachToRoot, component);
+        return (MsgReceiveStickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_sticker, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static MsgReceiveStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (MsgReceiveStickerBinding)ViewDataBinding.inflateInternal(inflater, 2131559669, null, false, component);
+        return (MsgReceiveStickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_sticker, null, false, component);
     }
     public static MsgReceiveStickerBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -92,6 +93,6 @@ public abstract class MsgReceiveStickerBinding extends ViewDataBinding {
     @Deprecated
     public static MsgReceiveStickerBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the layout id used by inflate.
-        return (MsgReceiveStickerBinding)bind(component, view, 2131559669);
+        return (MsgReceiveStickerBinding)bind(component, view, R.layout.msg_receive_sticker);
     }
 }

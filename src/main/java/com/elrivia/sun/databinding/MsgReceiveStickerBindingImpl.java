@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrivia.sun.entity.im.MsgHandler;
+import com.elrivia.sun.R;
 
 /**
  * Sticker counterpart of the text row. The body shows an image loaded from data's "data"
@@ -23,12 +24,12 @@ public class MsgReceiveStickerBindingImpl extends MsgReceiveStickerBinding imple
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {6},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         // Avatar and name includes both sit under view slot 1 and take binding slots 7 and 8.
         sIncludes.setIncludes(1, 
             new String[] {"include_your_avatar", "include_your_name"},
             new int[] {7, 8},
-            new int[] {2131558949, 2131558950});
+            new int[] {R.layout.include_your_avatar, R.layout.include_your_name});
         sViewsWithIds = null;
     }
     // views

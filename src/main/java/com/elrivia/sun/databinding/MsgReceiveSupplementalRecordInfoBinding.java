@@ -17,6 +17,7 @@ import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.widget.BezelImageView;
+import com.elrivia.sun.R;
 
 /**
  * Row binding for a received supplemental-record message. The three include fields are bindings
@@ -117,7 +118,7 @@ public abstract class MsgReceiveSupplementalRecordInfoBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used in every inflate and bind overload here. They must stay equal, or
     // bind casts a binding made for another layout.
-    return ViewDataBinding.<MsgReceiveSupplementalRecordInfoBinding>inflateInternal(inflater, 2131559670, root, attachToRoot, component);
+    return ViewDataBinding.<MsgReceiveSupplementalRecordInfoBinding>inflateInternal(inflater, R.layout.msg_receive_supplemental_record_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +130,7 @@ public abstract class MsgReceiveSupplementalRecordInfoBinding extends ViewDataBi
   @Deprecated
   public static MsgReceiveSupplementalRecordInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MsgReceiveSupplementalRecordInfoBinding>inflateInternal(inflater, 2131559670, null, false, component);
+    return ViewDataBinding.<MsgReceiveSupplementalRecordInfoBinding>inflateInternal(inflater, R.layout.msg_receive_supplemental_record_info, null, false, component);
   }
 
   /**
@@ -142,6 +143,6 @@ public abstract class MsgReceiveSupplementalRecordInfoBinding extends ViewDataBi
   @Deprecated
   public static MsgReceiveSupplementalRecordInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (MsgReceiveSupplementalRecordInfoBinding)bind(component, view, 2131559670);
+    return (MsgReceiveSupplementalRecordInfoBinding)bind(component, view, R.layout.msg_receive_supplemental_record_info);
   }
 }

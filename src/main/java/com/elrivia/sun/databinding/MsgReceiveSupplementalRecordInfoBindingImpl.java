@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import com.elrivia.sun.BR;
 import com.elrivia.sun.UserSession;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Acts as its own click and long-click target. The two callbacks call back into
@@ -28,19 +29,19 @@ public class MsgReceiveSupplementalRecordInfoBindingImpl extends MsgReceiveSuppl
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {12},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(2, 
             new String[] {"include_your_avatar"},
             new int[] {13},
-            new int[] {2131558949});
+            new int[] {R.layout.include_your_avatar});
         sIncludes.setIncludes(4, 
             new String[] {"include_your_name"},
             new int[] {14},
-            new int[] {2131558950});
+            new int[] {R.layout.include_your_name});
         sViewsWithIds = new android.util.SparseIntArray();
         // The only view located by id rather than by a binding tag. It lands in slot 15 and
         // becomes recordHead.
-        sViewsWithIds.put(2131364285, 15);
+        sViewsWithIds.put(R.id.recordHead, 15);
     }
     int _talking_data_codeless_plugin_modified;
     // views

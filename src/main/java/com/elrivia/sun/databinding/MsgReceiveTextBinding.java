@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Row binding for a received plain-text message. It has the same three variables as the
@@ -90,7 +91,7 @@ public abstract class MsgReceiveTextBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here shares this one layout id. They must stay equal, or
     // bind casts a binding for a different layout.
-    return ViewDataBinding.<MsgReceiveTextBinding>inflateInternal(inflater, 2131559671, root, attachToRoot, component);
+    return ViewDataBinding.<MsgReceiveTextBinding>inflateInternal(inflater, R.layout.msg_receive_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +103,7 @@ public abstract class MsgReceiveTextBinding extends ViewDataBinding {
   @Deprecated
   public static MsgReceiveTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MsgReceiveTextBinding>inflateInternal(inflater, 2131559671, null, false, component);
+    return ViewDataBinding.<MsgReceiveTextBinding>inflateInternal(inflater, R.layout.msg_receive_text, null, false, component);
   }
 
   /**
@@ -114,6 +115,6 @@ public abstract class MsgReceiveTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static MsgReceiveTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MsgReceiveTextBinding)bind(component, view, 2131559671);
+    return (MsgReceiveTextBinding)bind(component, view, R.layout.msg_receive_text);
   }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base for the doctor-set time message row. It declares the bound views and the adapter, data and
@@ -126,14 +127,14 @@ public abstract class MsgReceiveTimeDoctorsetBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Every inflate and bind overload passes the same layout resource id, so they all produce this
     // binding type.
-    return ViewDataBinding.<MsgReceiveTimeDoctorsetBinding>inflateInternal(inflater, 2131559672, null, false, _bindingComponent);
+    return ViewDataBinding.<MsgReceiveTimeDoctorsetBinding>inflateInternal(inflater, R.layout.msg_receive_time_doctorset, null, false, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static MsgReceiveTimeDoctorsetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<MsgReceiveTimeDoctorsetBinding>inflateInternal(inflater, 2131559672, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<MsgReceiveTimeDoctorsetBinding>inflateInternal(inflater, R.layout.msg_receive_time_doctorset, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -146,6 +147,6 @@ public abstract class MsgReceiveTimeDoctorsetBinding extends ViewDataBinding {
   @Deprecated
   public static MsgReceiveTimeDoctorsetBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (MsgReceiveTimeDoctorsetBinding)bind(_bindingComponent, view, 2131559672);
+    return (MsgReceiveTimeDoctorsetBinding)bind(_bindingComponent, view, R.layout.msg_receive_time_doctorset);
   }
 }

@@ -12,6 +12,7 @@ import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds one received message row: a checkbox for multi-select, included avatar, name and time
@@ -29,9 +30,9 @@ public class MsgReceiveTimeDoctorsetBindingImpl extends MsgReceiveTimeDoctorsetB
         // parent view index, then the bindings slot the included layout lands in (14, 15 and 16,
         // which the constructor reads back).
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0, new String[] {"include_msg_time"}, new int[] {14}, new int[] {2131558932});
-        sIncludes.setIncludes(2, new String[] {"include_your_avatar"}, new int[] {15}, new int[] {2131558949});
-        sIncludes.setIncludes(4, new String[] {"include_your_name"}, new int[] {16}, new int[] {2131558950});
+        sIncludes.setIncludes(0, new String[] {"include_msg_time"}, new int[] {14}, new int[] {R.layout.include_msg_time});
+        sIncludes.setIncludes(2, new String[] {"include_your_avatar"}, new int[] {15}, new int[] {R.layout.include_your_avatar});
+        sIncludes.setIncludes(4, new String[] {"include_your_name"}, new int[] {16}, new int[] {R.layout.include_your_name});
         sViewsWithIds = null;
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the wait-pay order row, holding the bound message, view holder and adapter plus
@@ -89,7 +90,7 @@ public abstract class MsgReceiveWaitpayOrderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast holds only if this layout id inflates to a binding of this class.
-    return (MsgReceiveWaitpayOrderBinding)ViewDataBinding.inflateInternal(inflater, 2131559673, root, attachToRoot, component);
+    return (MsgReceiveWaitpayOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_waitpay_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +103,7 @@ public abstract class MsgReceiveWaitpayOrderBinding extends ViewDataBinding {
   public static MsgReceiveWaitpayOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, never attached.
-    return (MsgReceiveWaitpayOrderBinding)ViewDataBinding.inflateInternal(inflater, 2131559673, null, false, component);
+    return (MsgReceiveWaitpayOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_receive_waitpay_order, null, false, component);
   }
 
   public static MsgReceiveWaitpayOrderBinding bind(@NonNull View view) {
@@ -113,6 +114,6 @@ public abstract class MsgReceiveWaitpayOrderBinding extends ViewDataBinding {
   public static MsgReceiveWaitpayOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view. The view must come from this layout.
-    return (MsgReceiveWaitpayOrderBinding)ViewDataBinding.bind(component, view, 2131559673);
+    return (MsgReceiveWaitpayOrderBinding)ViewDataBinding.bind(component, view, R.layout.msg_receive_waitpay_order);
   }
 }

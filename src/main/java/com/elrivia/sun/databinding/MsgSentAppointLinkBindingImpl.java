@@ -25,6 +25,7 @@ import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds a sent appointment-link message row: a TextMsg, its view holder and the MessageAdapter
@@ -44,14 +45,14 @@ public class MsgSentAppointLinkBindingImpl extends MsgSentAppointLinkBinding imp
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {12},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(2, 
             new String[] {"include_my_avatar"},
             new int[] {13},
-            new int[] {2131558934});
+            new int[] {R.layout.include_my_avatar});
         // Views reached only through their id, with no binding expression.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365527, 14);
+        sViewsWithIds.put(R.id.tvClick, 14);
     }
     // views
     @NonNull

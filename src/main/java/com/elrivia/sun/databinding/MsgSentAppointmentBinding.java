@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Layout binding for a sent appointment message. It holds the views with ids and the three
@@ -84,14 +85,14 @@ public abstract class MsgSentAppointmentBinding extends androidx.databinding.Vie
     @Deprecated
     @NonNull
     public static MsgSentAppointmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<MsgSentAppointmentBinding>inflateInternal(inflater, 2131559679, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<MsgSentAppointmentBinding>inflateInternal(inflater, R.layout.msg_sent_appointment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static MsgSentAppointmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root view gets no layout parameters from a container.
-        return androidx.databinding.ViewDataBinding.<MsgSentAppointmentBinding>inflateInternal(inflater, 2131559679, null, false, component);
+        return androidx.databinding.ViewDataBinding.<MsgSentAppointmentBinding>inflateInternal(inflater, R.layout.msg_sent_appointment, null, false, component);
     }
 
     /**
@@ -104,7 +105,7 @@ public abstract class MsgSentAppointmentBinding extends androidx.databinding.Vie
     @Deprecated
     public static MsgSentAppointmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was inflated from a different layout.
-        return (MsgSentAppointmentBinding)bind(component, view, 2131559679);
+        return (MsgSentAppointmentBinding)bind(component, view, R.layout.msg_sent_appointment);
     }
 
     /**

@@ -29,11 +29,11 @@ public class MsgSentAudioBindingImpl extends MsgSentAudioBinding implements com.
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {10},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(3, 
             new String[] {"include_my_avatar"},
             new int[] {11},
-            new int[] {2131558934});
+            new int[] {R.layout.include_my_avatar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.content, 12);
         sViewsWithIds.put(R.id.message_item_audio_iv, 13);

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base type for the sent auto-reply message row. It exposes the body, checkbox, content and name
@@ -88,14 +89,14 @@ public abstract class MsgSentAutoReplyBinding extends ViewDataBinding {
     @NonNull
     public static MsgSentAutoReplyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (MsgSentAutoReplyBinding)inflateInternal(inflater, 2131559681, null, false, bindingComponent);
+        return (MsgSentAutoReplyBinding)inflateInternal(inflater, R.layout.msg_sent_auto_reply, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static MsgSentAutoReplyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MsgSentAutoReplyBinding)inflateInternal(inflater, 2131559681, root, attachToRoot, bindingComponent);
+        return (MsgSentAutoReplyBinding)inflateInternal(inflater, R.layout.msg_sent_auto_reply, root, attachToRoot, bindingComponent);
     }
 
     public static MsgSentAutoReplyBinding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class MsgSentAutoReplyBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // The layout id passed here must match the inflate overloads so that the cast to this type
         // holds.
-        return (MsgSentAutoReplyBinding)bind(bindingComponent, view, 2131559681);
+        return (MsgSentAutoReplyBinding)bind(bindingComponent, view, R.layout.msg_sent_auto_reply);
     }
 }

@@ -38,11 +38,11 @@ public class MsgSentAutoReplyBindingImpl extends MsgSentAutoReplyBinding impleme
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {7},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(3, 
             new String[] {"include_my_avatar"},
             new int[] {8},
-            new int[] {2131558934});
+            new int[] {R.layout.include_my_avatar});
         sViewsWithIds = new SparseIntArray();
         // content carries no binding tag, so it is found by id and lands in slot 9. That is why
         // the constructor never clears its tag.

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Views and bindable variables for this row. MsgSentAvchatBindingImpl supplies the setters and the
@@ -95,7 +96,7 @@ public abstract class MsgSentAvchatBinding extends ViewDataBinding {
   @NonNull
   public static MsgSentAvchatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MsgSentAvchatBinding>inflateInternal(inflater, 2131559682, root, attachToRoot, component);
+    return ViewDataBinding.<MsgSentAvchatBinding>inflateInternal(inflater, R.layout.msg_sent_avchat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +108,7 @@ public abstract class MsgSentAvchatBinding extends ViewDataBinding {
   @NonNull
   public static MsgSentAvchatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MsgSentAvchatBinding>inflateInternal(inflater, 2131559682, null, false, component);
+    return ViewDataBinding.<MsgSentAvchatBinding>inflateInternal(inflater, R.layout.msg_sent_avchat, null, false, component);
   }
 
   public static MsgSentAvchatBinding bind(@NonNull View view) {
@@ -116,6 +117,6 @@ public abstract class MsgSentAvchatBinding extends ViewDataBinding {
 
   @Deprecated
   public static MsgSentAvchatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MsgSentAvchatBinding)bind(component, view, 2131559682);
+    return (MsgSentAvchatBinding)bind(component, view, R.layout.msg_sent_avchat);
   }
 }

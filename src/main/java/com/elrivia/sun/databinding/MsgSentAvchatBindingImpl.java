@@ -17,6 +17,7 @@ import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Binds one sent call-event row: a time header include, an own-avatar include, an icon-and-text
@@ -35,11 +36,11 @@ public class MsgSentAvchatBindingImpl extends MsgSentAvchatBinding implements Lo
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {7},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(3, 
             new String[] {"include_my_avatar"},
             new int[] {8},
-            new int[] {2131558934});
+            new int[] {R.layout.include_my_avatar});
         // Every view is reached through a layout tag or an include, so no id table is needed.
         sViewsWithIds = null;
     }

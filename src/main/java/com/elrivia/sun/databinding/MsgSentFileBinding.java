@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a sent file message row. It exposes the views that carry ids, and three variables:
@@ -103,13 +104,13 @@ public abstract class MsgSentFileBinding extends ViewDataBinding {
   @Deprecated
   public static MsgSentFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MsgSentFileBinding>inflateInternal(inflater, 2131559683, root, attachToRoot, component);
+    return ViewDataBinding.<MsgSentFileBinding>inflateInternal(inflater, R.layout.msg_sent_file, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MsgSentFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MsgSentFileBinding>inflateInternal(inflater, 2131559683, null, false, component);
+    return ViewDataBinding.<MsgSentFileBinding>inflateInternal(inflater, R.layout.msg_sent_file, null, false, component);
   }
 
   /**
@@ -121,6 +122,6 @@ public abstract class MsgSentFileBinding extends ViewDataBinding {
 
   @Deprecated
   public static MsgSentFileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MsgSentFileBinding)bind(component, view, 2131559683);
+    return (MsgSentFileBinding)bind(component, view, R.layout.msg_sent_file);
   }
 }

@@ -28,11 +28,11 @@ public class MsgSentFileBindingImpl extends MsgSentFileBinding implements com.el
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {11},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(3, 
             new String[] {"include_my_avatar"},
             new int[] {12},
-            new int[] {2131558934});
+            new int[] {R.layout.include_my_avatar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.content, 13);
     }

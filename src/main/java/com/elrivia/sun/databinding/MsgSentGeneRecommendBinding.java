@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a sent gene-recommend message row. It exposes the views that carry ids, the included
@@ -122,14 +123,14 @@ public abstract class MsgSentGeneRecommendBinding extends ViewDataBinding {
   @Deprecated
   public static MsgSentGeneRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MsgSentGeneRecommendBinding>inflateInternal(inflater, 2131559684, root, attachToRoot, component);
+    return ViewDataBinding.<MsgSentGeneRecommendBinding>inflateInternal(inflater, R.layout.msg_sent_gene_recommend, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MsgSentGeneRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MsgSentGeneRecommendBinding>inflateInternal(inflater, 2131559684, null, false, component);
+    return ViewDataBinding.<MsgSentGeneRecommendBinding>inflateInternal(inflater, R.layout.msg_sent_gene_recommend, null, false, component);
   }
 
   /**
@@ -141,6 +142,6 @@ public abstract class MsgSentGeneRecommendBinding extends ViewDataBinding {
 
   @Deprecated
   public static MsgSentGeneRecommendBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MsgSentGeneRecommendBinding)bind(component, view, 2131559684);
+    return (MsgSentGeneRecommendBinding)bind(component, view, R.layout.msg_sent_gene_recommend);
   }
 }

@@ -14,6 +14,7 @@ import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.generated.callback.ClickCallback;
 import com.elrivia.sun.generated.callback.LongClickCallback;
+import com.elrivia.sun.R;
 
 /**
  * Binds a sent group-appointment link message to its views. Dirty bits: 0x1 data.images list
@@ -87,11 +88,11 @@ static {
     sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {15},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
     sIncludes.setIncludes(2, 
             new String[] {"include_my_avatar"},
             new int[] {16},
-            new int[] {2131558934});
+            new int[] {R.layout.include_my_avatar});
     sViewsWithIds = null;
 }
     public MsgSentGroupAppointLinkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for a sent-image message layout. It exposes the named views and the data, adapter
@@ -89,7 +90,7 @@ public abstract class MsgSentImageBinding extends ViewDataBinding {
   public static MsgSentImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind call in this class.
-    return ViewDataBinding.<MsgSentImageBinding>inflateInternal(inflater, 2131559686, root, attachToRoot, component);
+    return ViewDataBinding.<MsgSentImageBinding>inflateInternal(inflater, R.layout.msg_sent_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +102,7 @@ public abstract class MsgSentImageBinding extends ViewDataBinding {
   @NonNull
   public static MsgSentImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MsgSentImageBinding>inflateInternal(inflater, 2131559686, null, false, component);
+    return ViewDataBinding.<MsgSentImageBinding>inflateInternal(inflater, R.layout.msg_sent_image, null, false, component);
   }
 
   public static MsgSentImageBinding bind(@NonNull View view) {
@@ -111,6 +112,6 @@ public abstract class MsgSentImageBinding extends ViewDataBinding {
   @Deprecated
   public static MsgSentImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this class's layout.
-    return (MsgSentImageBinding)bind(component, view, 2131559686);
+    return (MsgSentImageBinding)bind(component, view, R.layout.msg_sent_image);
   }
 }

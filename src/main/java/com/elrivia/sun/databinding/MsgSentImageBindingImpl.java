@@ -37,12 +37,12 @@ public class MsgSentImageBindingImpl extends MsgSentImageBinding  implements com
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {9},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         // The view at index 3 hosts the avatar include, whose binding lands in slot 10.
         sIncludes.setIncludes(3,
             new String[] {"include_my_avatar"},
             new int[] {10},
-            new int[] {2131558934});
+            new int[] {R.layout.include_my_avatar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 11);
     }

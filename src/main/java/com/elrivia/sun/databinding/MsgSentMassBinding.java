@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base for the mass-message row. It exposes the ids views and the three bindable inputs; a
@@ -123,7 +124,7 @@ public abstract class MsgSentMassBinding extends ViewDataBinding {
   public static MsgSentMassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component overload is kept for callers that supply their own binding component.
-    return ViewDataBinding.<MsgSentMassBinding>inflateInternal(inflater, 2131559687, root, attachToRoot, component);
+    return ViewDataBinding.<MsgSentMassBinding>inflateInternal(inflater, R.layout.msg_sent_mass, root, attachToRoot, component);
   }
 
   @NonNull
@@ -136,7 +137,7 @@ public abstract class MsgSentMassBinding extends ViewDataBinding {
   public static MsgSentMassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent and is not attached.
-    return ViewDataBinding.<MsgSentMassBinding>inflateInternal(inflater, 2131559687, null, false, component);
+    return ViewDataBinding.<MsgSentMassBinding>inflateInternal(inflater, R.layout.msg_sent_mass, null, false, component);
   }
 
   public static MsgSentMassBinding bind(@NonNull View view) {
@@ -146,6 +147,6 @@ public abstract class MsgSentMassBinding extends ViewDataBinding {
   @Deprecated
   public static MsgSentMassBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails when the view was not inflated from this layout.
-    return (MsgSentMassBinding)bind(component, view, 2131559687);
+    return (MsgSentMassBinding)bind(component, view, R.layout.msg_sent_mass);
   }
 }

@@ -24,6 +24,7 @@ import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a sent questionnaire message. Data, view holder and adapter are variables. Each
@@ -43,11 +44,11 @@ public class MsgSentQuestionBindingImpl extends MsgSentQuestionBinding  implemen
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {14},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(2, 
             new String[] {"include_my_avatar"},
             new int[] {15},
-            new int[] {2131558934});
+            new int[] {R.layout.include_my_avatar});
         sViewsWithIds = null;
     }
     int _talking_data_codeless_plugin_modified;

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Declares the views and bindable variables for this layout. A subclass supplies the setters and
@@ -92,7 +93,7 @@ public abstract class MsgSentRecordBinding extends ViewDataBinding {
   @Deprecated
   public static MsgSentRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the binding created for this view to be of this type.
-    return (MsgSentRecordBinding)ViewDataBinding.bind(component, view, 2131559690);
+    return (MsgSentRecordBinding)ViewDataBinding.bind(component, view, R.layout.msg_sent_record);
   }
   
   @NonNull
@@ -108,13 +109,13 @@ public abstract class MsgSentRecordBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MsgSentRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MsgSentRecordBinding)ViewDataBinding.inflateInternal(inflater, 2131559690, root, attachToRoot, component);
+    return (MsgSentRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_sent_record, root, attachToRoot, component);
   }
   
   @Deprecated
   @NonNull
   public static MsgSentRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (MsgSentRecordBinding)ViewDataBinding.inflateInternal(inflater, 2131559690, null, false, component);
+    return (MsgSentRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_sent_record, null, false, component);
   }
   
   /**

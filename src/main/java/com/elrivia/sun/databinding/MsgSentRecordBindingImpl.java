@@ -25,6 +25,7 @@ import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a sent record message. Three variables (data, adapter, vh) feed the row, and two
@@ -44,9 +45,9 @@ public class MsgSentRecordBindingImpl extends MsgSentRecordBinding implements Lo
         INCLUDES = new ViewDataBinding.IncludedLayouts(21);
         // The root (slot 0) includes include_msg_time, which lands in slot 19 and becomes
         // tvMsgTime.
-        INCLUDES.setIncludes(0, new String[]{"include_msg_time"}, new int[]{19}, new int[]{2131558932});
+        INCLUDES.setIncludes(0, new String[]{"include_msg_time"}, new int[]{19}, new int[]{R.layout.include_msg_time});
         // Slot 2 includes include_my_avatar, which lands in slot 20 and becomes mboundView21.
-        INCLUDES.setIncludes(2, new String[]{"include_my_avatar"}, new int[]{20}, new int[]{2131558934});
+        INCLUDES.setIncludes(2, new String[]{"include_my_avatar"}, new int[]{20}, new int[]{R.layout.include_my_avatar});
         VIEWS_WITH_IDS = null;
     }
 

@@ -17,6 +17,7 @@ import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.widget.BezelImageView;
+import com.elrivia.sun.R;
 
 /**
  * Base for the sent referral message binding. It exposes the bound views and the three variables
@@ -120,15 +121,15 @@ public abstract class MsgSentReferralBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MsgSentReferralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MsgSentReferralBinding>inflateInternal(inflater, 2131559691, root, attachToRoot, component);
+        return ViewDataBinding.<MsgSentReferralBinding>inflateInternal(inflater, R.layout.msg_sent_referral, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static MsgSentReferralBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MsgSentReferralBinding>inflateInternal(inflater, 2131559691, null, false, component);
+        return ViewDataBinding.<MsgSentReferralBinding>inflateInternal(inflater, R.layout.msg_sent_referral, null, false, component);
     }
     @Deprecated
     public static MsgSentReferralBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MsgSentReferralBinding)bind(component, view, 2131559691);
+        return (MsgSentReferralBinding)bind(component, view, R.layout.msg_sent_referral);
     }
 }

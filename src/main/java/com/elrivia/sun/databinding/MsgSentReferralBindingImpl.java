@@ -18,6 +18,7 @@ import com.elrivia.sun.generated.callback.LongClickCallback;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Binds one sent referral message row. Each bit of mDirtyFlags marks one input that has changed,
@@ -44,7 +45,7 @@ public class MsgSentReferralBindingImpl extends MsgSentReferralBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 17 holds a view found by id alone. It goes to the base constructor and is never set
         // from data here.
-        sViewsWithIds.put(2131365527, 17);
+        sViewsWithIds.put(R.id.tvClick, 17);
     }
     int _talking_data_codeless_plugin_modified;
     // views

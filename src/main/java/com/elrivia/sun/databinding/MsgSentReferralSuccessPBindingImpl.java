@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the sent referral-success message row. Dirty bits: 0x1 = included time binding
@@ -92,7 +93,7 @@ public class MsgSentReferralSuccessPBindingImpl extends MsgSentReferralSuccessPB
         sViewsWithIds = new android.util.SparseIntArray();
         // A view found by id rather than by binding tag goes into slot 14, the TextView passed to
         // the superclass.
-        sViewsWithIds.put(2131365527, 14);
+        sViewsWithIds.put(R.id.tvClick, 14);
     }
     
     public MsgSentReferralSuccessPBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Binds a sent message with time-selection attachment fields (title, content, time, attachment
@@ -28,11 +29,11 @@ public class MsgSentSelectTimeBindingImpl extends MsgSentSelectTimeBinding  impl
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {13},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(2, 
             new String[] {"include_my_avatar"},
             new int[] {14},
-            new int[] {2131558934});
+            new int[] {R.layout.include_my_avatar});
         // No views are looked up by id, so every bound view comes from the slots set up above.
         sViewsWithIds = null;
     }

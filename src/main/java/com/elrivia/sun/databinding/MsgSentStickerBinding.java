@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base for the sent sticker row: exposes four views as fields and holds data, vh and adapter for
@@ -95,7 +96,7 @@ public abstract class MsgSentStickerBinding extends ViewDataBinding {
   @NonNull
   public static MsgSentStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<MsgSentStickerBinding>inflateInternal(inflater, 2131559697, root, attachToParent, component);
+    return ViewDataBinding.<MsgSentStickerBinding>inflateInternal(inflater, R.layout.msg_sent_sticker, root, attachToParent, component);
   }
 
   @NonNull
@@ -107,7 +108,7 @@ public abstract class MsgSentStickerBinding extends ViewDataBinding {
   @NonNull
   public static MsgSentStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the layout is inflated unattached.
-    return ViewDataBinding.<MsgSentStickerBinding>inflateInternal(inflater, 2131559697, null, false, component);
+    return ViewDataBinding.<MsgSentStickerBinding>inflateInternal(inflater, R.layout.msg_sent_sticker, null, false, component);
   }
 
   /**
@@ -119,6 +120,6 @@ public abstract class MsgSentStickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static MsgSentStickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MsgSentStickerBinding)bind(component, view, 2131559697);
+    return (MsgSentStickerBinding)bind(component, view, R.layout.msg_sent_sticker);
   }
 }

@@ -10,6 +10,7 @@ import com.elrivia.sun.entity.im.MsgHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Binds a sent sticker message: the image, the selection checkbox, a retry icon for failed sends,
@@ -28,11 +29,11 @@ public class MsgSentStickerBindingImpl extends MsgSentStickerBinding implements 
         sIncludes.setIncludes(0, 
             new String[] {"include_msg_time"},
             new int[] {8},
-            new int[] {2131558932});
+            new int[] {R.layout.include_msg_time});
         sIncludes.setIncludes(3, 
             new String[] {"include_my_avatar"},
             new int[] {9},
-            new int[] {2131558934});
+            new int[] {R.layout.include_my_avatar});
         sViewsWithIds = null;
     }
     int _talking_data_codeless_plugin_modified;

@@ -34,7 +34,7 @@ public class MsgSentSupplementalRecordInfoBindingImpl extends MsgSentSupplementa
             new int[] {R.layout.include_my_avatar});
         sViewsWithIds = new SparseIntArray();
         // id of recordHead
-        sViewsWithIds.put(2131364285, 14);
+        sViewsWithIds.put(R.id.recordHead, 14);
     }
     // views
     @NonNull

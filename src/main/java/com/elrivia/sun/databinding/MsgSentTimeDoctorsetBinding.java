@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.ui.adapter.MessageAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for this message row layout. It exposes the views that have ids and holds the
@@ -119,15 +120,15 @@ public abstract class MsgSentTimeDoctorsetBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MsgSentTimeDoctorsetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MsgSentTimeDoctorsetBinding>inflateInternal(inflater, 2131559700, root, attachToRoot, component);
+        return ViewDataBinding.<MsgSentTimeDoctorsetBinding>inflateInternal(inflater, R.layout.msg_sent_time_doctorset, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static MsgSentTimeDoctorsetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MsgSentTimeDoctorsetBinding>inflateInternal(inflater, 2131559700, null, false, component);
+        return ViewDataBinding.<MsgSentTimeDoctorsetBinding>inflateInternal(inflater, R.layout.msg_sent_time_doctorset, null, false, component);
     }
     @Deprecated
     public static MsgSentTimeDoctorsetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MsgSentTimeDoctorsetBinding)bind(component, view, 2131559700);
+        return (MsgSentTimeDoctorsetBinding)bind(component, view, R.layout.msg_sent_time_doctorset);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elrivia.sun.R;
 
 /**
  * This layout declares no variables, so the only state kept is whether the first pass is still
@@ -25,10 +26,10 @@ public class NewqDialogSelectionListBindingImpl extends NewqDialogSelectionListB
   static {
     // Maps view ids to slots in the bindings array. Slot 0 is the root, and the constructor reads
     // slots 1–4 at exactly these indices.
-    sViewsWithIds.put(2131365922, 1);
-    sViewsWithIds.put(2131364291, 2);
-    sViewsWithIds.put(2131365524, 3);
-    sViewsWithIds.put(2131365530, 4);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.tv_clear, 3);
+    sViewsWithIds.put(R.id.dialog_pass_v6, 4);
   }
 
   private long mDirtyFlags = -1L;

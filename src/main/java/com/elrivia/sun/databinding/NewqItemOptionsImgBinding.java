@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Options;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the image option layout. It exposes the checkbox and the bindable data and
@@ -75,18 +76,18 @@ public abstract class NewqItemOptionsImgBinding extends ViewDataBinding {
   public static NewqItemOptionsImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All entry points use the same layout id, which must stay identical across them.
-    return ViewDataBinding.<NewqItemOptionsImgBinding>inflateInternal(inflater, 2131559738, root, attachToRoot, component);
+    return ViewDataBinding.<NewqItemOptionsImgBinding>inflateInternal(inflater, R.layout.newq_item_options_img, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NewqItemOptionsImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NewqItemOptionsImgBinding>inflateInternal(inflater, 2131559738, null, false, component);
+    return ViewDataBinding.<NewqItemOptionsImgBinding>inflateInternal(inflater, R.layout.newq_item_options_img, null, false, component);
   }
 
   @Deprecated
   public static NewqItemOptionsImgBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NewqItemOptionsImgBinding)bind(component, view, 2131559738);
+    return (NewqItemOptionsImgBinding)bind(component, view, R.layout.newq_item_options_img);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Options;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Base binding for the rect option layout. It has the same shape as the image variant: one
@@ -75,18 +76,18 @@ public abstract class NewqItemOptionsRectBinding extends ViewDataBinding {
   public static NewqItemOptionsRectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All entry points use the same layout id, which must stay identical across them.
-    return ViewDataBinding.<NewqItemOptionsRectBinding>inflateInternal(inflater, 2131559739, root, attachToRoot, component);
+    return ViewDataBinding.<NewqItemOptionsRectBinding>inflateInternal(inflater, R.layout.newq_item_options_rect, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NewqItemOptionsRectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NewqItemOptionsRectBinding>inflateInternal(inflater, 2131559739, null, false, component);
+    return ViewDataBinding.<NewqItemOptionsRectBinding>inflateInternal(inflater, R.layout.newq_item_options_rect, null, false, component);
   }
 
   @Deprecated
   public static NewqItemOptionsRectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NewqItemOptionsRectBinding)bind(component, view, 2131559739);
+    return (NewqItemOptionsRectBinding)bind(component, view, R.layout.newq_item_options_rect);
   }
 }

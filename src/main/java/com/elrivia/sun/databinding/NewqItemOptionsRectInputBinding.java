@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Options;
+import com.elrivia.sun.R;
 
 /**
  * Base for the input row binding. It exposes the field plus the adapter and data variables, and
@@ -62,7 +63,7 @@ public abstract class NewqItemOptionsRectInputBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewqItemOptionsRectInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<NewqItemOptionsRectInputBinding>inflateInternal(inflater, 2131559740, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<NewqItemOptionsRectInputBinding>inflateInternal(inflater, R.layout.newq_item_options_rect_input, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static NewqItemOptionsRectInputBinding inflate(@NonNull LayoutInflater inflater) {
@@ -71,7 +72,7 @@ public abstract class NewqItemOptionsRectInputBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewqItemOptionsRectInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<NewqItemOptionsRectInputBinding>inflateInternal(inflater, 2131559740, null, false, bindingComponent);
+        return ViewDataBinding.<NewqItemOptionsRectInputBinding>inflateInternal(inflater, R.layout.newq_item_options_rect_input, null, false, bindingComponent);
     }
     public static NewqItemOptionsRectInputBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -79,6 +80,6 @@ public abstract class NewqItemOptionsRectInputBinding extends ViewDataBinding {
     @Deprecated
     public static NewqItemOptionsRectInputBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast fails if the view was bound as a different binding class.
-        return (NewqItemOptionsRectInputBinding)bind(bindingComponent, view, 2131559740);
+        return (NewqItemOptionsRectInputBinding)bind(bindingComponent, view, R.layout.newq_item_options_rect_input);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.Options;
+import com.elrivia.sun.R;
 
 /**
  * Base for the row that has both a label and an editable field. The subclass does the binding.
@@ -73,7 +74,7 @@ public abstract class NewqItemOptionsRectTextInputBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static NewqItemOptionsRectTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<NewqItemOptionsRectTextInputBinding>inflateInternal(inflater, 2131559741, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<NewqItemOptionsRectTextInputBinding>inflateInternal(inflater, R.layout.newq_item_options_rect_text_input, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static NewqItemOptionsRectTextInputBinding inflate(@NonNull LayoutInflater inflater) {
@@ -82,7 +83,7 @@ public abstract class NewqItemOptionsRectTextInputBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static NewqItemOptionsRectTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<NewqItemOptionsRectTextInputBinding>inflateInternal(inflater, 2131559741, null, false, bindingComponent);
+        return ViewDataBinding.<NewqItemOptionsRectTextInputBinding>inflateInternal(inflater, R.layout.newq_item_options_rect_text_input, null, false, bindingComponent);
     }
     public static NewqItemOptionsRectTextInputBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -90,6 +91,6 @@ public abstract class NewqItemOptionsRectTextInputBinding extends ViewDataBindin
     @Deprecated
     public static NewqItemOptionsRectTextInputBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast fails if the view was bound as a different binding class.
-        return (NewqItemOptionsRectTextInputBinding)bind(bindingComponent, view, 2131559741);
+        return (NewqItemOptionsRectTextInputBinding)bind(bindingComponent, view, R.layout.newq_item_options_rect_text_input);
     }
 }

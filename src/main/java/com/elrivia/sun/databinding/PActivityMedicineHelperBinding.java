@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elrivia.sun.ui.widget.MedicineStoreChattingBottomButtonView;
 import com.elrivia.sun.vm.InputLayoutViewModel;
 import com.selnotor.widget.notificationtip.ZYCommonNotificationTip;
+import com.elrivia.sun.R;
 
 public abstract class PActivityMedicineHelperBinding extends ViewDataBinding {
   @NonNull
@@ -195,14 +196,14 @@ public abstract class PActivityMedicineHelperBinding extends ViewDataBinding {
       @Nullable Object component) {
     // All inflate and bind overloads pass the same number. They must stay equal, or bind would not
     // match views created by inflate.
-    return ViewDataBinding.<PActivityMedicineHelperBinding>inflateInternal(inflater, 2131559770, null, false, component);
+    return ViewDataBinding.<PActivityMedicineHelperBinding>inflateInternal(inflater, R.layout.p_activity_medicine_helper, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static PActivityMedicineHelperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PActivityMedicineHelperBinding>inflateInternal(inflater, 2131559770, root, attachToRoot, component);
+    return ViewDataBinding.<PActivityMedicineHelperBinding>inflateInternal(inflater, R.layout.p_activity_medicine_helper, root, attachToRoot, component);
   }
 
   /**
@@ -216,6 +217,6 @@ public abstract class PActivityMedicineHelperBinding extends ViewDataBinding {
   @Deprecated
   public static PActivityMedicineHelperBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PActivityMedicineHelperBinding)bind(component, view, 2131559770);
+    return (PActivityMedicineHelperBinding)bind(component, view, R.layout.p_activity_medicine_helper);
   }
 }

@@ -21,6 +21,7 @@ import com.elrivia.sun.ui.widget.MedicineStoreChattingBottomButtonView;
 import com.elrivia.sun.vm.InputLayoutViewModel;
 import com.tendcloud.dot.DotOnclickListener;
 import com.selnotor.widget.notificationtip.ZYCommonNotificationTip;
+import com.elrivia.sun.R;
 
 /**
  * Binds the input model to keyboard panel visibility. Click handling is routed through
@@ -41,35 +42,35 @@ public class PActivityMedicineHelperBindingImpl extends PActivityMedicineHelperB
         sIncludes.setIncludes(1, 
             new String[] {"include_sticker", "include_quick_reply"},
             new int[] {10, 11},
-            new int[] {2131558939, 2131558936});
+            new int[] {R.layout.include_sticker, R.layout.include_quick_reply});
         sIncludes.setIncludes(2, 
             new String[] {"item_fab_view_customer_service"},
             new int[] {8},
-            new int[] {2131559116});
+            new int[] {R.layout.item_fab_view_customer_service});
         sIncludes.setIncludes(3, 
             new String[] {"include_input_layout"},
             new int[] {9},
-            new int[] {2131558929});
+            new int[] {R.layout.include_input_layout});
         // Maps view ids to slots 7 and 12–28. Slots 1–6 are found by tag instead of by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366085, 7);
-        sViewsWithIds.put(2131365479, 12);
-        sViewsWithIds.put(2131365923, 13);
-        sViewsWithIds.put(2131365922, 14);
-        sViewsWithIds.put(2131366028, 15);
-        sViewsWithIds.put(2131363775, 16);
-        sViewsWithIds.put(2131363624, 17);
-        sViewsWithIds.put(2131365578, 18);
-        sViewsWithIds.put(2131365653, 19);
-        sViewsWithIds.put(2131364015, 20);
-        sViewsWithIds.put(2131364313, 21);
-        sViewsWithIds.put(2131364422, 22);
-        sViewsWithIds.put(2131365454, 23);
-        sViewsWithIds.put(2131362108, 24);
-        sViewsWithIds.put(2131362173, 25);
-        sViewsWithIds.put(2131362902, 26);
-        sViewsWithIds.put(2131364429, 27);
-        sViewsWithIds.put(2131365668, 28);
+        sViewsWithIds.put(R.id.waitListReminder, 7);
+        sViewsWithIds.put(R.id.p_activity_medicine_helper_v12, 12);
+        sViewsWithIds.put(R.id.tvTitleDoctor, 13);
+        sViewsWithIds.put(R.id.tvTitle, 14);
+        sViewsWithIds.put(R.id.vTitleSpace, 15);
+        sViewsWithIds.put(R.id.llView, 16);
+        sViewsWithIds.put(R.id.llDrug, 17);
+        sViewsWithIds.put(R.id.tvDrug, 18);
+        sViewsWithIds.put(R.id.p_activity_medicine_helper_v19, 19);
+        sViewsWithIds.put(R.id.notificationTip, 20);
+        sViewsWithIds.put(R.id.refreshLayout, 21);
+        sViewsWithIds.put(R.id.rvChat, 22);
+        sViewsWithIds.put(R.id.tvAiStopBtn, 23);
+        sViewsWithIds.put(R.id.bottomButton, 24);
+        sViewsWithIds.put(R.id.btnDelete, 25);
+        sViewsWithIds.put(R.id.fly_prescription, 26);
+        sViewsWithIds.put(R.id.rvPrescription, 27);
+        sViewsWithIds.put(R.id.tvIndicator, 28);
     }
     int _talking_data_codeless_plugin_modified;
     // views

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.elrivia.sun.R;
 
 public abstract class PActivityNoticeBinding extends ViewDataBinding {
   @NonNull
@@ -108,14 +109,14 @@ public abstract class PActivityNoticeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same number is used in every inflate and bind overload. Changing one alone breaks bind
     // for views created by inflate.
-    return ViewDataBinding.<PActivityNoticeBinding>inflateInternal(inflater, 2131559771, null, false, component);
+    return ViewDataBinding.<PActivityNoticeBinding>inflateInternal(inflater, R.layout.p_activity_notice, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static PActivityNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PActivityNoticeBinding>inflateInternal(inflater, 2131559771, root, attachToRoot, component);
+    return ViewDataBinding.<PActivityNoticeBinding>inflateInternal(inflater, R.layout.p_activity_notice, root, attachToRoot, component);
   }
 
   /**
@@ -127,6 +128,6 @@ public abstract class PActivityNoticeBinding extends ViewDataBinding {
 
   @Deprecated
   public static PActivityNoticeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PActivityNoticeBinding)bind(component, view, 2131559771);
+    return (PActivityNoticeBinding)bind(component, view, R.layout.p_activity_notice);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.elrivia.sun.R;
 
 /**
  * Binds a layout with one included header and four id-bearing views. It has no variables of its
@@ -41,10 +42,10 @@ public class PActivityReviewedBindingImpl extends PActivityReviewedBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slots 2 to 5 must match
         // the casts in the private constructor.
-        sViewsWithIds.put(2131362510, 2);
-        sViewsWithIds.put(2131362128, 3);
-        sViewsWithIds.put(2131364069, 4);
-        sViewsWithIds.put(2131364068, 5);
+        sViewsWithIds.put(R.id.p_activity_reviewed_v2, 2);
+        sViewsWithIds.put(R.id.p_activity_reviewed_v3, 3);
+        sViewsWithIds.put(R.id.p_activity_reviewed_v4, 4);
+        sViewsWithIds.put(R.id.p_activity_reviewed_v5, 5);
     }
 
     public PActivityReviewedBindingImpl(@Nullable DataBindingComponent bindingComponent,  @NonNull View root) {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.Address;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Abstract binding for an address list item. It holds seven views and three bindable variables;
@@ -96,7 +97,7 @@ public abstract class PItemAddresslistBinding extends ViewDataBinding {
   @NonNull
   public static PItemAddresslistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the returned root is not added to any view group.
-    return (PItemAddresslistBinding) ViewDataBinding.inflateInternal(inflater, 2131559779, null, false, bindingComponent);
+    return (PItemAddresslistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.p_item_addresslist, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -104,7 +105,7 @@ public abstract class PItemAddresslistBinding extends ViewDataBinding {
   public static PItemAddresslistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id passed here must be the one whose binding class is this type, or the cast
     // fails.
-    return (PItemAddresslistBinding) ViewDataBinding.inflateInternal(inflater, 2131559779, root, attachToRoot, bindingComponent);
+    return (PItemAddresslistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.p_item_addresslist, root, attachToRoot, bindingComponent);
   }
   public static PItemAddresslistBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -113,6 +114,6 @@ public abstract class PItemAddresslistBinding extends ViewDataBinding {
   public static PItemAddresslistBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds a view that is already inflated; the layout id tells the mapper which binding class to
     // build.
-    return (PItemAddresslistBinding)ViewDataBinding.bind(bindingComponent, view, 2131559779);
+    return (PItemAddresslistBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.p_item_addresslist);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.elrivia.sun.entity.Address;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Concrete address item binding. The setters only store values, and executeBindings only clears
@@ -31,12 +32,12 @@ public class PItemAddresslistBindingImpl extends PItemAddresslistBinding {
         sViewsWithIds = new SparseIntArray();
         // View ids map to slots 1 to 6 of a 7-slot array. Slot 0 is the root, llAddress, which is
         // found by its tag.
-        sViewsWithIds.put(2131365732, 1);
-        sViewsWithIds.put(2131365783, 2);
-        sViewsWithIds.put(2131365447, 3);
-        sViewsWithIds.put(2131363127, 4);
-        sViewsWithIds.put(2131365603, 5);
-        sViewsWithIds.put(2131365553, 6);
+        sViewsWithIds.put(R.id.fragment_invitation_patient_v22, 1);
+        sViewsWithIds.put(R.id.fragment_invitation_patient_v15, 2);
+        sViewsWithIds.put(R.id.tvAddress, 3);
+        sViewsWithIds.put(R.id.item_address_mock, 4);
+        sViewsWithIds.put(R.id.p_item_addresslist_v5, 5);
+        sViewsWithIds.put(R.id.p_item_addresslist_v6, 6);
     }
 
     public PItemAddresslistBindingImpl(@Nullable DataBindingComponent bindingComponent,  @NonNull View root) {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.Address;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Abstract binding for a selectable address item. It has the same three variables as the plain
@@ -92,13 +93,13 @@ public abstract class PItemAddresslistChooseBinding extends ViewDataBinding {
   @NonNull
   public static PItemAddresslistChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the returned root is not added to any view group.
-    return (PItemAddresslistChooseBinding) ViewDataBinding.inflateInternal(inflater, 2131559780, null, false, bindingComponent);
+    return (PItemAddresslistChooseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.p_item_addresslist_choose, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static PItemAddresslistChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (PItemAddresslistChooseBinding) ViewDataBinding.inflateInternal(inflater, 2131559780, root, attachToRoot, bindingComponent);
+    return (PItemAddresslistChooseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.p_item_addresslist_choose, root, attachToRoot, bindingComponent);
   }
   public static PItemAddresslistChooseBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -107,6 +108,6 @@ public abstract class PItemAddresslistChooseBinding extends ViewDataBinding {
   public static PItemAddresslistChooseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds a view that is already inflated; the layout id tells the mapper which binding class to
     // build.
-    return (PItemAddresslistChooseBinding)ViewDataBinding.bind(bindingComponent, view, 2131559780);
+    return (PItemAddresslistChooseBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.p_item_addresslist_choose);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.elrivia.sun.entity.Address;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Concrete selectable address item binding. The setters only store values, and executeBindings
@@ -31,11 +32,11 @@ public class PItemAddresslistChooseBindingImpl extends PItemAddresslistChooseBin
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 of a 6-slot array; slot 0 is the root, llAddress. tvAddress is slot 4 and
         // tvCheck slot 5, so the casts below must follow this table.
-        sViewsWithIds.put(2131365732, 1);
-        sViewsWithIds.put(2131365783, 2);
-        sViewsWithIds.put(2131363127, 3);
-        sViewsWithIds.put(2131365447, 4);
-        sViewsWithIds.put(2131365517, 5);
+        sViewsWithIds.put(R.id.fragment_invitation_patient_v22, 1);
+        sViewsWithIds.put(R.id.fragment_invitation_patient_v15, 2);
+        sViewsWithIds.put(R.id.item_address_mock, 3);
+        sViewsWithIds.put(R.id.tvAddress, 4);
+        sViewsWithIds.put(R.id.p_item_addresslist_choose_v5, 5);
     }
 
     public PItemAddresslistChooseBindingImpl(@Nullable DataBindingComponent bindingComponent,  @NonNull View root) {

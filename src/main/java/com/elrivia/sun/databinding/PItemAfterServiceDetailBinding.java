@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.FollowUpInfo;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Binding for a follow-up detail item. It exposes no views, only three variables, so callers work
@@ -61,13 +62,13 @@ public abstract class PItemAfterServiceDetailBinding extends ViewDataBinding {
   @NonNull
   public static PItemAfterServiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the returned root is not added to any view group.
-    return (PItemAfterServiceDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559782, null, false, bindingComponent);
+    return (PItemAfterServiceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.p_item_after_service_detail, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static PItemAfterServiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (PItemAfterServiceDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559782, root, attachToRoot, bindingComponent);
+    return (PItemAfterServiceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.p_item_after_service_detail, root, attachToRoot, bindingComponent);
   }
   public static PItemAfterServiceDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -76,6 +77,6 @@ public abstract class PItemAfterServiceDetailBinding extends ViewDataBinding {
   public static PItemAfterServiceDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds a view that is already inflated; the layout id tells the mapper which binding class to
     // build.
-    return (PItemAfterServiceDetailBinding)ViewDataBinding.bind(bindingComponent, view, 2131559782);
+    return (PItemAfterServiceDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.p_item_after_service_detail);
   }
 }

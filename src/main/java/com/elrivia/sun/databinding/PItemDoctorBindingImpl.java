@@ -41,7 +41,7 @@ public class PItemDoctorBindingImpl extends PItemDoctorBinding {
         // casts to PItemDoctorInfoBinding.
         sIncludes.setIncludes(0, new String[]{"p_item_doctor_info"}, new int[]{16}, new int[]{R.layout.p_item_doctor_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363568, 17);
+        sViewsWithIds.put(R.id.p_item_doctor_v17, 17);
     }
 
     int _talking_data_codeless_plugin_modified;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.PItemDoctor;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
+import com.elrivia.sun.R;
 
 /**
  * The base class for data-bindings.
@@ -67,7 +68,7 @@ public abstract class PItemDocumentBinding extends ViewDataBinding {
     public static PItemDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,  boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind overload uses the same layout id 2131559787. They must stay in
         // step or they would bind different layouts.
-        return ViewDataBinding.<PItemDocumentBinding>inflateInternal(inflater, 2131559787, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<PItemDocumentBinding>inflateInternal(inflater, R.layout.p_item_document, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PItemDocumentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -76,7 +77,7 @@ public abstract class PItemDocumentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PItemDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<PItemDocumentBinding>inflateInternal(inflater, 2131559787, null, false, bindingComponent);
+        return ViewDataBinding.<PItemDocumentBinding>inflateInternal(inflater, R.layout.p_item_document, null, false, bindingComponent);
     }
     public static PItemDocumentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -84,6 +85,6 @@ public abstract class PItemDocumentBinding extends ViewDataBinding {
     @Deprecated
     public static PItemDocumentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view passed in must belong to the layout with this id for the cast to hold.
-        return (PItemDocumentBinding)bind(bindingComponent, view, 2131559787);
+        return (PItemDocumentBinding)bind(bindingComponent, view, R.layout.p_item_document);
     }
 }

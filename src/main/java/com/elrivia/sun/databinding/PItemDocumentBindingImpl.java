@@ -15,6 +15,7 @@ import com.elrivia.sun.adapters.ViewUtils;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.tendcloud.dot.DotOnclickListener;
+import com.elrivia.sun.R;
 
 /**
  * Wraps an included PItemDoctor row (doctorItem) and adds a selection icon. Clicks on ivSelect
@@ -33,7 +34,7 @@ public class PItemDocumentBindingImpl extends PItemDocumentBinding implements co
         sIncludes.setIncludes(1
             , new String[] {"p_item_doctor"}
             , new int[] {3}
-            , new int[] {2131559784});
+            , new int[] {R.layout.p_item_doctor});
         sViewsWithIds = null;
     }
     int _talking_data_codeless_plugin_modified;

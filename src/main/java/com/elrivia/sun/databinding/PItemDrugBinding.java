@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.JDrugOrderList;
+import com.elrivia.sun.R;
 
 /**
  * The base class for data-bindings.
@@ -65,7 +66,7 @@ public abstract class PItemDrugBinding extends ViewDataBinding {
     public static PItemDrugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,  boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind overloads share layout id 2131559788. They must stay in step or
         // they would bind different layouts.
-        return ViewDataBinding.<PItemDrugBinding>inflateInternal(inflater, 2131559788, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<PItemDrugBinding>inflateInternal(inflater, R.layout.p_item_drug, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PItemDrugBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +75,7 @@ public abstract class PItemDrugBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PItemDrugBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<PItemDrugBinding>inflateInternal(inflater, 2131559788, null, false, bindingComponent);
+        return ViewDataBinding.<PItemDrugBinding>inflateInternal(inflater, R.layout.p_item_drug, null, false, bindingComponent);
     }
     public static PItemDrugBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -82,6 +83,6 @@ public abstract class PItemDrugBinding extends ViewDataBinding {
     @Deprecated
     public static PItemDrugBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must belong to the layout with this id for the cast to hold.
-        return (PItemDrugBinding)bind(bindingComponent, view, 2131559788);
+        return (PItemDrugBinding)bind(bindingComponent, view, R.layout.p_item_drug);
     }
 }

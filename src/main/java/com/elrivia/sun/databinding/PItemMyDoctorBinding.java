@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.PItemDoctor;
 import com.elrivia.sun.ui.widget.BezelImageView;
+import com.elrivia.sun.R;
 
 /**
  * Binding for one doctor list item. It holds five views and the PItemDoctor in mData, which may be
@@ -78,13 +79,13 @@ public abstract class PItemMyDoctorBinding extends ViewDataBinding {
   @NonNull
   public static PItemMyDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PItemMyDoctorBinding>inflateInternal(inflater, 2131559795, root, attachToRoot, component);
+    return ViewDataBinding.<PItemMyDoctorBinding>inflateInternal(inflater, R.layout.p_item_my_doctor, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PItemMyDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PItemMyDoctorBinding>inflateInternal(inflater, 2131559795, null, false, component);
+    return ViewDataBinding.<PItemMyDoctorBinding>inflateInternal(inflater, R.layout.p_item_my_doctor, null, false, component);
   }
 
   /**
@@ -96,6 +97,6 @@ public abstract class PItemMyDoctorBinding extends ViewDataBinding {
 
   @Deprecated
   public static PItemMyDoctorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PItemMyDoctorBinding)bind(component, view, 2131559795);
+    return (PItemMyDoctorBinding)bind(component, view, R.layout.p_item_my_doctor);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrivia.sun.entity.AppointmentRecord;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.ui.adapter.core.BaseListAdapter;
+import com.elrivia.sun.R;
 
 /**
  * Binding for one appointment record row: nine views and three bindable variables. Only data
@@ -120,13 +121,13 @@ public abstract class PItemRecordlistBinding extends ViewDataBinding {
   @NonNull
   public static PItemRecordlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PItemRecordlistBinding>inflateInternal(inflater, 2131559796, root, attachToRoot, component);
+    return ViewDataBinding.<PItemRecordlistBinding>inflateInternal(inflater, R.layout.p_item_recordlist, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PItemRecordlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PItemRecordlistBinding>inflateInternal(inflater, 2131559796, null, false, component);
+    return ViewDataBinding.<PItemRecordlistBinding>inflateInternal(inflater, R.layout.p_item_recordlist, null, false, component);
   }
 
   /**
@@ -138,6 +139,6 @@ public abstract class PItemRecordlistBinding extends ViewDataBinding {
 
   @Deprecated
   public static PItemRecordlistBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PItemRecordlistBinding)bind(component, view, 2131559796);
+    return (PItemRecordlistBinding)bind(component, view, R.layout.p_item_recordlist);
   }
 }

@@ -21,8 +21,8 @@ public class PItemRecordlistBindingImpl extends PItemRecordlistBinding implement
         // Slots 0 to 6 are the bound views.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364097, 7);
-        sViewsWithIds.put(2131364098, 8);
+        sViewsWithIds.put(R.id.patientRecordIdCardTagIcon, 7);
+        sViewsWithIds.put(R.id.patientRecordIdCardTagText, 8);
         sViewsWithIds.put(R.id.right_icon, 9);
         sViewsWithIds.put(com.elrivia.sun.R.id.line, 10);
     }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.entity.SystemMsg;
+import com.elrivia.sun.R;
 
 /**
  * Binding for the system message item: eleven views and one bindable SystemMsg. Subclasses
@@ -107,13 +108,13 @@ public abstract class PItemSystemMsgBinding extends ViewDataBinding {
   @NonNull
   public static PItemSystemMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PItemSystemMsgBinding>inflateInternal(inflater, 2131559797, root, attachToRoot, component);
+    return ViewDataBinding.<PItemSystemMsgBinding>inflateInternal(inflater, R.layout.p_item_system_msg, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PItemSystemMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PItemSystemMsgBinding>inflateInternal(inflater, 2131559797, null, false, component);
+    return ViewDataBinding.<PItemSystemMsgBinding>inflateInternal(inflater, R.layout.p_item_system_msg, null, false, component);
   }
 
   /**
@@ -126,6 +127,6 @@ public abstract class PItemSystemMsgBinding extends ViewDataBinding {
 
   @Deprecated
   public static PItemSystemMsgBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PItemSystemMsgBinding)bind(component, view, 2131559797);
+    return (PItemSystemMsgBinding)bind(component, view, R.layout.p_item_system_msg);
   }
 }

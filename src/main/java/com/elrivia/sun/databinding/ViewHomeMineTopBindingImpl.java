@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 /**
  * Binds no variables and only exposes the views of view_home_mine_top.
@@ -15,20 +16,20 @@ public class ViewHomeMineTopBindingImpl extends ViewHomeMineTopBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131365417, 12);
-        sViewsWithIds.put(2131365419, 13);
-        sViewsWithIds.put(2131363205, 14);
-        sViewsWithIds.put(2131365146, 15);
-        sViewsWithIds.put(2131365144, 16);
-        sViewsWithIds.put(2131363173, 17);
-        sViewsWithIds.put(2131365013, 18);
-        sViewsWithIds.put(2131365010, 19);
-        sViewsWithIds.put(2131363189, 20);
-        sViewsWithIds.put(2131365090, 21);
-        sViewsWithIds.put(2131365089, 22);
-        sViewsWithIds.put(2131363210, 23);
-        sViewsWithIds.put(2131365179, 24);
-        sViewsWithIds.put(2131365178, 25);
+        sViewsWithIds.put(R.id.item_home_convesation_list_v2, 12);
+        sViewsWithIds.put(R.id.tvUserVip, 13);
+        sViewsWithIds.put(R.id.ivMedicalRecord, 14);
+        sViewsWithIds.put(R.id.tvMedicalRecordTitle, 15);
+        sViewsWithIds.put(R.id.tvMedicalRecordCount, 16);
+        sViewsWithIds.put(R.id.ivDiscount, 17);
+        sViewsWithIds.put(R.id.tvDiscountTitle, 18);
+        sViewsWithIds.put(R.id.tvDiscountCouponCount, 19);
+        sViewsWithIds.put(R.id.ivGiftCoupon, 20);
+        sViewsWithIds.put(R.id.tvGiftCouponTitle, 21);
+        sViewsWithIds.put(R.id.tvGiftCouponCount, 22);
+        sViewsWithIds.put(R.id.ivOffers, 23);
+        sViewsWithIds.put(R.id.tvOffersTitle, 24);
+        sViewsWithIds.put(R.id.tvOffersCount, 25);
     }
 
     public ViewHomeMineTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] views) {

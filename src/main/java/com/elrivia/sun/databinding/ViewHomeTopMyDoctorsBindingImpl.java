@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrivia.sun.R;
 
 public class ViewHomeTopMyDoctorsBindingImpl extends ViewHomeTopMyDoctorsBinding  {
 
@@ -14,10 +15,10 @@ public class ViewHomeTopMyDoctorsBindingImpl extends ViewHomeTopMyDoctorsBinding
     static {
         // Each entry maps a view id to a slot from 3 to 6. These views have no binding tag, so
         // they are found by id.
-        sViewsWithIds.put(2131365396, 3);
-        sViewsWithIds.put(2131365386, 4);
-        sViewsWithIds.put(2131365387, 5);
-        sViewsWithIds.put(2131364898, 6);
+        sViewsWithIds.put(R.id.tvTopHeader, 3);
+        sViewsWithIds.put(R.id.view_home_top_my_doctors_v4, 4);
+        sViewsWithIds.put(R.id.tvTitleDes, 5);
+        sViewsWithIds.put(R.id.tvAddDoctor, 6);
     }
 
     public ViewHomeTopMyDoctorsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] views) {

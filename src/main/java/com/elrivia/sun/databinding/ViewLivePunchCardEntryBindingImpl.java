@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrivia.sun.adapters.ViewUtils;
+import com.elrivia.sun.R;
 
 /**
  * Shows one of two groups depending on isExpanded, the only value this layout binds.
@@ -24,13 +25,13 @@ public class ViewLivePunchCardEntryBindingImpl extends ViewLivePunchCardEntryBin
     static {
         // Each key maps to the bindings slot given as its value. Slots 3 to 9 are the views handed
         // to the base constructor that have no expression.
-        sViewsWithIds.put(2131362796, 3);
-        sViewsWithIds.put(2131363158, 4);
-        sViewsWithIds.put(2131363215, 5);
-        sViewsWithIds.put(2131365261, 6);
-        sViewsWithIds.put(2131362401, 7);
-        sViewsWithIds.put(2131365262, 8);
-        sViewsWithIds.put(2131363186, 9);
+        sViewsWithIds.put(R.id.expandPunchCardBg, 3);
+        sViewsWithIds.put(R.id.ivCollapsePunchCard, 4);
+        sViewsWithIds.put(R.id.ivPunchCard, 5);
+        sViewsWithIds.put(R.id.tvPunchCardDes, 6);
+        sViewsWithIds.put(R.id.collapsePunchCardBg, 7);
+        sViewsWithIds.put(R.id.tvPunchCardTitle, 8);
+        sViewsWithIds.put(R.id.ivExpandPunchCard, 9);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.Strings;
 
 import java.util.ArrayList;
+import com.elrivia.sun.R;
 
 /**
  * One order's detail as read from server JSON by Jackson. It can also be written to an Android
@@ -1127,7 +1128,7 @@ public class AppointmentOrderDetail implements Parcelable, ItemLayoutProvider {
 
     @Override
     public int getItemLayoutId() {
-        return 2131558980;
+        return R.layout.item_appointment_history_list;
     }
 
 

@@ -638,7 +638,7 @@ public class AppointmentTypeOpen extends BaseObservable implements Parcelable, I
                 if (list == null || list.size() <= 0) {
                     return;
                 }
-                Dialog dialog = new Dialog(context, 2131952601);
+                Dialog dialog = new Dialog(context, R.style.dialog_default_style);
                 View view = LayoutInflater.from(context).inflate(2131558682, null);
                 dialog.setContentView(view);
                 LinearLayout layout_all = view.findViewById(R.id.layout_all);
@@ -1169,7 +1169,7 @@ public class AppointmentTypeOpen extends BaseObservable implements Parcelable, I
 
     @Override
     public int getItemLayoutId() {
-        return 2131559396;
+        return R.layout.item_switch_appointment_type;
     }
 
     @Override

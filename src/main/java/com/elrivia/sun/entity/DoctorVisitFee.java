@@ -8,6 +8,7 @@ import com.elrivia.sun.vm.BaseItem;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.ganguo.library.util.ConvertUtils;
+import com.elrivia.sun.R;
 
 /**
  * One fee option shown as a selectable grid item in a SortedListAdapter.
@@ -118,7 +119,7 @@ public class DoctorVisitFee extends BaseItem {
 
     @Override
     public int getItemLayoutId() {
-        return 2131559082;
+        return R.layout.item_doctor_visit_fee;
     }
 
     public View.OnClickListener onClick(final SortedListAdapter adapter) {

@@ -176,7 +176,7 @@ public class DrugRisk implements ItemLayoutProvider {
 
     @Override
     public int getItemLayoutId() {
-        return 2131558996;
+        return R.layout.item_audit_prescription_risk;
     }
 
     /**
@@ -185,7 +185,7 @@ public class DrugRisk implements ItemLayoutProvider {
     public View.OnClickListener showDetail() {
         return view -> {
             Context context = view.getContext();
-            final Dialog mCameraDialog = new Dialog(context, 2131952601);
+            final Dialog mCameraDialog = new Dialog(context, R.style.dialog_default_style);
             View inflate = LayoutInflater.from(context).inflate(2131558608, null);
             mCameraDialog.setContentView(inflate);
             // Touches outside do not close it; the close icon dismisses it.

@@ -9,6 +9,7 @@ import com.elrivia.sun.vm.ItemLayoutProvider;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
+import com.elrivia.sun.R;
 
 /**
  * A drug name with its risk entries, shown as a list item whose nested list comes from adapter().
@@ -62,7 +63,7 @@ public class DrugRiskList implements ItemLayoutProvider {
 
     @Override
     public int getItemLayoutId() {
-        return 2131558995;
+        return R.layout.item_audit_prescription;
     }
 
     /**

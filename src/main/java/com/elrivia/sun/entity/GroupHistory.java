@@ -115,14 +115,14 @@ public class GroupHistory extends BaseItem {
      */
     public void groupSend(Context context) {
 
-        final Dialog dialog = new Dialog(context, 2131952601);
+        final Dialog dialog = new Dialog(context, R.style.dialog_default_style);
         View dialogView = LayoutInflater.from(context).inflate(2131558670, null);
         dialog.setContentView(dialogView);
         DialogHelper.setWindowDegree(dialog, context, 0.8, -1);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
 
-        dialogView.findViewById(2131363264).setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> dialog.dismiss()));
+        dialogView.findViewById(R.id.ivClose).setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> dialog.dismiss()));
 
         dialogView.findViewById(2131361965).setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> {
             // The target screen reads its phrases from this static list. Clearing it first stops
@@ -148,7 +148,7 @@ public class GroupHistory extends BaseItem {
 
     @Override
     public int getItemLayoutId() {
-        return 2131559166;
+        return R.layout.item_group_history;
     }
 
     public void setBody(String body) {

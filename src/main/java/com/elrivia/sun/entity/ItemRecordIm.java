@@ -10,6 +10,7 @@ import com.elrivia.sun.ui.activity.RecordMediaPlayerActivity;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
 import com.elrivia.sun.vm.BaseItem;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.elrivia.sun.R;
 
 /**
  * List row for one recorded audio or video entry. Fields are filled from JSON keys named in the
@@ -122,7 +123,7 @@ public class ItemRecordIm extends BaseItem implements Parcelable {
 
     @Override
     public int getItemLayoutId() {
-        return 2131559358;
+        return R.layout.item_record_video;
     }
 
     /**

@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
+import com.elrivia.sun.R;
 
 public class Options extends BaseItem implements Parcelable, AdapterItem {
     @JsonIgnore
@@ -224,31 +225,31 @@ public class Options extends BaseItem implements Parcelable, AdapterItem {
         // option_type must be non-null below, because a switch on a null String throws
         // NullPointerException.
         if (!isVisible())
-            return 2131559109;
+            return R.layout.item_empty;
         switch (question_type) {
             case "MASSIVE_CHOICE":
             case "MULTIPLE_MASSIVE_CHOICE":
                 switch (option_type) {
                     case "TEXT_INPUT":
                         if (isDoctorFill) {
-                            return 2131559467;
+                            return R.layout.layout_baseitem_question_option_recttextinput;
                         } else {
-                            return 2131559741;
+                            return R.layout.newq_item_options_rect_text_input;
                         }
                     case "INPUT":
                         if (isDoctorFill) {
-                            return 2131559466;
+                            return R.layout.layout_baseitem_question_option_rect_input;
                         } else {
-                            return 2131559740;
+                            return R.layout.newq_item_options_rect_input;
                         }
                     case "TEXT":
                         if (isDoctorFill) {
-                            return 2131559465;
+                            return R.layout.layout_baseitem_question_option_rect;
                         } else {
-                            return 2131559739;
+                            return R.layout.newq_item_options_rect;
                         }
                     case "PICTURE":
-                        return 2131559738;
+                        return R.layout.newq_item_options_img;
                     default:
                         return 2131559256;
                 }
@@ -256,7 +257,7 @@ public class Options extends BaseItem implements Parcelable, AdapterItem {
             case "DOCTOR_FOLLOW_UP":
                 return 2131559256;
             case "SELECTOR_CHOICE":
-                return 2131559742;
+                return R.layout.newq_item_options_selection;
             // Normal choices use the default layout unless they are input options in sign-info
             // editing or pictures.
             case "NORMAL_CHOICE":
@@ -267,18 +268,18 @@ public class Options extends BaseItem implements Parcelable, AdapterItem {
                         case "TEXT_INPUT":
                         case "INPUT_TEXT":
                         case "INPUT":
-                            return 2131559736;
+                            return R.layout.newq_item_edit_sign_options;
                     }
                 } else {
                     if (option_type.equals("PICTURE")) {
-                        return 2131559738;
+                        return R.layout.newq_item_options_img;
                     }
                 }
                 break;
             default:
                 break;
         }
-        return 2131559737;
+        return R.layout.newq_item_options;
     }
 
     @Override

@@ -1145,9 +1145,9 @@ public class Questions extends BaseItem implements Parcelable {
             return R.layout.item_questions_prescription;
         }
         if (!isDoctorFill) {
-            return 2131559743;
+            return R.layout.newq_item_question;
         }
-        return 2131559536;
+        return R.layout.laytou_dt_item_question_title;
     }
 
     /**

@@ -11,6 +11,7 @@ import com.elrivia.sun.ui.fragment.DrugPrescriptionDetailFragment;
 import com.elrivia.sun.vm.ItemLayoutProvider;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.elrivia.sun.R;
 
 public class SysDruginfo implements ItemLayoutProvider {
     @JsonProperty("id")
@@ -224,7 +225,7 @@ public class SysDruginfo implements ItemLayoutProvider {
     public int getItemLayoutId() {
         // Hard-coded layout resource id. It must stay equal to the generated id of the row layout
         // this item uses.
-        return 2131559400;
+        return R.layout.item_system_druginfo;
     }
 
     public String getSpecification() {

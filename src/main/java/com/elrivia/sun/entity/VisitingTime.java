@@ -20,7 +20,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 public class VisitingTime extends BaseObservable implements Parcelable, ItemLayoutProvider {
     @Override
     public int getItemLayoutId() {
-        return 2131559225;
+        return R.layout.item_manage_visiting_time;
     }
 
     @JsonProperty("appointment_id")

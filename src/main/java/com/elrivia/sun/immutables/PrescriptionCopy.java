@@ -12,6 +12,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;
+import com.elrivia.sun.R;
 
 /**
  * One drug line of a prescription, built from JSON, shown as a list item and passed as a
@@ -253,20 +254,20 @@ public class PrescriptionCopy extends BaseItem implements Parcelable {
         // not classed as non-prescription gets the prescription layout. getLayoutId repeats this
         // logic and must be kept in step with it.
         if (PrescriptionHandler.isNotPrescription(question_type))
-            return 2131559305;
+            return R.layout.item_prescription3;
         if (PrescriptionHandler.isPrescription(question_type))
-            return 2131559304;
-        return 2131559304;
+            return R.layout.item_prescription;
+        return R.layout.item_prescription;
     }
 
     @JsonIgnore
     @Override
     public int getLayoutId() {
         if (PrescriptionHandler.isNotPrescription(question_type))
-            return 2131559305;
+            return R.layout.item_prescription3;
         if (PrescriptionHandler.isPrescription(question_type))
-            return 2131559304;
-        return 2131559304;
+            return R.layout.item_prescription;
+        return R.layout.item_prescription;
     }
 
     public String getMorning() {

@@ -755,7 +755,7 @@ public class QuestionnaireModel {
             if (onlyRead || isEditSignInfo) {
                 //如果只读模式，则不显示添加按钮
             } else {
-                Description addQuestionButton = new Description(2131559054);
+                Description addQuestionButton = new Description(R.layout.item_description_add_question);
                 addQuestionButton.setClick(v -> {
                     Bundle args = QuestionFragment.getArgs(appointmentID, QuestionnaireType.DOCTOR.name());
                     if ((((from == 20) || (TextUtils.equals("NORECORDSHARE", questionSortType))))) {
@@ -807,7 +807,7 @@ public class QuestionnaireModel {
                 sortedListAdapter.insert(baseItem);
                 questionOptionLists.add(baseItem);
             }
-            Description description = new Description(2131559854);
+            Description description = new Description(R.layout.space_8dp);
             description.setItemId(String.valueOf(Long.MAX_VALUE));
             description.setPosition(Long.MAX_VALUE);
             sortedListAdapter.insert(description);
@@ -899,7 +899,7 @@ public class QuestionnaireModel {
 
         if (UserSession.isDoctor()) {
             if (questions.isShow_add_button() && !onlyRead) {
-                Description addQuestionButton = new Description(2131559054);
+                Description addQuestionButton = new Description(R.layout.item_description_add_question);
                 addQuestionButton.setClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -981,7 +981,7 @@ public class QuestionnaireModel {
         // Doctor remarks appear only on patient questionnaires opened by a doctor in
         // pre-diagnosis. Position 100 places them after the answer items.
         if (UserSession.isDoctor() && questionType.equals("PATIENT") && Prediagnosis) {
-            ItemTextInput2 input = new ItemTextInput2(2131559747, "", "点击填写该题目的备注内容");
+            ItemTextInput2 input = new ItemTextInput2(R.layout.newq_item_remarks, "", "点击填写该题目的备注内容");
             
             input.setResult(questions.getDoctor_remark());
             //设置医生备注不可编辑
@@ -1008,7 +1008,7 @@ public class QuestionnaireModel {
         // The "visible to patients" divider goes only under the question flagged doctor_last. On
         // doctor questionnaires, non-practitioners never get it.
         if (!"DOCTOR".equals(questionType)) {
-            Description description = new Description(2131559053, "以下部分为病人可见");
+            Description description = new Description(R.layout.item_description, "以下部分为病人可见");
             description.setTitleColor(2131100354);
             description.setBackgroundColor(R.color.colorPrimaryDark);
             description.setPosition(102);
@@ -1019,7 +1019,7 @@ public class QuestionnaireModel {
             }
         } else {
             if (UserSession.getDoctorProfile().handler.isPractitioner()) {
-                Description description = new Description(2131559490, "以下用药建议，将对患者展示");
+                Description description = new Description(R.layout.layout_dt_tipsrow, "以下用药建议，将对患者展示");
                 description.setTitleColor(2131099858);
                 description.setBackgroundColor(2131099779);
                 description.setPosition(102);
@@ -1096,7 +1096,7 @@ public class QuestionnaireModel {
                     labelNotCanSee.setBackgroundColor(2131099994);
                     labelNotCanSee.setIcon(ContextCompat.getDrawable(BaseApplication.sInstance, 2131231905));
                 } else {
-                    labelNotCanSee = new Description(2131559490, "以下部分为病程记录，患者不可见");
+                    labelNotCanSee = new Description(R.layout.layout_dt_tipsrow, "以下部分为病程记录，患者不可见");
                     labelNotCanSee.setTitleColor(2131099858);
                     labelNotCanSee.setBackgroundColor(2131099779);
                 }
@@ -1302,9 +1302,9 @@ public class QuestionnaireModel {
         List<AnswerList> answerList = questions.getAnswerList();
         ItemTextInput2 input;
         if (!"DOCTOR".equals(questionType)) {
-            input = new ItemTextInput2(2131559411, "", "坚持治疗，定期复诊");
+            input = new ItemTextInput2(R.layout.item_text_doctor_advice, "", "坚持治疗，定期复诊");
         } else {
-            input = new ItemTextInput2(2131559462, "", "坚持治疗，定期复诊");
+            input = new ItemTextInput2(R.layout.layout_baseitem_question_input_advice, "", "坚持治疗，定期复诊");
         }
         input.setPosition(1);
         input.setShowred(false);
@@ -1388,9 +1388,9 @@ public class QuestionnaireModel {
             int desiredLayoutId;
             if (!"DOCTOR".equals(questionType)) {
                 // Options with size up to 50 use the short layout. Larger sizes use the long one.
-                desiredLayoutId = option_list.get(k).getSize() <= 50 ? 2131559418 : 2131559462;
+                desiredLayoutId = option_list.get(k).getSize() <= 50 ? R.layout.item_text_input6 : R.layout.layout_baseitem_question_input_advice;
             } else {
-                desiredLayoutId = option_list.get(k).getSize() <= 50 ? 2131559463 : 2131559462;
+                desiredLayoutId = option_list.get(k).getSize() <= 50 ? R.layout.layout_baseitem_question_input_short : R.layout.layout_baseitem_question_input_advice;
             }
 
             int realIndex = k;
@@ -1399,7 +1399,7 @@ public class QuestionnaireModel {
             if ("SymptomTag".equals(questions.extraType)) {
                 addIllnessItem(questions, adapterItemLists);
                 realIndex = realIndex + 1;
-                desiredLayoutId = 2131559462;
+                desiredLayoutId = R.layout.layout_baseitem_question_input_advice;
             }
 
             String answerContent = "";
@@ -1524,7 +1524,7 @@ public class QuestionnaireModel {
         List<AnswerList> answerList = questions.getAnswerList();
         for (int k = 0; k < option_list.size(); k++) {
             boolean finalAnswerList = false;
-            ItemAutoInputSearchFill auto = new ItemAutoInputSearchFill(2131559004, option_list.get(k).getPlacehandle());
+            ItemAutoInputSearchFill auto = new ItemAutoInputSearchFill(R.layout.item_auto_search_fill, option_list.get(k).getPlacehandle());
             auto.questions = questions;
             auto.setPosition(k + 1);
             auto.setItemId(String.valueOf(auto.getPosition()));
@@ -1607,7 +1607,7 @@ public class QuestionnaireModel {
         if (option_list == null || option_list.size() == 0) return;
         switch (option_list.get(0).getOption_type()) {
             case "DATE":
-                ItemPickDate itemPickDate = new ItemPickDate(2131559287, "", 0);
+                ItemPickDate itemPickDate = new ItemPickDate(R.layout.item_pick_date3, "", 0);
                 itemPickDate.questions = questions;
                 itemPickDate.setPosition(1);
                 itemPickDate.setItemId(String.valueOf(itemPickDate.getPosition()));
@@ -1644,7 +1644,7 @@ public class QuestionnaireModel {
                 break;
             case "DATE_RANAGE":
                 for (int k = 0; k < option_list.size(); k++) {
-                    ItemPickDate itemPickDate1 = new ItemPickDate(2131559287, "", 0);
+                    ItemPickDate itemPickDate1 = new ItemPickDate(R.layout.item_pick_date3, "", 0);
                     itemPickDate1.questions = questions;
                     itemPickDate1.optionId = option_list.get(k).getId();
                     if (k == 0) {
@@ -1687,7 +1687,7 @@ public class QuestionnaireModel {
                         adapterItemLists.add(itemPickDate1);
                     }
                     if (k == 0) {
-                        BaseItem divider = new ItemTextInput2(2131559412, "    至", "");
+                        BaseItem divider = new ItemTextInput2(R.layout.item_text_h2, "    至", "");
                         divider.setPosition(k + 2);
                         divider.setItemId(String.valueOf(divider.getPosition()));
                         if (isOnlyRead()) {
@@ -1705,7 +1705,7 @@ public class QuestionnaireModel {
                 }
                 break;
             case "DATETIME":
-                ItemPickTime itemPickTime = new ItemPickTime(2131559295, "");
+                ItemPickTime itemPickTime = new ItemPickTime(R.layout.item_pick_question_time, "");
                 itemPickTime.setPosition(1);
                 itemPickTime.setItemId(String.valueOf(1));
                 itemPickTime.questions = questions;
@@ -1736,7 +1736,7 @@ public class QuestionnaireModel {
                 break;
             case "DATETIME_RANAGE":
                 for (int k = 0; k < option_list.size(); k++) {
-                    ItemPickTime pickTime = new ItemPickTime(2131559295, "");
+                    ItemPickTime pickTime = new ItemPickTime(R.layout.item_pick_question_time, "");
                     pickTime.questions = questions;
                     pickTime.optionId = option_list.get(k).getId();
                     if (k == 1) {
@@ -1774,7 +1774,7 @@ public class QuestionnaireModel {
                         adapterItemLists.add(pickTime);
                     }
                     if (k == 0) {
-                        BaseItem divider = new ItemTextInput2(2131559412, "    至", "");
+                        BaseItem divider = new ItemTextInput2(R.layout.item_text_h2, "    至", "");
                         divider.setPosition(k + 2);
                         divider.setItemId(String.valueOf(divider.getPosition()));
                         if (isOnlyRead()) {
@@ -1877,21 +1877,21 @@ public class QuestionnaireModel {
         if (!"DOCTOR".equals(questionType)) {
 
         } else {
-            resId = 2131559468;
+            resId = R.layout.layout_baseitem_question_option_selector;
         }
 
         final ItemTextInput2 clickMenu = new ItemTextInput2(resId, contentId, "");
         clickMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog dialog = new Dialog(context, 2131952601);
-                View contentView = LayoutInflater.from(context).inflate(2131559735, null);
+                Dialog dialog = new Dialog(context, R.style.dialog_default_style);
+                View contentView = LayoutInflater.from(context).inflate(R.layout.newq_dialog_selection_list, null);
                 dialog.setContentView(contentView);
 
-                TextView title = contentView.findViewById(2131365922);
-                TextView cancel = contentView.findViewById(2131365524);
-                TextView confirm = contentView.findViewById(2131365530);
-                RecyclerView recyclerView = contentView.findViewById(2131364291);
+                TextView title = contentView.findViewById(R.id.tvTitle);
+                TextView cancel = contentView.findViewById(R.id.tv_clear);
+                TextView confirm = contentView.findViewById(R.id.dialog_pass_v6);
+                RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
                 recyclerView.setLayoutManager(new LinearLayoutManager(contentView.getContext()));
                 SortedListAdapter adapter = new SortedListAdapter();
                 adapter.insertAll(questions.getOption_list());
@@ -1940,7 +1940,7 @@ public class QuestionnaireModel {
      * item is added at 100. answerCount equals the number of images.
      */
     private void parseUpImg(List<AdapterItem> adapterItemLists, Questions questions) {
-        final ItemPickImages images = new ItemPickImages(2131559293, "");
+        final ItemPickImages images = new ItemPickImages(R.layout.item_pick_image, "");
         images.questions = questions;
         images.showLeftPadding = "DOCTOR".equals(questionType);
         final List<AnswerList> answerList = questions.getAnswerList();
@@ -1985,9 +1985,9 @@ public class QuestionnaireModel {
                 questions.answerCount = images.getItemSize();
                 questions.notifyChange();
                 if (images.getItemSize() == size) {
-                    images.setItemLayoutId(2131559109);
+                    images.setItemLayoutId(R.layout.item_empty);
                 } else {
-                    images.setItemLayoutId(2131559293);
+                    images.setItemLayoutId(R.layout.item_pick_image);
                 }
             }
         });
@@ -2187,7 +2187,7 @@ public class QuestionnaireModel {
         // A question's diagnosis list is sized to its position and given the outer RecyclerView.
         // answerCount equals the number of saved diagnoses.
         DiagnosisRecordList list = new DiagnosisRecordList();
-        list.setItemLayoutId(2131558963);
+        list.setItemLayoutId(R.layout.item_add_record);
         list.setItemId("1");
         list.setPosition(1);
         list.questions = questions;
@@ -2416,7 +2416,7 @@ public class QuestionnaireModel {
 
     private void parseGene(List<AdapterItem> adapterItemLists, Questions questions) {
         ItemAddGene list = new ItemAddGene();
-        list.setItemLayoutId(2131558954);
+        list.setItemLayoutId(R.layout.item_add_gene);
         list.setItemId("1");
         list.setPosition(1);
         list.questions = questions;
@@ -2461,7 +2461,7 @@ public class QuestionnaireModel {
             tag.append("，");
         }
         tag.deleteCharAt(tag.length() - 1);//清除最后一个字符
-        final BaseItem item = new Description(2131559053, tag.toString());
+        final BaseItem item = new Description(R.layout.item_description, tag.toString());
         item.setBackgroundColor(2131100004);
         item.setTitleColor(2131100056);
         item.setPosition(-2);
@@ -2730,7 +2730,7 @@ public class QuestionnaireModel {
             if (!UserSession.isDoctor() && (QuestionnaireType.DOCTOR.name().equals(questionType))) {
                 if (data != null) {
                     String recordInfo =  "病历信息：" + data.getRecord().handler.getRecordInfo();
-                    Description addInfoButton = new Description(2131558905, recordInfo);
+                    Description addInfoButton = new Description(R.layout.head_questionnaire_record_info, recordInfo);
 
                     addInfoButton.setClick(new View.OnClickListener() {
                         @Override
@@ -2825,7 +2825,7 @@ public class QuestionnaireModel {
                 if (null != data) {
                     // position moves by two here, so the save-button row lands one position past
                     // the next free one.
-                    setSignInfoToHead(adapterItemLists, position, 2131559080);
+                    setSignInfoToHead(adapterItemLists, position, R.layout.item_doctor_question_head_record_info);
                     position = position + 1;
                     position = position + 1;
                 }
@@ -3646,7 +3646,7 @@ public class QuestionnaireModel {
         followUpInfo.appointment = data;
         followUpInfo.isHistory = isHistory;
         followUpInfo.isRapidFee = true;
-        followUpInfo.setItemLayoutId(2131558972);
+        followUpInfo.setItemLayoutId(R.layout.item_after_service_detail);
 
         if (null != data && data.isFollow()) {
             followUpInfo.setVisible(false);
@@ -3663,7 +3663,7 @@ public class QuestionnaireModel {
         followUpInfo.appointment = data;
         followUpInfo.isRapidFee = true;
         followUpInfo.isHistory = isHistory;
-        followUpInfo.setItemLayoutId(2131558904);
+        followUpInfo.setItemLayoutId(R.layout.head_questionnaire);
         header.add(followUpInfo);
     }
 
@@ -3678,7 +3678,7 @@ public class QuestionnaireModel {
         followUpInfo.isHistory = isHistory;
         followUpInfo.isDialog = isDialog;
         followUpInfo.tags = module.getTags();
-        followUpInfo.setItemLayoutId(2131558904);
+        followUpInfo.setItemLayoutId(R.layout.head_questionnaire);
         header.add(followUpInfo);
     }
 
@@ -3693,7 +3693,7 @@ public class QuestionnaireModel {
         questionFollowUpInfo.isHistory = isHistory;
         questionFollowUpInfo.isDialog = isDialog;
         questionFollowUpInfo.tags = module.getTags();
-        questionFollowUpInfo.setItemLayoutId(2131558906);
+        questionFollowUpInfo.setItemLayoutId(R.layout.head_questionnaire_savebtn);
         header.add(questionFollowUpInfo);
     }
 
@@ -4039,7 +4039,7 @@ public class QuestionnaireModel {
         addQuestionOption.onlyRead = onlyRead;
         addQuestionOption.isHead = true;
         List<AdapterItem> adapterItemLists = new ArrayList<>();
-        setSignInfoToHead(adapterItemLists, 0, 2131559313);
+        setSignInfoToHead(adapterItemLists, 0, R.layout.item_question_head_record_info);
         addQuestionOption.addQuestionOption(adapterItemLists);
         adapter.insert(addQuestionOption);
     }

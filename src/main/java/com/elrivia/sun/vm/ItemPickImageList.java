@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import com.elrivia.sun.R;
 
 public class ItemPickImageList extends BaseItem {
 
@@ -118,13 +119,13 @@ public class ItemPickImageList extends BaseItem {
 
         // Add button. Its item id "9999" is how handleRequest tells it apart from images, so the
         // two must stay in sync.
-        ItemPickImages btnItem = new ItemPickImages(2131559296, "");
+        ItemPickImages btnItem = new ItemPickImages(R.layout.item_pick_record_img, "");
         btnItem.setSpan(6);
 
         if (list != null && list.size() > 0) {
 
             for (int i = 0; i < list.size(); i++) {
-                ItemPickImages item = new ItemPickImages(2131559363, list.get(i));
+                ItemPickImages item = new ItemPickImages(R.layout.item_report_view_image, list.get(i));
                 item.setPosition(i + 1);
                 item.setItemId(String.valueOf(i + 1));
                 item.setParentId("0");
@@ -144,9 +145,9 @@ public class ItemPickImageList extends BaseItem {
                 // This is an exact match, so a count above constrain switches back to the normal
                 // button layout.
                 if (btnItem.getItemSize() == constrain) {
-                    btnItem.setItemLayoutId(2131559109);
+                    btnItem.setItemLayoutId(R.layout.item_empty);
                 } else {
-                    btnItem.setItemLayoutId(2131559296);
+                    btnItem.setItemLayoutId(R.layout.item_pick_record_img);
                 }
             }
         });
@@ -177,7 +178,7 @@ public class ItemPickImageList extends BaseItem {
         ItemPickImages itemPickImages = (ItemPickImages) adapter.get(itemPosition);
 
         if ("9999".equals(itemPickImages.getItemId())) {
-            ItemPickImages item = new ItemPickImages(2131559363, "");
+            ItemPickImages item = new ItemPickImages(R.layout.item_report_view_image, "");
             item.setPosition(itemPosition+1);
             item.setSpan(6);
             // The count excludes the add button.
@@ -192,7 +193,7 @@ public class ItemPickImageList extends BaseItem {
             // Once the new image reaches the limit, the button switches layout. For example, with
             // imageLength 9 and the button at 8, the new position 9 meets 9.
             if(itemPosition+1 >= imageLength){
-                itemPickImages.setItemLayoutId(2131559109);
+                itemPickImages.setItemLayoutId(R.layout.item_empty);
             }
             itemPickImages = item;
         }

@@ -28,6 +28,7 @@ import com.selnotor.medicalRecord.baseItem.HealthInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.elrivia.sun.R;
 
 public class QuestionOptionList extends BaseItem {
 
@@ -77,10 +78,10 @@ public class QuestionOptionList extends BaseItem {
         } else if(addquestion){
             // Each put maps a key to its replacement. Keys not listed pass through unchanged.
             IdMapInterceptor IdMapInterceptor = new IdMapInterceptor();
-            IdMapInterceptor.put(2131559743, 2131559314);
-            IdMapInterceptor.put(2131559163, 2131559109);
-            IdMapInterceptor.put(2131559315, 2131559109);
-            IdMapInterceptor.put(2131559537, 2131559538);
+            IdMapInterceptor.put(R.layout.newq_item_question, 2131559314);
+            IdMapInterceptor.put(R.layout.item_further_consultation, R.layout.item_empty);
+            IdMapInterceptor.put(R.layout.item_question_referral, R.layout.item_empty);
+            IdMapInterceptor.put(R.layout.laytou_dt_item_question_title_new, R.layout.laytou_dt_item_question_title_new_read);
             sortedListAdapter.setLayoutIdInterceptor(IdMapInterceptor);
         }
         return sortedListAdapter;
@@ -119,35 +120,35 @@ public class QuestionOptionList extends BaseItem {
     // Swaps item layouts for their read-only variants
     public class ReadOnlyLayoutIdMap extends IdMapInterceptor {
         public ReadOnlyLayoutIdMap(boolean onlyRead) {
-            put(2131559737, 2131559331);
-            put(2131559741, 2131559335);
-            put(2131559287, 2131559337);
-            put(2131559295, 2131559338);
-            put(2131559418, 2131559351);
-            put(2131559415, 2131559350);
-            put(2131559411, 2131559348);
-            put(2131559004, 2131559326);
-            put(2131558963, 2131559323);
-            put(2131559305, 2131559339);
-            put(2131559304, 2131559340);
-            put(2131559441, 2131559352);
-            put(2131559743, 2131559341);
-            put(2131559746, 2131559342);
+            put(R.layout.newq_item_options, R.layout.item_r_options);
+            put(R.layout.newq_item_options_rect_text_input, R.layout.item_r_options_rect_text_input);
+            put(R.layout.item_pick_date3, R.layout.item_r_pick_date3);
+            put(R.layout.item_pick_question_time, R.layout.item_r_pick_time);
+            put(R.layout.item_text_input6, R.layout.item_r_text_input6);
+            put(R.layout.item_text_input4, R.layout.item_r_text_input4);
+            put(R.layout.item_text_doctor_advice, R.layout.item_r_text_doctor_advice);
+            put(R.layout.item_auto_search_fill, R.layout.item_r_auto_search_fill);
+            put(R.layout.item_add_record, R.layout.item_r_add_record);
+            put(R.layout.item_prescription3, R.layout.item_r_prescription);
+            put(R.layout.item_prescription, R.layout.item_r_prescription_record);
+            put(2131559441, R.layout.item_r_view_image);
+            put(R.layout.newq_item_question, R.layout.item_r_question);
+            put(R.layout.newq_item_question_new, R.layout.item_r_question_new);
             // Several keys share one replacement, so distinct item kinds render alike here.
-            put(2131559256, 2131559109);
-            put(2131558964, 2131559324);
-            put(2131559293, 2131559109);
-            put(2131558960, 2131559109);
-            put(2131558959, 2131559110);
-            put(2131559463, 2131559464);
-            put(2131559462, 2131559464);
-            put(2131559163, 2131559327);
-            put(2131559315, 2131559343);
-            put(2131559361, 2131559345);
-            put(2131559467, 2131559335);
-            put(2131559466, 2131559334);
-            put(2131559465, 2131559333);
-            put(2131559468, 2131559332);
+            put(2131559256, R.layout.item_empty);
+            put(R.layout.item_add_reminder, R.layout.item_r_add_reminder);
+            put(R.layout.item_pick_image, R.layout.item_empty);
+            put(R.layout.item_add_prescription3, R.layout.item_empty);
+            put(R.layout.item_add_prescription, R.layout.item_empty_add_prescription);
+            put(R.layout.layout_baseitem_question_input_short, R.layout.layout_baseitem_question_input_short_read);
+            put(R.layout.layout_baseitem_question_input_advice, R.layout.layout_baseitem_question_input_short_read);
+            put(R.layout.item_further_consultation, R.layout.item_r_further_consultation);
+            put(R.layout.item_question_referral, R.layout.item_r_question_referral);
+            put(R.layout.item_reminder2, R.layout.item_r_reminder2);
+            put(R.layout.layout_baseitem_question_option_recttextinput, R.layout.item_r_options_rect_text_input);
+            put(R.layout.layout_baseitem_question_option_rect_input, R.layout.item_r_options_rect_input);
+            put(R.layout.layout_baseitem_question_option_rect, R.layout.item_r_options_rect);
+            put(R.layout.layout_baseitem_question_option_selector, R.layout.item_r_options_dialog);
         }
 
     }
@@ -159,34 +160,34 @@ public class QuestionOptionList extends BaseItem {
          * mode maps roughly the read-only set.
          */
         public ScaleLayoutIdMap(boolean onlyRead) {
-            put(2131559743, 2131559347);
+            put(R.layout.newq_item_question, R.layout.item_r_scale_question);
             if (!onlyRead) {
-                put(2131559163, 2131559109);
-                put(2131559315, 2131559109);
-                put(2131559737, 2131559748);
+                put(R.layout.item_further_consultation, R.layout.item_empty);
+                put(R.layout.item_question_referral, R.layout.item_empty);
+                put(R.layout.newq_item_options, R.layout.newq_item_scale_options);
             } else {
-                put(2131559737, 2131559346);
-                put(2131559741, 2131559335);
-                put(2131559287, 2131559337);
-                put(2131559295, 2131559338);
-                put(2131559418, 2131559351);
-                put(2131559415, 2131559350);
-                put(2131559411, 2131559348);
-                put(2131559004, 2131559326);
-                put(2131558963, 2131559323);
-                put(2131559305, 2131559339);
-                put(2131559304, 2131559340);
-                put(2131559441, 2131559352);
-                put(2131559746, 2131559342);
-                put(2131559256, 2131559109);
-                put(2131558964, 2131559324);
-                put(2131559293, 2131559109);
-                put(2131558960, 2131559109);
-                put(2131558959, 2131559110);
-                put(2131559467, 2131559335);
-                put(2131559466, 2131559334);
-                put(2131559465, 2131559333);
-                put(2131559468, 2131559332);
+                put(R.layout.newq_item_options, R.layout.item_r_scale_options);
+                put(R.layout.newq_item_options_rect_text_input, R.layout.item_r_options_rect_text_input);
+                put(R.layout.item_pick_date3, R.layout.item_r_pick_date3);
+                put(R.layout.item_pick_question_time, R.layout.item_r_pick_time);
+                put(R.layout.item_text_input6, R.layout.item_r_text_input6);
+                put(R.layout.item_text_input4, R.layout.item_r_text_input4);
+                put(R.layout.item_text_doctor_advice, R.layout.item_r_text_doctor_advice);
+                put(R.layout.item_auto_search_fill, R.layout.item_r_auto_search_fill);
+                put(R.layout.item_add_record, R.layout.item_r_add_record);
+                put(R.layout.item_prescription3, R.layout.item_r_prescription);
+                put(R.layout.item_prescription, R.layout.item_r_prescription_record);
+                put(2131559441, R.layout.item_r_view_image);
+                put(R.layout.newq_item_question_new, R.layout.item_r_question_new);
+                put(2131559256, R.layout.item_empty);
+                put(R.layout.item_add_reminder, R.layout.item_r_add_reminder);
+                put(R.layout.item_pick_image, R.layout.item_empty);
+                put(R.layout.item_add_prescription3, R.layout.item_empty);
+                put(R.layout.item_add_prescription, R.layout.item_empty_add_prescription);
+                put(R.layout.layout_baseitem_question_option_recttextinput, R.layout.item_r_options_rect_text_input);
+                put(R.layout.layout_baseitem_question_option_rect_input, R.layout.item_r_options_rect_input);
+                put(R.layout.layout_baseitem_question_option_rect, R.layout.item_r_options_rect);
+                put(R.layout.layout_baseitem_question_option_selector, R.layout.item_r_options_dialog);
             }
         }
     }
@@ -208,8 +209,8 @@ public class QuestionOptionList extends BaseItem {
     @Override
     public int getLayoutId() {
         // The head flag picks one of two layouts for this item.
-        if (isHead) return 2131559745;
-        else return 2131559744;
+        if (isHead) return R.layout.newq_item_question3;
+        else return R.layout.newq_item_question2;
     }
 
     /**

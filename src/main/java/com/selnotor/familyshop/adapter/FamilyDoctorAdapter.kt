@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrivia.sun.ui.widget.BezelImageView
 import com.elrivia.sun.util.GlideOptions
 import com.selnotor.familyshop.doctortime.DoctorBo
+import com.elrivia.sun.R
 
 class FamilyDoctorAdapter(data: MutableList<DoctorBo?>? = null) : BaseQuickAdapter<DoctorBo?, BaseViewHolder>(2131559140, data), LoadMoreModule {
     var hockChangeListener: ((pos: Int) -> Unit)? = null
@@ -28,7 +29,7 @@ class FamilyDoctorAdapter(data: MutableList<DoctorBo?>? = null) : BaseQuickAdapt
         nameL.text = item?.name.orEmpty()
         val titleL: TextView = holder.getView(2131364151)
         titleL.text = item?.title.orEmpty()
-        val serL: TextView = holder.getView(2131363002)
+        val serL: TextView = holder.getView(R.id.hospitalTv)
         serL.text = item?.hospital.orEmpty()
         val conL: TextView = holder.getView(2131364819)
         // Hidden first so that a recycled row does not keep the previous doctor's notice.
@@ -44,7 +45,7 @@ class FamilyDoctorAdapter(data: MutableList<DoctorBo?>? = null) : BaseQuickAdapt
             conL.visibility = VISIBLE
             conL.text = if (isScanList) "该医生暂未提供任何服务，您可点击弹窗底部链接申请开药或重新扫码" else "该医生暂未提供任何服务"
         }
-        val chooseImg: ImageView = holder.getView(2131362976)
+        val chooseImg: ImageView = holder.getView(R.id.hock_iv)
         // A null item or an unset selected shows the unselected image.
         chooseImg.setImageResource(if (item?.selected == true) 2131231705 else 2131231704)
     }

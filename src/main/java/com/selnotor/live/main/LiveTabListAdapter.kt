@@ -48,12 +48,12 @@ class LiveTabListAdapter : BaseRecyclerAdapter<LiveItem>() {
 
     init {
         // item layout resource ids per view type
-        addItemType(TYPE_LIVING_VERTICAL, 2131559153)
-        addItemType(TYPE_LIVING_HORIZONTAL, 2131559152)
-        addItemType(TYPE_NOTICE_VERTICAL, 2131559155)
-        addItemType(TYPE_NOTICE_HORIZONTAL, 2131559154)
-        addItemType(TYPE_TITLE, 2131559156)
-        addItemType(TYPE_EMPTY_DATA, 2131559151)
+        addItemType(TYPE_LIVING_VERTICAL, R.layout.item_forum_list_living_verticle)
+        addItemType(TYPE_LIVING_HORIZONTAL, R.layout.item_forum_list_living_horizontal)
+        addItemType(TYPE_NOTICE_VERTICAL, R.layout.item_forum_list_notice_verticle)
+        addItemType(TYPE_NOTICE_HORIZONTAL, R.layout.item_forum_list_notice_horizontal)
+        addItemType(TYPE_TITLE, R.layout.item_forum_list_title)
+        addItemType(TYPE_EMPTY_DATA, R.layout.item_forum_list_empty_view)
     }
 
     override fun createContentViewHolder(view: View, viewType: Int): BaseRecyclerViewHolder<LiveItem> {

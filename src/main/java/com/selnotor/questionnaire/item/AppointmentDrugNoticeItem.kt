@@ -3,11 +3,12 @@ package com.selnotor.questionnaire.item
 import com.elrivia.sun.util.RichTextUtil
 import com.elrivia.sun.vm.BaseItem
 import com.selnotor.common.util.SharedPrefsUtils.getSpString
+import com.elrivia.sun.R
 
 class AppointmentDrugNoticeItem : BaseItem() {
 
     override fun getLayoutId(): Int {
-        return 2131559312
+        return R.layout.item_question_appointment_drug_tips
     }
 
     /**

@@ -54,7 +54,7 @@ class UploadImageSampleItem : BaseItem() {
         mDivider = ColorDrawable(R.color.transparent.toColorInt())
     }
 
-    override fun getItemLayoutId() = 2131559319
+    override fun getItemLayoutId() = R.layout.item_question_upload_img_sample
 
     data class SamplePic(val url: String, val name: String)
 

@@ -18,7 +18,7 @@ public class LoadingDialog2 extends Dialog {
     private TextView message;
 
     public LoadingDialog2(Context context) {
-        this(context, 2131952606, 2131559749);
+        this(context, R.style.easy_dialog_style, 2131559749);
     }
 
     public LoadingDialog2(Context context, int themeResId, int layoutId) {
@@ -33,12 +33,12 @@ public class LoadingDialog2 extends Dialog {
     }
 
     public LoadingDialog2(Context context, String message) {
-        this(context, 2131952606, 2131559749);
+        this(context, R.style.easy_dialog_style, 2131559749);
         setMessage(message);
     }
 
     public LoadingDialog2(Context context, int layoutId, String message) {
-        this(context, 2131952606, layoutId);
+        this(context, R.style.easy_dialog_style, layoutId);
         setMessage(message);
     }
 

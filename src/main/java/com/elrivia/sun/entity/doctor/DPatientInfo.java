@@ -15,6 +15,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
+import com.elrivia.sun.R;
 
 //医生详情中的 病人信息.
 public class DPatientInfo extends BaseObservable implements ItemLayoutProvider, Parcelable {
@@ -157,7 +158,7 @@ public class DPatientInfo extends BaseObservable implements ItemLayoutProvider, 
     @JsonIgnore
     @Override
     public int getItemLayoutId() {
-        return 2131559109;
+        return R.layout.item_empty;
     }
 
     public DPatientInfo() {

@@ -2,6 +2,7 @@ package com.elrivia.sun.entity.doctor;
 
 import com.elrivia.sun.vm.ItemLayoutProvider;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.elrivia.sun.R;
 
 /**
  * Drug line item mapped from snake_case JSON keys. Every instance reports the same layout
@@ -82,6 +83,6 @@ public class DrugInfo2 implements ItemLayoutProvider {
     @Override
     public int getItemLayoutId() {
         // A fixed layout resource id, the same for every drug item.
-        return 2131559085;
+        return R.layout.item_drug_info;
     }
 }

@@ -132,6 +132,7 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elrivia.sun.R;
 
 /**
  * Static helpers for the order screens: calls, dialogs, cancel flows, mini-program jumps and
@@ -240,7 +241,7 @@ public class AppointmentHandler {
             return;
         }
 
-        Dialog dlg = new Dialog(context, 2131952601);
+        Dialog dlg = new Dialog(context, R.style.dialog_default_style);
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = inflater.inflate(2131558730, null);
@@ -258,9 +259,9 @@ public class AppointmentHandler {
         RelativeLayout layoutDrPhone = (RelativeLayout) contentView.findViewById(2131364371);
         RelativeLayout layoutPhoneContacts = (RelativeLayout) contentView.findViewById(2131364374);
         ImageView ivPhoneContacts = (ImageView) contentView.findViewById(2131363149);
-        TextView tvPhoneContacts = (TextView) contentView.findViewById(2131364933);
+        TextView tvPhoneContacts = (TextView) contentView.findViewById(R.id.tvCallText);
 
-        TextView tvVoipTips = (TextView) contentView.findViewById(2131365259);
+        TextView tvVoipTips = (TextView) contentView.findViewById(R.id.tvPrivateCallTrip);
         TextView tvErrTips = (TextView) contentView.findViewById(2131365414);
         ImageView ivTag = (ImageView) contentView.findViewById(2131363185);
 
@@ -325,7 +326,7 @@ public class AppointmentHandler {
      */
     public static void dialog_phone_p(Context context, AppointmentOrderDetail data, String session_id, JConsulting jcs) {
 
-        Dialog dlg = new Dialog(context, 2131952601);
+        Dialog dlg = new Dialog(context, R.style.dialog_default_style);
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = inflater.inflate(2131558731, null);
@@ -1865,7 +1866,7 @@ public class AppointmentHandler {
                         @Override
                         protected void handleResponse(String response) {
                             LoadingHelper.hideMaterLoading();
-                            Dialog mDialog = new Dialog(context, 2131952601);
+                            Dialog mDialog = new Dialog(context, R.style.dialog_default_style);
                             DialogHelper.showTipDialogColorIcon(mDialog, context, 0.8,
                                     "提醒成功", "", "", "确定", view -> mDialog.dismiss(), 2131231921,
                                     2131100280, -1, -1);

@@ -537,7 +537,7 @@ public class AppointmentOrderListHandler {
                 for (int i = 0; i < 5; i++) {
                     boolean isCurrent;
                     // The loop bound of 5 must match the size of dataString.
-                    baseItem = new BaseItem(2131558988);
+                    baseItem = new BaseItem(R.layout.item_appointment_status);
                     isCurrent = i == status;
                     baseItem.setEnabled(i <= status);
                     baseItem.setUserSelected(isCurrent);
@@ -1139,7 +1139,7 @@ public class AppointmentOrderListHandler {
         });
 
 
-        Dialog dialog = new Dialog(context, 2131952598);
+        Dialog dialog = new Dialog(context, R.style.dialogNoTitle);
         dialog.setContentView(view);
 
         dialog.show();
@@ -1332,7 +1332,7 @@ public class AppointmentOrderListHandler {
             View mMenuView;
             if (UserSession.isDoctor()) {
                 ItemPopupWindowBinding contentView = DataBindingUtil.inflate(LayoutInflater.from(view.getContext()),
-                        2131559301, null, false);
+                        R.layout.item_popup_window, null, false);
                 contentView.setData(data);
                 contentView.setAdapter(adapter);
                 mMenuView = contentView.getRoot();
@@ -1377,7 +1377,7 @@ public class AppointmentOrderListHandler {
                 }
             } else {
                 ItemPopupWindowPBinding contentView = DataBindingUtil.inflate(LayoutInflater.from(view.getContext()),
-                        2131559302, null, false);
+                        R.layout.item_popup_window_p, null, false);
                 contentView.setData(data);
                 contentView.setAdapter(adapter);
                 mMenuView = contentView.getRoot();

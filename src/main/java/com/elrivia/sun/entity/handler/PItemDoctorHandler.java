@@ -417,7 +417,7 @@ public class PItemDoctorHandler {
     public View.OnClickListener removeMyDoctor() {
         return view -> {
             ItemPopupWindowPMoveBinding popupWindowPMoveBinding = DataBindingUtil.inflate(
-                    LayoutInflater.from(view.getContext()), 2131559303, null, false);
+                    LayoutInflater.from(view.getContext()), R.layout.item_popup_window_p_move, null, false);
             View popView = popupWindowPMoveBinding.getRoot();
             final PopupWindow popupWindow = new PopupWindow(popView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             // The background, focus and outside-touch settings together let a tap outside the

@@ -162,6 +162,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import com.elrivia.sun.R;
 
 /**
  * Static entry points for incoming, history, revoked and call-record NIM messages, plus instance
@@ -3205,7 +3206,7 @@ public class MsgHandler {
                                 dialog.setSingleButton(true);
                                 dialog.setSingleText("去预约");
                                 dialog.setCloseBtn(false);
-                                dialog.getWindow().setWindowAnimations(2131951941);
+                                dialog.getWindow().setWindowAnimations(R.style.NullAnimationDialog);
                                 dialog.show();
                                 dialog.setSingleBtnClickListener(() -> {
                                     ToDetailActivity.launchActivity(context, ConvertUtils.toLong(doctor_id, 0L), false, ConvertUtils.toLong(record_id, 0L));
@@ -3358,7 +3359,7 @@ public class MsgHandler {
         tvReport.setVisibility(AppConfig2.getBoolean("report_button", false) ? View.VISIBLE : View.GONE);
         reportDivider.setVisibility(AppConfig2.getBoolean("report_button", false) ? View.VISIBLE : View.GONE);
         KLog.d("report Visibility()" + tvReport.getVisibility());
-        TextView tv_delete = (TextView) contentView.findViewById(2131365553);
+        TextView tv_delete = (TextView) contentView.findViewById(R.id.p_item_addresslist_v6);
         TextView tv_multiple_selection = (TextView) contentView.findViewById(2131365727);
         MsgService service = NIMClient.getService(MsgService.class);
         List<String> uuidList = new ArrayList<>();

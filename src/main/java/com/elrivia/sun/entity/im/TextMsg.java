@@ -2220,7 +2220,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
 
         // 通话结束
         if ("CALL_END_REMIND".equals(getType())) {
-            return 2131559615;
+            return R.layout.msg_none;
         }
 
         //预约数量
@@ -2228,7 +2228,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
             if (UserSession.isDoctor()) {
                 return R.layout.chat_msg_appointment_count;
             } else
-                return 2131559615;
+                return R.layout.msg_none;
         }
 
         // These attachment types are checked before the message type, so they win whatever the
@@ -2236,12 +2236,12 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
         if ("REFERRAL_ASSISTANT".equals(attachmentType))
             return isSent?R.layout.chat_msg_referral_created_sent:R.layout.chat_msg_referral_created_send;
         if ("give_chat_num".equals(attachmentType))
-            return isSent ? 2131559699 : 2131559671;
+            return isSent ? R.layout.msg_sent_text : R.layout.msg_receive_text;
         if ("remind".equals(attachmentType)) {
             return R.layout.chat_msg_template_receive_small_text;
         }
         if ("INCREMENT_MSG".equals(attachmentType))
-            return isSent ? 2131559677 : R.layout.chat_msg_notice_template;
+            return isSent ? R.layout.msg_sent_add_services : R.layout.chat_msg_notice_template;
         //邀请码过期提醒
         if ("REMIND_INVITATION_CODE_EXPIRATION".equals(attachmentType)) {
             return R.layout.chat_msg_invitation_code_expiration_template;
@@ -2249,9 +2249,9 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
         if ("SUPPLEMENTAL_RECORD_INFO".equals(attachmentType)) {
             return  isSent?R.layout.chat_msg_image_text_template_send_new:R.layout.chat_msg_template_doctor_supplemental_record_info_list;
         } else if (this.getType().equals(String.valueOf(UNKNOWN))) {
-            return 2131559616;
+            return R.layout.msg_notification;
         } else if (this.getType().equals(String.valueOf(MsgTypeEnum.notification))) {
-            return 2131559616;
+            return R.layout.msg_notification;
         } else if (String.valueOf(Smart_Reply).equals(this.getType())) {
             return R.layout.chat_msg_text_template_smart_reply;
         } else if (String.valueOf(NEW_SMAER_REPLY).equals(this.getType())) {
@@ -2273,7 +2273,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
                     return R.layout.chat_msg_activity_template;
                 }
                 if (("DOCTOR_AUTO_REPLY").equals(attachmentType)) {
-                    return isSent ? 2131559681 : R.layout.chat_msg_auto_doctor_reply_template;
+                    return isSent ? R.layout.msg_sent_auto_reply : R.layout.chat_msg_auto_doctor_reply_template;
                 }
             }
             return R.layout.chat_msg_card_template;
@@ -2293,7 +2293,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
             return R.layout.chat_msg_complete_receive_information;
         } else if (String.valueOf(QUERY_LOGISTICS_ORDER).equals(this.getType()) ||
                 String.valueOf(UPDATE_ADDRESS_ORDER).equals(this.getType())) {
-            return 2131559631;
+            return R.layout.msg_receive_agent_post_list;
         } else if (String.valueOf(RECOMMENDED_SCALES).equals(this.getType())) {
             return R.layout.chat_msg_recommend_scale_list;
         } else if(String.valueOf(RECOMMENDED_DOCTORS).equals(this.getType())){
@@ -2309,13 +2309,13 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
         } else if (String.valueOf(DR_PRESCRIPTIONS_UPDATE).equals(this.getType())) {
             return R.layout.msg_receive_agent_assistant_dr_prescriptions_update;
         } else if (String.valueOf(SELECT_ORDER_INFO).equals(this.getType())) {
-            return isSent ? 2131559675 : 2131559631;
+            return isSent ? R.layout.msg_send_agent_post_list : R.layout.msg_receive_agent_post_list;
         } else if (String.valueOf(ORDER_LOGISTICS).equals(this.getType())) {
             return R.layout.chat_msg_order_logistics;
         } else if (String.valueOf(SERVICE_ORDER_LOGISTICS).equals(this.getType())) {
             return R.layout.chat_msg_service_order_logistics;
         } else if ("PRIVATE_DOCTOR".equals(attachmentType)) {
-            return  isSent ? R.layout.msg_sent_appoint_link : 2131559634;
+            return  isSent ? R.layout.msg_sent_appoint_link : R.layout.msg_receive_appoint_link;
         }  else if (String.valueOf(MEDICAL_INSURANCE_REFUND).equals(this.getType())) {
             return R.layout.chat_msg_card_template_start_medical_insurance_refund;
         } else if (String.valueOf(TYPE_PATIENT_SEND_TO_CUSTOMER_ORDER_DETAIL).equals(this.getType())) {
@@ -2323,19 +2323,19 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
         } else if (String.valueOf(TYPE_PATIENT_HELPER_AUTO_REPLY_DOCTOR_DETAIL).equals(this.getType())) {
             return R.layout.chat_msg_auto_patient_helper_doctor_reply_doctor_detail;
         } else if (String.valueOf(TYPE_PATIENT_HELPER_AUTO_REPLY_ORDER_DETAIL).equals(this.getType())) {
-            return 2131559640;
+            return R.layout.msg_receive_auto_reply_order_detail;
         } else if (String.valueOf(TYPE_CUSTOMER_SERVICE_STATUS_CHANGE).equals(this.getType())) {
-            return 2131559615;
+            return R.layout.msg_none;
         }
 
         // private doctor group messages
         switch (attachmentType) {
             case "NEW_GROUP_IM_MSG_PRIVATE_DOCTOR":
-                return isSent ? 2131559685 : R.layout.chat_msg_template_doctor_im_new_group;
+                return isSent ? R.layout.msg_sent_group_appoint_link : R.layout.chat_msg_template_doctor_im_new_group;
             case "GROUP_APPOINTMENT_LINK_PRIVATE_DOCTOR":
-                return isSent ? 2131559679 : 2131559635;
+                return isSent ? R.layout.msg_sent_appointment : R.layout.msg_receive_appointment;
             case "NEW_GROUP_MSG_PRIVATE_DOCTOR":
-                return 2131559610;
+                return R.layout.msg_group_appoint_link;
             default:
                 break;
         }
@@ -2346,9 +2346,9 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
                     // A finished questionnaire with "record_change_info" gets a different receive
                     // layout. The sent layout is the same either way.
                     if (!TextUtils.isEmpty(attachmentData("record_change_info"))) {
-                        return isSent ? 2131559695 : 2131559608;
+                        return isSent ? R.layout.msg_sent_scale_question : R.layout.msg_doctor_receive_question;
                     }
-                    return isSent ? 2131559695 : 2131559665;
+                    return isSent ? R.layout.msg_sent_scale_question : R.layout.msg_receive_scale_question;
                 case "ServiceGene":
                 case "SCALE_COMMIT":
                 case "FILL_SCALE":
@@ -2357,19 +2357,19 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
                 case "REFILL":
                 case "SCALE_REMIND":
                 case "SCALE_RECOMMEND":
-                    return isSent ? 2131559695 : 2131559665;
+                    return isSent ? R.layout.msg_sent_scale_question : R.layout.msg_receive_scale_question;
                 case "APPOINTMENT_EXPLAIN":
-                    return isSent ? 2131559684 : 2131559647;
+                    return isSent ? R.layout.msg_sent_gene_recommend : R.layout.msg_receive_gene_recommend;
                 case "APPOINTMENT_LINK":
-                    return isSent ? R.layout.msg_sent_appoint_link : 2131559634;
+                    return isSent ? R.layout.msg_sent_appoint_link : R.layout.msg_receive_appoint_link;
                 case "GROUP_APPOINTMENT_LINK":
-                    return isSent ? 2131559679 : 2131559635;
+                    return isSent ? R.layout.msg_sent_appointment : R.layout.msg_receive_appointment;
                 case "NEW_GROUP_IM_MSG":
-                    return isSent ? 2131559685 : R.layout.chat_msg_template_doctor_im_new_group;
+                    return isSent ? R.layout.msg_sent_group_appoint_link : R.layout.chat_msg_template_doctor_im_new_group;
                 case "GROUP_IMAGE":
                 case "GROUP_TEXT":
                 case "NEW_GROUP_MSG":
-                    return 2131559610;
+                    return R.layout.msg_group_appoint_link;
                 default:
                     break;
             }
@@ -2378,14 +2378,14 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
         if (String.valueOf(REFERRAL).equals(getType()) && !TextUtils.isEmpty(attachmentType)) {
             switch (attachmentType) {
                 case "REFERRAL_CREATE":
-                    return isSent ? 2131559691 : 2131559660;
+                    return isSent ? R.layout.msg_sent_referral : R.layout.msg_receive_referral;
                 case "REFERRAL_FINISH_B_A":
                 case "REFERRAL_CANCEL":
-                    return 2131559663;
+                    return R.layout.msg_receive_referral_text;
                 case "REFERRAL_FINISH_A_C":
-                    return isSent ? 2131559692 : 2131559661;
+                    return isSent ? R.layout.msg_sent_referral_success : R.layout.msg_receive_referral_success;
                 case "REFERRAL_FINISH_B_C":
-                    return isSent ? 2131559693 : 2131559662;
+                    return isSent ? R.layout.msg_sent_referral_success_p : R.layout.msg_receive_referral_success_p;
                 default:
                     break;
             }
@@ -2393,16 +2393,16 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
 
         if (String.valueOf(Appointment_Time).equals(getType()) && !TextUtils.isEmpty(attachmentType)) {
             if ("AppointmentTimeDoctor".equals(attachmentType)) {
-                return isSent ? 2131559688 : 2131559657;
+                return isSent ? R.layout.msg_sent_provide_time : R.layout.msg_receive_provide_time;
             }
             if ("AppointmentTimePatient".equals(attachmentType)) {
-                return isSent ? 2131559696 : 2131559666;
+                return isSent ? R.layout.msg_sent_select_time : R.layout.msg_receive_select_time;
             }
             if ("AppointmentTime".equals(attachmentType)) {
-                return 2131559598;
+                return R.layout.msg_change_visiting_time;
             }
             if ("Guide".equals(attachmentType)) {
-                return 2131559703;
+                return R.layout.msg_time_guide;
             }
         }
 
@@ -2414,13 +2414,13 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
                 // With no attachment type, a doctor-advice text is detected from the "data"
                 // content.
                 if (attachmentData("data").contains("医生建议/用药建议") && attachmentData( "appointment_id") != null) {
-                    return isSent ? R.layout.chat_msg_template_view_for_sender : 2131559659;
+                    return isSent ? R.layout.chat_msg_template_view_for_sender : R.layout.msg_receive_record;
                 }
-                return 2131559616;
+                return R.layout.msg_notification;
             }
 
             if (attachmentType.equals("doctor_diagnosed")) {
-                return isSent ? R.layout.chat_msg_template_view_for_sender : 2131559659;
+                return isSent ? R.layout.chat_msg_template_view_for_sender : R.layout.msg_receive_record;
             }
             if (attachmentType.equals("follow_up_start") || attachmentType.equals("appointment_start")) {
                 return R.layout.chat_msg_start_template;
@@ -2453,17 +2453,17 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
             // 刷新
             if (attachmentType.equals("refurbish")) {
                 if (TextUtils.isEmpty(attachmentData( "content")))
-                    return 2131559109;
-                return 2131559671;
+                    return R.layout.item_empty;
+                return R.layout.msg_receive_text;
             }
             //系统主动取消预约
             if ("SYSTEM_CANCEL_APPOINTMENT_ASSISTANT".equals(attachmentType)) {
                 if (!TextUtils.isEmpty(attachmentData( "assistant_content")))
-                    return 2131559671;
-                return 2131559616;
+                    return R.layout.msg_receive_text;
+                return R.layout.msg_notification;
             }
             if ("GeneExplain".equals(attachmentType)) {
-                return isSent ? R.layout.chat_msg_template_view_for_sender : 2131559659;
+                return isSent ? R.layout.chat_msg_template_view_for_sender : R.layout.msg_receive_record;
             }
             if ("ASSISTANT_EXIT".equals(attachmentType)) {
                 return R.layout.chat_msg_assistant_exit_post;
@@ -2474,7 +2474,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
             if (attachmentType.equals("PRESCRIPTION_PAID")) {
                 return R.layout.chat_msg_prescription_paid_nochat;
             }
-            return 2131559616;
+            return R.layout.msg_notification;
         } else if (getType().equals(String.valueOf(DrugV2)) ||
                 getType().equals(String.valueOf(Drug))) {
             return R.layout.chat_msg_order_close;
@@ -2489,20 +2489,20 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
                 // Patients whose "patient_hide" is "true" get the same layout id as
                 // CALL_END_REMIND.
                 if (com.blankj.utilcode.util.StringUtils.equals("true", attachmentData( "patient_hide"))) {
-                    return 2131559615;
+                    return R.layout.msg_none;
                 }
                 return R.layout.chat_msg_dismiss;
             }
         } else if (DOCTOR_NO_SENSE_MSG.equals(this.getType())) {
             return R.layout.chat_msg_doctor_no_sense_info;
         } else if (PATIENT_HELPER_AUTO_REPLY_ORDER_DETAIL.equals(this.getType())) {
-            return 2131559640;
+            return R.layout.msg_receive_auto_reply_order_detail;
         } else if (String.valueOf(TYPE_PATIENT_HELPER_MIP_AI_INTERCEPT_DRUG_REMARK_ALERT).equals(this.getType())) {
             return R.layout.chat_msg_auto_drug_intercept_drug_remark_info;
         } else if ("NEW_GROUP_MSG_SCALE".equals(attachmentType)) {
-            return 2131559610;
+            return R.layout.msg_group_appoint_link;
         } else if ("NEW_GROUP_IM_MSG_SCALE".equals(attachmentType)) {
-            return isSent ? 2131559685 : R.layout.chat_msg_template_doctor_im_new_group;
+            return isSent ? R.layout.msg_sent_group_appoint_link : R.layout.chat_msg_template_doctor_im_new_group;
         } else if (isSent) {
             if (this.getType().equals(String.valueOf(Sticker))) {
                 return R.layout.chat_msg_animation_template;
@@ -2515,12 +2515,12 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
             } else if (this.getType().equals(String.valueOf(FILE))) {
                 return R.layout.chat_msg_video_template;
             } else if (this.getType().equals("tip")) {
-                return 2131559616;
+                return R.layout.msg_notification;
             } else if (this.getType().equals(String.valueOf(audio_video))) {
                 return R.layout.chat_msg_desk_top_template;
             } else {
                 KLog.d(TAG, "Using fallback layout for sent message - type: " + this.getType() + ", attachmentType: " + attachmentType);
-                return 2131559699;
+                return R.layout.msg_sent_text;
             }
         } else if (isReceived) {
             if (this.getType().equals(String.valueOf(Sticker))) {
@@ -2537,7 +2537,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
                 return R.layout.chat_msg_video_call_template_receive;
             } else {
                 ZyLog.INSTANCE.d(TAG, "Using fallback layout for received message - type: " + this.getType() + ", attachmentType: " + attachmentType);
-                return 2131559671;
+                return R.layout.msg_receive_text;
             }
         }
 
@@ -3219,7 +3219,7 @@ public class TextMsg extends RealmObject implements ItemLayoutProvider, com_elri
      */
     public ItemBinding<String> getGroupImageItemBinding(MessageAdapter adapter) {
         return ItemBinding.of((itemBinding, position, item) -> {
-            itemBinding.set(24, 2131559605);
+            itemBinding.set(24, R.layout.msg_doctor_group_image_item);
             itemBinding.bindExtra(3, adapter);
             itemBinding.bindExtra(122, this);
             itemBinding.bindExtra(88, position);
