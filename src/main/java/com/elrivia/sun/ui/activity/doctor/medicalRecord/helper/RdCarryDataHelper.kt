@@ -511,7 +511,8 @@ class RdCarryDataHelper {
         @JvmStatic
         fun questionnaireAutoImportHistoryToFillCheck(appointmentId: Long, recordId: Long, checkSaveDraft: Boolean = true, finishCallBack: (Boolean, List<ImportQuestions>?) -> Unit) {
             // finishCallBack is called exactly once on every path: with false on failure, on an
-            // empty response, on an existing saved draft, or on a null import result.
+            // empty response, on an existing saved draft when checkSaveDraft is true, or on a null
+            // import result.
             AppointmentHandler.checkRecord(recordId, appointmentId, object : SimpleApiCallback<JBCheckRecord>() {
                 override fun onFailureCode(code: Int, msg: String?) {
                     super.onFailureCode(code, msg)
@@ -524,7 +525,7 @@ class RdCarryDataHelper {
                 }
 
                 override fun handleResponse(response: JBCheckRecord?) {
-                    if (response == null || response.isHasSaveDraft) {
+                    if (response == null || checkSaveDraft && response.isHasSaveDraft) {
                         finishCallBack(false, null)
                         return
                     }
