@@ -26,6 +26,8 @@ import com.selnotor.main.MainActivity;
 import com.selnotor.medication.SelectDrugActivity;
 
 import app.server.AppServer;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import app.start.Walk;
 import io.realm.RealmList;
 
@@ -45,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
  * On the 320x470 screen: the consult form scrolls from its header to its end with no blank stretch
  * (each row as tall as what it shows); a draft save (back → 保存) closes the page, and 提交 of a diagnosis and a drug reminds
  * how long the record stays editable and asks whether to go on with the patient, 结束咨询 ending the consult and taking the doctor back
- * to the chat.
+ * to the chat. A symptom question's tag is taken off by its close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultFormDoctorTest {
@@ -140,6 +142,27 @@ public class ConsultFormDoctorTest {
         assertNull(Walk.text(first.getWindow().getDecorView(), "结束问诊"));
         first.onBackPressed();
         opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSymptomTagsCloseTakesItOff() throws Exception {
+        // a symptom question of the doctor's on consult 50001's form, its draft holding two tags
+        ObjectMapper json = new ObjectMapper();
+        long item = server.store().add("questionnaire_items", "id", (ObjectNode) json.readTree("{\"question_id\":901,\"answerer_type\":\"DOCTOR\","
+                + "\"appointment_id\":50001,\"order\":9,\"question_type\":\"FILL\",\"extra_type\":\"SymptomTag\",\"question_content\":\"症状\","
+                + "\"option_list\":[{\"id\":9011,\"placeholder\":\"请描述症状\",\"size\":500,\"option_type\":\"FILL\"}]}")).path("id").asLong();
+        server.store().add("questionnaires", "questionnaire_id", (ObjectNode) json.readTree("{\"questionnaire_id\":50001,\"submit\":false,"
+                + "\"question_order_list\":[{\"question_id\":901,\"questionnaire_item_id\":" + item + ",\"type\":\"FILL\",\"answer_list\":[{\"answer_id\":9011,"
+                + "\"answer_content\":\"\",\"extra\":\"[{\\\"type\\\":\\\"SymptomTag\\\",\\\"data\\\":[\\\"发热\\\",\\\"咳嗽\\\"]}]\"}]}]}"));
+        RecyclerView form = fillOf(openFromChat()).getBinding().recyclerView;
+        View row = (View) onScreen(form, "发热").getParent();
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Walk.settle(() -> true);
+        // the tag's close takes it off, the other stays
+        Walk.tap(row.findViewById(R.id.close));
+        Walk.settle(() -> Walk.text(form, "发热") == null);
+        assertNull(Walk.text(form, "发热"));
+        assertNotNull(Walk.text(form, "咳嗽"));
     }
 
     /** The shown view with this text in the form, scrolled on screen as a finger scrolls the page. */

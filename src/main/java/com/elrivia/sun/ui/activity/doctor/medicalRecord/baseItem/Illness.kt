@@ -93,7 +93,7 @@ class Illness : BaseItem() {
         adapter?.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<String> {
             override fun onItemClick(view: View, model: String, position: Int) {
                 when (view.id) {
-                    R.id.tvSymptomContent -> {
+                    R.id.tvSymptomContent, R.id.close -> {
                         adapter?.removePosition(position)
                         if (adapter?.itemCount == 0){
                             questions?.notifyChange()
