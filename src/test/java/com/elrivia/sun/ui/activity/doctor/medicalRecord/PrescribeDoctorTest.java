@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
 import com.elrivia.sun.entity.AppointmentOrderDetail;
+import com.elrivia.sun.entity.JBCheckRecord;
 import com.elrivia.sun.entity.handler.AppointmentHandler;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.im.AttachmentPair;
@@ -39,6 +40,7 @@ import com.elrivia.sun.ui.activity.doctor.serPrescription.TemplateListActivity;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.adapter.HistoryAdapter;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.fragment.HistoryFragment;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.fragment.TempListFragment;
+import com.elrivia.sun.ui.activity.doctor.serPrescription.helper.PrescriptionHelper;
 import com.elrivia.sun.ui.adapter.core.SortedListAdapter;
 import com.elrivia.sun.vm.DiagnosisRecordList;
 import com.elrivia.sun.vm.ItemAddPrescription2;
@@ -52,6 +54,7 @@ import com.selnotor.medication.SelectDrugActivity;
 
 import app.server.AppServer;
 import io.realm.RealmList;
+import io.ganguo.library.ui.LoadingHelper;
 import app.start.Walk;
 
 import org.junit.AfterClass;
@@ -76,7 +79,7 @@ import java.util.List;
  * into a template the same way. The form is submitted by its 提交 in the page's bar; the template list shows the saved
  * template, its 模板详情 reopens it, and the reopened drug's editor shows its unit beside the amounts; 历史记录 lists the record's
  * submitted consults and 加入模板 makes a template of one;
- * the template lists show it or their empty hint, with 新增模板 at hand.
+ * the template lists show it or their empty hint, with 新增模板 at hand. A record's 修改记录 opens its form, and its loading goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -326,6 +329,18 @@ public class PrescribeDoctorTest {
         form = started(page);
         assertEquals(consult, ((AppointmentOrderDetail) form.getParcelableExtra("DATA")).getId());
         assertTrue(form.getStringExtra("SeTempInfo"), form.getStringExtra("SeTempInfo").contains("高血压常用模板"));
+    }
+
+    @Test
+    public void anEditedRecordsFormOpensAndItsLoadingGoes() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        // 修改记录 of the history list's prompt (DialogHistoryFragment) opens the consult's form to edit, and the loading shown goes
+        PrescriptionHelper.INSTANCE.editAppointmentPage(50001, true, true, new JBCheckRecord());
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent form = shadowOf(main).getNextStartedActivity();
+        assertTrue(form.getBooleanExtra("isEditAppointment", false));
+        assertEquals(50001, ((AppointmentOrderDetail) form.getParcelableExtra("DATA")).getId());
+        assertFalse(LoadingHelper.isShowing());
     }
 
     /** The page's fragment of that class, its view. */

@@ -159,6 +159,7 @@ object PrescriptionHelper {
         }
 
         override fun handleResponse(data: AppointmentOrderDetail?) {
+            LoadingHelper.hideMaterLoading()
             // A null body ends the flow without navigating.
             data ?: return
             val intent = AppointmentDetailActivity.makeIntent(
