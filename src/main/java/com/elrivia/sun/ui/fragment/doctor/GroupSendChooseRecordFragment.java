@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.auto.Factory;
 import com.elrivia.sun.R;
 import com.elrivia.sun.databinding.FragmentGroupSendChooseRecordBinding;
+import com.elrivia.sun.dto.ApiDTO;
 import com.elrivia.sun.dto.PageDTO;
 import com.elrivia.sun.entity.JPatientRecord;
 import com.elrivia.sun.entity.Phrase;
@@ -44,6 +45,8 @@ import io.ganguo.library.core.event.EventBus;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import retrofit2.Call;
 
 @Factory(id = "GroupSendChooseRecordFragment", type = BaseFragment.class)
 public class GroupSendChooseRecordFragment extends BaseFragment implements View.OnClickListener {
@@ -157,7 +160,7 @@ public class GroupSendChooseRecordFragment extends BaseFragment implements View.
         mAdapter = createAdapter();
         binding.recyclerView.setAdapter(getAdapter());
         // Returning isLoading consumes touches while a reload is in flight, so the list cannot be
-        // scrolled or tapped until the response arrives.
+        // scrolled or tapped until the response or its failure arrives.
         binding.recyclerView.setOnTouchListener((v, motionEvent) -> isLoading);
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -279,6 +282,17 @@ public class GroupSendChooseRecordFragment extends BaseFragment implements View.
                         isLoading = false;
 
                         getAdapter().notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onFailure(Call<ApiDTO<PageDTO<JPatientRecord>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        isLoading = false;
+                    }
+
+                    @Override
+                    public void onFailureCode(int httpCode, String message) {
+                        isLoading = false;
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.elrivia.sun.ui.activity.doctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.fragment.doctor.GroupHistoryFragment;
+import com.elrivia.sun.ui.fragment.doctor.GroupSendChooseRecordFragment;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.InvitationPatientActivity;
 import com.elrivia.sun.ui.handler.HomeEntryHandler;
@@ -241,6 +244,24 @@ public class PatientInfoDoctorTest {
         SingleFragmentActivity again = Robolectric.buildActivity(SingleFragmentActivity.class, historyIntent).setup().get();
         Walk.settle(() -> Walk.text(again.getWindow().getDecorView(), "明天停诊") != null);
         assertNotNull(Walk.texts(again.getWindow().getDecorView()).toString(), Walk.text(again.getWindow().getDecorView(), "张晓明,王芳"));
+    }
+
+    /** The server refuses the patient chooser's list: once the refusal arrives, the list takes touches again. */
+    @Test
+    public void chooserTakesTouchesAfterAFailedLoad() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        server.answerAll("500", "服务器繁忙");
+        try {
+            Intent intent = SingleFragmentActivity.intentFor(main, "请选择患者", GroupSendChooseRecordFragment.getBundle(false));
+            SingleFragmentActivity chooser = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+            Walk.settle(() -> "服务器繁忙".equals(Walk.toast()));
+            assertEquals("服务器繁忙", Walk.toast());
+            RecyclerView list = chooser.findViewById(R.id.recyclerView);
+            assertFalse(shadowOf(list).getOnTouchListener().onTouch(list, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+        } finally {
+            server.answerAll(null, null);
+        }
     }
 
     @Test
