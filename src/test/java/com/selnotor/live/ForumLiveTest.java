@@ -11,16 +11,23 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.live.bean2.LiveIdentity;
 import com.elrivia.sun.live.pull.ui.LivePullActivity;
+import com.elrivia.sun.live.pull.vm.StreamItemViewModel;
+import com.elrivia.sun.live.push.view.LivePCView;
 import com.selnotor.live.main.LiveTab;
 import com.selnotor.live.main.LiveTabListFragment;
 import com.selnotor.main.MainActivity;
@@ -182,5 +189,26 @@ public class ForumLiveTest {
         Walk.settle(() -> false);
         View page = replay.getWindow().getDecorView();
         assertNotNull(Walk.texts(page).toString(), Walk.text(page, "王*：请问 ****哪里买"));
+    }
+
+    @Test
+    public void theLecturersVideoKeepsItsPlaceBesideAGuestWithoutOne() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ObservableArrayList<StreamItemViewModel> streams = new ObservableArrayList<>();
+        for (long uid : new long[] {2001, 1001, 1002}) {
+            LiveIdentity who = new LiveIdentity();
+            who.setUser_id(uid);
+            streams.add(new StreamItemViewModel(who));
+        }
+        // the lecturer (first, type 0) and a guest who joined (type 5) show video; the last guest, not joined, keeps type 0
+        streams.get(0).getSurfaceView().set(new SurfaceView(host));
+        streams.get(1).getSurfaceView().set(new SurfaceView(host));
+        streams.get(1).setType(5);
+        LivePCView view = new LivePCView(host);
+        view.initData(streams, new ObservableArrayList<>());
+        view.refresh(false, streams, horizontal -> kotlin.Unit.INSTANCE);
+        View lecturer = view.getChildAt(0), guest = view.getChildAt(1);
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, ((ConstraintLayout.LayoutParams) guest.getLayoutParams()).leftToLeft);
+        assertEquals(guest.getId(), ((ConstraintLayout.LayoutParams) lecturer.getLayoutParams()).leftToRight);
     }
 }

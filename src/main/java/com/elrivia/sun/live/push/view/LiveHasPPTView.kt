@@ -61,10 +61,10 @@ class LiveHasPPTView @JvmOverloads constructor(
 
 
         // Slots are matched back to list positions by type and stored 1-based, so 0 can mean an
-        // empty slot. Items sharing a type fill the same slot, and the later list index wins.
+        // empty slot. Each stream with a surface fills the first free slot of its type.
         for (i in 0 until size) {
             for (j in 0 until sortTypeList.size) {
-                if (list[i].type == sortTypeList[j]) {
+                if (list[i].type == sortTypeList[j] && videoPosList[j] == 0 && StringUtil.isNoEmpty(list[i].surfaceView.get())) {
                     videoPosList[j] =i + 1
                     sortIdList[j]=list[i].item.user_id
                     break

@@ -242,30 +242,27 @@ class LivePCView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private fun sortByDefault(videoPosList: IntArray, sortIdList: LongArray) {
         list?.let {
             val sortList = ArrayList<Int>()
-            var hasNoType = false
+            var noTypeCount = 0
             for (data in it) {
                 if (StringUtil.isNoEmpty(data.surfaceView.get())) {
                     if (data.type != -1) {
                         sortList.add(data.type)
                     } else {
-                        hasNoType = true
+                        noTypeCount++
                     }
                 }
             }
             sortList.sortDescending() //降序
-            if (hasNoType) {
-                // -1 is inserted at the front after sorting, because the descending sort would
-                // otherwise put it last.
-                sortList.add(0, -1)
-            }
+            // Each -1 is inserted at the front after sorting, because the descending sort would
+            // otherwise put it last.
+            repeat(noTypeCount) { sortList.add(0, -1) }
             // Example: surface items with types 2, -1 and 5 give sortList [-1, 5, 2], so
             // videoPosList holds the views of items 1, 2 and 0 in that order.
             for ((index, data) in it.withIndex()) {
                 for ((indexSub, sortType) in sortList.withIndex()) {
-                    if (data.type == sortType) {
-                        // Each item fills the first slot whose type equals its own. Items sharing
-                        // a type write the same slot, and the later one in list order stays. Slots
-                        // that no item fills stay 0.
+                    if (data.type == sortType && videoPosList[indexSub] == 0 && StringUtil.isNoEmpty(data.surfaceView.get())) {
+                        // Each item with a surface fills the first free slot whose type equals its
+                        // own, so items sharing a type take one slot each, in list order.
                         videoPosList[indexSub] = getViewIdByPosition(index)
                         sortIdList[indexSub] = data.item.user_id
                         break
