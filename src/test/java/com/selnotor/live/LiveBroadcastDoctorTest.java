@@ -98,6 +98,7 @@ public class LiveBroadcastDoctorTest {
         View summary = finish.getWindow().getDecorView();
         assertNotNull(Walk.texts(summary).toString(), Walk.text(summary, "血压控制的三个误区"));
         assertTrue(Walk.texts(summary).toString(), Walk.texts(summary).stream().anyMatch(t -> t.matches("\\d{2}:\\d{2}:\\d{2}")));
+        assertNotNull(Walk.texts(summary).toString(), Walk.text(summary, "直播结束")); // the server's FINISH answer: the live shows as ended
     }
 
     /** The live list (of the tab pages, not their pager) that shows the title after scrolling down, as a user scrolls each page. */

@@ -81,8 +81,8 @@ class LiveExitDialogViewModel(application: Application) : BaseDialogViewModel(ap
                 bundle.putBoolean("finish", "FINISH" == status || "CLOSE" == status)
             } catch (e: Exception) {
                 ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
+                bundle.putBoolean("finish", false)
             }
-            bundle.putBoolean("finish", false)
             bundle.putLong("live_id", live_id)
             bundle.putString("identify", identity)
             intent.putExtras(bundle)
