@@ -29,7 +29,8 @@ class ZYNVCFragmentDialog : BaseFragmentDialog(), JsMessageHandler {
 
     private var webView: CommonWebView? = null
     private var mCallBack: CaptchaCallBack? = null
-    private var mNVCAPPID = ""
+    // Read from the arguments, which the system hands back to a dialog that it re-creates.
+    private val mNVCAPPID get() = arguments?.getString("appId") ?: ""
 
     private fun initWebView() {
 
@@ -131,7 +132,7 @@ class ZYNVCFragmentDialog : BaseFragmentDialog(), JsMessageHandler {
             return manager?.let {
                 val dialog = ZYNVCFragmentDialog()
                 appId?.let {
-                    dialog.mNVCAPPID = appId
+                    dialog.arguments = Bundle().apply { putString("appId", appId) }
                 }
                 dialog.isNoNeedAnim = true
                 dialog.mCallBack = callBack
