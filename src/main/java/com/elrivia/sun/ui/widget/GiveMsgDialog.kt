@@ -27,7 +27,15 @@ import com.selnotor.common.base.dp
 import com.selnotor.common.log.ZyLog
 import io.ganguo.library.AppConfig2
 
-class GiveMsgDialog(val appointmentType: String) : DialogFragment() {
+class GiveMsgDialog() : DialogFragment() {
+    // Kept in the arguments, so a dialog that the system re-creates (with no arguments to its
+    // constructor) still has it.
+    constructor(appointmentType: String) : this() {
+        arguments = Bundle().apply { putString("appointmentType", appointmentType) }
+    }
+
+    val appointmentType: String get() = arguments?.getString("appointmentType") ?: ""
+
     private fun configParam(dialog: Dialog?) {
         dialog?.window?.let { window ->
             window.decorView.setPadding(0, 0, 0, 0)
