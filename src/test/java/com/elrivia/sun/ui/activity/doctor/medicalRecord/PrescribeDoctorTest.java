@@ -28,6 +28,7 @@ import com.elrivia.sun.im.AttachmentPair;
 import com.elrivia.sun.immutables.Prescription;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.dialog.EditDrugSameInfoDialog;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.ReadQuestionnaireFragment;
 import com.elrivia.sun.ui.activity.doctor.serPrescription.CompanTempListActivity;
@@ -63,6 +64,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -80,6 +82,7 @@ import java.util.List;
  * template, its 模板详情 reopens it, and the reopened drug's editor shows its unit beside the amounts; 历史记录 lists the record's
  * submitted consults and 加入模板 makes a template of one;
  * the template lists show it or their empty hint, with 新增模板 at hand. A record's 修改记录 opens its form, and its loading goes.
+ * The prompt for a drug already prescribed comes back with its drugs when the device is turned.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -341,6 +344,20 @@ public class PrescribeDoctorTest {
         assertTrue(form.getBooleanExtra("isEditAppointment", false));
         assertEquals(50001, ((AppointmentOrderDetail) form.getParcelableExtra("DATA")).getId());
         assertFalse(LoadingHelper.isShowing());
+    }
+
+    @Test
+    public void theSameDrugPromptComesBackWhenTheDeviceIsTurned() throws Exception {
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup();
+        // the drug editor's prompt (EditPrescriptionModel) to keep one of the drugs of that name, shown, then the device turned
+        Prescription same = new Prescription();
+        same.drug_name = "苯磺酸氨氯地平片";
+        new EditDrugSameInfoDialog(shell.get(), List.of(same)).showDialog(shell.get(), shell.get().getSupportFragmentManager());
+        Walk.settle(() -> shell.get().getSupportFragmentManager().findFragmentByTag("EditDrugSameInfoDialog") != null);
+        shell.recreate();
+        EditDrugSameInfoDialog again = (EditDrugSameInfoDialog) shell.get().getSupportFragmentManager().findFragmentByTag("EditDrugSameInfoDialog");
+        Walk.settle(() -> Walk.text(again.requireDialog().getWindow().getDecorView(), "苯磺酸氨氯地平片") != null);
+        assertNotNull(Walk.text(again.requireDialog().getWindow().getDecorView(), "苯磺酸氨氯地平片"));
     }
 
     /** The page's fragment of that class, its view. */

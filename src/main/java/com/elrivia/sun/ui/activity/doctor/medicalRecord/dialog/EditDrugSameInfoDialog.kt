@@ -37,10 +37,17 @@ import kotlinx.coroutines.launch
  * Bottom sheet listing prescriptions of the same drug; the user picks exactly one to keep before
  * submitting.
  */
-class EditDrugSameInfoDialog(
-    var mContext: Context,
-    var drugList: List<Prescription>
-) : NoneScroolVpBottomSheetDialogFragment() {
+class EditDrugSameInfoDialog() : NoneScroolVpBottomSheetDialogFragment() {
+    // The list is kept in the arguments, so a dialog that the system re-creates (with no
+    // arguments to its constructor) still shows it; the callback is not kept and stays null then.
+    constructor(mContext: Context, drugList: List<Prescription>) : this() {
+        this.mContext = mContext
+        arguments = Bundle().apply { putParcelableArrayList("drugList", ArrayList(drugList)) }
+    }
+
+    var mContext: Context? = null
+    val drugList: List<Prescription> get() = arguments?.getParcelableArrayList<Prescription>("drugList") ?: emptyList()
+
     private val mAdapter: EditDrugSameInfoAdapter by lazy {
         EditDrugSameInfoAdapter()
     }
