@@ -17,11 +17,16 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.entity.AnswerList;
+import com.elrivia.sun.entity.QuestionOrderList;
+import com.elrivia.sun.entity.QuestionnaireModule;
+import com.elrivia.sun.entity.Questions;
 import com.elrivia.sun.entity.im.TextMsg;
 import com.elrivia.sun.im.AttachmentPair;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.fragment.FillQuestionnaireFragment;
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdCarryDataHelper;
 import com.selnotor.main.MainActivity;
 import com.selnotor.medication.SelectDrugActivity;
 
@@ -47,7 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
  * On the 320x470 screen: the consult form scrolls from its header to its end with no blank stretch
  * (each row as tall as what it shows); a draft save (back → 保存) closes the page, and 提交 of a diagnosis and a drug reminds
  * how long the record stays editable and asks whether to go on with the patient, 结束咨询 ending the consult and taking the doctor back
- * to the chat. A symptom question's tag is taken off by its close.
+ * to the chat. A symptom question's tag is taken off by its close. A question that an import brings into a form holding
+ * answers carries its answer once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultFormDoctorTest {
@@ -163,6 +169,31 @@ public class ConsultFormDoctorTest {
         Walk.settle(() -> Walk.text(form, "发热") == null);
         assertNull(Walk.text(form, "发热"));
         assertNotNull(Walk.text(form, "咳嗽"));
+    }
+
+    @Test
+    public void aQuestionAnImportBringsCarriesItsAnswerOnce() throws Exception {
+        // a form whose draft answers its one question, and an import (appended, not covering) that brings a question of its own
+        Questions asked = new Questions();
+        asked.setId(1);
+        asked.setOrder(1);
+        asked.setQuestion_type("FILL");
+        AnswerList drafted = new AnswerList();
+        drafted.setAnswer_content("头痛三天");
+        QuestionOrderList answered = new QuestionOrderList();
+        answered.setQuestionnaire_item_id(1);
+        answered.setOrder(1);
+        answered.setAnswer_list(new ArrayList<>(List.of(drafted)));
+        QuestionnaireModule module = new QuestionnaireModule();
+        module.setQuestionnaire_item_list(new ArrayList<>(List.of(asked)));
+        module.setQuestion_order_list(new ArrayList<>(List.of(answered)));
+        String carried = "[{\"questionnaire_item_id\":9,\"type\":\"NORMAL_CHOICE\",\"question\":{\"id\":9,\"question_type\":\"NORMAL_CHOICE\","
+                + "\"question_content\":\"是否吸烟\"},\"answer_list\":[{\"answer_content\":\"否\"}]}]";
+        // as QuestionnaireModel inserts an import's data
+        RdCarryDataHelper.orderListInsertCarryData(carried, module, false, false, new ArrayList<>());
+        QuestionOrderList brought = module.getQuestion_order_list().stream().filter(o -> o.getQuestionnaire_item_id() == 9).findFirst().orElseThrow();
+        assertEquals(List.of("否"), brought.getAnswer_list().stream().map(AnswerList::getAnswer_content).toList());
+        assertEquals(List.of("头痛三天"), module.getQuestion_order_list().get(0).getAnswer_list().stream().map(AnswerList::getAnswer_content).toList());
     }
 
     /** The shown view with this text in the form, scrolled on screen as a finger scrolls the page. */

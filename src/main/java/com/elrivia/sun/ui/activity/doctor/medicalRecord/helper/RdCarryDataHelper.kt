@@ -218,13 +218,13 @@ class RdCarryDataHelper {
                 }
                 return
             }
-            // Only carry entries that embed a question are appended here; the loop below merges
-            // the answers of every other entry.
+            // Only carry entries that embed a question are appended here, answers included; the
+            // loop below merges the answers of every other entry.
             val mergedOrderList = questionsAnswerListInsertCarryData(carryData, questionnaireModule, questions_order_list, true)
             questionnaireModule.question_order_list = mergedOrderList
             for (items_order in mergedOrderList) {
                 for (item_carry in list) {
-                    if (item_carry!!.questionnaire_item_id == items_order!!.questionnaire_item_id) {
+                    if (item_carry!!.question == null && item_carry.questionnaire_item_id == items_order!!.questionnaire_item_id) {
                         if (items_order.answer_list == null) {
                             items_order.answer_list = ArrayList()
                         }
