@@ -1,6 +1,7 @@
 package com.elrivia.sun.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.elrivia.sun.dto.ApiDTO
 import com.elrivia.sun.dto.PageDTO
 import com.elrivia.sun.entity.KnowledgeResourcesBuyItemInfo
 import com.elrivia.sun.module.KnowledgeResourcesApiService
@@ -9,6 +10,7 @@ import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.ui.fragment.ResourcesBuyTabType
 import com.elrivia.sun.util.ToastUtils
 import com.selnotor.common.base.BaseViewModel
+import retrofit2.Call
 
 /**
  * The page and lastPage counters are shared by the live, article and video lists. A new tab must
@@ -29,7 +31,8 @@ class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
             return
         }else{
             page = if (isLoadMore) {
-                // The page advances before the request is sent, and the callback reads a copy of this value.
+                // The page advances before the request is sent, and the callback reads a copy of this
+                // value. A failed load-more steps it back, so the next load-more asks for that page again.
                 ++page
             }else{
                 1
@@ -44,7 +47,14 @@ class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
                 put("size", 20)
             })
             .enqueue(object :SimpleApiCallback<PageDTO<KnowledgeResourcesBuyItemInfo>>(){
+                override fun onFailure(call: Call<ApiDTO<PageDTO<KnowledgeResourcesBuyItemInfo>>>, t: Throwable) {
+                    if (isLoadMore) page = requestPage - 1
+                    super.onFailure(call, t)
+                }
+
                 override fun handleResponse(t: PageDTO<KnowledgeResourcesBuyItemInfo>?) {
+                    // A failed page sent again by the retry snackbar moves page back up to it.
+                    page = maxOf(page, requestPage)
                     // A missing response sets lastPage to 1, so the next load-more stops at once.
                     lastPage = t?.lastPage ?: 1
 
@@ -84,7 +94,13 @@ class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
                 put("size", 20)
             })
             .enqueue(object :SimpleApiCallback<PageDTO<KnowledgeResourcesBuyItemInfo>>(){
+                override fun onFailure(call: Call<ApiDTO<PageDTO<KnowledgeResourcesBuyItemInfo>>>, t: Throwable) {
+                    if (isLoadMore) page = requestPage - 1
+                    super.onFailure(call, t)
+                }
+
                 override fun handleResponse(t: PageDTO<KnowledgeResourcesBuyItemInfo>?) {
+                    page = maxOf(page, requestPage)
                     lastPage = t?.lastPage ?: 1
 
                     if (requestPage == 1) {
@@ -139,7 +155,13 @@ class KnowledgeResourcesBuyListViewModel : BaseViewModel() {
                 put("size", 20)
             })
             .enqueue(object :SimpleApiCallback<PageDTO<KnowledgeResourcesBuyItemInfo>>(){
+                override fun onFailure(call: Call<ApiDTO<PageDTO<KnowledgeResourcesBuyItemInfo>>>, t: Throwable) {
+                    if (isLoadMore) page = requestPage - 1
+                    super.onFailure(call, t)
+                }
+
                 override fun handleResponse(t: PageDTO<KnowledgeResourcesBuyItemInfo>?) {
+                    page = maxOf(page, requestPage)
                     lastPage = t?.lastPage ?: 1
 
                     if (requestPage == 1) {
