@@ -182,6 +182,17 @@ public class CommonWebActivityTest {
     }
 
     @Test
+    public void headerSearchWithoutRightElementsShowsItsQuery() throws Exception {
+        open("13800000001", "http://127.0.0.1/h5");
+        // a search header with a query and no right elements: the box shows the query, and its edits reach the page
+        WebHeaderSearchView box = web.findViewById(R.id.svSearch);
+        send("header", "{\"title\":\"搜索\",\"search\":{\"hint\":\"搜索药品\",\"text\":\"感冒\"}}", () -> "感冒".equals(box.getText()));
+        assertEquals("感冒", box.getText());
+        Walk.idleFor(600);
+        assertEquals("textChanged ({\"text\":\"感冒\"})", shadowOf(web.getWebView()).getLastEvaluatedJavascript());
+    }
+
+    @Test
     public void recordsDoctorsDrugsAndLivesOpenFromThePage() throws Exception {
         open("13800000001", "http://127.0.0.1/h5");
         send("idCardAuth", "{\"recordId\":3003,\"userName\":\"张建国\"}", () -> latestDialog() != null && Walk.text(latestDialog(), "去认证") != null);

@@ -214,11 +214,11 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
             searchView?.apply {
                 visibility = View.VISIBLE
                 bindData(model.search)
-                // This throws if rightElements is empty or the first text colour is missing or
-                // unparseable. The catch in handleMsg then swallows it, and the rest of the search
-                // setup is skipped.
-                val tvColor = model.rightElements?.first()?.text?.color
-                setTvCancelText(Color.parseColor(tvColor))
+                // Without right elements or a first text colour, the cancel text keeps the search
+                // text colour bindData gave it. An unparseable colour still throws, the catch in
+                // handleMsg swallows it, and the rest of the search setup is skipped.
+                val tvColor = model.rightElements?.firstOrNull()?.text?.color
+                tvColor?.let { setTvCancelText(Color.parseColor(it)) }
                 textChangedAction = {
                     val param  = "{\"text\":${JSONObject.quote(it)}}"
                     // Each edit calls the page's global textChanged with {"text": ...}.
