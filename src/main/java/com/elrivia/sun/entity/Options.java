@@ -359,7 +359,8 @@ public class Options extends BaseItem implements Parcelable, AdapterItem {
                 if (relations != null && relations.size() > 0) {
                     for (QuestionnaireModule.QuestionRelation relation : relations) {
                         if ("linkage".equals(relation.getType())) {
-                            Questions questions1 = questionsItemHashMap.get(relation.getQuestion_item_id());
+                            // The map's keys are Long, so the int id is widened to find its question.
+                            Questions questions1 = questionsItemHashMap.get((long) relation.getQuestion_item_id());
                             // Targets not bound to a RecyclerView are skipped, because the scroll
                             // below needs one.
                             if (null == questions1
@@ -380,8 +381,9 @@ public class Options extends BaseItem implements Parcelable, AdapterItem {
 
     /**
      * REFERRAL questions only tick the check on their first nested item. Other questions select
-     * the option with the same id, or else their first option. setSelected then runs linkage for
-     * that option as well.
+     * the option with the same id, or else their first option, through setSelectedWrap as a tap
+     * does, so clear() counts the answer and deselects the others a single choice holds.
+     * setSelected then runs linkage for that option as well.
      */
     private void selectOption(Questions questions, long id) {
         if ("REFERRAL".equals(questions.getQuestion_type())) {
@@ -399,11 +401,11 @@ public class Options extends BaseItem implements Parcelable, AdapterItem {
             if (null == optionsList || optionsList.size() == 0) return;
             for (Options options : optionsList) {
                 if (options.getId() == id) {
-                    options.setSelected(Boolean.TRUE);
+                    options.setSelectedWrap(Boolean.TRUE, questions.childAdapter);
                     return;
                 }
             }
-            optionsList.get(0).setSelected(Boolean.TRUE);
+            optionsList.get(0).setSelectedWrap(Boolean.TRUE, questions.childAdapter);
 
         }
     }

@@ -101,6 +101,39 @@ public class EditQuestionActivityTest {
         assertTrue(choice(questions2, "有").isChecked());
     }
 
+    @Test
+    public void aLinkedAnswerReplacesTheChoiceOfItsTarget() throws Exception {
+        // 有 of 是否有药物过敏 is linked to 是否复发, whose first option it then picks
+        com.fasterxml.jackson.databind.node.ObjectNode target = server.store().table("questionnaire_items").addObject()
+                .put("id", 803).put("question_id", 803).put("order", 3).put("question_type", "NORMAL_CHOICE")
+                .put("question_content", "是否复发").put("must_finish", false).put("answer_size", 1);
+        target.putArray("option_list").addObject().put("id", 8031).put("first_option_content", "是").put("option_type", "CHOICE");
+        ((com.fasterxml.jackson.databind.node.ArrayNode) target.get("option_list")).addObject().put("id", 8032).put("first_option_content", "否").put("option_type", "CHOICE");
+        com.fasterxml.jackson.databind.node.ObjectNode yes = (com.fasterxml.jackson.databind.node.ObjectNode) server.store().find("questionnaire_items", "id", 802).get("option_list").get(0);
+        yes.putObject("question_relation_map").putArray("802_8021").addObject().put("type", "linkage").put("question_item_id", 803);
+        try {
+            Activity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+            EditQuestionActivity.start(main, 10, 2001, false);
+            Activity a = Robolectric.buildActivity(EditQuestionActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+            Walk.settle(() -> Walk.text(a.getWindow().getDecorView(), "张建国") != null);
+            choose(a.getWindow().getDecorView(), "张建国");
+            RecyclerView questions = a.findViewById(R.id.information_gather_recyclerView);
+            scrollTo(questions, "否");
+            choice(questions, "否").performClick();
+            Walk.settle(() -> false);
+            questions.scrollToPosition(0);
+            scrollTo(questions, "是否有药物过敏");
+            choice(questions, "有").performClick();
+            Walk.settle(() -> false);
+            scrollTo(questions, "否");
+            assertTrue(choice(questions, "是").isChecked());
+            assertFalse(choice(questions, "否").isChecked()); // the single choice holds one answer
+        } finally {
+            server.store().remove("questionnaire_items", "id", 803);
+            yes.remove("question_relation_map");
+        }
+    }
+
     /** The check box of the choice row showing that option. */
     private static CheckBox choice(View v, String option) {
         if (v instanceof CheckBox && v.isShown() && Walk.text((View) v.getParent(), option) != null) {
