@@ -211,4 +211,26 @@ public class ForumLiveTest {
         assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, ((ConstraintLayout.LayoutParams) guest.getLayoutParams()).leftToLeft);
         assertEquals(guest.getId(), ((ConstraintLayout.LayoutParams) lecturer.getLayoutParams()).leftToRight);
     }
+
+    @Test
+    public void eachVideoKeepsItsOwnShapeWhenSortedAhead() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ObservableArrayList<StreamItemViewModel> streams = new ObservableArrayList<>();
+        for (long uid : new long[] {2001, 1001}) {
+            LiveIdentity who = new LiveIdentity();
+            who.setUser_id(uid);
+            streams.add(new StreamItemViewModel(who));
+            streams.get(streams.size() - 1).getSurfaceView().set(new SurfaceView(host));
+        }
+        // the lecturer (type 0, 9:16) and, after him in the list, a guest sharing a landscape screen (no type, 16:9), sorted first
+        streams.get(1).setType(-1);
+        streams.get(1).setWidth(16);
+        streams.get(1).setHeight(9);
+        LivePCView view = new LivePCView(host);
+        view.initData(streams, new ObservableArrayList<>());
+        view.refresh(false, streams, horizontal -> kotlin.Unit.INSTANCE);
+        View lecturer = view.getChildAt(0), guest = view.getChildAt(1);
+        assertEquals("16:9", ((ConstraintLayout.LayoutParams) guest.getLayoutParams()).dimensionRatio);
+        assertEquals("9:16", ((ConstraintLayout.LayoutParams) lecturer.getLayoutParams()).dimensionRatio);
+    }
 }

@@ -213,17 +213,15 @@ class LivePCView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     /**
-     * Writes each stream's ratio into the next slot, in list order, skipping items without a
-     * surface. With surfaces on items 1 and 2 only, their ratios land in slots 0 and 1, and later
-     * slots keep the defaults set in refresh.
+     * Writes each stream's ratio into the slot sortByDefault gave its view, skipping items without
+     * a surface. With surfaces on items 1 and 2 only, sorted as item 2 then item 1, their ratios land
+     * in slots 1 and 0, and later slots keep the defaults set in refresh.
      */
-    private fun getVideoRatio(videoList: Array<String>) {
+    private fun getVideoRatio(videoList: Array<String>, videoPosList: IntArray) {
         list?.let {
-            var index = 0
-            for (data in it) {
+            for ((index, data) in it.withIndex()) {
                 if (StringUtil.isNoEmpty(data.surfaceView.get())) {
-                    videoList[index] = data.ratio
-                    index++
+                    videoList[videoPosList.indexOf(getViewIdByPosition(index))] = data.ratio
                 }
             }
         }
@@ -303,7 +301,7 @@ class LivePCView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     ratio.indices.forEach {
                         ratio[it] = if (it == 0) "16:9" else "9:16" //只有第一个视频采用16:9
                     }
-                    getVideoRatio(ratio)
+                    getVideoRatio(ratio, videoPosList)
                     drawPCHorizontal(constraintSet, videoPosList, ratio)
                     // mode receives true for the PC horizontal layout and false for PC vertical.
                     // The mobile layout never calls it.
@@ -313,7 +311,7 @@ class LivePCView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     ratio.indices.forEach {
                         ratio[it] = if (it == 0) "16:9" else "9:16"
                     }
-                    getVideoRatio(ratio)
+                    getVideoRatio(ratio, videoPosList)
                     drawPCVertical(constraintSet, videoPosList, ratio)
                     mode(false)
                 }
@@ -322,7 +320,7 @@ class LivePCView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 ratio.indices.forEach {
                     ratio[it] = "9:16"
                 }
-                getVideoRatio(ratio)
+                getVideoRatio(ratio, videoPosList)
                 drawMobileVertical(constraintSet, videoPosList, ratio)
             }
             setConstraintSet(constraintSet)
