@@ -28,6 +28,7 @@ import com.elrivia.sun.live.bean2.LiveIdentity;
 import com.elrivia.sun.live.pull.ui.LivePullActivity;
 import com.elrivia.sun.live.pull.vm.StreamItemViewModel;
 import com.elrivia.sun.live.push.view.LivePCView;
+import com.elrivia.sun.live.push.view.LiveVideoView;
 import com.selnotor.live.main.LiveTab;
 import com.selnotor.live.main.LiveTabListFragment;
 import com.selnotor.main.MainActivity;
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.server.AppServer;
@@ -232,5 +234,29 @@ public class ForumLiveTest {
         View lecturer = view.getChildAt(0), guest = view.getChildAt(1);
         assertEquals("16:9", ((ConstraintLayout.LayoutParams) guest.getLayoutParams()).dimensionRatio);
         assertEquals("9:16", ((ConstraintLayout.LayoutParams) lecturer.getLayoutParams()).dimensionRatio);
+    }
+
+    @Test
+    public void theLecturersPageHearsTheNewSpeakerOrder() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ObservableArrayList<StreamItemViewModel> streams = new ObservableArrayList<>();
+        for (long uid : new long[] {2001, 1001}) {
+            LiveIdentity who = new LiveIdentity();
+            who.setUser_id(uid);
+            streams.add(new StreamItemViewModel(who));
+            streams.get(streams.size() - 1).getSurfaceView().set(new SurfaceView(host));
+        }
+        // as LivePushHasPPTFragment does: init the PPT live's video view, then set its sort callback
+        ObservableArrayList<Long> order = new ObservableArrayList<>();
+        LiveVideoView video = new LiveVideoView(host);
+        video.init(true, true, true, streams, order, false);
+        List<List<Long>> heard = new ArrayList<>();
+        video.setSortCallBack(uids -> {
+            heard.add(new ArrayList<>(uids));
+            return kotlin.Unit.INSTANCE;
+        });
+        video.updateLayout(false, streams, horizontal -> kotlin.Unit.INSTANCE);
+        assertEquals(2, order.size());
+        assertEquals(List.of(new ArrayList<>(order)), heard);
     }
 }

@@ -86,6 +86,7 @@ class LiveHasPPTView @JvmOverloads constructor(
                  callBack: ((List<Long>) -> Unit)? = { }) {
         this.list = list
         this.uidSortList = uidSortList
+        sortCallBack = callBack
         sortInt = IntArray(list.size)
 
         itemViews.clear()

@@ -28,7 +28,12 @@ class LiveVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var replay = false
     private var push: Boolean = false
 
+    // Handed on to the video group, which reports each new speaker order through it.
     var sortCallBack : ((List<Long>) -> Unit)? = null
+        set(value) {
+            field = value
+            binding.videoViewGroup.sortCallBack = value
+        }
 
     private var uidSortList: ObservableList<Long>? = null
 

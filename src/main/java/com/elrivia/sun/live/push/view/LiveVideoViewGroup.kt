@@ -68,7 +68,12 @@ class LiveVideoViewGroup @JvmOverloads constructor(
         }
     }
 
+    // Also handed to a PPT view already built, since hosts set it after init.
     var sortCallBack:((List<Long>) -> Unit)? = null
+        set(value) {
+            field = value
+            livePPTView?.sortCallBack = value
+        }
 
 
 
