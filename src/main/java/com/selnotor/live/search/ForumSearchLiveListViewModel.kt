@@ -1,11 +1,13 @@
 package com.selnotor.live.search
 
 import androidx.lifecycle.MutableLiveData
+import com.elrivia.sun.dto.ApiDTO
 import com.elrivia.sun.network.ApiClient
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.selnotor.live.LiveApiService
 import com.selnotor.live.main.LiveItem
 import com.selnotor.live.main.LiveTabListViewModel
+import retrofit2.Call
 
 class ForumSearchLiveListViewModel : LiveTabListViewModel() {
 
@@ -90,6 +92,17 @@ class ForumSearchLiveListViewModel : LiveTabListViewModel() {
                         // Cached before building so a later toggle reuses the same result.
                         liveSearchResult = result
                         onGetSearchResult(result)
+                    }
+
+                    // A failed search posts the list shown again, so the fragment stops its
+                    // refresh and lets the list scroll.
+                    override fun onFailure(call: Call<ApiDTO<ForumSearchResult>>, t: Throwable) {
+                        super.onFailure(call, t)
+                        if (keyword == latestKeyword) searchResultAdapterList.value = searchResultAdapterList.value
+                    }
+
+                    override fun onFailureCode(httpCode: Int, message: String?) {
+                        if (keyword == latestKeyword) searchResultAdapterList.value = searchResultAdapterList.value
                     }
                 })
     }

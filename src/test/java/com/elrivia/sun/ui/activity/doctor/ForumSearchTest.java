@@ -1,6 +1,7 @@
 package com.elrivia.sun.ui.activity.doctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elrivia.sun.R;
 import com.elrivia.sun.databinding.FragmentForumBinding;
 import com.elrivia.sun.ui.activity.ForumArticleWebActivity;
+import com.nelson.libraries.FreeSwipeRefreshLayout;
 import com.selnotor.main.MainActivity;
 
 import org.junit.AfterClass;
@@ -111,5 +113,24 @@ public class ForumSearchTest {
         Walk.idleFor(100);
         Walk.tap(articlePage, "取消");
         assertNull(Walk.text(articlePage, "分享到"));
+    }
+
+    /** The live search failing at the server as the page first shows: its refresh stops, so the list scrolls again. */
+    @Test
+    public void failedLiveSearchStopsTheRefresh() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.text(main.findViewById(R.id.mainBottomNavView), "论坛").performClick();
+        Walk.settle(() -> false);
+        FragmentForumBinding forum = DataBindingUtil.getBinding((View) main.findViewById(R.id.forumTopViewPager).getParent());
+        forum.ivSearch.performClick();
+        server.answerAll("500", "服务器繁忙");
+        try {
+            ForumSearchActivity search = Robolectric.buildActivity(ForumSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            Walk.settle(() -> false);
+            FreeSwipeRefreshLayout refresh = search.findViewById(R.id.fl_live).findViewById(R.id.swipe_refresh);
+            assertFalse(refresh.isRefreshing());
+        } finally {
+            server.answerAll(null, null);
+        }
     }
 }
