@@ -35,6 +35,7 @@ import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.web.CommonWebActivity;
 import com.selnotor.main.MainActivity;
 import com.selnotor.main.doctor.detail.DoctorDetailActivity;
+import com.selnotor.main.doctor.detail.view.DoctorQATabView;
 import com.selnotor.main.doctor.search.SearchDoctorActivity2;
 
 import org.junit.AfterClass;
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.server.AppServer;
@@ -493,5 +495,20 @@ public class SearchDoctorActivity2Test {
         assertNotNull(Walk.text(root, "从高到低"));
         List<String> shown = Walk.texts(list(root));
         assertTrue(shown.toString(), shown.contains("李明华") && (!shown.contains("陈静") || shown.indexOf("李明华") < shown.indexOf("陈静")));
+    }
+
+    /** The QA label tabs bound again with a longer list: a tab's tap gives its title from that list. */
+    @Test
+    public void qaTabsFollowTheirLatestList() throws Exception {
+        DoctorQATabView tabs = new DoctorQATabView(main());
+        List<String> picked = new ArrayList<>();
+        tabs.setItemClick((position, title) -> {
+            picked.add(title);
+            return kotlin.Unit.INSTANCE;
+        });
+        tabs.bindQATabData(List.of("全部"), title -> kotlin.Unit.INSTANCE);
+        tabs.bindQATabData(List.of("全部", "高血压"), title -> kotlin.Unit.INSTANCE);
+        tabs.getAdapter().getItemClick().invoke(1); // as the row's click gives its position
+        assertEquals(List.of("高血压"), picked);
     }
 }

@@ -41,8 +41,8 @@ class DoctorQATabView @JvmOverloads constructor(
      */
     var selected = -1
     fun bindQATabData(dataList: List<String>, getList: (title: String) -> Unit) {
-        // The setup runs only on the first bind. The click handler keeps the dataList from that
-        // first call.
+        // The setup runs only on the first bind. The click handler reads the title from the
+        // adapter, so it follows the latest list.
         if (tabRecyclerView.adapter == null) {
             tabRecyclerView.layoutManager =
                 LinearLayoutManager(tabRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
@@ -50,7 +50,7 @@ class DoctorQATabView @JvmOverloads constructor(
             adapter.itemClick = { pos: Int ->
                 if (selected != pos) {
                     selected = pos
-                    itemClick?.invoke(pos, dataList[pos])
+                    itemClick?.invoke(pos, adapter.getAllData()[pos])
                 }
             }
         }
