@@ -7,8 +7,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 
 import com.elrivia.sun.entity.PatientPrivateDoctorInfo
+import com.elrivia.sun.util.JacksonUtils
 
-class IncrementRemindDialog(val data: List<PatientPrivateDoctorInfo.OrderPrivateDoctorOrderDetailList>) : DialogFragment() {
+class IncrementRemindDialog() : DialogFragment() {
+    // Kept in the arguments (as JSON: the entity is not parcelable), so a dialog that the system
+    // re-creates (with no arguments to its constructor) still has it. remindCall and
+    // continueAddServiceCall can't be kept: they are null in a re-created dialog.
+    constructor(data: List<PatientPrivateDoctorInfo.OrderPrivateDoctorOrderDetailList>) : this() {
+        arguments = Bundle().apply { putString("data", JacksonUtils.toJson(data)) }
+    }
+
+    val data: List<PatientPrivateDoctorInfo.OrderPrivateDoctorOrderDetailList> by lazy {
+        JacksonUtils.jsonToList(arguments?.getString("data"), PatientPrivateDoctorInfo.OrderPrivateDoctorOrderDetailList::class.java)
+    }
 
     @JvmField
     var _talking_data_codeless_plugin_modified: Int = 0

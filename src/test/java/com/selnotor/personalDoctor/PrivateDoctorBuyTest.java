@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elrivia.sun.R;
+import com.elrivia.sun.entity.PatientPrivateDoctorInfo;
 import com.elrivia.sun.ui.activity.doctor.ChattingActivity;
 import com.elrivia.sun.ui.activity.patient.EditQuestionWaitingActivity;
 import com.elrivia.sun.ui.activity.patient.PaySuccessActivity;
@@ -258,5 +259,28 @@ public class PrivateDoctorBuyTest {
         assertTrue(pay.getView().findViewById(R.id.btn_truth).performClick());
         Walk.settle(() -> shadowOf(turned).peekNextStartedActivity() != null);
         assertEquals(PayResultActivity.class.getName(), shadowOf(turned).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The package's increment reminder over a screen that turns is made again, with the services it was given. */
+    @Test
+    public void incrementRemindKeepsItsServicesWhenTheScreenTurns() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        Walk.settle(() -> false);
+        assertTrue(new PersonalDoctorJsHandler().handleMsg(main, "privateDoctorBuy", new JSONObject("{\"doctor_id\":2001}")));
+        ActivityController<ConfirmBuyActivity> controller = Robolectric.buildActivity(ConfirmBuyActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Walk.settle(() -> false);
+        PatientPrivateDoctorInfo.OrderPrivateDoctorOrderDetailList service = new PatientPrivateDoctorInfo.OrderPrivateDoctorOrderDetailList();
+        service.appointment_type = "IMAGE_TEXT";
+        service.type_desc = "图文咨询";
+        service.surplus_count = 5;
+        new IncrementRemindDialog(List.of(service)).show(controller.get().getSupportFragmentManager(), "increment");
+        Walk.settle(() -> false);
+        ConfirmBuyActivity turned = controller.recreate().get();
+        Walk.settle(() -> false);
+        IncrementRemindDialog remind = (IncrementRemindDialog) turned.getSupportFragmentManager().findFragmentByTag("increment");
+        assertNotNull(remind);
+        assertEquals(1, remind.getData().size());
+        assertEquals("图文咨询", remind.getData().get(0).type_desc);
+        assertEquals(5, remind.getData().get(0).surplus_count);
     }
 }
