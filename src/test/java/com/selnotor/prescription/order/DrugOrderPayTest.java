@@ -16,6 +16,7 @@ import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.patient.CheckPrescriptionActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.selnotor.prescription.order.view.dialog.PayOrderDialog;
 
 import app.server.AppServer;
 import app.start.Walk;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -187,5 +189,25 @@ public class DrugOrderPayTest {
         // its back arrow closes the page
         Walk.tap(sent.findViewById(R.id.iv_back));
         assertTrue(sent.isFinishing());
+    }
+
+    /** The pay dialog over the order's page when the screen turns: the page comes back with the dialog made again. */
+    @Test
+    public void payDialogIsMadeAgainWhenTheScreenTurns() throws Exception {
+        Walk.logIn(server, "13800000001");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PrescriptionOrderDetailActivity.class).putExtra("order_id", 50002L);
+        ActivityController<PrescriptionOrderDetailActivity> controller = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, open).setup();
+        Walk.settle(() -> false);
+        Walk.tap(controller.get().findViewById(R.id.tvOrderAffirmPay));
+        Walk.settle(() -> false);
+        View affirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Walk.tap(affirm, "确认无误");
+        Walk.idleFor(600);
+        Walk.tap(affirm, "确认无误");
+        Walk.settle(() -> false);
+        assertNotNull(Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付"));
+        PrescriptionOrderDetailActivity turned = controller.recreate().get();
+        Walk.settle(() -> false);
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayOrderDialog && f.getView() != null));
     }
 }

@@ -33,7 +33,10 @@ import io.ganguo.library.ui.LoadingHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class PayOrderDialog(context: Context) : BaseFragmentDialog() {
+class PayOrderDialog() : BaseFragmentDialog() {
+    // The system re-creates the dialog through the no-argument constructor. orderInfo and the
+    // handlers, set by the caller after construction, are not kept: a re-created dialog pays nothing.
+    constructor(context: Context) : this()
 
     var drugOrderSubmitToPayRefreshHandler: (() -> Unit)? = null
 
