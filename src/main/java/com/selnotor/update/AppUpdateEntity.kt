@@ -2,6 +2,7 @@ package com.selnotor.update
 
 import android.graphics.Color
 import com.elrivia.sun.R
+import com.selnotor.common.base.toColorInt
 import com.selnotor.common.log.ZyLog
 import com.selnotor.libs.appupdate.entity.UpdateEntity
 
@@ -14,18 +15,18 @@ data class AppUpdateEntity(
 ) : UpdateEntity() {
 
     fun findRemindTextColor(): Int {
-        if (remindTextColor.isNullOrBlank()) return R.color.green_44d856
+        if (remindTextColor.isNullOrBlank()) return R.color.green_44d856.toColorInt()
         var color: String = remindTextColor
         // A missing '#' is added, so "44d856" parses as "#44d856".
         if (!color.startsWith("#")) {
             color = "#$color"
         }
-        // Unparseable text falls back to the same resource value used for blank input.
+        // Unparseable text falls back to the same colour used for blank input.
         return try {
             Color.parseColor(color)
         } catch (e: Exception) {
             ZyLog.v("ZyLog", "safeInvoke exception=${e.javaClass.simpleName}}：${e.message}")
-            R.color.green_44d856
+            R.color.green_44d856.toColorInt()
         }
     }
 

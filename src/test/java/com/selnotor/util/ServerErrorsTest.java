@@ -122,11 +122,13 @@ public class ServerErrorsTest {
         Walk.tap(update.getWindow().getDecorView(), "以后再说");
         assertFalse(AppUpdateHelper.INSTANCE.isUpdateDialogShowing());
 
-        // a forced release: no 以后再说 and no checkbox; its own 立即更新 downloads and installs
-        release.put("version", 5233).put("force_update", true);
+        // a forced release: no 以后再说 and no checkbox; its own 立即更新 downloads and installs. Sent without a remind
+        // colour, its remind shows in the app's green
+        release.put("version", 5233).put("force_update", true).remove("color");
         EventBus.getDefault().post(new ApiResponseErrorEvent(1101017, "请更新到最新版本"));
         Walk.settle(AppUpdateHelper.INSTANCE::isUpdateDialogShowing);
         Dialog forced = ShadowDialog.getLatestDialog();
+        assertEquals(0xFF44D856, ((TextView) forced.findViewById(R.id.tv_remind)).getCurrentTextColor());
         assertNull(Walk.text(forced.getWindow().getDecorView(), "以后再说"));
         assertNull(Walk.text(forced.getWindow().getDecorView(), "此版本不再提醒"));
         installs(forced, "立即更新");
