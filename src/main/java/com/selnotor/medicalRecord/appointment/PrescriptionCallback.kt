@@ -8,6 +8,7 @@ import com.elrivia.sun.entity.QuestionOrderList
 import com.elrivia.sun.immutables.Prescription
 import com.elrivia.sun.net.callback.SimpleApiCallback
 import com.elrivia.sun.util.ToastTips
+import io.ganguo.library.ui.LoadingHelper
 
 /**
  * Finishes carToFillPage: wraps each prescription as one answer of a single question entry, then
@@ -21,6 +22,7 @@ class PrescriptionCallback(private val carList: List<Prescription>, private val 
     }
 
     override fun handleResponse(response: AppointmentOrderDetail?) {
+        LoadingHelper.hideMaterLoading()
         // A null body ends the flow and the fill page is not opened.
         if (response == null) return
         val list = arrayListOf<QuestionOrderList>()

@@ -49,6 +49,7 @@ import com.elrivia.sun.vm.ItemAutoInputRecord;
 import com.elrivia.sun.vm.QuestionOptionList;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.selnotor.main.MainActivity;
+import com.selnotor.medicalRecord.appointment.AppointmentFiller;
 import com.selnotor.medicalRecord.SelectDiagnosisActivity;
 import com.selnotor.medicalRecord.SystemDrugListActivity;
 import com.selnotor.medication.SelectDrugActivity;
@@ -81,7 +82,8 @@ import java.util.List;
  * into a template the same way. The form is submitted by its 提交 in the page's bar; the template list shows the saved
  * template, its 模板详情 reopens it, and the reopened drug's editor shows its unit beside the amounts; 历史记录 lists the record's
  * submitted consults and 加入模板 makes a template of one;
- * the template lists show it or their empty hint, with 新增模板 at hand. A record's 修改记录 opens its form, and its loading goes.
+ * the template lists show it or their empty hint, with 新增模板 at hand. A record's 修改记录 opens its form, and its loading goes;
+ * drugs carried to a consult's form open it seeded with them, and its loading goes.
  * The prompt for a drug already prescribed comes back with its drugs when the device is turned.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -358,6 +360,20 @@ public class PrescribeDoctorTest {
         EditDrugSameInfoDialog again = (EditDrugSameInfoDialog) shell.get().getSupportFragmentManager().findFragmentByTag("EditDrugSameInfoDialog");
         Walk.settle(() -> Walk.text(again.requireDialog().getWindow().getDecorView(), "苯磺酸氨氯地平片") != null);
         assertNotNull(Walk.text(again.requireDialog().getWindow().getDecorView(), "苯磺酸氨氯地平片"));
+    }
+
+    @Test
+    public void prescriptionsCarriedToTheFormOpenItAndItsLoadingGoes() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        // AppointmentFiller.carToFillPage shows its loading, fetches the consult and opens its form seeded with the drug
+        Prescription drug = new Prescription();
+        drug.setDrug_name("阿莫西林胶囊");
+        new AppointmentFiller().carToFillPage(50001, "DrugContinuedOrder", List.of(drug));
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent form = shadowOf(main).getNextStartedActivity();
+        assertEquals(50001, ((AppointmentOrderDetail) form.getParcelableExtra("DATA")).getId());
+        assertTrue(form.getStringExtra("ContinuedData"), form.getStringExtra("ContinuedData").contains("阿莫西林胶囊"));
+        assertFalse(LoadingHelper.isShowing());
     }
 
     /** The page's fragment of that class, its view. */
