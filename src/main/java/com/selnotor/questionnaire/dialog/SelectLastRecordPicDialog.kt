@@ -192,6 +192,8 @@ class SelectLastRecordPicDialog : BaseFragmentDialog() {
             // Selection state lives in selectedList rather than in the recycled view, so it
             // survives rebinding.
             itemView.isSelected = selectedList.contains(data)
+            ivCheckbox.isSelected = itemView.isSelected
+            picCover.setBackgroundColor((if (itemView.isSelected) R.color.blue_bg_4D2D95F8 else R.color.transparent).toColorInt())
             ivImage.image(data)
             tvPicDate.text = timeMap[data]
         }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -27,13 +29,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.elrivia.sun.R;
 import com.selnotor.main.MainActivity;
+import com.selnotor.questionnaire.UploadedQuestionPics;
+import com.selnotor.questionnaire.dialog.SelectLastRecordPicDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.server.AppServer;
 import app.start.Walk;
 
-/** The pre-consult questionnaire, opened as AppointmentConfirmDialog opens it (FROM 10, the doctor's id), offers the patient's records and refuses to submit before one is chosen; with a record chosen its questions show and submitting with required answers empty is refused; filled in full it saves, and reopened it shows the saved answers. */
+/** The pre-consult questionnaire, opened as AppointmentConfirmDialog opens it (FROM 10, the doctor's id), offers the patient's records and refuses to submit before one is chosen; with a record chosen its questions show and submitting with required answers empty is refused; filled in full it saves, and reopened it shows the saved answers. Ticked history pictures (选择历史上传) stay ticked, and only they, as the grid scrolls. */
 @RunWith(RobolectricTestRunner.class)
 public class EditQuestionActivityTest {
 
@@ -132,6 +137,35 @@ public class EditQuestionActivityTest {
             server.store().remove("questionnaire_items", "id", 803);
             yes.remove("question_relation_map");
         }
+    }
+
+    @Test
+    public void historyPicturesKeepTheirTicksWhenScrolled() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        // 选择历史上传 as startShow opens it with a first page of 15 pictures; the first is ticked, then the grid is scrolled
+        List<String> pictures = new ArrayList<>();
+        for (int i = 1; i <= 15; i++) {
+            pictures.add("https://img.example.com/record/" + i + ".jpg");
+        }
+        SelectLastRecordPicDialog dialog = new SelectLastRecordPicDialog();
+        dialog.showDialog(main.getSupportFragmentManager(), 3001, 20, List.of(new UploadedQuestionPics(pictures, "2026-12-01", "3001")));
+        Walk.settle(() -> false);
+        RecyclerView grid = dialog.parent.findViewById(R.id.rvListener);
+        // the row's cover (match_parent in a row as high as the grid) leaves the tick 0 px high, so its click is run directly
+        grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivCheckbox).performClick();
+        assertTrue(grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivCheckbox).isSelected());
+        for (int i = 0; i < 100 && grid.canScrollVertically(1); i++) {
+            grid.scrollBy(0, 100);
+            // each row's tick and cover show whether its own picture is chosen, whatever picture its view showed before
+            for (int c = 0; c < grid.getChildCount(); c++) {
+                View row = grid.getChildAt(c);
+                boolean chosen = grid.getChildAdapterPosition(row) == 0;
+                assertEquals("row " + grid.getChildAdapterPosition(row), chosen, row.findViewById(R.id.ivCheckbox).isSelected());
+                Drawable cover = row.findViewById(R.id.viewCover).getBackground();
+                assertEquals(chosen ? 0x4D2D95F8 : 0, cover == null ? 0 : ((ColorDrawable) cover).getColor());
+            }
+        }
+        assertNotNull(grid.getLayoutManager().findViewByPosition(14));
     }
 
     /** The check box of the choice row showing that option. */
