@@ -151,8 +151,7 @@ public class EditQuestionActivityTest {
         dialog.showDialog(main.getSupportFragmentManager(), 3001, 20, List.of(new UploadedQuestionPics(pictures, "2026-12-01", "3001")));
         Walk.settle(() -> false);
         RecyclerView grid = dialog.parent.findViewById(R.id.rvListener);
-        // the row's cover (match_parent in a row as high as the grid) leaves the tick 0 px high, so its click is run directly
-        grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivCheckbox).performClick();
+        Walk.tap(grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivCheckbox));
         assertTrue(grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivCheckbox).isSelected());
         for (int i = 0; i < 100 && grid.canScrollVertically(1); i++) {
             grid.scrollBy(0, 100);
