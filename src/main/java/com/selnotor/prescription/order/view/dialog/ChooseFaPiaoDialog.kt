@@ -20,7 +20,9 @@ import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
 /**
  * 选择发票：不开发票或以就诊人为抬头的个人发票；affirm 收到订单id、发票抬头（不开为空）和身份证号。
  */
-class ChooseFaPiaoDialog(context: Context) : BaseFragmentDialog() {
+class ChooseFaPiaoDialog() : BaseFragmentDialog() {
+    // 系统重建对话框时走无参构造；调用方构造后设置的 orderInfo、各开关和回调都不保留：重建的对话框点确定不提交发票。
+    constructor(context: Context) : this()
 
     var orderInfo: PrescriptionOrderInfo? = null
     var otherBussinessModel = false
