@@ -25,7 +25,11 @@ import com.selnotor.common.log.ZyLog
 import com.selnotor.prescription.order.view.dialog.adapter.AffirmOrderDrugAdapter
 import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
 
-class AffirmOrderDrugAndAddressDialog (context: Context) : BaseFragmentDialog() {
+class AffirmOrderDrugAndAddressDialog () : BaseFragmentDialog() {
+    // The system re-creates the dialog through the no-argument constructor. orderInfo, the notice
+    // and the handlers, set by the caller after construction, are not kept, nor is step: a
+    // re-created dialog lists no drugs, starts at step 1 and its confirm only closes it.
+    constructor(context: Context) : this()
 
     var orderInfo: PrescriptionOrderInfo? = null
     var drugDelaySendModel: PrescriptionDrugDelaySendModel? = null
