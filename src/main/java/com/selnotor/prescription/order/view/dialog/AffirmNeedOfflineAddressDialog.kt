@@ -27,7 +27,11 @@ import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
  * Centered confirmation dialog for the self-pickup address, an optional delay-send notice and the
  * offline-take tip; user actions leave through clickHelper and clickConfirm.
  */
-class AffirmNeedOfflineAddressDialog(context: Context) : BaseFragmentDialog() {
+class AffirmNeedOfflineAddressDialog() : BaseFragmentDialog() {
+    // The system re-creates the dialog through the no-argument constructor. orderInfo, the notice,
+    // the tip flag and the handlers, set by the caller after construction, are not kept: a
+    // re-created dialog shows no address and its confirm only closes it.
+    constructor(context: Context) : this()
     /**
      * Set these before the dialog builds its content; buildContentLayout reads them then, so later
      * changes do not reach views already built.
