@@ -16,6 +16,10 @@ import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.patient.CheckPrescriptionActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.selnotor.prescription.order.view.dialog.AffirmNeedOfflineAddressDialog;
+import com.selnotor.prescription.order.view.dialog.AffirmOrderDrugAndAddressDialog;
+import com.selnotor.prescription.order.view.dialog.ChooseFaPiaoDialog;
+import com.selnotor.prescription.order.view.dialog.PayMedicalInsuranceSelectDialog;
 import com.selnotor.prescription.order.view.dialog.PayOrderDialog;
 
 import app.server.AppServer;
@@ -209,5 +213,52 @@ public class DrugOrderPayTest {
         PrescriptionOrderDetailActivity turned = controller.recreate().get();
         Walk.settle(() -> false);
         assertTrue(turned.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayOrderDialog && f.getView() != null));
+    }
+
+    /**
+     * The order page's other dialogs when the screen turns: the invoice, the drug check, the pick-up address (a GAT
+     * address) and the insurance type (an order with two) each come back made again over the turned page.
+     */
+    @Test
+    public void orderDialogsAreMadeAgainWhenTheScreenTurns() throws Exception {
+        Walk.logIn(server, "13800000001");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PrescriptionOrderDetailActivity.class).putExtra("order_id", 50002L);
+        ActivityController<PrescriptionOrderDetailActivity> controller = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, open).setup();
+        Walk.settle(() -> false);
+        DrugOrderTest.tap(controller.get().findViewById(R.id.cl_invoice));
+        Walk.settle(() -> false);
+        PrescriptionOrderDetailActivity page = turn(controller, ChooseFaPiaoDialog.class);
+
+        Walk.tap(page.findViewById(R.id.tvOrderAffirmPay));
+        Walk.settle(() -> false);
+        page = turn(controller, AffirmOrderDrugAndAddressDialog.class);
+
+        page.getOrderInfo().getOrderLogistics().setGatAddress(true);
+        Walk.tap(page.findViewById(R.id.tvOrderAffirmPay));
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认无误");
+        Walk.settle(() -> false);
+        page = turn(controller, AffirmNeedOfflineAddressDialog.class);
+
+        page.getOrderInfo().getInsurance_type_list().addAll(List.of("CHRONIC_MEDICAL_INSURANCE", "MEDICAL_INSURANCE"));
+        Walk.tap(page.findViewById(R.id.tvOrderAffirmPay));
+        Walk.settle(() -> false);
+        View affirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Walk.tap(affirm, "确认无误");
+        Walk.idleFor(600);
+        Walk.tap(affirm, "确认无误");
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.ll_medical_insurance_click));
+        Walk.settle(() -> false);
+        assertNotNull(Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "门特医保"));
+        turn(controller, PayMedicalInsuranceSelectDialog.class);
+    }
+
+    /** Turns the screen and checks that a dialog of that class is made again, with its view, over the turned page. */
+    private static PrescriptionOrderDetailActivity turn(ActivityController<PrescriptionOrderDetailActivity> controller, Class<?> dialog) throws Exception {
+        PrescriptionOrderDetailActivity turned = controller.recreate().get();
+        Walk.settle(() -> false);
+        assertTrue(dialog.getSimpleName(), turned.getSupportFragmentManager().getFragments().stream().anyMatch(f -> dialog.isInstance(f) && f.getView() != null));
+        return turned;
     }
 }

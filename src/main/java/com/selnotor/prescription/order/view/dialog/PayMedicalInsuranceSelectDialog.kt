@@ -14,7 +14,9 @@ import com.selnotor.prescription.order.vo.PrescriptionOrderInfo
 /**
  * 医保类型选择：列出订单的 insurance_type_list，点选后把类型 key 交给 confirm；是否关闭由后续步骤决定。
  */
-class PayMedicalInsuranceSelectDialog(context: Context) : BaseFragmentDialog() {
+class PayMedicalInsuranceSelectDialog() : BaseFragmentDialog() {
+    // 系统重建对话框时走无参构造；调用方构造后设置的 orderInfo 和 confirm 不保留：重建的对话框不列医保类型，只能取消。
+    constructor(context: Context) : this()
 
     var orderInfo: PrescriptionOrderInfo? = null
     private var confirm: ((String) -> Unit)? = null
