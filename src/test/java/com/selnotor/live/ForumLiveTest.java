@@ -217,13 +217,7 @@ public class ForumLiveTest {
     @Test
     public void eachVideoKeepsItsOwnShapeWhenSortedAhead() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ObservableArrayList<StreamItemViewModel> streams = new ObservableArrayList<>();
-        for (long uid : new long[] {2001, 1001}) {
-            LiveIdentity who = new LiveIdentity();
-            who.setUser_id(uid);
-            streams.add(new StreamItemViewModel(who));
-            streams.get(streams.size() - 1).getSurfaceView().set(new SurfaceView(host));
-        }
+        ObservableArrayList<StreamItemViewModel> streams = lecturerAndGuestWithVideo(host);
         // the lecturer (type 0, 9:16) and, after him in the list, a guest sharing a landscape screen (no type, 16:9), sorted first
         streams.get(1).setType(-1);
         streams.get(1).setWidth(16);
@@ -239,13 +233,7 @@ public class ForumLiveTest {
     @Test
     public void theLecturersPageHearsTheNewSpeakerOrder() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ObservableArrayList<StreamItemViewModel> streams = new ObservableArrayList<>();
-        for (long uid : new long[] {2001, 1001}) {
-            LiveIdentity who = new LiveIdentity();
-            who.setUser_id(uid);
-            streams.add(new StreamItemViewModel(who));
-            streams.get(streams.size() - 1).getSurfaceView().set(new SurfaceView(host));
-        }
+        ObservableArrayList<StreamItemViewModel> streams = lecturerAndGuestWithVideo(host);
         // as LivePushHasPPTFragment does: init the PPT live's video view, then set its sort callback
         ObservableArrayList<Long> order = new ObservableArrayList<>();
         LiveVideoView video = new LiveVideoView(host);
@@ -258,5 +246,17 @@ public class ForumLiveTest {
         video.updateLayout(false, streams, horizontal -> kotlin.Unit.INSTANCE);
         assertEquals(2, order.size());
         assertEquals(List.of(new ArrayList<>(order)), heard);
+    }
+
+    /** The lecturer (2001) and a guest (1001), both showing video. */
+    private static ObservableArrayList<StreamItemViewModel> lecturerAndGuestWithVideo(AppCompatActivity host) {
+        ObservableArrayList<StreamItemViewModel> streams = new ObservableArrayList<>();
+        for (long uid : new long[] {2001, 1001}) {
+            LiveIdentity who = new LiveIdentity();
+            who.setUser_id(uid);
+            streams.add(new StreamItemViewModel(who));
+            streams.get(streams.size() - 1).getSurfaceView().set(new SurfaceView(host));
+        }
+        return streams;
     }
 }

@@ -195,29 +195,9 @@ public class DrugOrderPayTest {
         assertTrue(sent.isFinishing());
     }
 
-    /** The pay dialog over the order's page when the screen turns: the page comes back with the dialog made again. */
-    @Test
-    public void payDialogIsMadeAgainWhenTheScreenTurns() throws Exception {
-        Walk.logIn(server, "13800000001");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PrescriptionOrderDetailActivity.class).putExtra("order_id", 50002L);
-        ActivityController<PrescriptionOrderDetailActivity> controller = Robolectric.buildActivity(PrescriptionOrderDetailActivity.class, open).setup();
-        Walk.settle(() -> false);
-        Walk.tap(controller.get().findViewById(R.id.tvOrderAffirmPay));
-        Walk.settle(() -> false);
-        View affirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Walk.tap(affirm, "确认无误");
-        Walk.idleFor(600);
-        Walk.tap(affirm, "确认无误");
-        Walk.settle(() -> false);
-        assertNotNull(Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付"));
-        PrescriptionOrderDetailActivity turned = controller.recreate().get();
-        Walk.settle(() -> false);
-        assertTrue(turned.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayOrderDialog && f.getView() != null));
-    }
-
     /**
-     * The order page's other dialogs when the screen turns: the invoice, the drug check, the pick-up address (a GAT
-     * address) and the insurance type (an order with two) each come back made again over the turned page.
+     * The order page's dialogs when the screen turns: the invoice, the drug check, the pick-up address (a GAT address)
+     * and the insurance type (an order with two) over the pay dialog each come back made again over the turned page.
      */
     @Test
     public void orderDialogsAreMadeAgainWhenTheScreenTurns() throws Exception {
@@ -252,6 +232,7 @@ public class DrugOrderPayTest {
         Walk.settle(() -> false);
         assertNotNull(Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "门特医保"));
         turn(controller, PayMedicalInsuranceSelectDialog.class);
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayOrderDialog && f.getView() != null));
     }
 
     /** Turns the screen and checks that a dialog of that class is made again, with its view, over the turned page. */
