@@ -406,10 +406,10 @@ class EditQuestionnaireFragment :
     }
 
     /**
-     * requireContext throws if the fragment is already detached.
+     * A fragment already detached has no screen left to close, so nothing happens.
      */
     fun toFinish() {
-        MainActivity.start(requireContext(), 11, 0)
+        MainActivity.start(context ?: return, 11, 0)
         activity?.finish()
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
 import app.server.AppServer;
 import app.start.Walk;
 
-/** The pre-consult questionnaire, opened as AppointmentConfirmDialog opens it (FROM 10, the doctor's id), offers the patient's records and refuses to submit before one is chosen; with a record chosen its questions show and submitting with required answers empty is refused; filled in full it saves, and reopened it shows the saved answers. Ticked history pictures (选择历史上传) stay ticked, and only they, as the grid scrolls. */
+/** The pre-consult questionnaire, opened as AppointmentConfirmDialog opens it (FROM 10, the doctor's id), offers the patient's records and refuses to submit before one is chosen; with a record chosen its questions show and submitting with required answers empty is refused; filled in full it saves, and reopened it shows the saved answers. Ticked history pictures (选择历史上传) stay ticked, and only they, as the grid scrolls. The order's reply after 申请成功 is dropped when the screen has closed. */
 @RunWith(RobolectricTestRunner.class)
 public class EditQuestionActivityTest {
 
@@ -165,6 +165,23 @@ public class EditQuestionActivityTest {
             }
         }
         assertNotNull(grid.getLayoutManager().findViewByPosition(14));
+    }
+
+    @Test
+    public void anOrderReplyAfterTheScreenClosedIsDropped() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13800000001")).setup().get();
+        EditQuestionActivity.start(main, 10, 2001, false);
+        org.robolectric.android.controller.ActivityController<EditQuestionActivity> page = Robolectric.buildActivity(EditQuestionActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        Walk.settle(() -> Walk.text(page.get().getWindow().getDecorView(), "张建国") != null);
+        // the save's event as QuestionnaireModel posts it for order 50001; 申请成功's 确定 asks for the order, and the screen closes before the reply
+        com.elrivia.sun.event.QuestionnaireEvent saved = new com.elrivia.sun.event.QuestionnaireEvent(true, 0, true, "doctor");
+        saved.setOrderId(50001L);
+        io.ganguo.library.core.event.EventBus.post(saved);
+        Walk.settle(() -> dialogText("申请成功") != null);
+        Walk.tap(dialogText("确定"));
+        page.pause().stop().destroy();
+        Walk.settle(() -> false);
+        assertEquals(null, Shadows.shadowOf(page.get()).getNextStartedActivity());
     }
 
     /** The check box of the choice row showing that option. */
