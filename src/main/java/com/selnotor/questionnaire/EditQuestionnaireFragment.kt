@@ -388,7 +388,7 @@ class EditQuestionnaireFragment :
                             return
                         }
                         val ctx = context ?: return toFinish()
-                        if (appointmentOrderDetail.doctor.open_doctor_assistant_for_patient ) {
+                        if (appointmentOrderDetail.doctor?.open_doctor_assistant_for_patient == true) {
                             val module = ApiClient.of(AppointmentModule::class.java)
                             LoadingHelper.showSunLoading(ctx)
                             // A missing tid is sent as "0".
