@@ -37,6 +37,7 @@ import com.selnotor.main.MainActivity;
 import com.selnotor.main.doctor.detail.DoctorDetailActivity;
 import com.selnotor.main.doctor.detail.view.DoctorQATabView;
 import com.selnotor.main.doctor.search.SearchDoctorActivity2;
+import com.selnotor.main.doctor.search.adpter.SearchDoctorAdapter2;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -510,5 +511,26 @@ public class SearchDoctorActivity2Test {
         tabs.bindQATabData(List.of("全部", "高血压"), title -> kotlin.Unit.INSTANCE);
         tabs.getAdapter().getItemClick().invoke(1); // as the row's click gives its position
         assertEquals(List.of("高血压"), picked);
+    }
+
+    /** A search row bound again to a doctor without services (visit null) keeps none of the last doctor's. */
+    @Test
+    public void aRowOfADoctorWithoutServicesShowsNone() throws Exception {
+        MainActivity main = main();
+        SearchDoctorAdapter2.SearchDoctorViewHolder row = new SearchDoctorAdapter2.SearchDoctorViewHolder(android.view.LayoutInflater.from(main).inflate(R.layout.view_item_doctor, null));
+        com.elrivia.sun.entity.AppointmentTypeOpen chat = new com.elrivia.sun.entity.AppointmentTypeOpen();
+        chat.setType("IMAGE_TEXT");
+        chat.setOpen(true);
+        com.elrivia.sun.entity.PItemDoctor first = new com.elrivia.sun.entity.PItemDoctor();
+        first.setName("李明华");
+        first.setHospital_name("市第一医院");
+        first.setVisit(List.of(chat));
+        row.bindData(0, first);
+        com.elrivia.sun.entity.PItemDoctor next = new com.elrivia.sun.entity.PItemDoctor();
+        next.setName("陈静");
+        next.setHospital_name("市第二医院");
+        row.bindData(1, next);
+        assertEquals(0, row.getServiceAdapter().getItemCount());
+        assertEquals(View.GONE, row.getVisitRecycleView().getVisibility());
     }
 }

@@ -96,7 +96,7 @@ class SearchDoctorAdapter2 :
 
             }
 
-            data.visit?.let {
+            data.visit.orEmpty().let {
                 val services = mutableListOf<AppointmentTypeOpen>()
                 for (service in it) {
                     // Only open services whose type is not "MEDICINE" are shown.
@@ -108,9 +108,8 @@ class SearchDoctorAdapter2 :
 
             // 若无开通的问诊服务，隐藏列表并显示空视图
             val serviceList = mutableListOf<AppointmentTypeOpen>()
-            // When visit is null, neither view's visibility changes, so both keep their state from
-            // the earlier bind.
-            data.visit?.let {
+            // A null visit counts as no services.
+            data.visit.orEmpty().let {
                 for (service in it) {
                     if (service.type != "MEDICINE" && service.isOpen)
                         serviceList.add(service)
