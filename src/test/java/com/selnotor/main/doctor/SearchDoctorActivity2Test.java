@@ -513,6 +513,26 @@ public class SearchDoctorActivity2Test {
         assertEquals(List.of("高血压"), picked);
     }
 
+    /** A QA label tab tapped shows selected, and the tab before it no longer does. */
+    @Test
+    public void aTappedQaTabShowsSelected() throws Exception {
+        MainActivity main = main();
+        DoctorQATabView tabs = new DoctorQATabView(main);
+        main.addContentView(tabs, new android.view.ViewGroup.LayoutParams(-1, -2));
+        tabs.bindQATabData(List.of("全部", "高血压"), title -> kotlin.Unit.INSTANCE);
+        Walk.settle(() -> false);
+        RecyclerView row = tabs.getTabRecyclerView(); // a tab as wide as the row: the next is scrolled to
+        row.scrollBy(row.getWidth(), 0);
+        Walk.settle(() -> false);
+        Walk.tap(tabs, "高血压");
+        Walk.settle(() -> false);
+        // the chosen tab's background (both backgrounds are drawn alike here): the resource it is made from
+        assertEquals(R.drawable.rounded_ui_hinary5_solid_10, shadowOf(Walk.text(tabs, "高血压").getBackground()).getCreatedFromResId());
+        row.scrollBy(-row.getWidth(), 0);
+        Walk.settle(() -> false);
+        assertEquals(R.drawable.rounded_ui_hinary1_solid_10, shadowOf(Walk.text(tabs, "全部").getBackground()).getCreatedFromResId());
+    }
+
     /** A search row bound again to a doctor without services (visit null) keeps none of the last doctor's. */
     @Test
     public void aRowOfADoctorWithoutServicesShowsNone() throws Exception {

@@ -50,6 +50,7 @@ class DoctorQATabView @JvmOverloads constructor(
             adapter.itemClick = { pos: Int ->
                 if (selected != pos) {
                     selected = pos
+                    adapter.notifyDataSetChanged()
                     itemClick?.invoke(pos, adapter.getAllData()[pos])
                 }
             }
