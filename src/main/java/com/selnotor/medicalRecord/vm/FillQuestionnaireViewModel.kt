@@ -71,7 +71,7 @@ class FillQuestionnaireViewModel : BaseViewModel() {
 
             override fun handleResponse(response: ImGiveMsgResult?) {
                 bindHideLoading.postValue("")
-
+                if (response?.isGive_result == true) bingGiveMsg.postValue("") else bingGiveMsgFailure.postValue("")
             }
         })
     }
