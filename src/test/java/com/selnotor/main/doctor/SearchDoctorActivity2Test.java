@@ -280,7 +280,7 @@ public class SearchDoctorActivity2Test {
         Walk.tap(dv, "下一步");
         Intent choose = shadowOf(d).getNextStartedActivity();
         FragmentActivity c = Robolectric.buildActivity(SingleFragmentActivity.class, choose).setup().get();
-        Walk.settle(() -> Walk.text(c.getWindow().getDecorView(), "张建国") != null);
+        Walk.settle(() -> Walk.texts(c.getWindow().getDecorView()).containsAll(List.of("张建国", "费用:￥30.00/30条")));
         View cv = c.getWindow().getDecorView();
         assertTrue(Walk.texts(cv).containsAll(List.of("张晓明", "张建国", "费用:￥30.00/30条")));
         Walk.tap(cv, "张建国");
