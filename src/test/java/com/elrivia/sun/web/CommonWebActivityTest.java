@@ -193,6 +193,16 @@ public class CommonWebActivityTest {
     }
 
     @Test
+    public void headerItemWithoutDataRunsItsAction() throws Exception {
+        open("13800000001", "http://127.0.0.1/h5");
+        // a right element whose click carries no data: its action runs with none
+        send("header", "{\"title\":\"活动\",\"visibleElementNum\":1,\"rightElements\":[{\"text\":{\"content\":\"关闭\",\"click\":{\"action\":\"closePage\"}}}]}",
+                () -> Walk.text(web.findViewById(R.id.toolbar), "关闭") != null);
+        Walk.tap(web.findViewById(R.id.toolbar), "关闭");
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
     public void recordsDoctorsDrugsAndLivesOpenFromThePage() throws Exception {
         open("13800000001", "http://127.0.0.1/h5");
         send("idCardAuth", "{\"recordId\":3003,\"userName\":\"张建国\"}", () -> latestDialog() != null && Walk.text(latestDialog(), "去认证") != null);

@@ -152,9 +152,8 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
             }
 
         } else {
-            // This throws JSONException if data is not a JSON object string. The click listener
-            // does not catch it.
-            JsHandlerManager.handleMsg(headerParent.context, clickAction.action, JSONObject(clickAction.data))
+            // A click without data passes null on, as a page message without data does.
+            JsHandlerManager.handleMsg(headerParent.context, clickAction.action, clickAction.data?.let { JSONObject(it) })
         }
     }
 
