@@ -203,6 +203,18 @@ public class CommonWebActivityTest {
     }
 
     @Test
+    public void headerMenuEntryRunsItsAction() throws Exception {
+        open("13800000001", "http://127.0.0.1/h5");
+        // past visibleElementNum the elements go to the overflow menu; an entry's tap runs its action
+        send("header", "{\"title\":\"活动\",\"visibleElementNum\":0,\"rightElements\":[{\"text\":{\"content\":\"客服\"}},"
+                + "{\"text\":{\"content\":\"关闭\",\"click\":{\"action\":\"closePage\"}}}]}", () -> web.findViewById(R.id.toolbar_menu).isShown());
+        Walk.tap(web.findViewById(R.id.toolbar_menu));
+        Walk.settle(() -> false);
+        Walk.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "关闭");
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
     public void recordsDoctorsDrugsAndLivesOpenFromThePage() throws Exception {
         open("13800000001", "http://127.0.0.1/h5");
         send("idCardAuth", "{\"recordId\":3003,\"userName\":\"张建国\"}", () -> latestDialog() != null && Walk.text(latestDialog(), "去认证") != null);

@@ -176,6 +176,14 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
                         TextView(clickView.context)
                     }
                 }
+                // An entry's tap closes the menu and runs its click, as a header item's does.
+                val click = (it as? TextViewData)?.click ?: (it as? ImageViewData)?.click
+                child.setOnClickListener(DotOnclickListener.getDotOnclickListener(object : DebouncedClickListener() {
+                    override fun onSingleClick(v: View) {
+                        menuPopupWindow?.dismiss()
+                        onClickItem(click)
+                    }
+                }))
                 layout.addView(child)
             }
             val popupWindow = PopupWindow(layout, 120.dp, WindowManager.LayoutParams.WRAP_CONTENT)
