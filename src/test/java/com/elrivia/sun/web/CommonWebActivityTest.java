@@ -215,6 +215,16 @@ public class CommonWebActivityTest {
     }
 
     @Test
+    public void headerWithBlankBackColorShowsItsTitle() throws Exception {
+        open("13800000001", "http://127.0.0.1/h5");
+        // back text with an empty backIconColor: the rest of the header still applies
+        TextView title = web.findViewById(R.id.toolbar_title_tv);
+        send("header", "{\"title\":\"活动\",\"backText\":\"返回\",\"backIconColor\":\"\",\"visibleElementNum\":1}", () -> "活动".contentEquals(title.getText()));
+        assertEquals("活动", title.getText().toString());
+        assertNotNull(Walk.text(web.findViewById(R.id.toolbar), "返回"));
+    }
+
+    @Test
     public void recordsDoctorsDrugsAndLivesOpenFromThePage() throws Exception {
         open("13800000001", "http://127.0.0.1/h5");
         send("idCardAuth", "{\"recordId\":3003,\"userName\":\"张建国\"}", () -> latestDialog() != null && Walk.text(latestDialog(), "去认证") != null);

@@ -329,9 +329,8 @@ class WebHeaderJsHandler(private val headerParent: ViewGroup, val webView: Commo
             ivBack.background = backIcon
             tvBackText.textSize = 14F
             tvBackText.text = model.backText
-            // The back text shares backIconColor, defaulting to white, and Color.parseColor throws
-            // on an invalid value.
-            tvBackText.setTextColor(Color.parseColor(model.backIconColor ?: "#ffffff"))
+            // The back text shares backIconColor, defaulting to white when it is blank or invalid.
+            tvBackText.setTextColor(model.backIconColor.toColor())
 
             if (model.showBackIcon) layout.addView(ivBack)
             layout.addView(tvBackText)
