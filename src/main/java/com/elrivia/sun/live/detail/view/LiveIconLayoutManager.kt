@@ -27,9 +27,12 @@ class LiveIconLayoutManager : RecyclerView.LayoutManager() {
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        // Skips empty adapters and the pre-layout pass, so no views are fetched for nothing.
-        if (state.itemCount == 0 || itemCount <= 0 || state.isPreLayout)
+        // Skips empty adapters and the pre-layout pass, so no views are fetched for nothing; an
+        // empty adapter still takes away the icons shown before.
+        if (state.itemCount == 0 || itemCount <= 0 || state.isPreLayout) {
+            if (!state.isPreLayout) removeAndRecycleAllViews(recycler)
             return
+        }
 
         var left = 0
         // Scraps current children first, so the loop can reuse them instead of stacking
