@@ -24,7 +24,7 @@ data class ZyPayUnifiedRequestEntity(
         @JsonProperty("scale_param") var scaleParam: Map<String, Any>? = null
 ) : IProguardKeep, Parcelable {
 
-    // Reading couponPackageParam from a parcel is not supported, so this always throws.
+    // Reads the fields in the order writeToParcel writes them; a null pay way or type stays null.
     constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readString(),
@@ -33,12 +33,15 @@ data class ZyPayUnifiedRequestEntity(
             parcel.readString(),
             parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
             parcel.readString(),
-            PayWay.fromValue(parcel.readString()),
-            Type.fromValue(parcel.readString()),
+            parcel.readString()?.let { PayWay.fromValue(it) },
+            parcel.readString()?.let { Type.fromValue(it) },
             parcel.readValue(Long::class.java.classLoader) as? Long,
             parcel.readString(),
             parcel.readParcelable(UnifiedPayAppointmentParam::class.java.classLoader),
-            TODO("couponPackageParam")
+            parcel.readHashMap(Map::class.java.classLoader) as? Map<String, Any>,
+            parcel.readParcelable(UnifiedPayDrugOrderParam::class.java.classLoader),
+            parcel.readParcelable(UnifiedPayGeneParam::class.java.classLoader),
+            parcel.readHashMap(Map::class.java.classLoader) as? Map<String, Any>
     )
 
     /**
@@ -52,13 +55,17 @@ data class ZyPayUnifiedRequestEntity(
         parcel.writeString(ip)
         parcel.writeValue(notLogin)
         parcel.writeString(openID)
+        parcel.writeString(payWay?.value)
+        parcel.writeString(type?.value)
         parcel.writeValue(userID)
         parcel.writeString(version)
         // writeParcelable records the class name before the contents, or only a null marker when
         // the value is null.
         parcel.writeParcelable(appointmentParam, flags)
+        parcel.writeMap(couponPackageParam)
         parcel.writeParcelable(drugOrderParam, flags)
         parcel.writeParcelable(geneParam, flags)
+        parcel.writeMap(scaleParam)
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +19,10 @@ import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.patient.PayLiveRecommendScaleFailActivity;
 import com.selnotor.main.MainActivity;
 import com.selnotor.main.order.OrderFragment;
+import com.selnotor.pay.PayWay;
+import com.selnotor.pay.Type;
+import com.selnotor.pay.UnifiedPayDrugOrderParam;
+import com.selnotor.pay.ZyPayUnifiedRequestEntity;
 
 import io.ganguo.library.ui.LoadingHelper;
 
@@ -95,5 +100,20 @@ public class PayAppointmentFragmentTest {
         third.onBackPressed();
         assertEquals(11, shadowOf(third).getNextStartedActivity().getIntExtra("tab", -1));
         assertTrue(third.isFinishing());
+    }
+
+    /** A unified pay request (a drug order by Alipay, with its remark) written to a parcel reads back the same. */
+    @Test
+    public void unifiedPayRequestReadsBackFromAParcel() {
+        ZyPayUnifiedRequestEntity sent = new ZyPayUnifiedRequestEntity();
+        sent.setBusinessID("50002");
+        sent.setPayWay(PayWay.Alipay);
+        sent.setType(Type.Order);
+        sent.setDrugOrderParam(new UnifiedPayDrugOrderParam());
+        sent.getDrugOrderParam().setOrderRemark("尽快发货");
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(sent, ZyPayUnifiedRequestEntity.CREATOR.createFromParcel(parcel));
     }
 }
