@@ -1,8 +1,11 @@
 package com.selnotor.pay
 
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import com.selnotor.common.net.ApiResponse
 
 internal fun giftCouponAliPayResult(
+    activity: Activity,
     payCallback: (
         payInfo: PayManager.PayInfo,
         isSuccess: Boolean,
@@ -12,10 +15,12 @@ internal fun giftCouponAliPayResult(
     payInfo: PayManager.PayInfo
 ): (it: ApiResponse<String>) -> Unit {
     return {
-        // Only non-null blank data reports failure. Null or non-blank data calls nothing here.
-        it.data?.let {
-            if (it.isBlank()) {
+        // Null or blank data reports failure. Non-blank data is the order info handed to Alipay.
+        it.data.let {
+            if (it.isNullOrBlank()) {
                 payCallback(payInfo, false, null, null)
+            } else {
+                AliPayManager.pay(activity as FragmentActivity, it, giftCouponAliPayResultCallback(payCallback, payInfo))
             }
         }
     }

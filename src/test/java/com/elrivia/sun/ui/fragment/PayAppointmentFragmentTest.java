@@ -14,17 +14,22 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alipay.sdk.app.PayTask;
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.activity.patient.PayLiveRecommendScaleFailActivity;
 import com.selnotor.main.MainActivity;
+import com.selnotor.common.net.ApiResponse;
 import com.selnotor.main.order.OrderFragment;
+import com.selnotor.pay.GiftCouponAliPayResultKt;
+import com.selnotor.pay.PayManager;
 import com.selnotor.pay.PayWay;
 import com.selnotor.pay.Type;
 import com.selnotor.pay.UnifiedPayDrugOrderParam;
 import com.selnotor.pay.ZyPayUnifiedRequestEntity;
 
 import io.ganguo.library.ui.LoadingHelper;
+import kotlin.Unit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.server.AppServer;
@@ -115,5 +121,19 @@ public class PayAppointmentFragmentTest {
         sent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertEquals(sent, ZyPayUnifiedRequestEntity.CREATOR.createFromParcel(parcel));
+    }
+
+    /** A gift card's order info from the server goes to Alipay (its stand-in answers unpaid), and the payer hears it unpaid. */
+    @Test
+    public void giftCardOrderInfoGoesToAlipay() throws Exception {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Boolean> heard = new ArrayList<>();
+        GiftCouponAliPayResultKt.giftCouponAliPayResult(a, (info, paid, code, msg) -> {
+            heard.add(paid);
+            return Unit.INSTANCE;
+        }, new PayManager.PayInfo()).invoke(new ApiResponse<>("200", null, "gift_order_info"));
+        Walk.settle(() -> !heard.isEmpty());
+        assertEquals("gift_order_info", PayTask.lastOrderInfoForTest());
+        assertEquals(List.of(false), heard);
     }
 }
