@@ -42,9 +42,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class DrugOrderLogisticsInfoDialog constructor( var mContext: Context, var drugId: Int,
-                                                var drugInfo: String,
-                                                var num: Int, private var drugOrderLogistics: JDrugOrderLogistics? = null) : NoneScroolVpBottomSheetDialogFragment() {
+class DrugOrderLogisticsInfoDialog() : NoneScroolVpBottomSheetDialogFragment() {
+    // The system re-creates the dialog through the no-argument constructor, so the order's data are
+    // kept in the arguments and mContext is the activity the dialog is attached to.
+    constructor(mContext: Context, drugId: Int, drugInfo: String, num: Int, drugOrderLogistics: JDrugOrderLogistics? = null) : this() {
+        this.mContext = mContext
+        arguments = Bundle().apply {
+            putInt("drugId", drugId)
+            putString("drugInfo", drugInfo)
+            putInt("num", num)
+            putString("drugOrderLogistics", drugOrderLogistics?.let { JacksonUtils.toJson(it) })
+        }
+    }
+    lateinit var mContext: Context
+    val drugId get() = requireArguments().getInt("drugId")
+    val drugInfo get() = requireArguments().getString("drugInfo") ?: ""
+    val num get() = requireArguments().getInt("num")
+    private val drugOrderLogistics by lazy { JacksonUtils.fromJson(requireArguments().getString("drugOrderLogistics"), JDrugOrderLogistics::class.java) }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+    }
+
     private var mAdapter: SimpleAdapter<TracesBean, ViewDataBinding>? = null
     private var mListView: RecyclerView? = null
     private var tvSimpleLogisticsInfo: TextView? = null

@@ -10,10 +10,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.alipay.sdk.app.PayTask;
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.patient.CheckPrescriptionActivity;
+import com.elrivia.sun.util.DrugOrderLogisticsInfoDialog;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.selnotor.prescription.order.view.dialog.AffirmNeedOfflineAddressDialog;
@@ -233,6 +237,23 @@ public class DrugOrderPayTest {
         assertNotNull(Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "门特医保"));
         turn(controller, PayMedicalInsuranceSelectDialog.class);
         assertTrue(controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayOrderDialog && f.getView() != null));
+    }
+
+    /** The sent order's parcel sheet, opened from its page's status row, comes back with the parcel when the screen turns. */
+    @Test
+    public void parcelSheetIsMadeAgainWhenTheScreenTurns() throws Exception {
+        Walk.logIn(server, "13800000001");
+        ActivityController<CheckPrescriptionActivity> controller = Robolectric.buildActivity(CheckPrescriptionActivity.class,
+                CheckPrescriptionActivity.makeIntent(RuntimeEnvironment.getApplication(), 60001L)).setup();
+        Walk.settle(() -> false);
+        Walk.tap(((ViewGroup) controller.get().findViewById(R.id.iv_down)).getChildAt(0));
+        Walk.settle(() -> false);
+        CheckPrescriptionActivity turned = controller.recreate().get();
+        Walk.settle(() -> false);
+        DialogFragment sheet = (DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("DrugOrderLogisticsInfoDialog");
+        assertTrue(sheet instanceof DrugOrderLogisticsInfoDialog && sheet.getDialog().isShowing());
+        View parcel = sheet.getDialog().getWindow().getDecorView();
+        assertNotNull(Walk.texts(parcel).toString(), Walk.text(parcel, "顺丰速运快递: SF1402026120501"));
     }
 
     /** Turns the screen and checks that a dialog of that class is made again, with its view, over the turned page. */
