@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.auto.Factory;
 import com.elrivia.sun.R;
 import com.elrivia.sun.databinding.FragmentDoctorRecordsBinding;
+import com.elrivia.sun.dto.ApiDTO;
+import com.elrivia.sun.dto.PageDTO;
 import com.elrivia.sun.entity.AppointmentRecord;
 import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.net.callback.PageCallback;
@@ -32,6 +34,10 @@ import com.elrivia.sun.ui.fragment.BaseFragment;
 import com.elrivia.sun.util.ToastUtils;
 import com.nelson.libraries.FreeSwipeRefreshLayout;
 import com.tendcloud.dot.DotOnclickListener;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 @Factory(id = "DoctorRecordsFragment", type = BaseFragment.class)
 public class DoctorRecordsFragment extends BaseFragment implements FreeSwipeRefreshLayout.OnRefreshListener,
@@ -179,9 +185,21 @@ public class DoctorRecordsFragment extends BaseFragment implements FreeSwipeRefr
     }
 
     public void loadMore() {
-        // Pages hold 20 records, and the page number comes from the callback.
+        // Pages hold 20 records, and the page number comes from the callback. A reply that comes
+        // after the key has changed is dropped: the list was cleared for the new key.
+        final String key = search_key;
         api.get_my_records(search_key, callback.getIntPage(), 20)
-                .enqueue(callback);
+                .enqueue(new Callback<ApiDTO<PageDTO<AppointmentRecord>>>() {
+                    @Override
+                    public void onResponse(Call<ApiDTO<PageDTO<AppointmentRecord>>> call, Response<ApiDTO<PageDTO<AppointmentRecord>>> response) {
+                        if (key.equals(search_key)) callback.onResponse(call, response);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ApiDTO<PageDTO<AppointmentRecord>>> call, Throwable t) {
+                        if (key.equals(search_key)) callback.onFailure(call, t);
+                    }
+                });
     }
 
     private void initView() {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,10 @@ import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.net.ApiRequestManager;
 import com.elrivia.sun.R;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
+import com.elrivia.sun.ui.fragment.doctor.DoctorRecordsFragment;
 import com.elrivia.sun.ui.fragment.doctor.GroupHistoryFragment;
 import com.elrivia.sun.ui.fragment.doctor.GroupSendChooseRecordFragment;
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.activity.AppointmentDetailActivity;
@@ -29,6 +32,8 @@ import com.selnotor.main.MainActivity;
 
 import app.server.AppServer;
 import app.start.Walk;
+
+import okhttp3.Dispatcher;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -328,6 +333,30 @@ public class PatientInfoDoctorTest {
         Walk.tap(root, "写用药建议");
         Walk.settle(() -> shadowOf(invite).peekNextStartedActivity() != null);
         assertAdvice(shadowOf(invite).getNextStartedActivity(), "用户：王芳(患者的本人)");
+    }
+
+    /** 我的患者's search: the reply for the word typed before comes after the next word is typed; the list shows the next word's patients. */
+    @Test
+    public void patientSearchShowsTheLastWordsPatients() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        Intent intent = SingleFragmentActivity.intentFor(main, "我的用户", DoctorRecordsFragment.getArgs(null));
+        SingleFragmentActivity mine = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        View list = mine.getWindow().getDecorView();
+        Walk.settle(() -> Walk.text(list, "王芳") != null);
+        EditText search = mine.findViewById(R.id.et_search);
+        search.setText("张");
+        // the request for 张 goes out and its reply waits on the main looper while 王 is typed
+        Dispatcher calls = ApiRequestManager.INSTANCE.getOkHttpClient().dispatcher();
+        while (calls.runningCallsCount() + calls.queuedCallsCount() == 0) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            Thread.sleep(20);
+        }
+        search.setText("王");
+        Walk.settle(() -> false);
+        assertTrue(Walk.texts(list).toString(), Walk.text(list, "王芳") != null && Walk.text(list, "张晓明") == null);
     }
 
     /** The prescription page (the consult's 用药建议) opened for the patient. */
