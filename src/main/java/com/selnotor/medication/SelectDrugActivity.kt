@@ -17,6 +17,7 @@ import com.elrivia.sun.global.ZyCustomViewModelActivity
 import com.elrivia.sun.immutables.DrugPrescriptions
 import com.elrivia.sun.immutables.Prescription
 import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdContinueHelper
+import com.elrivia.sun.ui.activity.doctor.medicalRecord.helper.RdDialogHelper
 import com.elrivia.sun.ui.activity.doctor.serPrescription.action.CompanyDrugEvent
 import com.selnotor.medicalRecord.adapter.CmDrugClassAdapter
 import com.selnotor.medicalRecord.adapter.CmDrugInfoListAdapter
@@ -115,6 +116,7 @@ class SelectDrugActivity : ZyCustomViewModelActivity<SlDrugViewModel>() {
             page = it.currentPage + 1
         })
         medicationViewModel.bindToFillPage.observe(this, Observer { medicationViewModel.toWriteFill(this, it) })
+        medicationViewModel.bindShowDialog.observe(this, Observer { RdDialogHelper.showWaitVisitDialog(this) { medicationViewModel.prescriptionToFill(this, recordId) } })
         medicationViewModel.bindToWriteFillPage.observe(this, Observer { detail ->
             detail?.let { continueHelper().drugDataImportToNormalNextStepWithAppointment(it, inType, carList) }
         })

@@ -31,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +88,21 @@ public class SelectDrugActivityTest {
         assertEquals(form.hashCode(), back.getKey());
         assertTrue(back.getData(), back.getData().contains("苯磺酸氨氯地平片") && back.getData().contains("7001") && !back.getData().contains("阿托伐他汀钙片"));
         assertTrue(picker.isFinishing());
+    }
+
+    /** Confirming without a consult in service while the record's consult waits to start asks whether to go on (the check's wait_visit). */
+    @Test
+    public void confirmWithAWaitingConsultAsksFirst() throws Exception {
+        ObjectNode doctor = server.store().userByPhone("13900000001");
+        AppConfig2.putString("TOKEN", server.store().openSession(doctor));
+        AppConfig2.putString("USERID", doctor.path("id").asText());
+        server.store().find("orders", "business_id", 50101L).put("appointment_status", "FINISH");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectDrugActivity.class).putExtra("record_id", 3002L);
+        SelectDrugActivity picker = Robolectric.buildActivity(SelectDrugActivity.class, open).setup().get();
+        settle(() -> false);
+        Walk.tap(picker.findViewById(R.id.btn_confirm));
+        settle(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(Walk.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续发起"));
     }
 
     /** Runs the main looper (server replies arrive on it) until done or 2 s have passed. */
