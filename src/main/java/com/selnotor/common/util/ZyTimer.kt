@@ -46,6 +46,8 @@ class ZyTimer(priority: Int = 10) {
         synchronized(this) {
             currentTask = null
             mHandler.removeCallbacksAndMessages(null)
+            // A cancelled timer is dropped by its callers, so its thread ends too.
+            mHandler.looper.quitSafely()
         }
     }
 
@@ -57,9 +59,9 @@ class ZyTimer(priority: Int = 10) {
         }
         this.period = period
         // Scheduling again replaces the previous task.
-        cancel()
         val job: () -> Unit = { task.invoke() }
         synchronized(this) {
+            mHandler.removeCallbacksAndMessages(null)
             currentTask = job
             mHandler.postDelayed({
                 processTask(period, job)
