@@ -165,6 +165,11 @@ class ScanDoctorFreeChatRecordListActivity : ZyCustomViewModelActivity<ScanDocto
         }
     }
 
+    override fun onDestroy() {
+        unregisterReceiver(receiver)
+        super.onDestroy()
+    }
+
     override fun initListener() {
         val filter = IntentFilter()
         filter.addAction("CREATE_SUCCESS")

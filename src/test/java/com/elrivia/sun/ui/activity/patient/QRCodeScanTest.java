@@ -108,7 +108,8 @@ public class QRCodeScanTest {
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(ScanDoctorFreeChatRecordListActivity.class.getName(), next.getComponent().getClassName());
 
-        ScanDoctorFreeChatRecordListActivity records = Robolectric.buildActivity(ScanDoctorFreeChatRecordListActivity.class, next).setup().get();
+        ActivityController<ScanDoctorFreeChatRecordListActivity> recordsScreen = Robolectric.buildActivity(ScanDoctorFreeChatRecordListActivity.class, next).setup();
+        ScanDoctorFreeChatRecordListActivity records = recordsScreen.get();
         Walk.settle(() -> false);
         List<String> shown = Walk.texts(records.findViewById(R.id.rc_record_list));
         assertTrue(shown.toString(), shown.contains("陈静") && shown.contains("张晓明") && shown.contains("张建国") && shown.contains("新建病历"));
@@ -128,6 +129,9 @@ public class QRCodeScanTest {
         Intent chat = shadowOf(records).getNextStartedActivity();
         assertEquals("com.elrivia.sun.ui.activity.doctor.ChattingActivity", chat == null ? Walk.toast() : chat.getComponent().getClassName());
         assertEquals(3001, server.store().find("free_chats", "tid", chat.getStringExtra("tid")).path("record_id").asLong());
+        // closed, the screen no longer hears CREATE_SUCCESS
+        recordsScreen.pause().stop().destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == records.getReceiver()));
     }
 
     /**
