@@ -10,7 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A plain list of rows, each drawn with the layout its item names (remapped by mapLayout).
+ * A plain list of rows, each drawn with the layout its item names (remapped by mapLayout, then by a
+ * caller's setLayoutIdInterceptor).
  */
 public class SimpleAdapter<T extends ItemLayoutProvider, B extends ViewDataBinding> extends ListAdapter<T, B> implements Iterable<T> {
 
@@ -24,7 +25,7 @@ public class SimpleAdapter<T extends ItemLayoutProvider, B extends ViewDataBindi
 
     @Override
     public int getItemViewType(int position) {
-        return layoutIdMap.intercept(get(position).getItemLayoutId());
+        return getIdInterceptor().intercept(layoutIdMap.intercept(get(position).getItemLayoutId()));
     }
 
     @Override

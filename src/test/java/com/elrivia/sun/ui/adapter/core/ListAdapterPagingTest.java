@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrivia.sun.ui.adapter.IdMapInterceptor;
 import com.elrivia.sun.ui.adapter.SimpleAdapter;
 import com.elrivia.sun.ui.adapter.baseViewHolder.BaseViewHolder;
 import com.elrivia.sun.vm.BaseItem;
@@ -122,5 +123,16 @@ public class ListAdapterPagingTest {
         adapter.clear();
         layOut();
         assertEquals("a cleared list starts again at page 1", List.of(0, 3, 0), asked);
+    }
+
+    @Test
+    public void aCallersInterceptorSwitchesMappedRows() {
+        SimpleAdapter<BaseItem, ViewDataBinding> adapter = new SimpleAdapter<>();
+        adapter.mapLayout(1, 2);
+        adapter.add(new BaseItem(1));
+        IdMapInterceptor deleteMode = new IdMapInterceptor();
+        deleteMode.put(2, 3);
+        adapter.setLayoutIdInterceptor(deleteMode);
+        assertEquals("the row takes the delete mode's layout", 3, adapter.getItemViewType(0));
     }
 }
