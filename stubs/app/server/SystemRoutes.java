@@ -1,4 +1,4 @@
-// Stand-in of the app's HTTP server: the routes of launch notice, server errors, self-update, push and the web pages' JS bridges.
+// Stand-in of the app's HTTP server: the routes of launch notice, server errors, self-update, push, the 关于我们 page's address and the web pages' JS bridges.
 package app.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -74,6 +74,9 @@ class SystemRoutes extends Routes {
             }
             return text;
         });
+
+        // the address of the 关于我们 page (SettingHandler.aboutUs); a local one is relative to the server's host
+        open("GET java/config/about_us/url", r -> store.item("about_us"));
 
         // the app's logs sent on a long press of 设置 (AppLogUploadHelper.uploadByClick) or after a short call: a token for
         // the upload (Qiniu stand-in) and the note of where the logs went (app_log_notify), kept

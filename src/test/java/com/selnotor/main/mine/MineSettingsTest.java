@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.config.ServerEnv;
 import app.server.AppServer;
 import app.start.Walk;
 
@@ -61,6 +62,14 @@ public class MineSettingsTest {
         for (Map.Entry<String, String> page : pages.entrySet()) {
             assertEquals(page.getKey(), page.getValue(), tap(main, main.getWindow().getDecorView(), page.getKey()).getComponent().getClassName());
         }
+    }
+
+    /** 关于我们 opens the page whose address the server gives (java/config/about_us/url), not the privacy policy. */
+    @Test
+    public void aboutUsOpensTheAboutPage() throws Exception {
+        MainActivity main = openMine("13800000001");
+        Intent about = tap(main, main.getWindow().getDecorView(), "关于我们");
+        assertEquals(ServerEnv.INSTANCE.getBaseHost() + server.store().item("about_us").path("url").asText(), about.getStringExtra("url"));
     }
 
     @Test

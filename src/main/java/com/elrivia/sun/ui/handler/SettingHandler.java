@@ -15,6 +15,10 @@ import androidx.databinding.Observable;
 import com.elrivia.sun.AppContext;
 import com.elrivia.sun.R;
 import com.elrivia.sun.UserSession;
+import com.elrivia.sun.entity.requestEntity.DynamicUrl;
+import com.elrivia.sun.module.ToolModule;
+import com.elrivia.sun.net.callback.ApiCallback;
+import com.elrivia.sun.network.ApiClient;
 import com.elrivia.sun.ui.activity.SingleFragmentActivity;
 import com.elrivia.sun.ui.fragment.AdviceHistoryActivity;
 import com.elrivia.sun.ui.activity.patient.MedicineStoreActivity;
@@ -38,6 +42,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.tauth.Tencent;
 
 import java.io.File;
+
+import app.config.ServerEnv;
 
 import io.ganguo.library.AppConfig2;
 
@@ -197,7 +203,13 @@ public class SettingHandler {
     }
 
     public void aboutUs(Context context) {
-        CommonWebActivity.start(context, AppUrls.getPrivatePolicy(), "关于我们");
+        // 关于我们的页面地址由服务端给出；local 的地址相对服务端主机
+        ApiClient.of(ToolModule.class).about_us().enqueue(new ApiCallback<DynamicUrl>() {
+            @Override
+            protected void handleResponse(DynamicUrl about) {
+                CommonWebActivity.start(context, about.isLocal() ? ServerEnv.INSTANCE.getBaseHost() + about.getUrl() : about.getUrl(), "关于我们");
+            }
+        });
     }
 
     public void commonProblem(Context context) {
