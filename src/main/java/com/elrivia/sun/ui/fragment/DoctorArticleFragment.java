@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.auto.Factory;
+import com.elrivia.sun.dto.ApiDTO;
 import com.elrivia.sun.dto.PageDTO;
 import com.elrivia.sun.net.callback.SimpleApiCallback;
 import com.elrivia.sun.network.ApiClient;
@@ -19,7 +20,10 @@ import com.selnotor.main.doctor.detail.content.DoctorOfficialItem;
 import com.selnotor.main.doctor.detail.service.DoctorService;
 import com.selnotor.util.AppUrls;
 
+import java.util.Collections;
 import java.util.List;
+
+import retrofit2.Call;
 
 /**
  * 医生的文章列表，按页加载，点击打开文章详情
@@ -88,6 +92,20 @@ public class DoctorArticleFragment extends BaseFragment {
                     adapter.addData(list, false);
                     page++;
                 }
+            }
+
+            @Override
+            public void onFailure(Call<ApiDTO<PageDTO<DoctorOfficialItem>>> call, Throwable t) {
+                super.onFailure(call, t);
+                isLoading = false;
+                // adding nothing ends the adapter's loading state, so the next scroll to the end asks again
+                adapter.addData(Collections.emptyList(), false);
+            }
+
+            @Override
+            public void onFailureCode(int httpCode, String message) {
+                isLoading = false;
+                adapter.addData(Collections.emptyList(), false);
             }
         });
     }
