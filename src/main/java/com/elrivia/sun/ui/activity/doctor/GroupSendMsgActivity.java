@@ -117,6 +117,6 @@ public class GroupSendMsgActivity extends BaseFragmentActivity2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        phrases.clear();
+        if (isFinishing()) phrases.clear();
     }
 }

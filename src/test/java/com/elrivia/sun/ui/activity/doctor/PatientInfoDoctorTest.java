@@ -251,6 +251,25 @@ public class PatientInfoDoctorTest {
         assertNotNull(Walk.texts(again.getWindow().getDecorView()).toString(), Walk.text(again.getWindow().getDecorView(), "张晓明,王芳"));
     }
 
+    /** 再发一次 → 群发消息 of a sent text: turned while the text is written, the screen still sends to that text's patients. */
+    @Test
+    public void groupTextAgainKeepsItsPatientsWhenTurned() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        com.fasterxml.jackson.databind.node.ObjectNode sent = server.store().add("team_messages", "id", new com.fasterxml.jackson.databind.ObjectMapper().createObjectNode());
+        sent.put("doctor_id", server.store().userByPhone("13900000001").path("id").asLong()).put("type", "TEXT").put("body", "周五复诊")
+                .put("from", "医生").put("create_time", "2026-01-05 09:00:00").putArray("list").addObject().put("id", 3002).put("name", "王芳");
+        SingleFragmentActivity history = Robolectric.buildActivity(SingleFragmentActivity.class, SingleFragmentActivity.intentFor(main, "群发消息", GroupHistoryFragment.getArgs())).setup().get();
+        Walk.settle(() -> Walk.text(history.getWindow().getDecorView(), "周五复诊") != null);
+        Walk.tap(((View) Walk.text(history.getWindow().getDecorView(), "周五复诊").getParent()), "再发一次");
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "群发消息");
+        ActivityController<GroupSendMsgActivity> send = Robolectric.buildActivity(GroupSendMsgActivity.class, shadowOf(history).getNextStartedActivity()).setup();
+        send.recreate();
+        View page = send.get().getWindow().getDecorView();
+        assertNotNull(Walk.texts(page).toString(), Walk.text(page, "您将发送消息给1位患者：\n王芳"));
+    }
+
     /** The server refuses the patient chooser's list: once the refusal arrives, the list takes touches again. */
     @Test
     public void chooserTakesTouchesAfterAFailedLoad() throws Exception {
