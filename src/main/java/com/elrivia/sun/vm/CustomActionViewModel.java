@@ -61,7 +61,7 @@ public class CustomActionViewModel {
     public SimpleAdapter<BaseMenu, ViewDataBinding> getSimpleAdapter(int type) {
         SimpleAdapter<BaseMenu, ViewDataBinding> adapter = new SimpleAdapter<>();
         adapter.add(new ClickMenu(R.layout.item_chat_menu, R.drawable.ic_image_text, "图片",
-                v -> new PickImageDialog(activity, 100).show()));
+                v -> (fragment != null ? new PickImageDialog(fragment, 100) : new PickImageDialog(activity, 100)).show()));
         adapter.add(new ClickMenu(R.layout.item_chat_menu, R.drawable.ic_video, "视频", v -> recordVideo()));
         adapter.add(new ClickMenu(R.layout.item_chat_menu_reply, R.drawable.ic_image_text, "快捷回复",
                 v -> QuickReplyControlActivity.start(activity, data.getTid(), SessionTypeEnum.Team, true)));

@@ -173,6 +173,29 @@ public class ChatDoctorTest {
         assertEquals("[您好，请详细描述一下您的症状。, 请按时服药，一周后复诊。]", Walk.texts(list).toString());
     }
 
+    /** The colleague's chat (DTDChattingFragment): 更多 → 图片 → 从相册选择, and the picked picture reaches the chat, which goes on to crop it. */
+    @Test
+    public void colleagueChatTakesThePickedPicture() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Walk.logIn(server, "13900000001")).setup().get();
+        Walk.settle(() -> false);
+        com.elrivia.sun.entity.handler.AppointmentHandler.chatDoctor("team_d2d_2001_2002", main);
+        Walk.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        LeftDrawerFragmentActivity chat = Robolectric.buildActivity(LeftDrawerFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Walk.settle(() -> false);
+        View talk = chat.getWindow().getDecorView();
+        Walk.tap(talk, "更多");
+        Walk.idleFor(500);
+        Walk.tap(talk, "图片");
+        Walk.settle(() -> false);
+        Walk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        File picture = new File(chat.getCacheDir(), "colleague.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Walk.settle(() -> false);
+        Intent crop = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.elrivia.sun.imagepick.ClipImageActivity.class.getName(), crop == null ? null : crop.getComponent().getClassName());
+    }
+
     /** The chat's history (HistoryMsgFragment, as the patient page opens it): a keyword finds the patient's message; 日期 opens the calendar, and the day's page (HistoryDateMsgActivity, as the calendar opens it) shows it. */
     /** The consult chat's 结束问诊: checked first (finish_check: no scale waits), then the consult is ended. */
     @Test

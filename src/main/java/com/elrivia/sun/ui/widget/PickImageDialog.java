@@ -14,6 +14,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -27,6 +29,7 @@ import java.util.Locale;
  * Asks whether to take a photo or pick one from the gallery, and starts that screen for a result.
  * The result's request code is the caller's code, marked when it came from the camera;
  * getRequestCode gives the caller's code back and handleRequest* turn the result into a file.
+ * Made with a fragment, the result goes to that fragment.
  */
 public class PickImageDialog extends Dialog {
 
@@ -37,6 +40,12 @@ public class PickImageDialog extends Dialog {
 
     private final Activity activity;
     private final int requestCode;
+    private Fragment fragment;
+
+    public PickImageDialog(Fragment fragment, int requestCode) {
+        this(fragment.requireActivity(), requestCode);
+        this.fragment = fragment;
+    }
 
     public PickImageDialog(Context context, int requestCode) {
         super(context);
@@ -45,14 +54,22 @@ public class PickImageDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
-        box.addView(option("拍照", () -> activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode | CAMERA_FLAG)));
+        box.addView(option("拍照", () -> start(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode | CAMERA_FLAG)));
         box.addView(option("从相册选择", () -> {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
-            activity.startActivityForResult(intent, requestCode);
+            start(intent, requestCode);
         }));
         box.addView(option("取消", null));
         setContentView(box);
+    }
+
+    private void start(Intent intent, int code) {
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, code);
+        } else {
+            activity.startActivityForResult(intent, code);
+        }
     }
 
     private TextView option(String label, Runnable action) {
